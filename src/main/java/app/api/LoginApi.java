@@ -14,11 +14,9 @@ import com.talvavia.solsavio.model.entity.SmsSendResult;
 import callbacks.UserListCallback;
 
 import app.log2.LogUtil;
-import app.login.LoginCallback;
 import app.net.callback.CallbackAdapter;
 import app.net.callback.HttpCallback;
 import app.plugins.ApiFactory;
-import app.sms.SmsLoginCallback;
 import appsflyer.AppsFlyerUtil;
 import config.AppConstants;
 import handler.UserHandlerCallback;
@@ -52,7 +50,7 @@ public final class LoginApi {
         return map;
     }
 
-    public static void facebookLogin(String access_token, String user_id, LoginCallback pullBackView) {
+    public static void facebookLogin(String access_token, String user_id, UserListCallback pullBackView) {
         String apiPath = "/login_api_v4/facebook_login";
         Map<String, String> params = com.appsflyer.internal.n_2.a("access_token", access_token, "user_id", user_id);
         login(apiPath, params, pullBackView);
@@ -71,7 +69,7 @@ public final class LoginApi {
         androidx.activity.result.c_2.c(baseRequest.params, "sim_area", simArea, baseRequest).request(dataCallback, true);
     }
 
-    public static void googleLogin(String access_token, String user_id, LoginCallback pullBackView) {
+    public static void googleLogin(String access_token, String user_id, UserListCallback pullBackView) {
         String apiPath = "/login_api_v4/google_login";
         Map<String, String> params = com.appsflyer.internal.n_2.a("google_token", access_token, "audience", user_id);
         login(apiPath, params, pullBackView);
@@ -132,7 +130,7 @@ public final class LoginApi {
         httpRequest.request(new CallbackAdapter(values), false);
     }
 
-    public static void okLogin(String accessToken, LoginCallback callback) {
+    public static void okLogin(String accessToken, UserListCallback callback) {
         String apiPath = "/login_api_v4/ok_login";
         Map<String, String> params = new HashMap<>();
         params.put("access_token", accessToken);
@@ -142,7 +140,7 @@ public final class LoginApi {
     /**
      * This is the one login path that addAdData leaves without ad_data.
      */
-    public static void overseaSmsLogin(String phone, String sms_verify_number, SmsLoginCallback callback) {
+    public static void overseaSmsLogin(String phone, String sms_verify_number, UserListCallback callback) {
         login("/login_api_v4/oversea_sms_login", com.appsflyer.internal.n_2.a("phone", phone, "vcode", sms_verify_number), callback);
     }
 
@@ -170,11 +168,11 @@ public final class LoginApi {
     /**
      * An empty map is passed, so ad_data is still attached when present.
      */
-    public static void touristLogin(LoginCallback ud) {
+    public static void touristLogin(UserListCallback ud) {
         login("/login_api_v4/tourist_login", new HashMap(), ud);
     }
 
-    public static void twitterLogin(String secret, String token, int emailType, LoginCallback loginCallback) {
+    public static void twitterLogin(String secret, String token, int emailType, UserListCallback loginCallback) {
         String apiPath = "/login_api_v4/twitter_login";
         Map<String, String> params = com.appsflyer.internal.n_2.a("access_token", secret, "access_secret", token);
         // auth_type comes from emailType as a decimal string.
@@ -182,7 +180,7 @@ public final class LoginApi {
         login(apiPath, params, loginCallback);
     }
 
-    public static void vkLogin(String access_token, String user_id, LoginCallback pullBackView) {
+    public static void vkLogin(String access_token, String user_id, UserListCallback pullBackView) {
         String apiPath = "/login_api_v4/vk_login";
         Map<String, String> secret = com.appsflyer.internal.n_2.a("access_token", access_token, "user_id", user_id);
         // token_secret is always sent, as an empty string.

@@ -34,6 +34,11 @@ public class WheelView extends View {
         FLING
     }
 
+    /** How the dividers above and below the middle item run; ALL draws them across the full width. */
+    public enum DividerType {
+        ALL
+    }
+
     public WheelAdapter<?> adapter;
     public OnWheelScrolledListener onItemSelectedListener;
     /** Timer of the running fling. */
@@ -118,6 +123,17 @@ public class WheelView extends View {
         paintOuter.setTextSize(textSize);
         paintCenter.setTextSize(textSize);
         requestLayout();
+    }
+
+    /** Colour of the middle item's text. */
+    public void setTextColorCenter(int color) {
+        paintCenter.setColor(color);
+        invalidate();
+    }
+
+    /** ALL is the only type, the full-width lines that onDraw draws. */
+    public void setDividerType(DividerType type) {
+        invalidate();
     }
 
     public void setLabel(String label) {

@@ -1,6 +1,5 @@
 package app.bridge;
 
-import android.graphics.Path;
 import android.text.SpannableStringBuilder;
 
 import app.coroutine.ResponseCallback;
@@ -25,7 +24,8 @@ import java.util.Collections;
 
 /**
  * What target is depends on the path used. Id callbacks expect a FriendSelector, responses a
- * RegretDivorceActivity, and drawPath a list of trim paths.
+ * RegretDivorceActivity. (Lottie's trim-path drawing, shrunk into this class, is left to that
+ * library.)
  */
 public final class RegretDivorceCallback
 implements IdCallback,
@@ -34,11 +34,6 @@ ResponseCallback {
 
     public RegretDivorceCallback(Object target) {
         this.target = target;
-    }
-
-    public RegretDivorceCallback() {
-        // With this constructor drawPath starts on an empty list and draws nothing.
-        this.target = new ArrayList<>();
     }
 
     @Override
@@ -88,22 +83,5 @@ ResponseCallback {
 
     @Override
     public void onFailure(ResponseHeader responseHeader) {
-    }
-
-    public void drawPath(Path path) {
-        ArrayList trimPaths = (ArrayList)this.target;
-        // Entries are walked from last to first.
-        for (int index = trimPaths.size() - 1; index >= 0; --index) {
-            w.t trimPath = (w.t)trimPaths.get(index);
-            ThreadLocal pathMeasure = g0.i_2.a;
-            // Null entries and entries with the a flag set are skipped.
-            if (trimPath == null || trimPath.a) continue;
-            // Start and end are divided by 100 and the offset by 360. Values 25, 75 and 90 give
-            // 0.25, 0.75 and 0.25.
-            float start = trimPath.d.l() / 100.0f;
-            float end = trimPath.e.l() / 100.0f;
-            float offset = trimPath.f.l() / 360.0f;
-            g0.i_2.a(path, start, end, offset);
-        }
     }
 }

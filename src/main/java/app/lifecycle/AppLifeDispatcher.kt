@@ -21,11 +21,13 @@ object AppLifeDispatcher {
     @JvmStatic
     fun dispatch(event: AppLifeEvent) {
         if (currentEvent == event) return
+        // Marked before the listeners run: the host modules that forward the event back here
+        // return at once instead of dispatching it again.
+        currentEvent = event
 
         try {
             // A throwing listener skips the rest for this event. currentEvent still updates.
             listeners.values.forEach { it.onAppLifeEvent(event) }
         } catch (e: Exception) {}
-        currentEvent = event
     }
 }

@@ -47,9 +47,9 @@ internal class AuctionRoomAdapter(val activity: AuctionActivity) : BaseAdapter()
         val currentSelectedRid = selectedRid
         val listener = clickListener
 
-        view.ridTv.text = IdRegionUtil.getFinalIdStr(39, room.rid.toLong())
+        view.ridNumView.text = IdRegionUtil.getFinalIdStr(39, room.rid.toLong())
         val hasStartTime = room.startTimeInSec > 0L
-        val dateTv = view.dateTv
+        val dateTv = view.ridDescView
         dateTv.setVisibleOrRemoveAlt(hasStartTime)
         // The text is set even when the row has no start time. The view is then removed, so zero
         // seconds is never shown.
@@ -68,7 +68,7 @@ internal class AuctionRoomAdapter(val activity: AuctionActivity) : BaseAdapter()
             } else {
                 text = ResUtil.getLocalizedString(R.string.acution_dialog_view_4)
                 pricePanel.visibility = View.VISIBLE
-                view.priceTv.text = room.highestBidInfo.price.toString()
+                view.coinView.text = room.highestBidInfo.price.toString()
                 // The bidder's user info is filled into the row from the user cache through the
                 // callback.
                 UserService.get().getCacheUser(room.highestBidInfo.bidder, UserInfoCallback(view))

@@ -16,11 +16,11 @@ class AuctionItemView(context: Context) : ConstraintLayout(context, null, 0) {
     val ongoingStatusRes = R.drawable.wedding_room_auction_status_doing
     val finishStatusRes = R.drawable.wedding_room_auction_status_finish
 
-    private val coinView: TextView
+    val coinView: TextView
     val avatarView: DecorHeadImgView
     val nameView: TextView
-    private val ridNumView: TextView
-    private val ridDescView: TextView
+    val ridNumView: TextView
+    val ridDescView: TextView
     val auctionView: TextView
     val statusView: TextView
     val priceGroup: Group

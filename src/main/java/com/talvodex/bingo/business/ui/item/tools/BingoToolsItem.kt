@@ -232,6 +232,9 @@ open class BingoToolsItem(
         consumeStateEvents {
             onRoomInfoUpdate()
         }
+        // Game events: ShowEvent refreshes the close button, CodeEvent resets the widget register
+        // (SwitchingCallback kind 0).
+        consumeGameEvents(SwitchingCallback(this, 0))
     }
 
     final override fun release(from: String) {

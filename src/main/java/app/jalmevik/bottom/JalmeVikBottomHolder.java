@@ -351,6 +351,7 @@ public final class JalmeVikBottomHolder {
                         }
                         // 唱歌提示只显示一次
                         if (FeatureGateProvider.getPdValue(0, "show_sing_tips") != 2) {
+                            handleBtn.singTipsLayout.setVisibility(View.VISIBLE);
                             // The DeferredTask fires after 10 s unless this handler is cleared
                             // first.
                             handler.postDelayed(new DeferredTask(handleBtn, 1), 10000L);

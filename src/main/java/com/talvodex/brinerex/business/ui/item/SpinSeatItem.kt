@@ -22,7 +22,9 @@ import kotlinx.coroutines.delay
 import app.locale2.ResUtil
 import roomevent.RoomEvent
 import app.spin2.SpinGameContext
-import spinnotify.SpinNotify
+import app.gamestatus.SyncMode
+import com.talvodex.brinerex.business.data.ConsumeSpinNotifyCollector
+import kotlinx.coroutines.flow.collectLatest
 import app.bravalia.flutter.showAndResetAlpha
 
 class SpinSeatItem(
@@ -168,10 +170,11 @@ class SpinSeatItem(
                 }
             }
         }
+        // Seat gift counts changed (SeatGiftNumHandler emits Unsynced after storing the new seats).
         launch {
-            spinEvents.consumeSpinNotify<SpinNotify.Update> {
-                updateGiftNum(true)
-            }
+            gameData.spinNotifyFlow.collectLatest(
+                ConsumeSpinNotifyCollector(SyncMode.Unsynced::class.java) { updateGiftNum(true) }::consume
+            )
         }
         launch {
             gameData.consumeLantaRenEvents(RoomEvent.Update::class.java) {

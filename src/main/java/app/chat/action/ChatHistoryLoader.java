@@ -1,5 +1,6 @@
 package app.chat.action;
 
+import app.chat.listener.MediaListCallback;
 import app.chat.manager.ChatManager;
 import app.db.WpStore;
 import com.bribelor.user.LoginHelper;
@@ -42,6 +43,6 @@ public final class ChatHistoryLoader implements ResultCallback {
         // The earlier list and the clicked message go along with the callback, so all three can be
         // joined after this asynchronous query.
         WpStore.query(message, sql,
-                new androidx.compose.ui.graphics.colorspace.c_2(new RecentMessagesCallback(contextRef, recentMessages, message)));
+                new MediaListCallback(new RecentMessagesCallback(contextRef, recentMessages, message), false));
     }
 }

@@ -1,5 +1,6 @@
 package app.chat.action;
 
+import app.chat.listener.MediaListCallback;
 import app.chat.manager.ChatManager;
 import app.db.WpStore;
 import com.bribelor.user.LoginHelper;
@@ -52,10 +53,10 @@ public final class ImageMessageClickHandler extends DebouncedClickListener {
                     + ") )  and media_type = 12 and sub_type <> 10 and time < " + message.getTime()
                     + " order by time desc limit 100";
 
-            // First of two chained queries, fetching up to 100 earlier images, newest first.
-            // ChatHistoryLoader receives the result and runs the second query.
-            WpStore.query(message, sql,
-                    new com.google.firebase.crashlytics.internal.concurrency.c_2(loader));
+            // First of two chained queries, fetching up to 100 earlier images, newest first;
+            // MediaListCallback turns them oldest first, as for group chats. ChatHistoryLoader
+            // receives the result and runs the second query.
+            WpStore.query(message, sql, new MediaListCallback(loader, true));
             return;
         }
         // Fallback for a missing message: browse just this image URL.

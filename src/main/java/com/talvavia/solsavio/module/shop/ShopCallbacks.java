@@ -48,7 +48,7 @@ public final class ShopCallbacks implements
         }
     }
 
-    public @Override void onButtonClicked() {
+    public @Override void onConfirm() {
         ((TrySongActivity) this.owner).finish();
     }
 

@@ -45,7 +45,7 @@ class BottleItem(uiManager: SpinGameContext, rootView: ViewGroup) :
         )
         // Runs before resetBottle below so that currentBottleView is chosen first.
         refreshBottle()
-        if (!PluginCenter.mainPlugin.lantaRenInfo.isGaming) {
+        if (!uiManager.spinDepends.delegate.mainPlugin.roomInfo.isGaming) {
             show()
             currentBottleView?.resetBottle()
         }
@@ -75,7 +75,7 @@ class BottleItem(uiManager: SpinGameContext, rootView: ViewGroup) :
 
     fun refreshBottle() {
         val bottleId = if (dataCenter.isLantaRenMode()) {
-            PluginCenter.mainPlugin.lantaRenInfo.spinRoomBottleInfo?.bottleId ?: 0
+            uiManager.spinDepends.delegate.mainPlugin.roomInfo.spinRoomBottleInfo?.bottleId ?: 0
         } else {
             dataCenter.playerData.activatedBottle.bottleId
         }

@@ -552,7 +552,7 @@ class SingleChatPresenter(
         val dialog = FullScreenDialog(ctx, R.style.dialog_style_custom)
         voiceLinkDialog.setCallback(ChooseVoiceLinkListener(dialog, inviteSender))
         dialog.setContentView(voiceLinkDialog)
-        dialog.applyFullSizeDefault()
+        dialog.applyFullWidth()
         dialog.setCanceledOnTouchOutside(true)
         dialog.show()
 

@@ -5,7 +5,6 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 
-import actions.ClickAction
 import app.minovel.MinoVelDelegateImpl
 import app.callbacks3.ViewCallback
 import com.bribelor.base.ui.ViewUtils
@@ -69,7 +68,8 @@ class MinoVelDelegate(
     // Without a widget, the small view is still bound, just not refreshed.
     widget?.let { item ->
       val frameView = smallFrameView
-      val onClick = ClickAction(this, 4)
+      // Tapping the small view opens the main view again, as the delegate's show does.
+      val onClick = { (depends.host as MinoVelDelegateImpl).show() }
       val icon = item.iconUrl
       if (icon != null) {
         ImageLoader.display(icon, frameView.stateBg)

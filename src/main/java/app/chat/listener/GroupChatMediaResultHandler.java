@@ -34,10 +34,10 @@ public final class GroupChatMediaResultHandler implements ResultCallback {
         if (context != null) {
             // The list is the before list, then the tapped message, then the after list, with each
             // list kept in the order its query returned.
-            List imageMsgs = new ArrayList(this.beforeList);
+            ArrayList imageMsgs = new ArrayList(this.beforeList);
             imageMsgs.add(this.msg);
             imageMsgs.addAll(afterList);
-            ChatMsgBrowser.browseImages(context, imageMsgs, this.msgId, this.displayMode, new androidx.compose.animation.d());
+            ChatMsgBrowser.browseImages(context, imageMsgs, this.msgId, this.displayMode, new ImagePairExtractor());
         }
     }
 }

@@ -11,7 +11,7 @@ import logging.ErrorReporter
 import http.HttpBase
 import http.HttpRequest
 import org.json.JSONObject
-import stat.StatHelper
+import analytics.track.AnalyticsReporter
 
 /**
  * kind 0 re-reads the prop ball configs (refreshBalls) on a bingo config change. Every other kind treats the value as
@@ -85,7 +85,7 @@ class UserDetailAvatarObserver(
                         if (!TextUtils.isEmpty(mSubSource)) {
                             jSONObject.put("sub_source", mSubSource)
                         }
-                        StatHelper.track("ViewUserDetail", jSONObject)
+                        AnalyticsReporter.track("ViewUserDetail", jSONObject)
                     } catch (e: Exception) {
                         ErrorReporter.reportError(e)
                     }

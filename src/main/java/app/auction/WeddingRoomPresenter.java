@@ -1,6 +1,5 @@
 package app.auction;
 
-import com.google.android.gms.internal.measurement.z6_2;
 import com.talvavia.solsavio.model.entity.marry.WeddingInfo;
 import com.talvavia.solsavio.model.event.RoomInfoUpdateEvent;
 import com.talvavia.solsavio.model.event.TcpBindUserEvent;
@@ -45,14 +44,14 @@ public final class WeddingRoomPresenter {
         SoundPlayer.getInstance();
 
         // Joins on creation. onBindServer joins again after each TCP rebind.
-        MarryRequestSender.joinWedding(0, 0, new z6_2());
+        MarryRequestSender.joinWedding(0, 0);
 
     }
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onBindServer(TcpBindUserEvent event) {
-        MarryRequestSender.joinWedding(0, 0, new z6_2());
+        MarryRequestSender.joinWedding(0, 0);
     }
 
 

@@ -8,7 +8,6 @@ import com.google.android.gms.internal.fido.j_2;
 import com.google.android.gms.internal.fido.m_2;
 import com.google.android.gms.internal.measurement.i7_2;
 import com.google.android.gms.internal.measurement.q7_2;
-import com.google.android.gms.internal.measurement.z6_2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.bribelor.base.ui.DeviceIdHelper;
 import com.bribelor.base.ui.tab.TabViewUtilsKt;
@@ -718,7 +717,7 @@ public final class NetConfigBootstrap {
                         if (skipJoin) {
                             return false;
                         }
-                        MarryRequestSender.joinWedding(trivialType, value, new z6_2());
+                        MarryRequestSender.joinWedding(trivialType, value);
                         return false;
                     }
                     case 14: {

@@ -1,6 +1,5 @@
 package com.talvavia.solsavio.net.tcp.sender;
 
-import com.google.android.gms.internal.measurement.z6_2;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.user.LoginHelper;
 import com.talvodex.bingo.business.ui.item.prop.button.item.PropItemLambda;
@@ -410,7 +409,7 @@ public final class MarryRequestSender {
      * background music, posts a room update, and broadcasts WeddingHolder carrying from and
      * templateId.
      */
-    public static void joinWedding(int from, int templateId, z6_2 option) {
+    public static void joinWedding(int from, int templateId) {
         ResponseCallback callback = new ResponseCallback() {
             @Override
             public final void onResponse(ResponseHeader header) {

@@ -251,8 +251,8 @@ class WebApiImpl : WebApi, ContextAware {
     }
 
     companion object {
-        // Used when no interceptor has been set.
+        // Used when no interceptor has been set: it leaves the URL as it is.
         @JvmField
-        val defaultInterceptor: WebApi.UrlInterceptor = android.support.v4.media.e()
+        val defaultInterceptor: WebApi.UrlInterceptor = WebApi.UrlInterceptor { url -> url }
     }
 }

@@ -58,6 +58,22 @@ public final class TopicTalteRioSender implements ResultCallback, ChatCallback {
         TalteRioPresenter.kickRoom(i2, i);
     }
 
+    /**
+     * The user dialog's kick: the same room kick as onStatusChanged.
+     */
+    @Override
+    public void onKick(int uid) {
+        onStatusChanged(uid);
+    }
+
+    /**
+     * The user dialog's unseat: the same unseat as onAction.
+     */
+    @Override
+    public void onUnseat(int uid) {
+        onAction(uid);
+    }
+
     @Override
     public void sendEmoticon(String str, String str2) {
         MsgSendInfo msgSendInfo = new MsgSendInfo();

@@ -38,25 +38,26 @@ class SpinGameIntentInitializer(spinData: RoomInfo2, depends: SpinSeatHelper) {
         ViewActionHandler.Defaults.code = rid
         //preLoadResource
         Logger2.debug("DraleVio", "start preLoadResource")
-        // For every prop, each non-empty bottle, spin and result animation and the bottle image
-        // are preloaded. The start time is handed to each callback.
+        // For every prop, each non-empty bottle effect the bottle views play (constant effect,
+        // trailing, follow effect) and the bottle image are preloaded. The start time is handed to
+        // each callback.
         SpinPropConfigs.propList.value.forEach { prop ->
-            val bottleAnim = prop.parseExtra(PropBottle::class.java)?.getBottleAnim()
+            val bottleAnim = prop.parseExtra(PropBottle::class.java)?.staticConstantEffect
             if (!TextUtils.isEmpty(bottleAnim)) {
                 val startTime = System.currentTimeMillis()
                 SvgaLoader.loadRemote(null, bottleAnim!!, VideoPreloadListener(startTime, bottleAnim))
             }
-            val spinAnim = prop.parseExtra(PropBottle::class.java)?.getSpinAnim()
+            val spinAnim = prop.parseExtra(PropBottle::class.java)?.trailing
             if (!TextUtils.isEmpty(spinAnim)) {
                 val startTime = System.currentTimeMillis()
                 SvgaLoader.loadRemote(null, spinAnim!!, VideoPreloadListener(startTime, spinAnim))
             }
-            val resultAnim = prop.parseExtra(PropBottle::class.java)?.getResultAnim()
+            val resultAnim = prop.parseExtra(PropBottle::class.java)?.staticFollowBottleEffect
             if (!TextUtils.isEmpty(resultAnim)) {
                 val startTime = System.currentTimeMillis()
                 SvgaLoader.loadRemote(null, resultAnim!!, VideoPreloadListener(startTime, resultAnim))
             }
-            val bottleImage = prop.parseExtra(PropBottle::class.java)?.getBottleImage()
+            val bottleImage = prop.parseExtra(PropBottle::class.java)?.staticUrl
             if (!TextUtils.isEmpty(bottleImage)) {
                 val startTime = System.currentTimeMillis()
                 // The isEmpty check above rules out null here, so this assertion cannot throw.

@@ -1,10 +1,10 @@
 package app.common;
 
 import app.webview.BridgeResponseCallback;
-import purchase.PayHelper;
-import pay3.PayResult;
+import goods.purchase.PurchaseHelper;
+import service.api.PaymentChannel;
 
-public final class PayCallbackAdapter implements PayHelper.PayCallback {
+public final class PayCallbackAdapter implements PurchaseHelper.PurchaseCallback {
     public final BridgeResponseCallback callback;
 
     public PayCallbackAdapter(BridgeResponseCallback bridgeResponseCallback) {
@@ -12,7 +12,7 @@ public final class PayCallbackAdapter implements PayHelper.PayCallback {
     }
 
     @Override
-    public final void onSuccess(PayResult result) {
+    public final void onPaySuccess(PaymentChannel.PurchaseResult result) {
         this.callback.onResult(0);
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.webview.BridgeResponseCallback;
 import com.bribelor.configservice.model.SolsavioGoods;
-import purchase.PayHelper;
+import goods.purchase.PurchaseHelper;
 
 public final class PayFlow {
     public final Activity activity;
@@ -24,6 +24,6 @@ public final class PayFlow {
         // Acts only as a null check: a null flowHost throws before any payment starts.
         this.flowHost.getClass();
         // The payment outcome reaches the bridge callback through PayCallbackAdapter.
-        PayHelper.pay(this.product, this.activity, new PayCallbackAdapter(this.callback));
+        PurchaseHelper.purchase(this.product, this.activity, new PayCallbackAdapter(this.callback));
     }
 }

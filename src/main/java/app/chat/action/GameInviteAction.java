@@ -15,7 +15,7 @@ import com.talvavia.solsavio.module.common.jump.UserGameStatusUtil;
 
 import app.ixbevik.GameInviteManager;
 import app.ixbevik.InvitePermissionCallback;
-import permission.XPermission;
+import app.permission2.PermissionBuilder;
 import app.locale2.ResUtil;
 
 /**
@@ -73,13 +73,13 @@ public final class GameInviteAction implements com.talvavia.solsavio.unity.XRoom
                 // Voice games and little games ask for the microphone before joining
                 if (z || z2) {
                     final boolean z3 = z;
-                    XPermission permission = XPermission.create(gameInviteManager.activity);
-                    permission.permissions("android.permission.RECORD_AUDIO");
+                    PermissionBuilder permission = PermissionBuilder.create(gameInviteManager.activity);
+                    permission.addPermissions("android.permission.RECORD_AUDIO");
                     String rationale = ResUtil.getString2(R.string.game_invite_request_permission_mic);
-                    permission.options.rationale = rationale;
+                    permission.state.rationale = rationale;
                     // The request's outcome goes to InvitePermissionCallback with the manager,
                     // game type, message, invite and z3.
-                    permission.request(new InvitePermissionCallback
+                    permission.requestPermissions(new InvitePermissionCallback
                             (gameInviteManager, gameType, wPMessage, gameInviteInfo2, z3));
                 } else {
                     // Games that need neither flag join at once, with no permission prompt.

@@ -91,7 +91,7 @@ public final class MultiTypeCallback implements DialogBuilder.ButtonListener,Cha
     }
 
     @Override
-    public void onServerGiftMessages(ArrayList wpMessages) {
+    public void onMessagesLoaded(ArrayList wpMessages) {
         // Only messages flagged as server-sent gifts from the extension are marked, animated and
         // saved. All other messages are skipped untouched.
         ArrayList updateArr = new ArrayList(wpMessages.size());

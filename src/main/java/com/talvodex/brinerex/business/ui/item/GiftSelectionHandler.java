@@ -1,18 +1,14 @@
 package com.talvodex.brinerex.business.ui.item;
 
-import com.talvavia.welveren.watermelon.WatermelonMainView;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Job;
 import app.gamestatus.GameStatusEvent;
 import com.talvodex.brinerex.business.data.BrineRexGameInfo;
-import http.KtResult;
 
 /**
- * Kind 0 reacts to game status events; any other kind forwards a join-area result to
- * WatermelonMainView.
+ * Kind 0 reacts to the spin game's status events for the gift picker; other kinds do nothing.
  */
 public final class GiftSelectionHandler implements Function1 {
     public final int kind;
@@ -36,7 +32,7 @@ public final class GiftSelectionHandler implements Function1 {
                     // and hides.
                     if (data.getSpinState() == 4 && data.isUserTurn() && !item.getDataCenter().isTargetInBottleList()) {
                         item.log("showSelectGiftItem");
-                        item.setSendJob(item.launch(new InitObserverDelayTask(item, null)));
+                        item.setSendJob(item.launch(c -> new InitObserverDelayTask(item).invoke(c)));
                     } else {
                         item.log("hideSelectGiftItem");
                         Job job = item.getSendJob();
@@ -48,7 +44,7 @@ public final class GiftSelectionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                return WatermelonMainView.onJoinAreaChecked((WatermelonMainView) this.target, (KtResult) object);
+                return Unit.INSTANCE;
         }
     }
 }

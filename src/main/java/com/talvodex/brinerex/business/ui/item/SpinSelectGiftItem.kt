@@ -71,7 +71,7 @@ class SpinSelectGiftItem(uiManager: SpinGameContext, parent: ViewGroup) : ViewGr
         registerSync()
 
         launch {
-            gameData.consumeEvents(SpinItemCallback(this@SpinSelectGiftItem, 0))
+            gameData.consumeEvents(GiftSelectionHandler(this@SpinSelectGiftItem, 0))
         }
     }
 

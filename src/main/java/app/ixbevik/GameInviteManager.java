@@ -58,7 +58,7 @@ import ack.AckCallback;
 import analytics.track.AnalyticsReporter;
 import app.runtime.AppHelper;
 import app.chat.single.ChatHost;
-import chatlist.ChatListUpdater;
+import app.event.EventPoster;
 import app.chat.manager.ChatManager;
 import cocos.CocosUpdateHelper;
 import app.update.CocosVersionManager;
@@ -725,6 +725,6 @@ public final class GameInviteManager {
         }
         // Posted even when the message is not found, so the chat list refreshes 50 ms later in
         // every case.
-        handler.postDelayed(ChatListUpdater::update, 50L);
+        handler.postDelayed(EventPoster::postSingleChatRefresh, 50L);
     }
 }

@@ -9,13 +9,14 @@ import app.hilt.ActivityComponentHolder;
 import app.hilt.ViewModelExtrasHolder;
 import com.galsario.wpuikit.activity.BaseComposeActivity;
 import factory.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import provider.ValueProvider;
 
 /**
  * Base of MentorActivity. The constructor registers the listener that injects once the context
  * exists, and the component holder is built lazily.
  */
-public abstract class Hilt_MentorActivity extends BaseComposeActivity implements ValueProvider {
+public abstract class Hilt_MentorActivity extends BaseComposeActivity implements ValueProvider, GeneratedComponentManager<Object> {
     public volatile ActivityComponentHolder componentHolder;
     public ViewModelExtrasHolder componentManager;
     public final Object lock = new Object();
@@ -43,6 +44,14 @@ public abstract class Hilt_MentorActivity extends BaseComposeActivity implements
     @Override
     public final Object provide() {
         return getComponentHolder().provide();
+    }
+
+    /**
+     * The component as Hilt's EntryPoints reaches it (DefaultViewModelFactories.getActivityFactory).
+     */
+    @Override
+    public final Object generatedComponent() {
+        return provide();
     }
 
     @Override

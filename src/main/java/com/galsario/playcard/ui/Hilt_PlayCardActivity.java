@@ -12,13 +12,14 @@ import app.hilt.ViewModelExtrasHolder;
 
 import factory.ViewModelFactories;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import provider.ValueProvider;
 
 /**
  * Base activity for PlayCardActivity. It owns the lazily built component holder and the view model
  * extras.
  */
-public abstract class Hilt_PlayCardActivity extends BaseActivity implements ValueProvider {
+public abstract class Hilt_PlayCardActivity extends BaseActivity implements ValueProvider, GeneratedComponentManager<Object> {
     public ViewModelExtrasHolder extrasHolder;
     public final Object componentLock = new Object();
     public volatile ActivityComponentHolder componentHolder = null;
@@ -46,6 +47,14 @@ public abstract class Hilt_PlayCardActivity extends BaseActivity implements Valu
     @Override
     public final Object provide() {
         return componentManager().provide();
+    }
+
+    /**
+     * The component as Hilt's EntryPoints reaches it (DefaultViewModelFactories.getActivityFactory).
+     */
+    @Override
+    public final Object generatedComponent() {
+        return provide();
     }
 
     @Override

@@ -10,9 +10,10 @@ import com.bribelor.component.activity.BaseActivity;
 import app.hilt.ActivityComponentHolder;
 import app.hilt.ViewModelExtrasHolder;
 import factory.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 import provider.ValueProvider;
 
-abstract class Hilt_CocosCreateRoomActivity extends BaseActivity implements ValueProvider {
+abstract class Hilt_CocosCreateRoomActivity extends BaseActivity implements ValueProvider, GeneratedComponentManager<Object> {
   public volatile ActivityComponentHolder generatedComponent;
 
   public final Object componentLock = new Object();
@@ -39,6 +40,12 @@ abstract class Hilt_CocosCreateRoomActivity extends BaseActivity implements Valu
   @Override
   public final Object provide() {
     return getActivityComponent().provide();
+  }
+
+  // The component as Hilt's EntryPoints reaches it (DefaultViewModelFactories.getActivityFactory).
+  @Override
+  public final Object generatedComponent() {
+    return provide();
   }
 
   @Override

@@ -9,9 +9,9 @@ import com.talvavia.solsavio.base.ComponentUtils;
 import com.talvavia.solsavio.base.MentorViewModelComponent;
 
 import app.callbacks.ResultCallback;
-import di.entrypoint.CleanupHandle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import provider.ValueProvider;
-import scope.ScopeLifecycle;
 
 public final class ViewModelHolder implements ValueProvider<Object> {
     public final ComponentActivity activity;
@@ -55,12 +55,12 @@ public final class ViewModelHolder implements ValueProvider<Object> {
         @Override
         public final void onCleared() {
             super.onCleared();
-            ((ScopeLifecycle) ComponentUtils.unwrapComponent(this.component, CleanupEntryPoint.class).getCleanupComponent()).clear();
+            ((RetainedLifecycleImpl) ComponentUtils.unwrapComponent(this.component, CleanupEntryPoint.class).getCleanupComponent()).dispatchOnCleared();
         }
     }
 
     public interface CleanupEntryPoint {
-        CleanupHandle getCleanupComponent();
+        ActivityRetainedLifecycle getCleanupComponent();
     }
 
     public interface ViewModelEntryPoint {

@@ -7,46 +7,46 @@ import com.galsario.mentorship.ui.viewmodel.MentorConfigRepository;
 import com.galsario.mentorship.ui.viewmodel.MentorProfileFlows;
 
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
-import inject.DoubleCheckProvider;
-import inject.InstanceProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 
 /**
  * Retained-scope component whose four providers each wrap a SwitchingProvider; the id passed in
  * picks which object is created.
  */
-public final class MentorViewModelComponent extends RetainedScopeComponent {
+public final class MentorViewModelComponent extends BaseCallbackHost {
   public final MentorViewModelComponent self = this;
   public final ServiceContainer container;
-  public final InstanceProvider<ActivityRetainedLifecycle> retainedLifecycleProvider;
-  public final InstanceProvider<EventFlowHolder> eventFlowHolderProvider;
-  public final InstanceProvider<MentorConfigRepository> configRepositoryProvider;
-  public final InstanceProvider<MentorProfileFlows> profileFlowsProvider;
+  public final Provider<ActivityRetainedLifecycle> retainedLifecycleProvider;
+  public final Provider<EventFlowHolder> eventFlowHolderProvider;
+  public final Provider<MentorConfigRepository> configRepositoryProvider;
+  public final Provider<MentorProfileFlows> profileFlowsProvider;
 
   public MentorViewModelComponent(ServiceContainer container) {
     this.container = container;
     // Ids 0 to 3 must match the cases in SwitchingProvider.get: 0 lifecycle, 1 event flows, 2
     // config repository, 3 profile flows.
-    retainedLifecycleProvider = DoubleCheckProvider.wrap(new SwitchingProvider<>(this, 0));
-    eventFlowHolderProvider = DoubleCheckProvider.wrap(new SwitchingProvider<>(this, 1));
-    configRepositoryProvider = DoubleCheckProvider.wrap(new SwitchingProvider<>(this, 2));
-    profileFlowsProvider = DoubleCheckProvider.wrap(new SwitchingProvider<>(this, 3));
+    retainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 0));
+    eventFlowHolderProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 1));
+    configRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 2));
+    profileFlowsProvider = DoubleCheck.provider(new SwitchingProvider<>(this, 3));
   }
 
   @Override
-  public final WeddingDressVisibilityListener activityComponentBuilder() {
+  public final WeddingDressVisibilityListener getComponent() {
     MentorViewModelComponent self = this.self;
     ServiceContainer container = this.container;
     return new WeddingDressVisibilityListener(container, self);
   }
 
   @Override
-  public final ActivityRetainedLifecycle retainedLifecycle() {
+  public final ActivityRetainedLifecycle getCleanupComponent() {
     return retainedLifecycleProvider.get();
   }
 
   // Creates the instance selected by id
-  public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+  public static final class SwitchingProvider<T> implements Provider<T> {
     public final MentorViewModelComponent component;
     public final int id;
 

@@ -7,8 +7,8 @@ import com.galsario.playcard.data.repository.PlayCardRepositoryImpl;
 import com.galsario.playcard.domain.usecase.ConfigUseCase;
 import app.config.GameConfigRepository;
 import gift.GiftPageIndex;
-import inject.DoubleCheckProvider;
-import inject.InstanceProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import app.mentorship.MentorshipRepository;
 import app.navigation.MentorNavigator;
 import app.navigation.PlayCardNavigator;
@@ -35,39 +35,39 @@ public final class ServiceContainer extends BaseAppCore {
      * ComponentProvider.get() that builds this field's type. The cast there is unchecked, so a
      * wrong index only fails with a ClassCastException where the value is used.
      */
-    public final InstanceProvider<PanelCallback> panelCallbackProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 0));
+    public final Provider<PanelCallback> panelCallbackProvider = DoubleCheck.provider(new ComponentProvider<>(self, 0));
 
-    public final InstanceProvider<PayDialogListener> payDialogListenerProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 1));
+    public final Provider<PayDialogListener> payDialogListenerProvider = DoubleCheck.provider(new ComponentProvider<>(self, 1));
 
-    public final InstanceProvider<DecorationRequester> decorationRequesterProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 3));
+    public final Provider<DecorationRequester> decorationRequesterProvider = DoubleCheck.provider(new ComponentProvider<>(self, 3));
 
-    public final InstanceProvider<GameConfigRepository> gameConfigRepositoryProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 5));
+    public final Provider<GameConfigRepository> gameConfigRepositoryProvider = DoubleCheck.provider(new ComponentProvider<>(self, 5));
 
-    public final InstanceProvider<ConfigUseCase> configUseCaseProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 4));
+    public final Provider<ConfigUseCase> configUseCaseProvider = DoubleCheck.provider(new ComponentProvider<>(self, 4));
 
-    public final InstanceProvider<LoginUserProvider> loginUserProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 2));
+    public final Provider<LoginUserProvider> loginUserProvider = DoubleCheck.provider(new ComponentProvider<>(self, 2));
 
-    public final InstanceProvider<PageStore> playCardRepositoryProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 6));
+    public final Provider<PageStore> playCardRepositoryProvider = DoubleCheck.provider(new ComponentProvider<>(self, 6));
 
-    public final InstanceProvider<ShopNavigator> shopNavigatorProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 7));
+    public final Provider<ShopNavigator> shopNavigatorProvider = DoubleCheck.provider(new ComponentProvider<>(self, 7));
 
-    public final InstanceProvider<AppClickReporter> appClickReporterProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 8));
+    public final Provider<AppClickReporter> appClickReporterProvider = DoubleCheck.provider(new ComponentProvider<>(self, 8));
 
-    public final InstanceProvider<RewardReceiver> rewardReceiverProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 9));
+    public final Provider<RewardReceiver> rewardReceiverProvider = DoubleCheck.provider(new ComponentProvider<>(self, 9));
 
-    public final InstanceProvider<MentorshipRepository> mentorshipRepositoryProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 10));
+    public final Provider<MentorshipRepository> mentorshipRepositoryProvider = DoubleCheck.provider(new ComponentProvider<>(self, 10));
 
-    public final InstanceProvider<DeepLinkNavigator> deepLinkNavigatorProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 11));
+    public final Provider<DeepLinkNavigator> deepLinkNavigatorProvider = DoubleCheck.provider(new ComponentProvider<>(self, 11));
 
-    public final InstanceProvider<IntPreferences> intPreferencesProvider = DoubleCheckProvider.wrap(new ComponentProvider<>(self, 12));
+    public final Provider<IntPreferences> intPreferencesProvider = DoubleCheck.provider(new ComponentProvider<>(self, 12));
 
     @Override
-    public final PayDialogListener payDialogListener() {
+    public final PayDialogListener getNavigator() {
         return payDialogListenerProvider.get();
     }
 
     @Override
-    public final PanelCallback panelCallback() {
+    public final PanelCallback getDataSource() {
         return panelCallbackProvider.get();
     }
 
@@ -80,7 +80,7 @@ public final class ServiceContainer extends BaseAppCore {
     }
 
     // Creates the singleton selected by index; each one is cached by the field that wraps it.
-    public static final class ComponentProvider<T> implements InstanceProvider<T> {
+    public static final class ComponentProvider<T> implements Provider<T> {
 
         public final ServiceContainer container;
 
@@ -92,7 +92,7 @@ public final class ServiceContainer extends BaseAppCore {
         }
 
         /**
-         * Builds a new instance on every call; caching comes only from the DoubleCheckProvider
+         * Builds a new instance on every call; caching comes only from the DoubleCheck
          * wrapper. Dependencies are taken through the container's wrapped providers so that shared
          * instances are reused. For example, cases 6 and 10 both receive the same cached
          * loginUserProvider value.

@@ -41,7 +41,6 @@ import com.galsario.playcard.domain.usecase.SyncUseCase;
 import com.galsario.playcard.ui.AdvancePurchaseViewModel;
 import com.galsario.playcard.ui.PlayCardViewModel;
 import dagger.internal.LazyClassKeyMap;
-import inject.InstanceProvider;
 import java.util.Map;
 import javax.inject.Provider;
 
@@ -137,7 +136,7 @@ public final class ViewModelModule extends BaseViewModel {
      * Supplier for one view model, selected by index. It keeps the container, the scope component
      * and the module so that get() can reach all three dependency sources.
      */
-    public static final class ViewModelSupplier<T> implements InstanceProvider<T>, Provider<T> {
+    public static final class ViewModelSupplier<T> implements Provider<T> {
 
         public final ServiceContainer component;
 

@@ -6,8 +6,6 @@ import app.download2.DownloadTask
 import app.gamestatus.GameStatusEvent
 import com.talvodex.bingo.business.data.action.common.GameSyncAction
 import com.talvodex.brinerex.business.ui.item.SpinSeatsWrapperItem
-import com.talvavia.welveren.watermelon.WatermelonMainView
-import http.KtResult
 
 /**
  * One callback type whose receiver and argument types depend on the action code; a mismatched pair
@@ -43,14 +41,6 @@ class WatchPlayerCallback(private val receiver: Any, private val action: Int) :
                 }
             }
 
-            2 -> {
-                val result = p1 as KtResult<*>
-                receiver as WatermelonMainView
-                // Only this action returns the handler's result; actions 0, 1, 3 and 4 return
-                // Unit.
-                return WatermelonMainView.handleSingleModeResult(receiver, result)
-            }
-
             3 -> (receiver as Function0<*>).invoke()
             4 -> {
                 val scope = p1 as ContentDrawScope
@@ -60,11 +50,12 @@ class WatchPlayerCallback(private val receiver: Any, private val action: Int) :
                 }
             }
             else -> {
-                // Any other action code lands here and returns null; nothing is reported when the
-                // task has no callback.
+                // Any other action code lands here and returns null: the download failure message
+                // (receiver) goes to the task's listener, as DownloadManager reports a failed
+                // download; nothing is reported when the task has no callback or was cancelled.
                 val task = p1 as DownloadTask
                 receiver as String
-                task.callback?.onResult(receiver)
+                task.getCallback()?.onFailure(receiver)
                 return null
             }
         }

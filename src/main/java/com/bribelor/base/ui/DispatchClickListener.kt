@@ -171,7 +171,7 @@ class DispatchClickListener(
             }
             11 -> run {
                 val dialog = target as AuctionIntimacySaveDialog
-                AuctionIntimacySaveDialog.saveCertificate(dialog)
+                dialog.saveCertificate()
             }
             12 -> run {
                 val activity = target as RoomOwnerGroupActivity

@@ -65,7 +65,7 @@ class AuctionIntimacySaveDialog(context: Context) : FrameLayout(context) {
         closeTimer = IntimacyCountdownTimer(this).start()
     }
 
-    private fun saveCertificate() {
+    fun saveCertificate() {
         val shareBitmap = getCertificateBitmap()
 
         // Timestamp has one-second resolution, so two saves in the same second get the same name.

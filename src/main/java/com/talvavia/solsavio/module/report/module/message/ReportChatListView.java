@@ -66,7 +66,7 @@ public class ReportChatListView extends FrameLayout {
         // adapter always holds the same list instances.
         chatAdapter.items = new ArrayList<>();
         chatAdapter.messages = new ArrayList<>();
-        chatAdapter.mode = 0;
+        chatAdapter.selectedCount = 0;
         chatAdapter.inflater = LayoutInflater.from(context);
         adapter = chatAdapter;
         recyclerView.setAdapter(chatAdapter);

@@ -52,14 +52,12 @@ import com.galsario.wpuikit.roundToPx
 import compose.common.OverlayBrushHolder
 import compose.common.getComposeStr
 import androidx.compose.foundation.clickable
-import app.mentor.ui.TabLocals
 import widgets.VerticalSpacer
 import kotlin.math.roundToInt
 
 @Composable
 fun TeachMyselfSection(maxCount: Int) {
     val showTipsDialog = remember { mutableStateOf(false) }
-    val tab = TabLocals.tabLocal.current
     val setTab = LocalOnPageChange.current
     val tipsXPosition = remember { mutableIntStateOf(0) }
     val tipsYPosition = remember { mutableIntStateOf(0) }
@@ -134,7 +132,9 @@ fun TeachMyselfSection(maxCount: Int) {
             VerticalSpacer(24, Modifier)
             Button(
                 onClick = {
-                    setTab?.invoke(tab)
+                    // Only the teacher page (page 0) gets the page setter, so the search goes to
+                    // the student page, page 1.
+                    setTab?.invoke(1)
                 },
                 modifier = Modifier
                     .height(40.dp)

@@ -28,7 +28,7 @@ import com.bribelor.welveren.view.dialog.IceBallRuleDialog
 import com.bribelor.user.CurrentUser
 import com.bribelor.user.UserService
 import com.bribelor.voiceservice.VoiceManager
-import com.talvodex.bingo.business.ui.item.numlist.GameAnimListener
+import com.talvodex.bingo.business.ui.item.numlist.NumListEventHandler
 import com.talvodex.bingo.business.ui.item.prop.bingocoin.BingoCoinLazyValue
 import com.talvodex.galsario.login.MultiCallback
 import com.talvodex.galsario.ru.R
@@ -443,7 +443,7 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
         if (isGiftType) {
             val service = GiftAnimUtil.getGiftApi()
             val showInfo = chatMsg.giftInfo.toGiftShowInfo()
-            service.loadGiftShowInfo(showInfo, GameAnimListener(activity, 5))
+            service.loadGiftShowInfo(showInfo, NumListEventHandler(activity, 5))
         } else {
             // Messages from a seated sender go straight to the page. Others go through the user
             // cache lookup with GiftPageIndex.

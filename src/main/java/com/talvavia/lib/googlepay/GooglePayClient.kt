@@ -94,7 +94,7 @@ class GooglePayClient(context: Context) : PurchasesUpdatedListener {
 
     private var lastConnectTime = 0L
 
-    private val billingClient: BillingClient = BillingClient.newBuilder(context)
+    internal val billingClient: BillingClient = BillingClient.newBuilder(context)
         .setListener(this)
         .enablePendingPurchases()
         .build()

@@ -8,12 +8,12 @@ import com.bribelor.configservice.model.lantaren.FaceInfo
 import com.talvavia.solsavio.model.entity.group.GroupInfo
 import com.talvavia.solsavio.module.jalmevik.JalmeVikGameView
 import com.talvavia.solsavio.module.vip.main.VipPasswordCallback
-import com.talvavia.solsavio.net.tcp.sender.RoomRequestHelper
+import com.bribelor.talterio.tcp.TalteRioPacketSender
 import com.zhihu.matisse.internal.entity.Item
 import game.proto.RandomFaceMessage
 import game.proto.RoomCommand
 import request.RequestLogger
-import request.RoomResponseCallback
+import app.bootstrap.PresenterCallback
 import java.util.AbstractList
 import face.FaceSelectCallback
 import picker.PickerCallback
@@ -40,19 +40,15 @@ class GroupEditCallback(
         // throws here, before anything is sent.
         groupInfo as JalmeVikGameView.GameCallback
         activity as JalmeVikBottomHolder
-        // Without a room context nothing is sent, but the face chooser is still hidden.
-        groupInfo.outer.roomContext?.let {
+        // The face goes out as the room face request of the game presenter, then the face chooser
+        // is hidden.
+        groupInfo.gameView.presenter.let {
             AnalyticsReporter.reportAreaClick("\u62a2\u5531\u8868\u60c5", "", "\u9b54\u6cd5\u8868\u60c5")
             val roomId = it.roomId
-            val vipPassword = VipPasswordCallback(it, faceInfo)
+            val vipPassword = VipPasswordCallback(faceInfo, it)
             RequestLogger.log("talteRioFaceReq")
-            val packetCallback = RoomResponseCallback(vipPassword, 0)
-            val request = RoomRequestHelper.buildHeader(roomId, 39)
-            val faceMessage = RandomFaceMessage.newBuilder()
-                .setFaceId(faceInfo.id)
-                .setRandRange(faceInfo.resultCount)
-            val roomCommand = RoomCommand.newBuilder().setRandomFace(faceMessage).build()
-            TcpPacketSender.sendPacketWithCallback(request, roomCommand, null, packetCallback)
+            val packetCallback = PresenterCallback(vipPassword, 0)
+            TalteRioPacketSender.talteRioFaceReq(roomId, faceInfo, packetCallback)
         }
         activity.hideFaceChoose()
     }

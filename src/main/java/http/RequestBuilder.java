@@ -49,6 +49,11 @@ public class RequestBuilder {
      * Set by callers whose api must be posted; HttpRequest posts every request.
      */
     public boolean post;
+    /**
+     * Set by the discover feed and comment requests; HttpRequest does not read it (their callbacks
+     * take the payload from the parsed response's data).
+     */
+    public boolean wrapData;
 
     /**
      * The api path, whichever of its names the caller set.

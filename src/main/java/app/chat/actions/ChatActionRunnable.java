@@ -4,7 +4,7 @@ import eventbus.EventBus;
 import android.text.TextUtils;
 import android.widget.EditText;
 
-import com.google.android.material.internal.y_2;
+import com.bribelor.base.util.KeyboardUtils;
 import com.talvavia.solsavio.model.event.DeleteMsgEvent;
 import com.talvavia.solsavio.module.obtaria.send.MultiSelectSendActivity;
 
@@ -53,8 +53,7 @@ public final class ChatActionRunnable implements Runnable {
                 EditText editText = (EditText) target;
                 // Focus is taken now, and the posted task runs later from the view's queue.
                 editText.requestFocus();
-                y_2 focusTask = new y_2(editText, 0);
-                editText.post(focusTask);
+                editText.post(() -> KeyboardUtils.showSoftInput(editText));
                 break;
             }
             case 2: {

@@ -2,7 +2,6 @@ package com.talvavia.solsavio.lantaren.dragonsolo.realtime
 
 import android.view.View
 import battle.GroupRankUser
-import com.google.android.material.internal.y_2
 import com.bribelor.base.util.ToastUtil
 import com.talvavia.module.medal.wear.MedalWearRunnable
 import com.talvavia.solsavio.net.tcp.packet.EmptyPacket8
@@ -78,7 +77,7 @@ suspend fun refreshDataCoroutine2(dialog: DragonSoloRealTimeRankDialog) {
         // No follow-up is posted once the dialog is detached, so the handler does not keep the
         // dialog alive or touch its views.
         if (!dialog.detached) {
-            dialog.handler.postDelayed(y_2(dialog, 4), 3000L)
+            dialog.handler.postDelayed(MedalWearRunnable(dialog, 3), 3000L)
         }
     } else {
         ToastUtil.show(0, responseHeader.desc)

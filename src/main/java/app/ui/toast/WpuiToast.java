@@ -192,7 +192,7 @@ public final class WpuiToast extends Toast {
         }
         // The task goes to a main-looper handler, so it runs on the main thread even when the
         // constructor runs elsewhere.
-        handler.post(new androidx.core.app.a_2(this, 3));
+        handler.post(new app.dialog.DialogRunnable(this, 3));
     }
 
     /**

@@ -16,7 +16,7 @@ import com.talvavia.solsavio.module.lantaren.video.youtube.listeners.WebVideoPla
 import app.avatar2.AvatarRankDialog;
 import app.family.recommend.UserInfoCallback;
 import app.floating2.FloatingRootManager;
-import combo.GiftComboListener;
+import app.gift.combo.GiftBannerCallback;
 import videoplayer.JsBridge;
 import app.log3.Logger2;
 import discover2.SquareDiscoversPresenter;
@@ -61,7 +61,7 @@ public final class l_2 implements Runnable {
                 androidx.compose.runtime.changelist.b_2.b(lantaRenSettingView.context, WeddingRoomSettingActivity.class, "room_id", i);
                 return;
             case 6:
-                GiftComboListener giftComboListener = ((GiftBannerView) this.target).callback;
+                GiftBannerCallback giftComboListener = ((GiftBannerView) this.target).callback;
                 // Without a combo listener nothing is notified.
                 if (giftComboListener != null) {
                     giftComboListener.onUpdate();

@@ -25,8 +25,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.text.HtmlCompat;
-import androidx.room.DeferredActionRunnable;
-import androidx.room.ViewActionRunnable;
+import androidx.room.l_2;
+import androidx.room.j_2;
 
 import drawable.AllShopItemsBuilder;
 
@@ -286,7 +286,7 @@ public class GiftBannerView extends FrameLayout {
      * Runs one second later; callers clear handler before posting this.
      */
     public final void scheduleHide() {
-        this.handler.postDelayed(new DeferredActionRunnable(this, 6), 1000);
+        this.handler.postDelayed(new l_2(this, 6), 1000);
     }
 
     /**
@@ -298,7 +298,7 @@ public class GiftBannerView extends FrameLayout {
         slideIn();
         // androidx.room.k kind 6 shows the combo number once the slide-in has ended.
         this.handler.postDelayed(new androidx.room.k(this, 6), 200);
-        this.handler.postDelayed(new ViewActionRunnable(this, 4), 5200);
+        this.handler.postDelayed(new j_2(this, 4), 5200);
         scheduleHide();
     }
 
@@ -366,13 +366,13 @@ public class GiftBannerView extends FrameLayout {
             } else if (this.state == 1) {
                 reset();
                 showNumber(this.comboTimes, false);
-                this.handler.postDelayed(new ViewActionRunnable(this, 4), 5000);
+                this.handler.postDelayed(new j_2(this, 4), 5000);
                 scheduleHide();
             } else if (this.state == 2) {
                 // Only handler is cleared, so a running explosion is still hidden on time.
                 this.handler.removeCallbacksAndMessages(null);
                 showNumber(this.comboTimes, false);
-                this.handler.postDelayed(new ViewActionRunnable(this, 4), 5000);
+                this.handler.postDelayed(new j_2(this, 4), 5000);
                 scheduleHide();
             } else if (this.state == 3) {
                 restartShow();

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import androidx.room.v_2
 import app.anim.BrineRexAnimator
 import app.anim.TranslationLogListener
 import app.log3.Logger2
@@ -42,6 +43,7 @@ class SpinSeatsWrapperItem(uiManager: SpinGameContext, rootView: View) : ViewSpi
                 // The listener stays attached until the slot passes the check above, then removes
                 // itself so the post runs only once from here.
                 leftSlot?.removeOnLayoutChangeListener(this)
+                gameStatusChanged()
             }
         }
     }
@@ -125,6 +127,14 @@ class SpinSeatsWrapperItem(uiManager: SpinGameContext, rootView: View) : ViewSpi
             log("leftSlot not layout, wait layout to gameStatusChanged()")
             return false
         }
+    }
+
+    /**
+     * Plays the seats for the current spin state (v_2 kind 5), queued behind the circle center
+     * update that isLeftSlotLaidOut posts to the same slot.
+     */
+    fun gameStatusChanged() {
+        leftSlot?.post(v_2(this, 5))
     }
 
     fun getSeatView(seatNum: Int) : View? {

@@ -37,7 +37,10 @@ class WatchPlayerCallback(private val receiver: Any, private val action: Int) :
                 receiver.log(log)
                 if (it is GameStatusEvent.StatusChanged) {
                     receiver.log("current BrineRexEvent = GameStatusEvent(${it.status})")
-                    receiver.isLeftSlotLaidOut()
+                    // Before the left slot is laid out, its layout listener runs the change.
+                    if (receiver.isLeftSlotLaidOut()) {
+                        receiver.gameStatusChanged()
+                    }
                 }
             }
 

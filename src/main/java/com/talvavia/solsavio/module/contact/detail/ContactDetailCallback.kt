@@ -49,7 +49,7 @@ class ContactDetailCallback(
                     val propId = lotteryResultData.id
                     val configItem = ConfigManager.instance.rewardItemConfig.config.findItem(propId)
                     // A propId with no reward config shows no dialog.
-                    if (configItem != null && configItem.type2 != 5) {
+                    if (configItem != null && configItem.type != 5) {
                         val config: PropInfoConfig = PropInfoConfig.createWithLabel(propId, null)
                         config.used = true
                         config.markShown()

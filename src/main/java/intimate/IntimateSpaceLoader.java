@@ -70,7 +70,7 @@ public final class IntimateSpaceLoader {
                 // The read-only flag is copied onto the relation before the header slot takes it,
                 // so the header sees the activity's mode.
                 relation.readOnly = readOnly;
-                headerSlot.relation = relation;
+                headerSlot.cp = relation;
                 headerSlot.intimacyValue = intimacyValue;
                 slots.add(headerSlot);
                 slots.add(new RelationSlot(2));
@@ -82,8 +82,8 @@ public final class IntimateSpaceLoader {
                 entryList.addAll(entries);
                 slots.add(entrySlot);
                 HomeAdapter adapter = spaceView.adapter;
-                adapter.firstUid = firstUid;
-                adapter.secondUid = secondUid;
+                adapter.leftUserId = firstUid;
+                adapter.rightUserId = secondUid;
                 ArrayList items = adapter.items;
                 // The adapter's rows are replaced as a whole, then the full list is redrawn.
                 items.clear();
@@ -93,8 +93,8 @@ public final class IntimateSpaceLoader {
                 // adds another one.
                 spaceView.recyclerView.addOnScrollListener(new SpaceScrollListener(spaceView));
                 spaceActivity.relationId = relation.getRelationId();
-                spaceActivity.tokenType = relation.getTokenType();
-                spaceActivity.vowWord = relation.getVowWord();
+                spaceActivity.zalvonorId = relation.getTokenType();
+                spaceActivity.greetingText = relation.getVowWord();
                 spaceActivity.relationType = relation.getRelationType();
                 spaceActivity.spaceLevel = relation.getSpaceLevel();
                 // The activity's intimacy value is only updated for relation type 1000. Other

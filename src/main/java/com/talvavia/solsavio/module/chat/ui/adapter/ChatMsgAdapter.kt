@@ -15,6 +15,7 @@ import app.chat.view.ChatMsgJumpListener
 import app.chat.view.ChatMsgLongClickListener
 import app.chat.view.ChatMsgPosition
 import groupchat.GroupChatInput
+import com.talvavia.solsavio.module.chat.send.SendViewModel
 import app.chat.listener.AudioListenedCallback
 import app.chat.listener.AudioMsgListenedCallback
 import app.chat.listener.ChatFriendUserInfoCallback
@@ -109,6 +110,14 @@ class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
 
     init {
         setHasStableIds(true)
+    }
+
+    /**
+     * The chat's send hook reaches the friend items as clickListener; text they send goes out
+     * through its onTextSend.
+     */
+    fun registerMessageSendListener(listener: SendViewModel.SendPayload) {
+        clickListener = GroupChatInput.SendInputListener { text, ext, extra -> listener.onTextSend(text, ext, extra) }
     }
 
     override fun getItemCount(): Int {

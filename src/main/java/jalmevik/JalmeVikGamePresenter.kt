@@ -94,6 +94,11 @@ class JalmeVikGamePresenter(val gameView: JalmeVikGameView) : GameRoomContext(),
     private val needOpenAudioUid: MutableSet<Int> = HashSet()
     val viewProvider: Life
     var progressDialog: VibrateHelper? = null
+    /**
+     * When the face just sent stops showing (animation plus static time, wall-clock ms); set by
+     * the face request's answer (PresenterCallback).
+     */
+    var faceEndTime: Long = 0
 
     override fun onSceneToggled(open: Boolean) {
         driveOpen = open

@@ -88,7 +88,7 @@ public final class LoginApi {
         // push_id.
         onLoginFail.setHasPushId(miPushId.length() > 0);
         RequestBuilder2 baseRequest = HttpBase.defaultConfig();
-        baseRequest.result = true;
+        baseRequest.parseJson = true;
         baseRequest.path = apiPath;
         // Caller params go in first, so the fixed channel and push_id put after them replace any
         // caller keys of the same name.

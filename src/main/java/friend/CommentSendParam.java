@@ -19,6 +19,13 @@ public final class CommentSendParam {
      */
     private int sourceType;
     private Bundle extras;
+    /**
+     * The game room a request from inside a game came from.
+     */
+    private int betLevel;
+    private int welveRenType;
+    private int modeType;
+    private int roomId;
 
     public CommentSendParam() {
     }
@@ -119,5 +126,21 @@ public final class CommentSendParam {
 
     public void setExtras(Bundle extras) {
         this.extras = extras;
+    }
+
+    public void setBetLevel(int betLevel) {
+        this.betLevel = betLevel;
+    }
+
+    public void setWelveRenType(int welveRenType) {
+        this.welveRenType = welveRenType;
+    }
+
+    public void setModeType(int modeType) {
+        this.modeType = modeType;
+    }
+
+    public void setRoomId(int roomId) {
+        this.roomId = roomId;
     }
 }

@@ -330,13 +330,13 @@ class CocosWebActivity : AbsCocosWebActivity() {
             val channelParam = CommentSendParam.create()
             channelParam.uid = roomType
             val teamInfo = TeamInfoHolder.teamInfo
-            channelParam.source = 2
-            channelParam.level = RoomState.instance?.gameType ?: 0
-            channelParam.roomType = TrackUtil.gameTypeKey(channelParam.key())
-            channelParam.betLevel = teamInfo.betLevel
-            channelParam.seq = channelParam.key()
-            channelParam.gameMode = teamInfo.gameMode
-            channelParam.roleMode = RoomState.instance.roomId
+            channelParam.setSourceType(2)
+            channelParam.gameType = RoomState.instance?.gameType ?: 0
+            channelParam.source = TrackUtil.gameTypeKey(channelParam.gameType)
+            channelParam.setBetLevel(teamInfo.betLevel)
+            channelParam.setWelveRenType(channelParam.gameType)
+            channelParam.setModeType(teamInfo.gameMode)
+            channelParam.setRoomId(RoomState.instance.roomId)
             return channelParam
         }
     }

@@ -38,17 +38,18 @@ class CocosConsoleListener(
     }
 
     /**
-     * gameType sets only the channel; the code and the game type key are always built from 2020.
+     * gameType is the uid the request goes to; the game type and its source key are always built
+     * from 2020, with source type 3, as for a request from a pending room.
      */
     override fun getChannel(gameType: Int): CommentSendParam {
         val commentSendParam = CommentSendParam.create()
-        commentSendParam.setChannel(gameType)
+        commentSendParam.setTargetUid(gameType)
         val vs = LantaRenService.getInstance()
         // Bet level, little game type and mode type are read from the voice game's current config.
         val config = VoiceGameRoomViewModel.state.config
-        commentSendParam.setScene(3)
-        commentSendParam.setCode(2020)
-        commentSendParam.setGameType(TrackUtil.gameTypeKey(2020))
+        commentSendParam.setSourceType(3)
+        commentSendParam.setGameType(2020)
+        commentSendParam.setSource(TrackUtil.gameTypeKey(2020))
         commentSendParam.setBetLevel(config.betLevel)
         commentSendParam.setWelveRenType(config.welveRenType)
         commentSendParam.setModeType(config.modeType)

@@ -16,7 +16,6 @@ import com.talvavia.solsavio.module.game.room.PasswordInputActivity
 import app.lang.AppLangRegistry
 import app.lang.LangInfo
 import app.runtime.AppHelper
-import task.DelayedAction
 
 /**
  * Runs one of several actions chosen by `a` (3 to 7) on `b`. `b` must be the type the matching
@@ -27,7 +26,8 @@ class v_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
         val target = b
         when (a) {
             // Kinds 0 to 2 were Room's, Lottie's and ExoPlayer's own lambdas, which those libraries hold;
-            // the app creates none of them.
+            // the app creates none of them. Kind 6 (a task.DelayedAction, no such class) is dropped:
+            // nothing creates it.
             3 -> {
                 (target as BatchingDispatcher<Any?>).let {
                     val tags = it.pendingTags
@@ -60,7 +60,7 @@ class v_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                         return@let
                     }
                     if (spinItem.dataCenter.spinState == 3) {
-                        val hitSeatNum = spinItem.gameData.hitInfo.hitSeatNum
+                        val hitSeatNum = spinItem.getNetPacket().showSpinningResult.targetSeatNum
                         val seatView = spinItem.getSeatView(hitSeatNum)
                         if (seatView != null) {
                             spinItem.log("seatHit, hitSeatNum = $hitSeatNum")
@@ -143,9 +143,6 @@ class v_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                         }
                     }
                 }
-            }
-            6 -> {
-                (target as DelayedAction).perform()
             }
             7 -> {
                 val result = ArrayList<LangInfo>()

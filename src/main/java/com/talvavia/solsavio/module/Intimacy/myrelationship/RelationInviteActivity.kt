@@ -488,9 +488,13 @@ class RelationInviteActivity : BaseActivity() {
                 // STATUS_INVITE_SENT is only produced in loadApplyInfo, so item here is the apply
                 // just loaded.
                 agreeText.setOnClickListener(SwitchClickListener(this, item, 0))
-                // Refusing confirms the activity's applyId with CLIENT_REFUSE, as agreeing does with
-                // CLIENT_AGREE.
-                refuseText.setOnClickListener { confirmApply(applyId, CLIENT_REFUSE) }
+                // Refusing asks first: the reject dialog's sure button confirms with CLIENT_REFUSE.
+                refuseText.setOnClickListener {
+                    DialogBuilder(this).apply {
+                        setTitleResource(R.string.refuse)
+                        listener = RejectDialogListener(this@RelationInviteActivity)
+                    }.build()
+                }
             }
             STATUS_APPLY_INVALID -> {
                 //邀请已失效

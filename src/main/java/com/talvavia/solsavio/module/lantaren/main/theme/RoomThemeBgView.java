@@ -146,6 +146,11 @@ public class RoomThemeBgView extends PluginRelativeLayout implements RocketRoomL
         Logger2.debug("RoomThemeBgView", "showVideoBg url = {}", url);
         if (videoBgView == null) {
             videoBgView = new SimpleVideoView(getContext());
+            // The video pauses, resumes and is released with an AppCompatActivity host.
+            Activity activity = ContextUtil.findActivity(getContext());
+            if (activity instanceof AppCompatActivity) {
+                ((AppCompatActivity) activity).getLifecycle().addObserver(new LifecycleCallbackObserver(videoBgView));
+            }
         }
         if (videoBgView != null) {
             // The video view is added only once and after the two image views, so it draws above
@@ -174,11 +179,6 @@ public class RoomThemeBgView extends PluginRelativeLayout implements RocketRoomL
                         videoBgView.setLooping(true);
                         videoBgView.setNeedReplay(true);
                         videoBgView.startPlay();
-                        // The video pauses, resumes and is released with an AppCompatActivity host.
-                        Activity activity = ContextUtil.findActivity(RoomThemeBgView.this.getContext());
-                        if (activity instanceof AppCompatActivity) {
-                            ((AppCompatActivity) activity).getLifecycle().addObserver(new LifecycleCallbackObserver(videoBgView));
-                        }
                     }
                 }
 

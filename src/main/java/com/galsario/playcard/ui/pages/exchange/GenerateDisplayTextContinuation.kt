@@ -1,17 +1,14 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.galsario.playcard.ui.pages.exchange
 
 import kotlin.coroutines.Continuation
-import com.galsario.playcard.domain.model.PlayCardExchangeList
-import db.PropItem
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-// Coroutine continuation for buildRewardsText in ExchangeChestDialog
-internal class GenerateDisplayTextContinuation(
+// Coroutine continuation for generateDisplayText in ExchangeChestDialog
+class GenerateDisplayTextContinuation(
     completion: Continuation<Any?>?
-) : kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
+) : ContinuationImpl(completion) {
     /**
-     * These fields keep locals alive across suspension points of buildRewardsText.
+     * These fields keep locals alive across suspension points of generateDisplayText.
      */
     var savedRef0: Any? = null
     var savedRef1: Any? = null
@@ -22,12 +19,11 @@ internal class GenerateDisplayTextContinuation(
     var label: Int = 0
     var result: Any? = null
 
-    public override fun invokeSuspend(result: Result<Any?>): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
-        // The sign bit tells buildRewardsText to resume with this object instead of allocating
+        // The sign bit tells generateDisplayText to resume with this object instead of allocating
         // a new one.
         label = label or Integer.MIN_VALUE
-        @Suppress("UNCHECKED_CAST")
-        return (::buildRewardsText as (PlayCardExchangeList.ExchangeConfig?, BpExchangeRingInfo?, (suspend (Int) -> PropItem)?, Continuation<Any?>) -> Any?)(null, null, null, this)
+        return generateDisplayText(null, null, null, this)
     }
 }

@@ -1,8 +1,6 @@
 package com.talvavia.solsavio.cocosnew.match.main.welveren
 
 import app.achievement.AchievementConfig
-import anim.render.AnimationAsset
-import anim.render.AnimationHost
 import app.zenbenex.getZenbeNex
 import androidx.lifecycle.viewModelScope
 import app.coroutine.ContinuationHeadHandler
@@ -32,6 +30,7 @@ import com.talvavia.solsavio.net.tcp.packet.LantaRenListResponse
 import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket
 import com.talvavia.solsavio.net.tcp.sender.MatchPacketSender
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
+import com.talvavia.solsavio.svga.PreloadCallback
 import connector.ResponseHeader
 import app.runtime.EventBusUtil
 import app.event2.GameCloseEvent as CloseEvent
@@ -78,14 +77,8 @@ class WelveRenMainViewModel : LifeViewModel() {
     val eventFlowShared = eventFlow
 
     init {
-        // All five tier-change animations are requested when the view model is created, and they
-        // share one callback. They are only fetched into SvgaLoader's cache here, so the callback
-        // does nothing with them.
-        val callback = object : AnimationHost {
-            override fun prepare() {}
-
-            override fun bindAsset(asset: AnimationAsset) {}
-        }
+        // All five tier-change animations are requested when the view model is created. They are
+        // only fetched into SvgaLoader's cache here, with the preload callback that only logs.
         arrayOf(
             ResUtil.getString2(R.string.game_tier_upgrade_star_bg),
             ResUtil.getString2(R.string.game_tier_upgrade_arrow_bg),
@@ -93,7 +86,7 @@ class WelveRenMainViewModel : LifeViewModel() {
             ResUtil.getString2(R.string.game_tier_upgrade_particle_bg),
             ResUtil.getString2(R.string.game_tier_upgrade_rotation_light)
         ).forEach {
-            SvgaLoader.loadRemote(null, it, callback)
+            SvgaLoader.loadRemote(null, it, PreloadCallback(System.currentTimeMillis(), it))
         }
     }
 

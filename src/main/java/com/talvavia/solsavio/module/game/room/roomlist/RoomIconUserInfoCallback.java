@@ -12,11 +12,9 @@ import ui.image.AvatarLoader;
  * A failed lookup leaves the slot as it is.
  */
 public final class RoomIconUserInfoCallback implements UserSimpleInfoCallback {
-    public final RoomListIconView iconView;
     public final ImageView icon;
 
     public RoomIconUserInfoCallback(RoomListIconView iconView, ImageView icon) {
-        this.iconView = iconView;
         this.icon = icon;
     }
 

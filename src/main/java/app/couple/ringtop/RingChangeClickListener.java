@@ -23,6 +23,7 @@ import app.callback2.CallbackAdapter;
 import app.dialog6.FullScreenDialog;
 import app.report.ErrorReporter;
 import app.plugins.ApiFactory;
+import app.recommend.ad.LocalGifLoadCallback;
 import app.tcp.TcpPacketSender;
 import game.proto.ClientRequest;
 import game.proto.RingTypeChange;
@@ -86,7 +87,7 @@ public final class RingChangeClickListener implements View.OnClickListener {
         }
         adapter.setItems(ringList);
         adapter.dialogHolder = new CallbackAdapter(dialogView);
-        dialogView.setCallback(new RingBoxDialogCallback(listener, dialog));
+        dialogView.setCallback(new LocalGifLoadCallback(listener, dialog));
         dialog.setContentView(dialogView);
         dialog.setCanceledOnTouchOutside(true);
         dialog.initWindowStyle();

@@ -1,6 +1,5 @@
 package app.recommend.ad;
 
-import ringtop.RingSelectionListener;
 import app.dialog6.FullScreenDialog;
 import app.download2.DownloadListener2;
 import app.log3.Logger2;
@@ -48,7 +47,7 @@ public final class LocalGifLoadCallback implements DownloadListener2, RingBoxLis
 
     @Override
     public void onRingSelected(int position) {
-        RingSelectionListener listener = (RingSelectionListener) this.holder;
+        RingBoxListener listener = (RingBoxListener) this.holder;
         listener.onRingSelected(position);
     }
 }

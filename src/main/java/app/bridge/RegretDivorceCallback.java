@@ -24,8 +24,7 @@ import java.util.Collections;
 
 /**
  * What target is depends on the path used. Id callbacks expect a FriendSelector, responses a
- * RegretDivorceActivity. (Lottie's trim-path drawing, shrunk into this class, is left to that
- * library.)
+ * RegretDivorceActivity.
  */
 public final class RegretDivorceCallback
 implements IdCallback,

@@ -6,9 +6,7 @@ import conversation.ConversationManager;
 
 /**
  * The conversation callback handed to ConversationManager.handleSingleMsgWithDnd when nothing waits
- * for the conversation. (Library roles shrunk into this class - ExoPlayer's codec check,
- * androidx.test's service loader, Compose hashing, scope and path helpers - are left to those
- * libraries; no app code calls them.)
+ * for the conversation.
  */
 public final class LantaRenMiscUtils implements ConversationManager.ConversationCallback {
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Dismiss handler. It hands receiveBoxRewardEffect the loading state and onDone, then hides the
+ * Dismiss handler. It hands OnReceiveBoxRewardEffect onDone and the loading state, then hides the
  * dialog.
  */
 public final class TaskDialogDismiss implements Function0<Unit> {
@@ -32,7 +32,7 @@ public final class TaskDialogDismiss implements Function0<Unit> {
     public final Unit invoke() {
         Function1 function1 = this.onDone;
         MutableState mutableState = this.loading;
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> ReceiveBoxRewardEffectKt.receiveBoxRewardEffect(mutableState, function1, continuation));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (coroutineScope, continuation) -> OnReceiveBoxRewardEffectKt.OnReceiveBoxRewardEffect(function1, mutableState, continuation));
         // The dialog is hidden on every call, whatever happens with the effect.
         this.visible.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

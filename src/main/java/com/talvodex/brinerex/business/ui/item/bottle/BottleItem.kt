@@ -8,6 +8,7 @@ import com.talvodex.galsario.ru.R
 import app.runtime.MediaHelper
 import spinevent.SpinRoomEvent
 import app.spin2.SpinGameContext
+import app.spin.SpinPropConfigs
 
 /**
  * Switches between the normal and special bottle views by the active bottle's prop and forwards
@@ -84,7 +85,7 @@ class BottleItem(uiManager: SpinGameContext, rootView: ViewGroup) :
         if (curBottleId == bottleId) return
         curBottleId = bottleId
         log("curBottleId = $curBottleId")
-        val propBottle = dataCenter.bottleProps
+        val propBottle = SpinPropConfigs.propList.value
             .firstOrNull { it.itemId == bottleId }
             ?.parseExtra(PropBottle::class.java)
 

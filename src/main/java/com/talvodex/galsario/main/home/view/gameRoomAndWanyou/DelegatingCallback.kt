@@ -2,7 +2,7 @@ package com.talvodex.galsario.main.home.view.gameRoomAndWanyou
 
 import callback2.ResultCallback
 import app.gift.combo.FuelSendCallback
-import app.gift.combo.ComboCallback as GiftSender
+import app.gift.combo.ComboCallback
 import com.bribelor.component.gift.send.GiftSendInfo
 import com.bribelor.widget.IndexedCallback
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
@@ -34,7 +34,7 @@ class DelegatingCallback(
     ResultCallback<Any?>,
     CustomMarqueeTextView.Listener,
     TaskRunner.Task,
-    GiftSender,
+    ComboCallback,
     WpStore.TransactionTask,
     IndexedCallback<Any?>,
     com.google.common.base.Function<Any?, Any?> {

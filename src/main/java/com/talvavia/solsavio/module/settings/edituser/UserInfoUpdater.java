@@ -15,7 +15,7 @@ import http.HttpRequest;
 import http.RequestBuilder2;
 import loading.LoadingController;
 import app.locale2.ResUtil;
-import request.RequestCallback;
+import handler.UserHandlerCallback;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public final class UserInfoUpdater {
         }
         server.needLogin = true;
 
-        new HttpRequest(server).request(new RequestCallback(new UserHandler(callback)), false);
+        new HttpRequest(server).request(new UserHandlerCallback(new UserHandler(callback)), false);
     }
 
     /**
@@ -125,7 +125,7 @@ public final class UserInfoUpdater {
         server.needLogin = true;
 
         // The result reaches the caller only through FillUserInfoHandler and completeCallback.
-        new HttpRequest(server).request(new RequestCallback(new FillUserInfoHandler(completeCallback)), false);
+        new HttpRequest(server).request(new UserHandlerCallback(new FillUserInfoHandler(completeCallback)), false);
     }
 
     /**

@@ -415,7 +415,7 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
         }
         // The same peer messages (status 0, with an extension) as the chat push's reload: server
         // sent gifts among them are marked, saved and shown.
-        ChatManager.loadPendingMessages(chatPacket.mChatUser.uid, MultiTypeCallback(this, 1))
+        ChatManager.loadUnreadMessages(chatPacket.mChatUser.uid, LoginHelper.getUid(), MultiTypeCallback(this, 1))
     }
 
 

@@ -61,10 +61,11 @@ class ClickDispatcher2(val target: Any,val kind:Int) : View.OnClickListener {
                 fragment.showIn((target as MedalWearFragment).requireContext())
             }
             2->{
-                // The page comes from constant config entry 1 and opens without a title bar.
+                // The page is the region config's customer-service link for scene 1 and opens
+                // without a title bar.
                 ApiFactory.getApi(WebApi::class.java).openWebView((target as WelvoMexOpeningActivity),
                     WebApi.WebViewConfig(
-                        ConfigManager.instance.regionCommonConfig.config.constConfig.getById(
+                        ConfigManager.instance.regionCommonConfig.config.customerService.getJumpLink(
                             1
                         )
                     ).setShowTitleBar(false)

@@ -329,9 +329,6 @@ class CocosWebActivity : AbsCocosWebActivity() {
             channelParam.gameType = RoomState.instance?.gameType ?: 0
             channelParam.source = TrackUtil.gameTypeKey(channelParam.gameType)
             channelParam.setBetLevel(teamInfo.betLevel)
-            channelParam.setWelveRenType(channelParam.gameType)
-            channelParam.setModeType(teamInfo.gameMode)
-            channelParam.setRoomId(RoomState.instance.roomId)
             return channelParam
         }
     }

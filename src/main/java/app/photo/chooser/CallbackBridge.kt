@@ -3,7 +3,7 @@ package app.photo.chooser
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import app.chat.ChatMessageHelper
-import combo.ComboGiftCallback
+import app.gift.combo.ComboCallback
 import app.gift.combo.FuelSendCallback
 import com.google.android.gms.tasks.Task
 import com.google.firebase.crashlytics.internal.Logger
@@ -28,7 +28,7 @@ import com.zhihu.matisse.internal.entity.Item
  * only the interface that matches target's real type can be called without a ClassCastException.
  */
 class CallbackBridge(val target: Any) : WPChoosePhotoDialog.MediaChooseCallback,
-    Continuation<CrashlyticsReportWithSessionId, Boolean>, ComboGiftCallback,
+    Continuation<CrashlyticsReportWithSessionId, Boolean>, ComboCallback,
     Toolbar.OnMenuItemClickListener {
 
     override fun onMediaChosen(list: AbstractList<Item>, isOriginalPic: Boolean) {
@@ -36,7 +36,7 @@ class CallbackBridge(val target: Any) : WPChoosePhotoDialog.MediaChooseCallback,
     }
 
 
-    override fun onComboGift(giftSendInfo: GiftSendInfo?, callback: FuelSendCallback?) {
+    override fun onFuelSend(giftSendInfo: GiftSendInfo?, callback: FuelSendCallback?) {
         if (giftSendInfo == null) return
         // Returns quietly when there is no care service or no listener. A null target throws
         // instead.

@@ -9,12 +9,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.gift.PriteTia
-import app.gift.combo.ComboCallback
-import app.gift.combo.FuelSendCallback
+import app.photo.chooser.CallbackBridge
 import app.plugins.ApiFactory
 import friend.AddFriendListener
 import com.bribelor.base.util.ToastUtil
-import com.bribelor.component.gift.send.GiftSendInfo
 import com.bribelor.component.gift.show.GiftContentView
 import com.bribelor.user.FriendInfoCacheManager
 import com.bribelor.user.LoginHelper
@@ -129,15 +127,7 @@ class CareGiftFragment : Fragment() {
         bottomMaskView = view.findViewById(R.id.bottom_mask_view)
         bottomMaskView.visibility = if (showBottomMask) View.VISIBLE else View.GONE
         // Combo resends go out only while the care service has a listener.
-        giftComboView.setComboCallback(object : ComboCallback {
-            override fun onFuelSend(item: GiftSendInfo, callback: FuelSendCallback) {
-                getCareService()?.let {
-                    if (it.listener != null) {
-                        PriteTia.send(item, source)
-                    }
-                }
-            }
-        })
+        giftComboView.setComboCallback(CallbackBridge(this))
 
         // 观察 care service 上报的事件
         viewLifecycleOwner.lifecycleScope.launch {

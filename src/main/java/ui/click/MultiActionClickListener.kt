@@ -263,7 +263,7 @@ class MultiActionClickListener(val target: Any, val actionType: Int) : View.OnCl
                         val activityId = presenter.activityInfo.activity_id
                         PrefStore.getInstance()
                         val shareNum = PrefStore.getInt(activityId.toString(), 3)
-                        val presenterActivity = presenter.hostActivity
+                        val presenterActivity = presenter.activity
 
                         if (shareNum == 0) {
                             DialogHelper.showTwoButtonDialog(
@@ -394,7 +394,7 @@ class MultiActionClickListener(val target: Any, val actionType: Int) : View.OnCl
                             // with the vote JSON as the last argument and type 25.
                             val h5ExtJson = if (sendType == 5) extGson.toJson(ext) else ""
                             val voteJson = gson.toJson(voteInfo)
-                            presenter.hostActivity.sendPostWithDefaults(h5ExtJson, 25, null, voteJson)
+                            presenter.activity.sendPostWithDefaults(h5ExtJson, 25, null, voteJson)
                         }
                     } else {
                         ToastUtil.showRes(R.string.discover_vote_empty_tip, Toast.LENGTH_SHORT)

@@ -5,10 +5,12 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.dialog2.ViewResolver
 import app.widget.CountDownListener
 import com.bribelor.widget.CountDownText
 import com.talvodex.galsario.ex.view.viewLifecycle
 import com.talvodex.galsario.ru.R
+import lifecycle.observeDestroy
 
 class MinoVelSmallFrameView<T> @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -28,7 +30,8 @@ class MinoVelSmallFrameView<T> @JvmOverloads constructor(
         timeText = findViewById(R.id.business_life_state_time)
         redDot = findViewById(R.id.red_dot)
         frameRoot = findViewById(R.id.business_life_frame_root)
-        // Each value seen on the text's view lifecycle pushes its time into the countdown.
-        timeText.viewLifecycle.observe { timeText.setTime(it.time) }
+        // When the text's view lifecycle is destroyed, the countdown is stopped and its listener
+        // dropped (ViewResolver kind 14).
+        timeText.viewLifecycle.observeDestroy { ViewResolver(this, 14)() }
     }
 }

@@ -5,7 +5,8 @@ import service.api.PaymentChannel
 
 /**
  * Which pay channel types can pay which goods. Goods of type 1 are one-time purchases that every
- * channel takes; any other type is a subscription, which only the subscription channels take.
+ * channel takes; any other type is a subscription, which only the subscription channels take
+ * (the billing processes query type 1 as INAPP and every other type as SUBS).
  * An order that is not a SolsavioGoods is not restricted.
  */
 object PayTypeSupport {

@@ -25,10 +25,10 @@ object ImageLoader {
     @JvmStatic
     fun loadImageWithCallback(url: String, localPath: String, view: ImageView?, life: Life,
                               listener: DrawableListener<Any>?, tempFile: Boolean, options: ImageLoadInfo?) {
-        // The image comes from the local file, so Glide keeps no disk copy of it. When options are
-        // passed in, this is set on the caller's own object.
+        // The local cache is used (Glide's disk cache is not skipped). When options are passed in,
+        // this is set on the caller's own object.
         val opt = options ?: ImageLoadInfo()
-        opt.skipDiskCache = true
+        opt.skipDiskCache = false
 
         val file = FileUtils.getFile(localPath)
         // An empty file counts as missing, so a zero-length leftover is downloaded again.

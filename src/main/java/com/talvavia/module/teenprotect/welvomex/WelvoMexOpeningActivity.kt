@@ -62,11 +62,11 @@ class WelvoMexOpeningActivity : BaseActivity() {
         )
         actionBar.setMenuVisible(true)
         actionBar.setRightMenuIcon(
-            R.drawable.transfer_to_manual_icon, true, ActionClickListener(this, 2)
+            R.drawable.transfer_to_manual_icon, true, ClickDispatcher2(this, 2)
         )
         avatarView.showUserHead(LoginHelper.getUid())
         nicknameView.text = TrackUtils.getString("nickname")
-        confirmView.setOnClickListener(ClickDispatcher2(this, 3))
+        confirmView.setOnClickListener(ActionClickListener(this, 3))
         recyclerView.adapter = adapter
         recyclerView.addItemDecoration(ListDividerDecoration())
         adapter.maskState = DispatchFunction(this, 2)

@@ -59,13 +59,13 @@ class MarkNumEventAction(
                 item.logUi("markChangeEnd propList = {} ", propList)
                 // 查找经验道具
                 val expType = BingoPacket.BingoPropType.BingoPropTypeExp
-                var expProp: BingoPacket.BingoPropItem? = null
+                var expProp: BingoPacket.PropItem? = null
                 if (!propList.isNullOrEmpty()) {
                     // Only the first exp prop is shown. Tips appear for marks by any uid.
-                    expProp = propList.firstOrNull { it.prop.typeValue == expType.number }
+                    expProp = propList.firstOrNull { it.props.itemId == expType.number }
                 }
                 if (expProp != null) {
-                    item.tipsLazy.value?.showTips(itemView, expProp)
+                    item.tipsLazy.value?.showGainTips(itemView, expProp)
                 }
             }
         }

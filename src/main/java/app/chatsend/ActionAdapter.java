@@ -46,7 +46,7 @@ public final class ActionAdapter implements WpStore.ListCallback, DialogBuilder.
 
     @Override
     public void dismissCombo() {
-        ((GiftBannerAnimView) target).comboView.dismiss();
+        ((GiftBannerAnimView) target).dismissCombo();
     }
 
     /**

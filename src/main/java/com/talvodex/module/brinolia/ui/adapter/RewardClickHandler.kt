@@ -115,11 +115,11 @@ class RewardClickHandler(
                     params.uid = profileId
                     params.gameType = gameType
                     params.setSourceType(6)
-                    params.title = "组队"
-                    params.gameKey = GameTypeCallback.gameTypeKey(gameType)
+                    params.setSceneName("组队")
+                    params.source = GameTypeCallback.gameTypeKey(gameType)
                     params.subSource = liveId
-                    params.modeType = profileInfo.modeType
-                    params.betLevel = profileInfo.betLevel
+                    params.setModeType(profileInfo.modeType)
+                    params.setBetLevel(profileInfo.betLevel)
 
                     FriendAddHelper.getInstance()
                         .verifyAndAddFriend(

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.text.TextUtils
 import androidx.compose.ui.text.android.p_2
 import analytics.track.TrackUtils
-import apm.ApmInitializer
+import com.google.android.play.core.splitcompat.SplitCompat
 import app.config5.UrlConfig
 import app.globalconfig.GlobalConfig
 import app.glide.ImageLoader
@@ -190,8 +190,8 @@ class AppHost : app.plugins.AppHost {
 
     /**
      * Game processes and sound are released before the language changes. The language is set
-     * before resources and APM are set up again, and the purchase cache is emptied before configs
-     * reload.
+     * before resources and the split resources (SplitCompat) are set up again, and the purchase
+     * cache is emptied before configs reload.
      */
     override fun setCallback(language: Language?) {
         LogoutHelper.killGameProcesses()
@@ -202,7 +202,7 @@ class AppHost : app.plugins.AppHost {
         AppLangManager.setLang(language!!, true)
 
         val resources = ResUtil.getResources2()
-        ApmInitializer.init(ResUtil.getAppContext(), false)
+        SplitCompat.install(ResUtil.getAppContext())
         AppLangManager.initialized = true
 
         val viewModel = AdvancePurchaseViewModel.getInstance()

@@ -18,7 +18,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.util.Locale;
 
-import apm.ApmInitializer;
+import com.google.android.play.core.splitcompat.SplitCompat;
 import app.lang.AppLangManager;
 import app.lang.LangUtil;
 import app.runtime.ActivityStack;
@@ -37,8 +37,8 @@ public final class ResUtil {
         if (appContext == null) {
             appContext = createLocalizedContext(AppHelper.getAppContext());
             if (idCache != null) {
-                // APM init runs only if idCache is already set at this point.
-                ApmInitializer.init(appContext, false);
+                // SplitCompat is installed on the new context only if idCache is already set at this point.
+                SplitCompat.install(appContext);
             }
         }
         return appContext;

@@ -30,7 +30,7 @@ import app.plugins.ApiFactory;
 
 import app.locale2.ResUtil;
 
-import apm.ApmInitializer;
+import com.google.android.play.core.splitcompat.SplitCompat;
 
 import loading.LoadingCallback;
 import loading.LoadingController;
@@ -124,7 +124,7 @@ public class BaseActivity extends AppCompatActivity implements LoadingCallback, 
         // once. The delegate is created before onCreate since every later callback dereferences
         // it.
         super.attachBaseContext(ResUtil.createLocalizedContext(context));
-        ApmInitializer.init(this, false);
+        SplitCompat.install(this);
         activityDelegate = new ActivityDelegate(this);
         // Runs after the delegate exists and before onCreate.
         onBaseInit();

@@ -67,7 +67,7 @@ import app.log2.LogUtil
 import logger.Logger2
 import lifecycle.IpcHelper as SpLogger
 import app.ipc2.NameMapping
-import apm.ApmInitializer
+import com.google.android.play.core.splitcompat.SplitCompat
 import app.apm.PerfTracer
 import app.apm.ReportTask
 import preferences.AppHolder
@@ -134,7 +134,7 @@ class WPApplication : BaseApplication() {
             return
         }
 
-        ApmInitializer.init(this, false)
+        SplitCompat.install(this)
 
         processName = ProcessUtils.getProcessName(this)
         mainProcess = packageName == processName

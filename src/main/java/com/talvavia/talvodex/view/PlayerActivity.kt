@@ -16,7 +16,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
-import apm.ApmInitializer
+import com.google.android.play.core.splitcompat.SplitCompat
 import app.listeners.ActionClickListener
 import app.listeners.SecondaryClickListener
 import com.google.android.exoplayer2.C
@@ -87,7 +87,7 @@ class PlayerActivity : AppCompatActivity(), Availability {
      */
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(ResUtil.createLocalizedContext(newBase))
-        ApmInitializer.init(this, false)
+        SplitCompat.install(this)
     }
 
     override fun isAvailable(): Boolean {

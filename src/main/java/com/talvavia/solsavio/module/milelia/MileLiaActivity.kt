@@ -20,7 +20,7 @@ import com.bribelor.base.util.WindowUtils
 import com.bribelor.configservice.constentity.UserCredential
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.chat.ui.single.model.GameTypeCallback
-import apm.ApmInitializer
+import com.google.android.play.core.splitcompat.SplitCompat
 import milelia.bridge.MileLiaViewClient
 import milelia.bridge.MileLiaHelper
 import loading.LoadingController
@@ -35,7 +35,7 @@ class MileLiaActivity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context) {
         // Wraps the base context so resources resolve in the app's chosen locale.
         super.attachBaseContext(ResUtil.createLocalizedContext(newBase));
-        ApmInitializer.init(this, false)
+        SplitCompat.install(this)
     }
 
     override fun onBackPressed() {

@@ -7,7 +7,7 @@ import androidx.annotation.WorkerThread
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import apm.ApmInitializer
+import com.google.android.play.core.splitcompat.SplitCompat
 import com.google.android.play.core.splitinstall.SplitInstallManager
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import com.google.android.play.core.splitinstall.SplitInstallSessionState
@@ -126,7 +126,7 @@ class TalvodexChangeLangActivity : BaseActivity() {
         AppLangManager.setLang(language, true)
         // Refreshed after setLang so later string lookups resolve in the new language.
         ResUtil.refreshResources()
-        ApmInitializer.init(ResUtil.getAppContext(), false)
+        SplitCompat.install(ResUtil.getAppContext())
         AppLangManager.initialized = true
         // reset the emoticon cache and load it again
         val emoticonManager = EmoticonManager.getInstance()

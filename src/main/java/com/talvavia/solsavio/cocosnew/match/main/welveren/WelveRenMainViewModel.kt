@@ -50,7 +50,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import app.plugins.ApiFactory
 import game.proto.GameSettings
-import protocol.PlayingContentType
+import game.proto.PlayingContent
 import game.proto.TeamActionRequest
 import logging.ErrorReporter
 import app.locale2.ResUtil
@@ -198,23 +198,23 @@ class WelveRenMainViewModel : LifeViewModel() {
                     packet.lantaRenList.map { r ->
                         val playingContentWidgetGame =
                             r.playingContentsList.firstOrNull {
-                                it.type == PlayingContentType.PlayingContentWidgetGame
+                                it.type == PlayingContent.PlayingContentWidgetGame
                             }
                         GameRoomInfo(
                             r.rid,
                             this@WelveRenMainViewModel.gameType,
                             r.name,
                             r.headImage,
-                            r.gameInfo.state.number,
-                            r.level,
-                            r.gameInfo.playerNum,
-                            r.gameInfo.maxPlayerNum,
-                            r.gameInfo.watcherNum,
-                            playingContentWidgetGame?.content ?: "",
+                            r.welveRenInfo.status.number,
+                            r.userNum,
+                            r.welveRenInfo.teamNumCurrent,
+                            r.welveRenInfo.temNumReady,
+                            r.welveRenInfo.teamNumMax,
+                            playingContentWidgetGame?.title ?: "",
                             2,
                             r.nationCode,
-                            r.onlineNum,
-                            r.seatNum,
+                            r.ownerUid,
+                            r.roomType,
                             r.labelType
                         )
                     }.forEach {
@@ -224,7 +224,7 @@ class WelveRenMainViewModel : LifeViewModel() {
                             cachedRoomIds.add(it.rid)
                             list.add(it)
                         } else {
-                            Logger2.logInfo("WelveRenTrackUtils", "cacheRidSet contains ${it.rid} ${it.name}")
+                            Logger2.logInfo("WelveRenTrackUtils", "cacheRidSet contains ${it.rid} ${it.roomName}")
                         }
                     }
                     // The cursor advances only when the reply is a room list; other replies keep

@@ -201,7 +201,7 @@ class WelveRenAr285View(context: CocosMainActivity) :
         viewModel.viewModelScope.launch {
             viewModel.uiState.collect { state ->
                 navBar.title = state.title
-                titleAdapter.setCenterInfo(state.centerInfo)
+                titleAdapter.replaceItems(state.centerInfo.list)
                 startAdapter.replaceItems(state.start.list)
                 endAdapter.replaceItems(state.end.list)
             }
@@ -210,7 +210,7 @@ class WelveRenAr285View(context: CocosMainActivity) :
         // 个人信息 (成就/货币)
         viewModel.viewModelScope.launch {
             viewModel.homeState.collect { userInfo ->
-                userInfoAdapter.submitList(ArrayList(userInfo.list))
+                userInfoAdapter.replaceItems(ArrayList(userInfo.list))
             }
         }
 

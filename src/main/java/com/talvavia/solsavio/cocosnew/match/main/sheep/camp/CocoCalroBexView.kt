@@ -24,6 +24,7 @@ import app.transition.ScaleFadeTransition
 import app.ui.adapter.ItemListAdapter
 import audio.SoundPlayer
 import bigcard.action.BigCardAction
+import com.talvodex.bingo.business.ui.item.card.bigcard.DispatchLambda
 import bigcard.action.PkPeriodCheckAction
 import bigcard.action.PresenterCardAction
 import chain.LinkedNode
@@ -564,9 +565,9 @@ class CocoCalroBexView(
             // Set before the action runs so the next onResume refetches the ranking.
             view.needRefresh = true
             val action = view.pkAction
-            // reset is passed as the completion callback so the same chain can run again on the
-            // next tap.
-            action.perform(action::reset)
+            // The period check's result goes to the chain dispatcher, which on success runs the
+            // next action (the presenter's match join); the nodes keep no state between taps.
+            action.perform(DispatchLambda(action, 2))
         }
 
         private fun createAlignmentPacket(view: CocoCalroBexView): SheepPacket {

@@ -336,7 +336,7 @@ class WPApplication : BaseApplication() {
         val allProcessesConfig = StartupConfig()
         allProcessesConfig.priority = 30
         allProcessesConfig.name = "initInAllProcesses1"
-        manager.addInitializer(SDKInitUtil.AllProcessesTask(allProcessesConfig))
+        manager.addInitializer(LeakWatcherInitializer(allProcessesConfig))
 
         // The main process and hw game processes each get their own factory. Any other process
         // gets none and runs only the shared initializers.

@@ -102,14 +102,14 @@ class ViewResolver(val target: Any, val kind: Int) : () -> Any? {
                 WindowCallbackWrapper(activity) { event -> callback(event) as Boolean }
             }
             14 -> {
-                val helper = (target as MinoVelSmallFrameView).timeText.countDownHelper
-                // Release and pause are notified before running is cleared and the timer
-                // cancelled. The callback is dropped last.
-                helper.notifyState("release")
-                helper.notifyState("pause")
+                val helper = (target as MinoVelSmallFrameView<*>).timeText.timer
+                // Release and pause are logged before running is cleared and the timer
+                // cancelled. The listener is dropped last.
+                helper.log("release")
+                helper.log("pause")
                 helper.running = false
                 helper.timer?.cancel()
-                helper.callback = null
+                helper.listener = null
                 Unit
             }
             15 -> {

@@ -1,5 +1,6 @@
 package com.talvavia.solsavio.module.chat.ui.single.model
 
+import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardLambda0
 import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardLambda1
 import android.app.Activity
 import android.content.Intent
@@ -76,7 +77,7 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
     val unreadTipLayout: LinearLayout by lazy { chatPacket.chatView.findViewById<View>(R.id.chat_group_new_tip_layout) as LinearLayout }
     private val unreadTipText: TextView by lazy { chatPacket.chatView.findViewById<View>(R.id.chat_group_new_tip_text) as TextView }
     val bottomHintLayout: LinearLayout by lazy { chatPacket.chatView.findViewById<View>(R.id.chat_bottom_layout) as LinearLayout }
-    val sendViewModel: SendViewModel by lazy { chatPacket.chatView.findViewById<SendViewModel>(R.id.personal_chat_send_lay) }
+    val sendViewModel: SendViewModel by lazy { SmallCardLambda0(chatPacket, 2)() as SendViewModel }
     /**
      * The jump-to-bottom bar (can_down_view_lay), found on first use by SmallCardLambda1 kind 1,
      * which also makes a tap scroll the list to the bottom. ChatLayoutVisibilityUpdater reads it.

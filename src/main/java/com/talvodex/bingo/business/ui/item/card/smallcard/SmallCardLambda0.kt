@@ -59,7 +59,7 @@ class SmallCardLambda0(
             2 -> {
                 val it = receiver as ChatPacket
                 return it.chatView.findViewById<SendViewModel>(R.id.personal_chat_send_lay).apply {
-                    sendListener = it.sendListener
+                    payload = it.msgSendListener
                 }
             }
             3 -> {

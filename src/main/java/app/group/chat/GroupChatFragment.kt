@@ -367,7 +367,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         chatController?.release()
         val presenter = GroupChatPresenter(msgListView, this)
         chatController = presenter
-        presenter.chatType = this.chatType
+        presenter.selfRole = this.chatType
         presenter.bindGroup(this.groupId)
         msgListView.setSource("群聊")
         msgListView.adapter.registerMessageSendListener(sendCallback)

@@ -28,6 +28,11 @@ public final class PushUtil {
      */
     public static boolean uploadSucceeded;
     /**
+     * Huawei (HMS) push channel: nothing sets it, as this build's channel is not Huawei's
+     * (IapPayManager logs "checkInitHuawei not_huawei_channel"), so the FCM token is requested.
+     */
+    public static boolean isHms;
+    /**
      * The key is sent as the channel and the value as push_channel. The same applies to the backup
      * fields.
      */

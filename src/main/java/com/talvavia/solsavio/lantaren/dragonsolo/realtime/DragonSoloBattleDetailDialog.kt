@@ -29,7 +29,7 @@ class DragonSoloBattleDetailDialog(context: Context) : LifecycleConstraintLayout
         DragonSoloBattleDetailViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     val viewModel: DragonSoloViewModel = getViewModel(this, DragonSoloViewModel::class.java)
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
     var detached: Boolean = false
     val adapter = KillRecordAdapter()
     var callback: SingleDialogListener? = null
@@ -93,33 +93,10 @@ class DragonSoloBattleDetailDialog(context: Context) : LifecycleConstraintLayout
             return
         }
         lifecycleScope.launch {
-            val data = viewModel.getKillRecord(gid).getOrNull()
-            refreshData(data)
+            // The kill details come over TCP and fill the whole dialog; in the battle-report style
+            // the load polls again through refresh 3 s later.
+            refreshData()
         }
-    }
-
-    private fun refreshData(data: KillRecordData?) {
-        // A failed or empty result shows no records, no buffs and 0 points.
-        val recordList = data?.records ?: emptyArray()
-        val myPoint = data?.mypoint ?: 0
-        val buffList = data?.buffList ?: emptyArray()
-
-        if (fromType == 2) {
-            // 战报的控件展示
-            buffList.forEach {
-                // Buffs with an empty name are skipped.
-                if (it.buffName.isEmpty()) {
-                    return@forEach
-                }
-                viewBinding.buffDescTv.setContentText("${it.buffName}次数×${it.buffTimes}")
-            }
-        } else {
-            // 非战报的我的积分控件展示
-            viewBinding.myPointTv.text = ResUtil.getFormattedString(R.string.dragon_battle_my_real_time_integral,myPoint)
-        }
-
-        adapter.setData(recordList)
-        adapter.notifyDataSetChanged()
     }
 
     override fun onAttachedToWindow() {

@@ -28,7 +28,7 @@ class DragonSoloRealTimeRankDialog(context: Context) : FrameLayout(context),
         DragonSoloRealTimeRankDialogBinding.inflate(LayoutInflater.from(context), this, true)
     val viewModel: DragonSoloViewModel = getViewModel(this, DragonSoloViewModel::class.java)
     val adapter = RankAdapter()
-    private val handler = Handler(Looper.getMainLooper())
+    val handler = Handler(Looper.getMainLooper())
     public var detached: Boolean = false
     private val lifecycleRegistry = LifecycleRegistry(this)
 
@@ -70,22 +70,12 @@ class DragonSoloRealTimeRankDialog(context: Context) : FrameLayout(context),
         if (detached) {
             return
         }
-        lifecycleScope.launch { 
-             // Requests board type 2 for this gid; the coroutine is cancelled when the lifecycle
-             // reaches DESTROYED on detach.
-             val result = viewModel.getRealTimeRankList(gid,2)
-            refreshListView(result.getOrNull())
+        lifecycleScope.launch {
+            // One real-time rank request over TCP; it fills the list and the own row and polls
+            // again through loadData 3 s later. The coroutine is cancelled when the lifecycle
+            // reaches DESTROYED on detach.
+            refreshDataCoroutine2(this@DragonSoloRealTimeRankDialog)
         }
-    }
-
-    private fun refreshListView(data: RealTimeRankListData?) {
-        viewBinding.myRankView.bind(data?.myrank)
-        // Runs 100ms later; detach removes it, so it never runs on a detached view.
-        handler.postDelayed({ viewBinding.myRankView.runCoverImg("本场排行") }, 100)
-        // A failed request clears the list and binds a null own rank.
-        val list = data?.leaders ?: emptyArray()
-        adapter.setData(list = list)
-        adapter.notifyDataSetChanged()
     }
 
     override val lifecycle: Lifecycle

@@ -75,8 +75,8 @@ import com.talvavia.solsavio.module.gift.GiftComboView
 import com.talvavia.solsavio.module.redpacket.send2.SendPacketActivityNew
 import com.talvavia.solsavio.module.lantaren.galaWeb.GalaH5WebView
 import com.talvavia.solsavio.module.xroom.triplematch.GroupAtUserDialog
-import com.talvavia.solsavio.net.tcp.packet.GroupPackets
-import com.talvavia.solsavio.net.tcp.sender.GroupPacketSender
+import com.talvavia.solsavio.net.tcp.packet.ExtraPacket
+import com.talvavia.solsavio.net.tcp.sender.GamePacketSender
 import com.talvavia.solsavio.unity.XRoomUtil
 import app.bgmusic.SafeBgMusic
 import ui.click.ClickDispatcher
@@ -106,8 +106,8 @@ import app.chat.manager.RedPacketManager
 import app.locale2.ResUtil
 import roomstate.RoomStateObserver
 import app.chatsend.FuncLists
-import tcpcallback.PacketCallback
-import tcphead.RspHead
+import app.coroutine.ResponseCallback
+import connector.ResponseHeader
 import java.util.AbstractList
 import java.util.ArrayList
 import java.util.HashMap
@@ -523,20 +523,20 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 if (RedPacketManager.getInstance().isGraped2(-1, sn)) {
                     return
                 }
-                GroupPacketSender.grabRedPacket(
+                GamePacketSender.sendNamedRequest(
                     this@GroupChatFragment.groupId,
                     sn,
                     text,
                     diceNum,
-                    object : PacketCallback {
-                        override fun onSuccess(head: RspHead) {
-                            val rsp = head.message as GroupPackets.GrabRedPacketRsp
-                            if (RedPacketManager.getGrabResult(rsp.packetId).isGraped) {
+                    object : ResponseCallback {
+                        override fun onSuccess(head: ResponseHeader) {
+                            val rsp = head.message as ExtraPacket
+                            if (RedPacketManager.parseRedPacket(rsp.extra).isGraped) {
                                 RedPacketManager.getInstance().markGraped(sn)
                             }
                         }
 
-                        override fun onFail(head: RspHead) {
+                        override fun onFail(head: ResponseHeader) {
                         }
                     }
                 )

@@ -25,6 +25,11 @@ import com.talvavia.galsario.care.api.CareApiImpl
 import com.talvavia.galsario.care.base.CareGiftFragment
 import com.talvavia.galsario.care.guard.entity.CareInfoInUserDetail
 import com.talvodex.galsario.ex.cancellable.bind
+import com.bribelor.component.gift.send.giftview.DispatchFunction1
+import com.bribelor.component.gift.send.giftview.GiftActionClickListener
+import com.talvodex.bingo.business.ui.item.tools.ActionBarClickListener
+import com.talvodex.bingo.business.ui.item.tools.OptionClickListener
+import app.ui.click2.ClickDispatcher
 import com.talvodex.galsario.ru.R
 import com.talvodex.bingo.business.ui.item.tools.SwitchingCallback
 import event.CharmUpgradeEvent
@@ -107,9 +112,11 @@ class GiftWallDetailFragment : BaseGiftWallFragment() {
         val actionBar = view.findViewById<BaseWpActionBar>(R.id.action_bar)
         ViewUtil2.setMarginTop(ScreenUtils.getStatusBarHeight(), actionBar)
         val backBtn = view.findViewById<ImageView>(R.id.back_iv)
-        backBtn.setOnClickListener { close() }
+        // Back finishes the host activity.
+        backBtn.setOnClickListener(OptionClickListener(this, 1))
 
-        view.findViewById<ImageView>(R.id.title_tip).setOnClickListener { giftViewModel.showPerformanceLevelDialog() }
+        // The title tip opens the gift wall rules page.
+        view.findViewById<ImageView>(R.id.title_tip).setOnClickListener(ActionBarClickListener(this, 2))
 
         coordinatorLay = view.findViewById(R.id.coordinator_lay)
         ownerHeadIv = view.findViewById(R.id.owner_head_iv)
@@ -135,16 +142,11 @@ class GiftWallDetailFragment : BaseGiftWallFragment() {
         // 64dp to clear both.
         coordinatorLay.setPadding(0, ScreenUtils.getStatusBarHeight() + ViewUtils.dpToPxInt(64), 0, 0)
 
-        selfHistoryTv.setOnClickListener {
-            // This screen closes before navigating, so the sent-gifts page doesn't open on top of
-            // it.
-            close()
-            gift.nav.giftNavigation.toWhichUserNordaNixMyGiftSentFragment(true)
-        }
+        // My sent gifts opens the self-sent gift history page.
+        selfHistoryTv.setOnClickListener(ClickDispatcher(this, 4))
 
-        userInfoCardLay.setOnClickListener {
-            giftViewModel.onShowCareFragment()
-        }
+        // The charm card opens the gift wall web page on its charm tab for the shown user.
+        userInfoCardLay.setOnClickListener(GiftActionClickListener(this, 2))
 
         vp = view.findViewById(R.id.gift_wall_pager)
         ViewUtil2.increaseTouchSlop(vp)
@@ -188,33 +190,20 @@ class GiftWallDetailFragment : BaseGiftWallFragment() {
         // The page's own view model loads the care page for the same user as the activity's.
         viewModel.targetUid = giftViewModel.uid
 
-        giftViewModel.giftWallLiveDataAlias.observe(viewLifecycleOwner, ::updateUserSummary)
-        viewModel.giftWallLiveDataAlias.observe(viewLifecycleOwner) { data ->
-            updateGiftWallTopInfo(data.top)
+        // The loaded gift wall fills the received, total and star counts.
+        viewModel.giftWallLiveData.observe(viewLifecycleOwner) { GiftWallSummaryUpdater(this@GiftWallDetailFragment).invoke(it) }
 
-            // Sums every item's received entries, e.g. items with 2 and 3 entries show 5.
-            var totalReceived = 0
-            data.list.forEach { item ->
-                totalReceived += item.received.count()
-            }
-            receiveGiftNumTv.text = totalReceived.toString()
-        }
-
-        viewModel.careInfo.observe(viewLifecycleOwner, ::updateCharmProgress)
+        // The care info fills the received star count and the star-wall theme background.
+        viewModel.careInfo.observe(viewLifecycleOwner) { DispatchFunction1(this@GiftWallDetailFragment, 1).invoke(it) }
         // The shown user fills the header and loads this user's gift wall and care info.
         giftViewModel.userLiveData.observe(viewLifecycleOwner) { SwitchingCallback(this@GiftWallDetailFragment, 1).invoke(it) }
 
-        // 获取关心值信息
+        // 收集 api 事件: a gift sent from this page refreshes the shown user and the care page.
         val api = ApiFactory.getApi(CareApi::class.java)
-        // Care info is only fetched when the API is CareApiImpl; otherwise the progress views keep
-        // their current values.
+        // Events are only collected when the API is CareApiImpl, the one that emits them.
         if (api is CareApiImpl) {
             lifecycleScope.launch {
-                val resp = api.getUserCareInfoInUserDetail(this@GiftWallDetailFragment.giftViewModel.uid)
-                // A null response leaves the previous care info in place.
-                if (resp != null) {
-                    viewModel.careInfoLiveData.value = resp.data
-                }
+                GiftWallInitDataLambda(api)
             }
         }
 
@@ -222,36 +211,11 @@ class GiftWallDetailFragment : BaseGiftWallFragment() {
         EventBus.getDefault().bind(viewLifecycleOwner, this)
     }
 
-    private fun updateGiftWallTopInfo(top: GiftWallTopInfo) {
-        // Without a target user nothing in the top area is updated, including the star and gift
-        // counts.
-        val user = giftViewModel.userLiveData.value ?: return
-
-        // to show star sky background and stars that received
-        setTopStarBgUrl(top.starBg.orEmpty())
-        receiveStarNumTv.text = top.recentCount.toString()
-
-        ownerHeadIv.loadHead(user.loveHead)
-        ownerNameTv.refreshName(user)
-        giftNumTotalTv.text = top.allCount.toString()
-        starNumTotalTv.text = top.stars.toString()
-    }
-
     fun setTopStarBgUrl(url: String) {
         // An unchanged URL is not loaded again on repeated updates.
         if (url == topStarBgUrl) return
         topStarBgUrl = url
         ImageLoader.display(url, topStarBg)
-    }
-
-    private fun updateCharmProgress(data: CareInfoInUserDetail?) {
-        // Null data shows 0 for both the current and next-level values.
-        ImageLoader.display(data?.careLevelFlag ?: "", userCharmNumIv)
-        currentCharmTv.text = data?.careValue?.toString() ?: "0"
-        charmNumNextLevelTv.text = data?.careNextValue?.toString() ?: "0"
-    }
-
-    private fun updateUserSummary(data: NordaNixData?) {
     }
 
     companion object {

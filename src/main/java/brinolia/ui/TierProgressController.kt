@@ -8,7 +8,6 @@ import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.LayerDrawable
 import android.view.Gravity
 import androidx.annotation.StringRes
-import androidx.core.app.a_2
 import app.audio.MediaPlayerUtil
 import app.audio.PlayRawResTask
 import app.audio.WPAudioPlayer
@@ -56,18 +55,18 @@ class TierProgressController(
         AnimatorSetHelper.attach(this, binding.root.getViewLifecycle())
         addListener(object : NoOpAnimatorListener(){
 
-            // Which audio task is used depends on whether the grow sound is already cached.
+            // The shared player resumes the grow sound when it already holds it; otherwise it is played anew.
             override fun onAnimationStart(animation: Animator) {
-                if (MediaPlayerUtil.isNewSource(R.raw.game_tiers_progress_grow.toString())) {
-                    WPAudioPlayer.post(a_2(R.raw.game_tiers_progress_grow.toString(), 2))
+                if (!MediaPlayerUtil.isNewSource(R.raw.game_tiers_progress_grow.toString())) {
+                    WPAudioPlayer.resumeSound(R.raw.game_tiers_progress_grow.toString())
                 } else {
                     WPAudioPlayer.post(PlayRawResTask(R.raw.game_tiers_progress_grow, true))
                 }
             }
 
-            // The shared player is paused only on the uncached path.
+            // The shared player is paused only when it holds the grow sound.
             override fun onAnimationEnd(animation:Animator) {
-                if (MediaPlayerUtil.isNewSource(R.raw.game_tiers_progress_grow.toString())) {
+                if (!MediaPlayerUtil.isNewSource(R.raw.game_tiers_progress_grow.toString())) {
                     try {
                         MediaPlayerUtil.player.pause()
                     } catch (e: Exception) {
@@ -88,7 +87,7 @@ class TierProgressController(
             }
 
             override fun onAnimationCancel(animation :Animator) {
-                if (MediaPlayerUtil.isNewSource(R.raw.game_tiers_progress_grow.toString())) {
+                if (!MediaPlayerUtil.isNewSource(R.raw.game_tiers_progress_grow.toString())) {
                     try {
                         MediaPlayerUtil.player.pause()
                     } catch (e: Exception) {

@@ -34,7 +34,7 @@ import app.listener.MultiActionClickListener
 import app.listener.MultiClickListener
 import collection.AlbumLoader
 import collection.SelectionManager
-import com.google.android.material.search.DelayedActionRunnable
+import com.google.android.material.search.g_2
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.configservice.ConfigManager
 import com.talvodex.galsario.ru.R
@@ -283,7 +283,7 @@ class WPChoosePhotoDialog(val activity: Activity, canDrag: Boolean) : FrameLayou
                 mediaLoader.loaderManager = LoaderManager.getInstance(hostContext)
                 mediaLoader.callbacks = view
                 mediaLoader.load(album, spec.countable)
-                view.postSafely(DelayedActionRunnable(view, 6), 500)
+                view.postSafely(g_2(view, 6), 500)
             }
         }
     }

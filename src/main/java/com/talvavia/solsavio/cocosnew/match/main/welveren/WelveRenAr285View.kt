@@ -164,7 +164,10 @@ class WelveRenAr285View(context: CocosMainActivity) :
         smartRefreshLayout.setRefreshFooter(DefaultLoadMoreHighFooter(getContext()))
         smartRefreshLayout.setOnLoadMoreListener(SpaceViewCallback(this))
 
-        roomRecycler.layoutManager = GridLayoutManager(getContext(), 2)
+        roomRecycler.layoutManager = GridLayoutManager(getContext(), 2).apply {
+            // Title items marked catTwo take half the row; every other item the full row.
+            spanSizeLookup = ViewSpanSizeLookup(this@WelveRenAr285View)
+        }
         roomRecycler.setAdapter(contentAdapter)
         roomRecycler.addItemDecoration(RoomItemDecoration())
         roomRecycler.addItemDecoration(fadingEdgeDecoration)
@@ -207,11 +210,15 @@ class WelveRenAr285View(context: CocosMainActivity) :
             }
         }
 
-        // 个人信息 (成就/货币)
+        // 个人信息 (成就/货币): the rows with their style colours, and the coin text or the
+        // currency view
         viewModel.viewModelScope.launch {
-            viewModel.homeState.collect { userInfo ->
-                userInfoAdapter.replaceItems(ArrayList(userInfo.list))
-            }
+            CollectDataStepTwo(this@WelveRenAr285View).run()
+        }
+
+        // 段位信息: each loaded tier home info updates the tiers view and its season dialogs
+        viewModel.viewModelScope.launch {
+            CollectDataStepThree(this@WelveRenAr285View).run()
         }
 
         // 房间列表加载中时旋转刷新图标

@@ -119,7 +119,7 @@ class PropUseClickListener(private val dialog: PropInfoDialog, private val propI
                 adapter.replaceItems(awardItems as List<IPropItemAward>)
                 baseDialog.setContentView(exchangeDialog)
                 // The window is set up after the content view and before show.
-                baseDialog.initWindow()
+                baseDialog.setBottomSheetLayout()
                 baseDialog.show()
             } else if (ringItemExtra.boxSubType == 1) {
                 dialog.dismiss()

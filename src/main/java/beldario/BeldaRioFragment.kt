@@ -16,6 +16,7 @@ import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.util.ScreenUtils
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.base.WPApplication
+import com.talvodex.module.brinolia.fragment.TopicDispatchFunction1
 import com.talvavia.solsavio.helper.view.InsetItemDecoration
 import com.talvavia.solsavio.model.entity.gamestate.BeldaRioList
 import com.talvavia.solsavio.utils.LocationPermissions
@@ -123,6 +124,8 @@ class BeldaRioFragment : Fragment() {
         }
         // A null value counts as not loaded.
         vm.loadingLiveData.observe(getViewLifecycleOwner()) { dispatchRecommendLoaded(it == true) }
+        // The loading dialog that the "change" row shows (ClickDispatcher2 kind 8) closes here.
+        vm.loadingLiveData.observe(getViewLifecycleOwner()) { TopicDispatchFunction1(this, 3)(it == true) }
         InGameFriendApi.getInGameFriendList(BeldaRioListCallback(vm))
         // Runs after the observers are registered, so a result posted immediately, such as the
         // teen-mode shortcut, still reaches this view.

@@ -46,6 +46,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private int reboundDuration = 300;
     private float footerMaxDragRate = 2f;
     private RefreshState state = RefreshState.None;
+    /** When the last refresh started (System.currentTimeMillis). */
+    private long lastOpenTime;
 
     private final int touchSlop;
     private float downY;
@@ -165,6 +167,10 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return state;
     }
 
+    public long getLastOpenTime() {
+        return lastOpenTime;
+    }
+
     /** Starts a refresh as if pulled; false when refreshing is off or another state runs. */
     public boolean autoRefresh() {
         return autoRefresh(0, reboundDuration, 1f);
@@ -188,6 +194,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             return;
         }
         state = RefreshState.Refreshing;
+        lastOpenTime = System.currentTimeMillis();
         if (refreshListener != null) {
             refreshListener.onRefresh(this);
         }

@@ -40,8 +40,8 @@ class TopicDispatchFunction1(
 				self.refreshLayout?.let {
 					val refresh = it
 					// Keep the refresh header visible for at least one second after a successful refresh
-					val elapsed = System.currentTimeMillis() - refresh.K0
-					// A success 300 ms after K0 finishes after 700 ms more. A success after 1000
+					val elapsed = System.currentTimeMillis() - refresh.lastOpenTime
+					// A success 300 ms after the refresh started finishes after 700 ms more. A success after 1000
 					// ms or longer, or any failure, finishes with no delay.
 					it.finishRefresh(if (success) Math.max(0, 1000 - elapsed.toInt()) else 0, success)
 				}
@@ -54,10 +54,10 @@ class TopicDispatchFunction1(
 			}
 
 			3 -> {
-				// Only a true result triggers a reload.
+				// Only a true result (the recommendations finished loading) closes the loading dialog.
 				if (input as Boolean) {
 					val beldaRioFragment = capturedValue as BeldaRioFragment
-					beldaRioFragment.helper.reload()
+					beldaRioFragment.helper.dismiss()
 				}
 			}
 

@@ -18,6 +18,7 @@ import app.download2.DownloadListener2;
 import app.log2.LogUtil;
 import app.update.DownloadBothListener;
 import emoticon.MentionSpan;
+import notifydata.BoostHelpClickListener;
 
 import java.io.Serializable;
 import java.util.List;

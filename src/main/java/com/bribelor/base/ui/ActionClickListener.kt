@@ -5,7 +5,7 @@ import com.bribelor.talterio.MigrateWerewolfDialog
 import com.bribelor.user.LoginHelper
 import com.talvodex.bingo.business.ui.item.prop.frozen.attacker.select.FrozenSelectFunction
 import com.talvodex.galsario.ru.R
-import com.talvavia.galsario.care.guard.rank.GuardRankCallback
+import com.talvavia.galsario.care.guard.rank.SwitchingCallback
 import com.talvavia.solsavio.module.chat.conversation.CustomListPopupWindow
 import com.talvavia.solsavio.module.coin.PublicCoinPayBottomDialogActivity
 import com.talvavia.solsavio.module.talterio.vipsetting.TalteRioEditAdminActivity
@@ -14,11 +14,11 @@ import com.talvavia.solsavio.module.mirario.core.view.TruthOrDareStage
 import com.talvavia.solsavio.module.lantaren.auction.dialog.AuctionIntimacySaveDialog
 import com.talvavia.solsavio.module.lantaren.bigwinner.BigWinnerView
 import com.talvavia.solsavio.module.lantaren.guards.LantaRenGuardsView
-import com.talvavia.solsavio.net.tcp.sender.ProposeSender
-import com.talvavia.solsavio.unity.collection.CollectionDialog
+import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender
+import com.talvavia.solsavio.unity.collection.AvatarCollectionDialog
 import com.solsavio.module.superuser.module.DebugSwitchModule
 import app.dialog6.DialogBuilder
-import lifecycleutil.LifecycleUtil
+import lifecycle.IpcHelper
 import popup.PopupDialog
 import app.locale2.ResUtil
 import app.calnotor.SelectActionListener
@@ -59,7 +59,7 @@ class ActionClickListener(
                 builder.build()
             }
             2 -> run {
-                val dialog = target as CollectionDialog
+                val dialog = target as AvatarCollectionDialog
                 dialog.dismissAllowingStateLoss()
             }
             3 -> run {
@@ -68,12 +68,12 @@ class ActionClickListener(
             }
             4 -> run {
                 val activity = target as ProposeTemplateActivity
-                // The request is tied to the activity's lifecycle owner, and its result goes to
-                // GuardRankCallback kind 2.
-                ProposeSender.getTemplateList(
+                // The request is tied to the activity's lifecycle, and the own marry info goes to
+                // SwitchingCallback kind 2, which goes on to checkAndPropose.
+                MarryRequestSender.requestMarryInfo(
                     LoginHelper.getUid(),
-                    LifecycleUtil.getOwner(activity),
-                    GuardRankCallback(activity, 2)
+                    IpcHelper.ownerLife(activity),
+                    SwitchingCallback(activity, 2)
                 )
             }
             5 -> run {

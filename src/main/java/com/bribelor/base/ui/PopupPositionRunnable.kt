@@ -89,10 +89,11 @@ class PopupPositionRunnable(
         // Shown only after margins, outline and clipping are applied.
         ViewUtils.show(content)
         val showFromTop = fromTop.element
-        val revealUpdater = MenuRevealUpdater(menuContainer, shadow)
+        val revealUpdater = ShadowAlphaUpdater(menuContainer, shadow)
         val progressAnimator = ValueAnimator.ofFloat(0f, 1f)
         progressAnimator.interpolator = DecelerateInterpolator(1.5f)
-        progressAnimator.addUpdateListener(RevealUpdateListener(revealUpdater, 0))
+        // Each frame hands the 0..1 progress to the updater, which fades the menu and its shadow in.
+        progressAnimator.addUpdateListener { revealUpdater(it.animatedValue as Float) }
         val animatorY = PropertyValuesHolder.ofFloat("scaleY", 0.9f, 1.0f)
         val animatorX = PropertyValuesHolder.ofFloat("scaleX", 0.9f, 1.0f)
         val scaleAnimator: Animator = ObjectAnimator.ofPropertyValuesHolder(content, animatorX, animatorY)

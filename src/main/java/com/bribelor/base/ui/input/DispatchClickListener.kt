@@ -20,8 +20,9 @@ import com.talvavia.solsavio.module.chat.ui.group.interest.InterestGroupChatMain
 import com.talvavia.solsavio.module.chat.ui.group.interest.InterestGroupSearchFragment
 import com.talvavia.solsavio.module.game.game.werewolf.dialog.SimpleDialogActivity
 import com.talvavia.solsavio.module.jalmevik.match.JalmeVikMatchStartActivity
+import com.talvavia.solsavio.module.jalmevik.match.JalmeVikRuleCallback
 import app.dialog6.FullScreenDialog
-import match.MatchHelper
+import jalmevik.MusicCateCache
 
 /**
  * Shared click handler. The action picks a branch, and target is cast to the type that branch
@@ -29,7 +30,7 @@ import match.MatchHelper
  */
 class DispatchClickListener(private val target: Any, private val action: Int) : View.OnClickListener {
     override fun onClick(v: View) {
-        // Any action outside 0 to 7 falls through to the match request branch.
+        // Any action outside 0 to 7 falls through to the rule branch.
         when (action) {
             // Clearing with setText fires InputTextWatcher, which hides the clear button and
             // resets the counter.
@@ -79,12 +80,13 @@ class DispatchClickListener(private val target: Any, private val action: Int) : 
                 (target as Function0<*>).invoke()
             }
             else -> {
-                // The match request is tied to this activity's lifecycle through LifecycleUtil.
+                // The category list (cached if loaded for this region) is tied to this activity's
+                // lifecycle through LifecycleUtil; its rule shows in a web dialog.
                 val activity = target as JalmeVikMatchStartActivity
-                MatchHelper.getInstance().request(
+                MusicCateCache.getInstance().loadCateList(
                     true,
                     LifecycleUtil.getLife(activity),
-                    JalmeVikMatchStartActivity.MatchCallback(activity)
+                    JalmeVikRuleCallback(activity)
                 )
             }
         }

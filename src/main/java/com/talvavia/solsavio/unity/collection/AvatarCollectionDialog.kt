@@ -21,6 +21,7 @@ import dialog.BaseDialog
 import http.HttpBase
 import http.HttpRequest
 import app.plugins.ApiFactory
+import app.dialog.ViewClickHandler
 import tracking.TrackUtil
 
 /**
@@ -99,10 +100,9 @@ class AvatarCollectionDialog : BaseDialog() {
         // Clearing the compound drawables hides the rank icon. The click listener stays attached
         // either way.
         if (!showRankIcon) rankTv.setCompoundDrawables(null, null, null, null)
-        rankTv.setOnClickListener {
-            (activity as? AppCompatActivity)?.startFragment(IntroductionFragment().apply { uid = this@AvatarCollectionDialog.uid })
-            dismiss()
-        }
+        // The rank opens the avatar rank: the own rank dialog for oneself, else the rank page's
+        // avatar tab.
+        rankTv.setOnClickListener(ViewClickHandler(this, 4))
 
         unityItemRv = view.findViewById<RecyclerView>(R.id.unit_item_rv).apply {
             this.layoutManager =  GridLayoutManager(this.context, 3)

@@ -133,8 +133,8 @@ class MainIdleInitTask(
         // The invisible-uid file is read on a background pool, not on this thread.
         ThreadPools.executeCached(ImageUploadTask(s2, d))
 
-        VoiceMusicManager.INSTANCE.init()
-        LantaRenUtilManager.INSTANCE.init()
+        VoiceMusicManager.INSTANCE.fetchFavoriteIds()
+        LantaRenUtilManager.INSTANCE.requestUtilConfig()
 
         refreshAd()
 

@@ -5,7 +5,7 @@ import com.bribelor.ipc.model.IPCMsg
 import com.talvavia.solsavio.model.entity.group.GroupInfo
 import com.talvavia.solsavio.module.chat.ui.group.GroupNameActivity
 import com.talvavia.solsavio.module.family.main.FamilySettingActivity
-import com.talvavia.solsavio.net.tcp.packet.GroupPackets
+import com.talvavia.solsavio.net.tcp.packet.CreateGroup
 import app.coroutine.ResponseCallback
 import app.log2.LogUtil
 import app.unity2.MessageHandler
@@ -73,9 +73,9 @@ class GroupActionCallback private constructor(
         when (kind) {
             0 -> {
                 val msg = target as IPCMsg
-                val message = head.message
-                // gid is -1 when the reply is not a CreateRsp, yet err_code is still 0.
-                var gid = if (message is GroupPackets.CreateRsp) message.groupInfo.gid else -1
+                // The created group's id is the one PacketResponseHandler.handleGroup puts on the
+                // header. gid is -1 when the reply is not a CreateGroup, yet err_code is still 0.
+                var gid = if (head.message is CreateGroup) head.gid else -1
                 val jo = JSONObject()
                 try {
                     jo.put("err_code", 0)

@@ -17,7 +17,7 @@ import com.talvavia.solsavio.module.chat.ui.chatmore.ChatMoreActivity
 import com.talvavia.solsavio.module.chat.ui.group.interest.GroupInfoDetailActivity
 import com.talvavia.solsavio.module.chat.ui.single.ChatView
 import com.talvavia.solsavio.module.common.jump.JumpUtil
-import com.talvavia.solsavio.module.contact.detail.ReportDialogListener
+import com.talvavia.solsavio.module.contact.detail.ContactDetailCallback
 import com.talvavia.solsavio.module.contact.detail.UserInfoDetailActivity
 import com.talvavia.solsavio.module.contact.detail.UserSettingActivity
 import com.talvavia.solsavio.module.discover.DiscoverTabTitleView
@@ -69,7 +69,7 @@ class ActionClickListener : View.OnClickListener {
                     WpBottomListDialog.ListDialogLauncher.showListDialogDefault(
                         activity,
                         Collections.singletonList(ResUtil.getString2(R.string.report)),
-                        ReportDialogListener(activity, 0)
+                        ContactDetailCallback(activity, 0) as (Int) -> Unit
                     )
                 } else {
                     val uid = activity.recUid

@@ -10,7 +10,8 @@ import com.bribelor.base.ui.input.SelectListCallback;
 import com.talvodex.galsario.ru.R;
 
 /**
- * Holder for an input row. inputView starts null and is assigned after construction.
+ * Holder for an input row. listener starts null and is assigned after construction (the
+ * relationship adapter sets it on bind); lockLay is the row's root layout, the lock click target.
  */
 public final class InputViewHolder extends RecyclerView.ViewHolder {
 
@@ -20,11 +21,12 @@ public final class InputViewHolder extends RecyclerView.ViewHolder {
      * Hides the inherited itemView field but holds the same view passed to super.
      */
     public final View itemView;
-    public SelectListCallback inputView;
+    public SelectListCallback listener;
+    public final RelativeLayout lockLay;
 
     public InputViewHolder(@NonNull View itemView) {
         super(itemView);
         this.itemView = itemView;
-        RelativeLayout rootLayout = itemView.findViewById(R.id.root_lay);
+        lockLay = itemView.findViewById(R.id.root_lay);
     }
 }

@@ -58,7 +58,7 @@ class IntimacyUnlockAction(private val host: InputViewHolder, private val intima
                 override fun onSuccess(response: HttpResponse<Any>?) {
                     MessageFormatter.counter++
                     CustomToast.showToast(5, ResUtil.getString2(R.string.success_unlock))
-                    (host.inputView?.target as IntimacyFormFragment.IChatPanelListener?)?.loadRelation()
+                    (host.listener?.target as IntimacyFormFragment.IChatPanelListener?)?.loadRelation()
                 }
 
                 // On failure the server message is shown and nothing is reloaded.

@@ -26,7 +26,7 @@ import com.talvavia.solsavio.module.marry.wedding.edit.auction.AuctionActivity
 import com.talvavia.solsavio.module.jalmevik.match.JalmeVikMatchStartActivity
 import com.talvavia.solsavio.module.lantaren.rocket.fuel.BuyFuelSuccessDialog
 import app.globalconfig.GlobalConfig
-import fuel.FuelDialog
+import app.dialog6.FullScreenDialog
 import app.group.chat.GroupShareCallback
 import app.ui.icon.IconProvider
 import app.lang.AppLangManager
@@ -110,9 +110,9 @@ class SendClickDispatcher(
             7 -> { // buy fuel success dialog dismiss
                 val cb = (target as BuyFuelSuccessDialog).callback
                 // With no callback set, the click does nothing. A callback of another type, or one
-                // wrapping something other than a FuelDialog, makes the casts throw.
+                // wrapping something other than the dialog that show() built, makes the casts throw.
                 if (cb != null) {
-                    ((cb as ChatCallbackAdapter).target as FuelDialog).dismiss()
+                    ((cb as ForwardingCallback).target as FullScreenDialog).dismiss()
                 }
             }
             8 -> { (target as AuctionActivity).finish() } // auction close

@@ -29,6 +29,8 @@ class DragonSoloBattleDetailDialog(context: Context) : LifecycleConstraintLayout
         DragonSoloBattleDetailViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     val viewModel: DragonSoloViewModel = getViewModel(this, DragonSoloViewModel::class.java)
+    // A field, not a property with getHandler(), which would override View.getHandler().
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
     var detached: Boolean = false
     val adapter = KillRecordAdapter()

@@ -28,6 +28,8 @@ class DragonSoloRealTimeRankDialog(context: Context) : FrameLayout(context),
         DragonSoloRealTimeRankDialogBinding.inflate(LayoutInflater.from(context), this, true)
     val viewModel: DragonSoloViewModel = getViewModel(this, DragonSoloViewModel::class.java)
     val adapter = RankAdapter()
+    // A field, not a property with getHandler(), which would override View.getHandler().
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
     public var detached: Boolean = false
     private val lifecycleRegistry = LifecycleRegistry(this)

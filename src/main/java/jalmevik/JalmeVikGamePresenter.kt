@@ -360,27 +360,9 @@ class JalmeVikGamePresenter(val gameView: JalmeVikGameView) : GameRoomContext(),
         selfSing = false
         tempSampleList.clear()
         logDebug("submitSing! go")
-        // merge the recorded frames and upload them off the main thread
-        ThreadPools.executeCached {
-            // Concatenate the frames in order. For frames of 640 and 320 bytes, total is 960 and
-            // the second frame is copied starting at offset 640.
-            var total = 0
-            for (sample in arrayList) total += sample.size
-            val data = ByteArray(total)
-            var offset = 0
-            for (sample in arrayList) {
-                System.arraycopy(sample, 0, data, offset, sample.size)
-                offset += sample.size
-            }
-            val rid = roomInfo.rid
-            // If no game info is held, the upload is tagged with card id 0.
-            val cardId = gameInfo?.cardId ?: 0
-            JalmeVikSyncSender.submitSing(
-                rid,
-                data,
-                SubmitSingCallback(viewProvider, data, rid, cardId, arrayList)
-            )
-        }
+        // merge, encode and upload the recorded frames off the main thread (the submit task's
+        // audio branch)
+        ThreadPools.executeCached(androidx.work.impl.constraints.trackers.a_2(0, this, arrayList))
     }
 
     fun refreshView(data2: JalmeVikGameInfo?) {

@@ -292,7 +292,7 @@ class WelveRenMainViewModel : LifeViewModel() {
             val header = suspendCancellableCoroutine<ResponseHeader> { ctn ->
                 val gsBuilder =
                     GameSettings.newBuilder()
-                        .setMatchMode(matchMode)
+                        .setMode(matchMode)
                         .setBetLevel(betLevel)
                         .setGameType(gameType)
                         .setGameMode(gameMode)
@@ -303,16 +303,16 @@ class WelveRenMainViewModel : LifeViewModel() {
                         .setTeamId(0)
                         .setRoomType(roomType)
                 val callback = ContinuationHeadHandler(ctn)
-                val head = MatchPacketSender.createHead(17, 0, 0, 0)
+                val head = MatchPacketSender.buildMatchHeader(17, 0, 0, 0)
                 // a region id of 0 is sent as 1
                 gsBuilder.setRegionId(LoginHelper.getRegionId().let { if (it == 0) 1 else it })
                 TcpPacketSender.sendPacketWithCallback(
                     head,
-                    TeamActionRequest.newBuilder().setGameSettings(gsBuilder.build()).build(), null, callback
+                    TeamActionRequest.newBuilder().setCreateTeam2(gsBuilder.build()).build(), null, callback
                 )
             }
-            if (header.isSuccess()) {
-                CocosMatchUtils.onTeamCreated(header)
+            if (header.isOk) {
+                CocosMatchUtils.handleMatchPacket(header)
                 eventFlow.emit(successEvents)
             } else if (isRetry) {
                 eventFlow.emit(

@@ -40,7 +40,7 @@ public final class CallbackAdapter implements TaskViewNew.TaskPageListener,
     @Override
     public void onFinished() {
         // A null callback is skipped, so finishing without a listener is a no-op.
-        Function1<Boolean, Unit> callback = ((WelveRenViewState.CallbackState) this.target).callback;
+        Function1<Boolean, Unit> callback = ((WelveRenViewState.HeadState) this.target).getCallback();
         if (callback != null) {
             callback.invoke(Boolean.TRUE);
         }

@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import loading.LoadingCallback
 import loading.LoadingController
-import matchcallback.MatchEventCallback
+import app.clicks.CallbackAdapter
 import app.dispatch.CocosResourceHelper
 import app.log2.LogUtil
 import friendshare.SpacingItemDecoration
@@ -294,7 +294,9 @@ class WelveRenAr285View(context: CocosMainActivity) :
             WelveRenViewState.ClosedState -> JumpUtil.jumpOnClosed(getContext(), viewModel.gameType, true, false)
             is WelveRenViewState.HeadState -> {
                 val gameType = viewModel.gameType
-                CocosMatchUtils.startMatch(getContext(), gameType, state.args, MatchEventCallback(state))
+                // A failed match reply: 502 shows the update dialog and then retries through the
+                // state's callback, 501 the coin prompt, anything else its desc.
+                CocosMatchUtils.handleMatchResult(getContext(), gameType, state.head, CallbackAdapter(state))
             }
 
             is WelveRenViewState.BeforeStartState -> {

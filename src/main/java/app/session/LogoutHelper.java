@@ -359,14 +359,14 @@ public final class LogoutHelper {
         }
         ApiFactory.getApi(UploadService.class).cancel();
         LogUtil.enqueue("VideoCompress", 10001, 3, "stopAll!");
-        CopyOnWriteArrayList taskIds = VideoCompressor.taskIds;
+        CopyOnWriteArrayList taskIds = VideoCompressor.INSTANCE.getActiveRequests();
         // CopyOnWriteArrayList lets cancel change the list during this loop without a
         // ConcurrentModificationException. clear then drops anything left.
         for (String taskId : (CopyOnWriteArrayList<String>) taskIds) {
             VideoCompressor.cancel(taskId);
         }
         taskIds.clear();
-        VideoCompressor.releaseAll();
+        VideoCompressor.INSTANCE.release();
         if (UserManager.isLoggedIn()) {
             // The location update is sent before the session is cleared.
             ApiFactory.getApi(TalsaLinView.class).updateLocationAndPower();

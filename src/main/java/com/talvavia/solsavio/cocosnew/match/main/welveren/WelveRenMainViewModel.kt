@@ -141,8 +141,8 @@ class WelveRenMainViewModel : LifeViewModel() {
         val config = ConfigService.instance.getGameConfig(gameType)
         // The countdown comes from the first game-center entry whose game type matches; if there
         // is none, it is 0.
-        val gameItem2 = configManager.gameCenterConfig.tabs.flatMap {
-            it.games
+        val gameItem2 = configManager.getHomeConfig().gameList.flatMap {
+            it.gameList
         }.firstOrNull { gameType == it.gameType }
         viewModelScope.launch {
             eventFlow.emit(WelveRenViewState.BeforeStartState(b, gameItem2?.startInfo?.countDown ?: 0))

@@ -898,7 +898,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                     matchView.statusView.setText(R.string.group_team_matching)
                     matchView.enterTeamBtn.visibility = View.GONE
                     matchView.moreBtn.visibility = View.VISIBLE
-                    matchView.moreBtn.setOnClickListener(TeamListClickListener(matchView, teamInfoList))
+                    matchView.moreBtn.setOnClickListener(TeamMatchToggleListener(matchView, teamInfoList))
                     val teamAdapter = matchView.detailAdapter
                     val teamList = teamAdapter.teams
                     teamList.clear()

@@ -74,7 +74,7 @@ class AgeVerifyActivity: BaseActivity() {
         }
 
         val builder = navBarView.builder
-        builder.onLeftClick = {
+        builder.clickAction = {
             simpleTrackerData("version_age_verify_upload", mapOf(
                 "source_screen" to source, "result" to viewModel.isManualReview.toString())
             )
@@ -88,7 +88,7 @@ class AgeVerifyActivity: BaseActivity() {
             ListenerManager.ePublish(result)
             finish()
         }
-        WPNavBarView.update(navBarView, builder)
+        WPNavBarView.ViewApplier.applyBuilder(navBarView, builder)
 
         onBackPressedDispatcher.addCallback(
             this,

@@ -51,10 +51,10 @@ class ClickDispatcher2(val target: Any,val kind:Int) : View.OnClickListener {
                     dialogWidth=ScreenUtils.getScreenWidth()
                     dialogHeight=WindowManager.LayoutParams.WRAP_CONTENT
                 }
-                // Copies the medal list into an ArrayList of Parcelable, the type
-                // putParcelableArrayList requires.
+                // Copies the wearing medal list the page shows (its medal view model's medals)
+                // into an ArrayList of Parcelable, the type putParcelableArrayList requires.
                 val data = ArrayList<Parcelable>()
-                data.addAll((target as MedalWearFragment).viewModel.medalList)
+                data.addAll((target as MedalWearFragment).medalViewModel.getMedals().value.orEmpty())
                 val bundle = Bundle()
                 bundle.putParcelableArrayList("data",data)
                 fragment.arguments=bundle

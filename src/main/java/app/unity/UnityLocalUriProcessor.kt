@@ -1076,7 +1076,7 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
             ChatMessageHelper.sendMessage(message, object : TcpSocketThread.Callback {
                 override fun onSuccess() {
                     ShareUtils.handleShareResult(message, true)
-                    ThreadPools.postToMainThread(ActionItem(this, message, handler, msg))
+                    ThreadPools.postToMainThread(MessageDispatchTask(this@UnityLocalUriProcessor, message, handler, msg))
                 }
 
                 override fun onFailure() {

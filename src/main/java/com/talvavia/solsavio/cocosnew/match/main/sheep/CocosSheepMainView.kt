@@ -52,7 +52,7 @@ import com.talvavia.solsavio.cocosnew.match.matching.CocosMatchUtils
 import com.talvavia.solsavio.cocosnew.util.CocosResourceUtil
 import com.talvavia.solsavio.module.common.jump.JumpCommon
 import app.log3.CrashReporter
-import download.DownloadInfo
+import app.download2.Downloader
 import app.logging.ErrorReporter
 import image.cache.DownloadTask
 import http.HttpBase as HttpClient
@@ -435,9 +435,11 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
             // Runs the tracker before a new download is registered with it, so each updateCommonUi
             // call starts from a cleared tracker.
             requestTracker.runSafely()
-            val downloadInfo = DownloadInfo.obtain()
-            downloadInfo.localPath = ImageLoader.buildCacheFileName(bgMusic)
-            downloadInfo.type = 3
+            // Background music is downloaded at priority 3 into the image cache file named after
+            // its url.
+            val downloadInfo = Downloader.create()
+            downloadInfo.filePath = ImageLoader.buildCacheFileName(bgMusic)
+            downloadInfo.priority = 3
             downloadInfo.url = bgMusic
             val downloadTask = DownloadTask(requestTracker, downloadInfo)
             downloadTask.download(androidx.lifecycle.viewmodel.compose.a_2(this, downloadTask))

@@ -30,7 +30,10 @@ import service.api.RoomActionHandler
 class AboveSixteenView @JvmOverloads constructor(
     context: Context
 ): FrameLayout(context) {
-    interface Callback
+    interface Callback {
+        /** Told the age answer: true when the user is above sixteen. */
+        fun onAgeChecked(checked: Boolean)
+    }
     private var callback: Callback? = null
     private var gameType: Int = -1
     private var clickScreenName: String = ""

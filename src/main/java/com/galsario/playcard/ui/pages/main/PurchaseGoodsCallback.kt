@@ -16,7 +16,7 @@ class PurchaseGoodsCallback(private val quantityState:MutableIntState,private va
     override fun attach() {
         // This runs before the payment request, so stateContext is configured for this goods and
         // quantity first.
-        stateContext.configure(PurchaseQuantityFunction(goods, quantityState, 0))
+        stateContext.configure(PlayCardMainLambda(goods, quantityState, 0))
         val lotteryCallback = LotteryCallback(1,viewModel,onSuccess)
 
         // Copies the product item field by field into the payment model, and goodsCoin is

@@ -14,7 +14,7 @@ class ExchangeClickAction(
     private val onReward: (Int, Int) -> Unit,
     private val onDismiss: () -> Unit,
     private val selectedRing: MutableState<PropItem?>
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         // -1 means no ring has to be chosen, so the exchange runs at once. Any other id only
         // records this prop as the selected ring.

@@ -43,6 +43,6 @@ public final class StageRewardCallback implements HttpCallback {
         EverydayTaskView everydayTaskView = this.taskView;
         Context context = everydayTaskView.getContext();
         TaskReceiveDialog.show(context, this.stage.reward_ids, this.stage.reward_values, null);
-        everydayTaskView.callback.owner.refresh();
+        everydayTaskView.callback.owner.loadTaskList();
     }
 }

@@ -61,7 +61,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             }
             3 -> AgeVerifyBtnView.toggleAgree(target as AgeVerifyBtnView)
             4 -> FragmentLauncher.launch(
-                (target as GiftWallDetailFragment).getHostActivity(),
+                (target as GiftWallDetailFragment).requireActivity(),
                 GiftHistoryFragment::class.java
             )
             5 -> {

@@ -27,7 +27,8 @@ import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
 import app.dialog6.DialogBuilder as ConfirmDialogBuilder
 import gift.history.GiftHistoryFragment
 import app.intimacy4.RenameInputListener
-import launcher.FragmentLauncher
+import androidx.lifecycle.ViewModelProvider
+import gift.nav.GiftViewModel
 import game.proto.CharmType
 import app.locale2.ResUtil
 import app.lantaren.score.ScoreBoardDialog
@@ -60,10 +61,9 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
                 }
             }
             3 -> AgeVerifyBtnView.toggleAgree(target as AgeVerifyBtnView)
-            4 -> FragmentLauncher.launch(
-                (target as GiftWallDetailFragment).requireActivity(),
-                GiftHistoryFragment::class.java
-            )
+            // The gift wall activity shows the self-sent history through its GiftViewModel route.
+            4 -> ViewModelProvider((target as GiftWallDetailFragment).requireActivity())[GiftViewModel::class.java]
+                .navigationTo(GiftHistoryFragment::class.java)
             5 -> {
                 val controller = (target as CocosCreateRoomActivity).presenter
                 // The loading state is shown before the friend list is requested, and

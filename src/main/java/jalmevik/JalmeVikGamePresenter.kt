@@ -573,7 +573,9 @@ class JalmeVikGamePresenter(val gameView: JalmeVikGameView) : GameRoomContext(),
                 val rid = data.rid
                 val cardId = data.cardId
                 val titleSuccess = data.isTitleSuccess
-                EventTracker.trackTitleResult(data.titleRecordId, titleSuccess, rid, cardId)
+                // The held sung segment goes to the naming upload for this title record; a
+                // successful title bypasses the upload switch.
+                JalmeVikHelper.flushPending(data.titleRecordId, titleSuccess, rid, cardId)
                 if (data.isSingSuccess) {
                     JalmeVikSounds.playSound("music_hum_sing_success")
                 } else {
@@ -744,7 +746,8 @@ class JalmeVikGamePresenter(val gameView: JalmeVikGameView) : GameRoomContext(),
             // divisor is 32000, so 96000 bytes gives 3 and any remainder is dropped. Both values
             // come from the last frame recorded while selfSing was true.
             val frames = data.size / (channels * 2 * sampleRate)
-            EventTracker.lastSingData = EventTracker.SingData(channels, sampleRate, rid, cardId, frames, data)
+            // Held as the pending segment until the round's title result flushes it.
+            JalmeVikHelper.pendingSegment = JalmeVikHelper.PcmInfo(channels, sampleRate, rid, cardId, frames, data)
             logDebug("submitSing! jalmeVikSubmitSingReq onSuccess")
             samples.clear()
         }

@@ -280,6 +280,7 @@ abstract class TcpSocketThread(
 
 
     /** 关闭当前通道并将状态置为断开。 */
+    @Throws(IOException::class)
     fun closeChannel() {
         setConnectState(3)
         LogUtil.enqueue(

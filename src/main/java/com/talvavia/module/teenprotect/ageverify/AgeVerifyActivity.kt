@@ -90,19 +90,8 @@ class AgeVerifyActivity: BaseActivity() {
         }
         WPNavBarView.ViewApplier.applyBuilder(navBarView, builder)
 
-        onBackPressedDispatcher.addCallback(
-            this,
-            object : OnBackPressedCallback(true) {
-                override fun handleOnBackPressed() {
-                    // Unlike the nav-bar left button, back is tracked as a cancel and finishes
-                    // without publishing a Result.
-                    simpleTrackerData(EVENT_CLICK_BACK_ON_UPLOAD, mapOf(
-                        "result" to CANCEL_UPLOAD,
-                        "source_screen" to source
-                    ))
-                    finish()
-                }
-            }
-        )
+        // Back asks first (age_verify_back_tip); confirming finishes the page without publishing
+        // a Result.
+        onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
     }
 }

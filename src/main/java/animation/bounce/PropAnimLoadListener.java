@@ -2,9 +2,9 @@ package animation.bounce;
 
 import androidx.annotation.NonNull;
 
-import render.AnimAssetDrawable;
 import anim.render.AnimationAsset;
 import anim.render.AnimationHost;
+import anim.render.SvgaDrawable;
 
 import com.talvavia.solsavio.helper.anim.PropAnimView;
 
@@ -19,15 +19,15 @@ public final class PropAnimLoadListener implements AnimationHost {
     }
 
     @Override
-    public final void onFailed() {
+    public final void prepare() {
         this.view.clear();
     }
 
     @Override
-    public final void onLoaded(@NonNull AnimationAsset data) {
+    public final void bindAsset(@NonNull AnimationAsset data) {
         PropAnimView view = this.view;
         // Wraps the loaded asset in a drawable and starts playback at once.
-        view.animView.setImageDrawable(new AnimAssetDrawable(data));
-        view.animView.start();
+        view.animView.setImageDrawable(new SvgaDrawable(data));
+        view.animView.startAnimation();
     }
 }

@@ -4,9 +4,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
-import render.AnimAssetDrawable;
 import anim.render.AnimationAsset;
 import anim.render.AnimationHost;
+import anim.render.SvgaDrawable;
 
 import log.Logger;
 
@@ -23,17 +23,17 @@ public final class PropAnimLogListener implements AnimationHost {
     }
 
     @Override
-    public final void onFailed() {
+    public final void prepare() {
         Logger.logError("PropAnimView", "showGiftAnimInternal, error");
         this.view.clear();
     }
 
     @Override
-    public final void onLoaded(@NonNull AnimationAsset data) {
+    public final void bindAsset(@NonNull AnimationAsset data) {
         PropAnimView view = this.view;
-        view.animView.setImageDrawable(new AnimAssetDrawable(data));
+        view.animView.setImageDrawable(new SvgaDrawable(data));
         // CENTER_INSIDE scales the animation down to fit without cropping, and never scales it up.
         view.animView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        view.animView.start();
+        view.animView.startAnimation();
     }
 }

@@ -16,6 +16,11 @@ class SvgaDrawable(@JvmField val asset: AnimationAsset) : Drawable() {
     @JvmField
     val frameCount: Int = asset.frameCount
 
+    /**
+     * Images put over the asset's own by key (RenderCache.bitmaps), set by whoever shows it.
+     */
+    var renderCache: RenderCache? = null
+
     private var currentFrame = 0
 
     /**
@@ -50,7 +55,8 @@ class SvgaDrawable(@JvmField val asset: AnimationAsset) : Drawable() {
         for (sprite in asset.sprites) {
             val frame = sprite.frames.getOrNull(currentFrame) ?: continue
             if (frame.alpha <= 0.0) continue
-            val bitmap = asset.images[sprite.imageKey ?: continue] ?: continue
+            val key = sprite.imageKey ?: continue
+            val bitmap = renderCache?.bitmaps?.get(key) ?: asset.images[key] ?: continue
             if (bitmap.isRecycled || bitmap.width == 0 || bitmap.height == 0) continue
             // bounds holds the layout as x, y, width, height
             val layoutWidth = frame.bounds.right.toFloat()

@@ -81,7 +81,6 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenPacketSender
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.net.tcp.sender.ChatPacketSender
 import com.talvavia.solsavio.net.tcp.sender.GamePacketSender
-import com.talvavia.solsavio.net.tcp.sender.GroupPacketSender
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
 import com.talvavia.solsavio.unity.AvatarFiles
 import com.talvavia.solsavio.unity.UnityInfoFactory
@@ -520,7 +519,7 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
      * 获取群列表
      */
     override fun getGroupContactList(msg: IPCMsg, handler: MessageHandler) {
-        GroupPacketSender.getGroupList(1, GroupActionHandler(1, msg, handler))
+        GamePacketSender.getGroupList(1, GroupActionHandler(1, msg, handler))
     }
 
     /**

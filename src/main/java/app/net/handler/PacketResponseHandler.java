@@ -80,9 +80,7 @@ import app.dialog6.DialogHelper;
 import app.event.EventPoster;
 import app.family.BridgeUtil2;
 import app.gift.spy.SpyGiftPendingManager;
-import app.heartbeat.SequenceGenerator;
 import app.keepalive.HeartbeatTimer;
-import app.lang.AppLangManager;
 import app.locale2.ResUtil;
 import app.log2.LogUtil;
 import app.log3.Logger2;
@@ -94,7 +92,6 @@ import app.res.LantaRenDataService;
 import app.runtime.AppHelper;
 import app.tcp.TcpConnector;
 import app.tcp.TcpMainUtil;
-import app.tcp.TcpPacketSender;
 import app.team.CocosTeamManager;
 import app.cybeza.LantaRenPrefs;
 import app.garratia.BoostRoomUtil;
@@ -107,9 +104,7 @@ import logging2.LogReporter;
 import net.valroza.HeartbeatTask;
 import net.valroza.SocketClient;
 import preferences.PrefStore;
-import game.proto.ClientRequest;
-import game.proto.EmptyReq;
-import game.proto.GroupCommand;
+import com.talvavia.solsavio.net.tcp.sender.GamePacketSender;
 import game.proto.HeartbeatConfig2;
 import lantaren.util.VoiceSeatUtil;
 
@@ -407,22 +402,7 @@ public final class PacketResponseHandler {
 
                         // After binding, this requests the group list (command 5, type 1,
                         // getList). The reply is handled by handleGroup type 1.
-                        ClientRequest.Builder requestBuilder = ClientRequest.newBuilder();
-                        requestBuilder.setCommand(5);
-                        requestBuilder.setAppVersion(AppHelper.appConfig.versionCode);
-                        requestBuilder.setType(1);
-                        requestBuilder.setUid(UserManager.getUid());
-                        requestBuilder.setSeq(SequenceGenerator.nextSequence());
-                        requestBuilder.setGid(0);
-                        requestBuilder.setMaxGameType(2004);
-                        requestBuilder.setDefaultGameVersion();
-                        requestBuilder.setLang(AppLangManager.currentLang.value);
-
-                        ClientRequest request = requestBuilder.build();
-                        EmptyReq emptyReq = EmptyReq.newEmptyReqBuilder().build();
-                        GroupCommand.Builder builder = GroupCommand.newBuilder();
-                        builder.setGetList(emptyReq);
-                        TcpPacketSender.sendPacketWithCallback(request, builder.build(), null, null);
+                        GamePacketSender.getGroupList(1, null);
 
                         ArrayList interceptors = LantaRenHandler.interceptors;
 

@@ -11,6 +11,7 @@ import app.heartbeat.SequenceGenerator;
 import app.lang.AppLangManager;
 import game.proto.ChatMessage8;
 import game.proto.ClientRequest;
+import game.proto.EmptyReq;
 import game.proto.FoldMode;
 import game.proto.GiftMessage;
 import game.proto.GidList;
@@ -257,5 +258,18 @@ public final class GamePacketSender {
         GroupCommand groupCommand = build.build();
 
         TcpPacketSender.sendPacketWithCallback(clientRequest, groupCommand, null, callback);
+    }
+
+    /**
+     * Requests the group list (getList, header gid 0); PacketResponseHandler.handleGroup type 1
+     * fills the group cache from the reply. The bind reply sends it with type 1.
+     */
+    public static void getGroupList(int type, ResponseCallback callback) {
+        ClientRequest clientRequest = GamePacketSender.buildGameHeader(type, 0);
+
+        GroupCommand.Builder groupCommandBuilder = GroupCommand.newBuilder();
+        groupCommandBuilder.setGetList(EmptyReq.newEmptyReqBuilder().build());
+
+        TcpPacketSender.sendPacketWithCallback(clientRequest, groupCommandBuilder.build(), null, callback);
     }
 }

@@ -105,7 +105,7 @@ public final class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             String chatTitle = GroupAdapter.this.title;
             CocosGroupMatchChatItemAdapter cocosGroupMatchChatItemAdapter = new CocosGroupMatchChatItemAdapter();
             cocosGroupMatchChatItemAdapter.items = new ArrayList<>();
-            cocosGroupMatchChatItemAdapter.title = chatTitle;
+            cocosGroupMatchChatItemAdapter.setScreenName(chatTitle);
             this.chatItemAdapter = cocosGroupMatchChatItemAdapter;
             recyclerView.setAdapter(this.chatItemAdapter);
         }

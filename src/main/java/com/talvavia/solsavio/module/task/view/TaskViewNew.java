@@ -299,7 +299,7 @@ public class TaskViewNew extends FrameLayout {
     }
 
     public final class TaskTabListener {
-
+        public final TaskViewNew owner = TaskViewNew.this;
     }
 
     public interface TaskPageListener {

@@ -13,7 +13,6 @@ import com.talvavia.solsavio.model.entity.marry.MarryInfo
 import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.module.contact.detail.UserSettingActivity
 import com.talvavia.solsavio.module.marry.lover_home.updatering.LoverUpdateCoupleRingActivity
-import com.talvavia.solsavio.net.tcp.packet.GroupPackets
 import com.talvavia.solsavio.lantaren.dragonsolo.LiveBarrageRoomView
 import app.galois.GaloisField
 import app.galois.GaloisPolynomial
@@ -256,11 +255,11 @@ class CallbackAdapter(target: Any) : ResponseCallback, UserInfoListener, GiftCom
 	}
 
 
-	override fun onCreateSuccess(header: ResponseHeader?) {
-		// Opens the chat of the newly created group, then closes the create screen.
+	override fun onSuccess(header: ResponseHeader?) {
+		// Opens the chat of the newly created group (its id is the one PacketResponseHandler.handleGroup
+		// puts on the header for the CreateGroup reply), then closes the create screen.
 		val context: Context = (target as InterestGroupCreateActivity).submitButton.context
-		val createRsp = header?.message as GroupPackets.CreateRsp
-		JumpUtil.gotoGroupChat(createRsp.getGroupInfo().getGid(), context)
+		JumpUtil.gotoGroupChat(header!!.gid, context)
 		(target as InterestGroupCreateActivity).finish()
 	}
 

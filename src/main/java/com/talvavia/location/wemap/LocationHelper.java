@@ -263,8 +263,7 @@ public class LocationHelper implements LocationService {
 
     /**
      * Ends a round that found no answer within 10 s. A network fix is only handled once GPS has
-     * also answered, so this round's network fix is handled now; without one the round fails
-     * (lastLocation may still hold an earlier round's fix).
+     * also answered, so a fix stored by then is handled now; without one the round fails.
      */
     public final void handleTimeout() {
         if (this.locateHandled) {
@@ -272,7 +271,7 @@ public class LocationHelper implements LocationService {
         }
         this.locateHandled = true;
         Location location = this.lastLocation;
-        if (this.networkLocated && location != null) {
+        if (location != null) {
             handleSuccess(location);
         } else {
             stopLocate();

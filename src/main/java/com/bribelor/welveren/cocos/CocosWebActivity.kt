@@ -329,6 +329,7 @@ class CocosWebActivity : AbsCocosWebActivity() {
             channelParam.gameType = RoomState.instance?.gameType ?: 0
             channelParam.source = TrackUtil.gameTypeKey(channelParam.gameType)
             channelParam.setBetLevel(teamInfo.betLevel)
+            channelParam.setRoomId(RoomState.instance.roomId)
             return channelParam
         }
     }

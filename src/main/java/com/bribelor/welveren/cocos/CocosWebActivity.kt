@@ -66,9 +66,13 @@ class CocosWebActivity : AbsCocosWebActivity() {
     override fun onBeforeCreate() {
         roomInfo = intent.getParcelableExtra("room_info")
         gameType = roomInfo?.gameType ?: 0
-        // The game config's horizontal_screen flag, as the mic-closed check below reads it; the
-        // config holds no rotate-reversed flag.
-        this.landscape = ConfigManager.instance.getGameConfig().getGameOrDefault(gameType).isHorizontalScreen()
+        // True only when a configured game entry matches this game type and is flagged both
+        // horizontal and rotate-reversed. A missing game list yields false.
+        this.landscape = ConfigManager.instance.homeConfig.config.gameList
+            ?.flatMap { category -> category.items.orEmpty() }
+            ?.any { item ->
+                item.id == gameType && item.flags.isHorizontal && item.flags.isRotateReversed
+            } ?: false
     }
 
     fun getRoomGameType(): Int = roomInfo?.gameType ?: 0
@@ -177,7 +181,8 @@ class CocosWebActivity : AbsCocosWebActivity() {
         }
         // 音频相关
         if (!ApiFactory.getApi(LantaRenBridge::class.java).isMicOpened(gameType)) {
-            // The game config's horizontal_screen flag, as ZalvoVoLauncher reads it.
+            // Unlike the landscape check, a horizontal game counts whatever its rotate flag; the
+            // game config's horizontal_screen flag, as ZalvoVoLauncher reads it.
             val isHide = ConfigManager.instance.getGameConfig().getGameOrDefault(gameType).isHorizontalScreen()
             if (!isHide) {
                 // Game type 12 always gets the callback with true, whether or not the room is

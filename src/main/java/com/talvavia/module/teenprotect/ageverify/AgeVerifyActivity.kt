@@ -90,8 +90,19 @@ class AgeVerifyActivity: BaseActivity() {
         }
         WPNavBarView.ViewApplier.applyBuilder(navBarView, builder)
 
-        // Back asks first (age_verify_back_tip); confirming finishes the page without publishing
-        // a Result.
-        onBackPressedDispatcher.addCallback(this, BackPressCallback(this))
+        onBackPressedDispatcher.addCallback(
+            this,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    // Unlike the nav-bar left button, back is tracked as a cancel and finishes
+                    // without publishing a Result.
+                    simpleTrackerData(EVENT_CLICK_BACK_ON_UPLOAD, mapOf(
+                        "result" to CANCEL_UPLOAD,
+                        "source_screen" to source
+                    ))
+                    finish()
+                }
+            }
+        )
     }
 }

@@ -43,7 +43,8 @@ public final class GiftSelectionHandler implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
+            default:
+                return Unit.INSTANCE;
         }
-        return Unit.INSTANCE;
     }
 }

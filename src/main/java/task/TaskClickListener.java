@@ -71,10 +71,10 @@ public final class TaskClickListener implements View.OnClickListener {
                 if (arrayList.size() > 0) {
                     GroupInfo2 groupInfo2 = (GroupInfo2) arrayList.get(0);
                     Context context = chatViewHolder.itemView.getContext();
-                    // The adapter title (the holder's chat list keeps it as its screen name) is
-                    // passed to the chat screen and also to the tracking event below.
-                    JumpUtil.gotoInterestGroupChat(context, groupInfo2.getCategoryId(), groupInfo2.getSubCateId(), chatViewHolder.chatItemAdapter.getScreenName());
-                    ApiFactory.getApi(TrackService.class).trackEvent(chatViewHolder.chatItemAdapter.getScreenName(), "更多");
+                    // The adapter title is passed to the chat screen and also to the tracking
+                    // event below.
+                    JumpUtil.gotoInterestGroupChat(context, groupInfo2.getCategoryId(), groupInfo2.getSubCateId(), chatViewHolder.groupAdapter.title);
+                    ApiFactory.getApi(TrackService.class).trackEvent(chatViewHolder.groupAdapter.title, "更多");
                     return;
                 }
                 return;

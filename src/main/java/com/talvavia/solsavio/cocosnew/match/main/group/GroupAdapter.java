@@ -92,6 +92,7 @@ public final class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
      * does not reach holders that already exist.
      */
     public final class ChatViewHolder extends RecyclerView.ViewHolder {
+        public final GroupAdapter groupAdapter = GroupAdapter.this;
         public final ViewGroup titleLayout;
         public final CocosGroupMatchChatItemAdapter chatItemAdapter;
 

@@ -11,8 +11,7 @@ class DeferredTask(
 ) : Runnable {
     override fun run() {
         when (mode) {
-            // Mode 0 replaces the text programmatically. (The other mode, a ZegoEffectPlayer.playEffect the
-            // player lacks, is dropped: only StopEditTextView creates this task, with mode 0.)
+            // Mode 0 replaces the text programmatically.
             0 -> {
                 val view = owner as StopEditTextView
                 val watcher = payload as StopEditTextView.TextChangeWatcher

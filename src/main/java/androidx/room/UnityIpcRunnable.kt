@@ -10,8 +10,7 @@ import app.ipc.child.ChildIpcManager
 
 /**
  * a picks the action and b must have the type that branch casts to; any a other than 2 treats b as
- * an IPC message. (A TierControlView kind 1 that nothing creates, calling an update the view lacks, is
- * dropped.)
+ * an IPC message.
  */
 class a_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
 

@@ -23,9 +23,7 @@ import java.io.FileNotFoundException
 
 /**
  * Runs one of several actions chosen by `a` on `b`. `b` must be the type the matching branch casts
- * to, or run throws ClassCastException. (Kind 5, a ZenvoDexLoadingView animator from another version
- * of that view, and the deferred.DeferredTask default are dropped: nothing creates them and neither
- * class member exists.)
+ * to, or run throws ClassCastException.
  */
 class q_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
     override fun run() {

@@ -26,8 +26,7 @@ class v_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
         val target = b
         when (a) {
             // Kinds 0 to 2 were Room's, Lottie's and ExoPlayer's own lambdas, which those libraries hold;
-            // the app creates none of them. Kind 6 (a task.DelayedAction, no such class) is dropped:
-            // nothing creates it.
+            // the app creates none of them.
             3 -> {
                 (target as BatchingDispatcher<Any?>).let {
                     val tags = it.pendingTags

@@ -1,5 +1,6 @@
 package gamerank
 
+import com.talvodex.bingo.business.ui.item.card.bigcard.BingoBigCardRootItem
 import com.talvodex.module.brinolia.fragment.BrinoLiaFragment
 import com.talvodex.module.brinolia.viewmodel.TiersRankInfo
 import com.talvodex.module.brinolia.viewmodel.Top3Color
@@ -9,8 +10,7 @@ import com.talvavia.solsavio.cocosnew.view.dialog.GuideDialogHelper
 
 /**
  * kind selects the branch and decides how target and obj are cast. Kind 0 returns null, and every
- * other kind returns Unit. (Kind 1, a BingoBigCardRootItem.onValueChanged the item lacks, is dropped;
- * nothing creates this class with it.)
+ * other kind returns Unit.
  */
 class GameTierAction(
     @JvmField val target: Any?,
@@ -32,6 +32,12 @@ class GameTierAction(
                 GuideDialogHelper.showGuideDialogSimple(presenter.view.getViewContext(),
                     presenter.gameType, "游戏首页", additionalAttrs, null)
                 return null
+            }
+            1 -> {
+                // obj must be a non-null Int, otherwise the cast throws.
+                val data = obj as Int
+                (target as BingoBigCardRootItem).onValueChanged(data)
+                return Unit
             }
             2 -> {
                 val rankInfo = obj as TiersRankInfo

@@ -1,9 +1,9 @@
 package androidx.collection;
 
 /**
- * A marker instance that its holders only store and test for null: ResUtil.idCache (set once by
- * WPApplication; SplitCompat is installed on ResUtil's context only once it is set),
- * FloatingWindow.tapHandler and AppConstants.cache. Also the text built from two numbers.
+ * A marker instance held by ResUtil.idCache (set once by WPApplication; SplitCompat is installed on
+ * ResUtil's context only once it is set), FloatingWindow.tapHandler and AppConstants.cache (which
+ * Downloads hands to its CacheInterceptor). Also the text built from two numbers.
  */
 public final class j_2 {
 

@@ -61,7 +61,7 @@ abstract class BasePayProcess(internal val billingClient: BillingClient) :
         GooglePayLog.log("invokeCallbackFailed! code={},msg={}", code, msg)
         // Failures are posted to the main looper, so callers on any thread receive them on the
         // main thread.
-        Handler(Looper.getMainLooper()).post(PurchaseFailedNotifier(this, code, msg))
+        Handler(Looper.getMainLooper()).post(ActionItem(this, code, msg))
     }
 
     fun setCurrency(value: String) {
@@ -169,13 +169,13 @@ abstract class BasePayProcess(internal val billingClient: BillingClient) :
                             .setPurchaseToken(purchase.purchaseToken).build()
                         billingClient.consumeAsync(
                             params,
-                            ConsumeResultListener(this@BasePayProcess, purchase, wpOrderId, from)
+                            BoostTopLayoutListener(this@BasePayProcess, purchase, wpOrderId, from)
                         )
                     } else if (BillingClient.ProductType.SUBS == mProductType) {
                         billingClient.acknowledgePurchase(
                             AcknowledgePurchaseParams.newBuilder()
                                 .setPurchaseToken(purchase.purchaseToken).build(),
-                            AcknowledgeResultListener(this@BasePayProcess, purchase, wpOrderId, from)
+                            AppContext(this@BasePayProcess, purchase, wpOrderId, from)
                         )
                     }
                 }
@@ -255,7 +255,7 @@ abstract class BasePayProcess(internal val billingClient: BillingClient) :
                 val purchase = Purchase(historyRecord.originalJson, historyRecord.signature!!)
                 // Record i starts at i * 1500 ms, so five records run at 0 to 6000 ms, one at a
                 // time.
-                handler.postDelayed(RestorePurchaseTask(this, purchase, tag), i * 1500L)
+                handler.postDelayed(UserManager(this, purchase, tag), i * 1500L)
             } catch (e: Exception) {
                 GooglePayLog.log("tryRestore {}, parse error {}", tag, e)
             }

@@ -8,7 +8,7 @@ import com.android.billingclient.api.Purchase
  * Finishes a subscription once Play has acknowledged it; the server has already accepted the
  * order, so the result goes on to handlePurchaseResult.
  */
-class AcknowledgeResultListener(
+class AppContext(
     private val owner: BasePayProcess,
     private val purchase: Purchase,
     private val wpOrderId: String,

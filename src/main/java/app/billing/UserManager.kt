@@ -6,7 +6,7 @@ import com.android.billingclient.api.Purchase
  * One history record of tryRestore: the purchase goes through handleUnhandledPurchase with the
  * product type its history was queried for, and "restore" as its source.
  */
-class RestorePurchaseTask(
+class UserManager(
     private val owner: BasePayProcess,
     private val purchase: Purchase,
     private val tag: String?

@@ -4,7 +4,7 @@ package app.billing
  * Hands a failed purchase to every waiting callback and empties the list, as SwitchRunnable does
  * for a success. Callbacks whose SoftReference was cleared are dropped without a call.
  */
-class PurchaseFailedNotifier(
+class ActionItem(
     private val owner: BasePayProcess,
     private val code: Int,
     private val msg: String?

@@ -8,7 +8,7 @@ import com.android.billingclient.api.Purchase
  * Finishes an in-app purchase once Play has consumed it; the server has already accepted the
  * order, so the result goes on to handlePurchaseResult.
  */
-class ConsumeResultListener(
+class BoostTopLayoutListener(
     private val owner: BasePayProcess,
     private val purchase: Purchase,
     private val wpOrderId: String,

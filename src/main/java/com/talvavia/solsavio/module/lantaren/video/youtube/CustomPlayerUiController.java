@@ -22,6 +22,7 @@ import app.deferred.ListenerBridge;
 import app.callbacks2.VideoDialogManager;
 import app.callbacks2.WebVideoPlayerKt;
 
+import com.google.android.gms.internal.measurement.q7_2;
 import com.google.android.gms.internal.measurement.u6_2;
 import com.bribelor.base.util.ContextUtil;
 import com.bribelor.user.LoginHelper;
@@ -651,7 +652,7 @@ public class CustomPlayerUiController extends PluginRelativeLayout implements We
         MediaPacketSender.sendHeartbeat(getRoomInfo().rid, new SyncInfoCallback(), new LifecycleHeadHandler(this) {
             @Override
             public final void onSuccess(ResponseHeader header) {
-                VideoPlayInfo info = PlayInfoParser.fromSyncReply(header);
+                VideoPlayInfo info = q7_2.r(header);
                 applyPlayInfo(info);
             }
 
@@ -788,7 +789,7 @@ public class CustomPlayerUiController extends PluginRelativeLayout implements We
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updateVideoPlayStateByPush(VideoPlayStateChangeEvent event){
-        VideoPlayInfo videoPlayInfo = PlayInfoParser.fromPush(event.playStateUpdatePush);
+        VideoPlayInfo videoPlayInfo = q7_2.b(event.playStateUpdatePush);
         // Pushes go through the same path as sync replies.
         applyPlayInfo(videoPlayInfo);
     }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.internal.measurement.q7_2
 import com.google.android.gms.internal.measurement.u6_2
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.base.util.ToastUtil
@@ -270,7 +271,7 @@ open class WebVideoListView : ConstraintLayout , View.OnClickListener{
             override fun onSuccess(rspHeadInfo: ResponseHeader) {
                 // With the risk switch on, ImmutableFlag(true) is posted and playRiskInfo keeps
                 // no video, so the adapter is left unchanged.
-                val playRiskInfo = PlayInfoParser.fromSyncReply(rspHeadInfo)
+                val playRiskInfo = q7_2.r(rspHeadInfo)
                 val playingVideoInfo: VideoInfo? = playRiskInfo.videoInfo
                 // Without a playing video, the adapter keeps its previous current item and
                 // progress.

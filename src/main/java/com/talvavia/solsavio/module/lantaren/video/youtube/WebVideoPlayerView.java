@@ -33,6 +33,7 @@ import app.runtime.EventBusUtil;
 import app.tcp.TcpConnector;
 import app.view.handlers.ClickDispatcher;
 
+import com.google.android.gms.internal.measurement.q7_2;
 import com.bribelor.base.util.ContextUtil;
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.libtcp.base.TcpSocketThread;
@@ -209,13 +210,13 @@ public class WebVideoPlayerView extends BaseVideoPlayerView implements Lifecycle
             // A ready player that was stopped is reused by posting the info to it instead of being
             // initialised again.
             if (resumeOnReady && playerViewWrap.getYouTubePlayerReadyState()) {
-                VideoPlayInfo info = PlayInfoParser.fromPush(playStateUpdatePush);
+                VideoPlayInfo info = q7_2.b(playStateUpdatePush);
                 VideoInfoHolder holder = new VideoInfoHolder();
                 holder.playInfo = info;
                 EventBus.getDefault().post(holder);
                 resumeOnReady = false;
             } else {
-                initVideoPlayer(PlayInfoParser.fromPush(playStateUpdatePush));
+                initVideoPlayer(q7_2.b(playStateUpdatePush));
             }
         } else if (playStateUpdatePush != null && !playStateUpdatePush.hasVideoInfo()) {
             showEmptyView(1);
@@ -278,7 +279,7 @@ public class WebVideoPlayerView extends BaseVideoPlayerView implements Lifecycle
         }, new LifecycleHeadHandler((View) this) {
             @Override
             public void onSuccess(@NonNull ResponseHeader info) {
-                VideoPlayInfo playInfo = PlayInfoParser.fromSyncReply(info);
+                VideoPlayInfo playInfo = q7_2.r(info);
                 updatePlayerView(playInfo);
             }
 

@@ -1,4 +1,4 @@
-package com.talvavia.solsavio.module.lantaren.video.youtube;
+package com.google.android.gms.internal.measurement;
 
 import com.talvavia.solsavio.model.entity.lantaren.VideoPlayInfo;
 import com.talvavia.solsavio.net.tcp.packet.PlayRiskInfo;
@@ -11,19 +11,17 @@ import connector.ResponseHeader;
 import eventbus.EventBus;
 
 /**
- * Turns the room's video sync reply and play-state push into a VideoPlayInfo. videoInfo stays null
- * when no video is playing.
+ * Video room play state: r turns the room's video sync reply and b the play-state push into a
+ * VideoPlayInfo, whose videoInfo stays null when no video is playing. The class's other members
+ * (c, d, e, f, g, its int-kind constructor and the fields b and c) are left out here.
  */
-public final class PlayInfoParser {
-
-    private PlayInfoParser() {
-    }
+public final class q7_2 {
 
     /**
      * A heartbeat reply carries a PlayRiskInfo. With the risk switch on, ImmutableFlag(true) is
      * posted and the result keeps no video.
      */
-    public static VideoPlayInfo fromSyncReply(ResponseHeader header) {
+    public static VideoPlayInfo r(ResponseHeader header) {
         VideoPlayInfo playInfo = new VideoPlayInfo();
         if (header.message instanceof PlayRiskInfo) {
             PlayRiskInfo riskInfo = (PlayRiskInfo) header.message;
@@ -45,7 +43,7 @@ public final class PlayInfoParser {
     /**
      * The play state is copied whether or not the push carries a video.
      */
-    public static VideoPlayInfo fromPush(VideoSyncPacket2 push) {
+    public static VideoPlayInfo b(VideoSyncPacket2 push) {
         VideoPlayInfo playInfo = new VideoPlayInfo();
         if (push.hasVideoInfo()) {
             playInfo.videoInfo = VideoUtil.toVideoInfo(push.getVideoInfo());

@@ -20,12 +20,12 @@ import com.talvavia.solsavio.model.entity.talterio.TalteRioDonateInfo;
 import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo;
 import com.talvavia.solsavio.module.common.view.ScrollListView;
 import com.talvavia.solsavio.module.talterio.TalteRioManager;
-import com.talvavia.solsavio.module.game.room.roomlist.RoomIconUserInfoCallback;
 import com.talvavia.solsavio.module.game.room.roomlist.RoomListIconView;
 import com.talvavia.solsavio.module.home.ranking.room.RoomMemberIconView;
 import com.talvavia.solsavio.net.tcp.sender.GiftPacketSender;
 
 import app.tcp.TcpPacketSender;
+import family.sendbox.click.AvatarLoadCallback;
 
 import game.proto.ClientRequest;
 import game.proto.EmptyMessage27;
@@ -118,7 +118,7 @@ public class TalteRioDonateActivity extends BaseActivity {
             icon.setVisibility(View.VISIBLE);
             int uid = residentList.get(i).intValue();
             // Each avatar loads asynchronously into its own slot.
-            UserService.get().getCacheSimpleUser(uid, new RoomIconUserInfoCallback(iconView, icon));
+            UserService.get().getCacheSimpleUser(uid, new AvatarLoadCallback(icon));
         }
 
         // The gold box is visible only for spy-game rooms. Landlord rooms and all other rooms hide

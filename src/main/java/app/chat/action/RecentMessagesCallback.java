@@ -5,7 +5,7 @@ import android.content.Context;
 import com.talvavia.solsavio.helper.ChatMsgBrowser;
 import com.talvavia.solsavio.helper.ResultCallback;
 import com.talvavia.solsavio.model.entity.WPMessage;
-import app.chat.listener.ImagePairExtractor;
+import imagebrowser.ImageBrowseCallback;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public final class RecentMessagesCallback implements ResultCallback {
             ArrayList arrayList = new ArrayList(previousMessages);
             arrayList.add(message);
             arrayList.addAll(list);
-            ChatMsgBrowser.browseImages(context, arrayList, message.getMid(), 1, new ImagePairExtractor());
+            ChatMsgBrowser.browseImages(context, arrayList, message.getMid(), 1, new ImageBrowseCallback(0));
         }
     }
 }

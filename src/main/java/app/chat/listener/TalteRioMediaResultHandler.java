@@ -5,6 +5,7 @@ import android.content.Context;
 import com.talvavia.solsavio.helper.ChatMsgBrowser;
 import com.talvavia.solsavio.helper.ResultCallback;
 import com.talvavia.solsavio.model.entity.talterio.TalteRioMsg;
+import imagebrowser.ImageBrowseCallback;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -37,7 +38,7 @@ public final class TalteRioMediaResultHandler implements ResultCallback {
             ArrayList imageMsgs = new ArrayList(this.beforeList);
             imageMsgs.add(this.msg);
             imageMsgs.addAll(afterList);
-            ChatMsgBrowser.browseImages(context, imageMsgs, this.msgId, this.displayMode, new ImagePairExtractor());
+            ChatMsgBrowser.browseImages(context, imageMsgs, this.msgId, this.displayMode, new ImageBrowseCallback(0));
         }
     }
 }

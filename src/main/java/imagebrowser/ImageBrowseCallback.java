@@ -1,4 +1,4 @@
-package app.chat.listener;
+package imagebrowser;
 
 import android.util.Pair;
 
@@ -10,7 +10,12 @@ import com.talvavia.solsavio.model.entity.WPMessage;
  * Gives ChatMsgBrowser each image message's mid and its content, the ChatImage JSON. Single chat
  * lists hold WPMessage rows; group and room lists hold ChatMsg rows.
  */
-public final class ImagePairExtractor implements ChatMsgBrowser.PairExtractor<Object> {
+public final class ImageBrowseCallback implements ChatMsgBrowser.PairExtractor<Object> {
+
+    /** Callers pass kind 0; every row is read the same way, so the kind selects nothing. */
+    public ImageBrowseCallback(int kind) {
+    }
+
     @Override
     public Pair<String, String> extract(Object item) {
         if (item instanceof WPMessage) {

@@ -3,6 +3,7 @@ package app.clicks;
 import android.view.ViewConfiguration;
 
 import androidx.core.util.Supplier;
+import androidx.core.view.f0_2;
 
 import app.callback4.ValueConsumer;
 import app.db.DbTask;
@@ -52,7 +53,7 @@ public final class CallbackAdapter implements TaskViewNew.TaskPageListener,
         Boolean result = (Boolean) param;
         MsgRoamingMainActivity activity = (MsgRoamingMainActivity) this.target;
         if (result) {
-            MsgRoamingChangeSwitchPwdDialogView.showChangeSwitchPwdDialog(activity, 2, true, new RoamingSwitchConsumer(activity));
+            MsgRoamingChangeSwitchPwdDialogView.showChangeSwitchPwdDialog(activity, 2, true, new f0_2(activity));
         } else {
             activity.updateSwitch(true);
         }

@@ -5,7 +5,7 @@ package com.bribelor.component.gift.send.giftview
 import android.graphics.BitmapFactory
 import android.text.TextUtils
 import android.view.View
-import app.clicks.RoamingSwitchConsumer
+import androidx.core.view.f0_2
 import app.plugins.ApiFactory
 import app.clicks.CallbackAdapter
 import app.chat.single.ChatPacket
@@ -266,7 +266,7 @@ class ClickDispatcher(target: Any?, action: Int) : View.OnClickListener {
                     activity,
                     2,
                     false,
-                    RoamingSwitchConsumer(activity)
+                    f0_2(activity)
                 )
             }
 

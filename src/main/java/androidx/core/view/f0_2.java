@@ -1,4 +1,4 @@
-package app.clicks;
+package androidx.core.view;
 
 import com.talvavia.solsavio.module.msgroaming.MsgRoamingMainActivity;
 
@@ -6,12 +6,14 @@ import app.callback4.ValueConsumer;
 
 /**
  * Takes the switch-password dialog's result on the message roaming page: true means roaming is in
- * use, and the page's switch follows it.
+ * use, and the page's switch follows it. The first commit also builds f0_2 from the photo picker
+ * item (ListItemCallback), a DB transaction (InterestListenerAdapter) and SearchTopicActivity;
+ * those roles are left out here.
  */
-public final class RoamingSwitchConsumer implements ValueConsumer<Boolean> {
+public final class f0_2 implements ValueConsumer<Boolean> {
     public final MsgRoamingMainActivity activity;
 
-    public RoamingSwitchConsumer(MsgRoamingMainActivity activity) {
+    public f0_2(MsgRoamingMainActivity activity) {
         this.activity = activity;
     }
 

@@ -11,21 +11,14 @@ import com.talvavia.solsavio.module.discover.square.posts.SquareDiscoverItemView
  * The user detail page's combo button: each hit sends one more round of the gift as a chat gift
  * message to its receiver. The send result comes back to the page as a MessagePairHolder event,
  * which updates the combo. The square post row also hands one to its item view as its
- * ViewCallback, which declares nothing.
+ * ViewCallback, which declares nothing; the exposure state it is made with is not kept.
  */
 public final class j_2 implements ComboCallback, SquareDiscoverItemView.ViewCallback {
-    /**
-     * The square post row's exposure state (DiscoverViewHolder.INITIAL_STATE) when it is that row's
-     * view callback; 0 for the combo button.
-     */
-    public final int a;
-
     public j_2() {
         this(0);
     }
 
     public j_2(int a) {
-        this.a = a;
     }
 
     @Override

@@ -11,11 +11,9 @@ import com.talvavia.solsavio.unity.XRoomUtil;
  */
 public final class StartupRunnable implements Runnable {
     public final MainActivityPresenter presenter;
-    public final int kind;
 
     public StartupRunnable(MainActivityPresenter presenter, int kind) {
         this.presenter = presenter;
-        this.kind = kind;
     }
 
     @Override

@@ -28,7 +28,7 @@ class ComboGiftPanel(
         this.listener = ComboGiftListener()
 
         // 设置 Combo 回调
-        comboView.setComboCallback(DiscoverComboCallback(this))
+        comboView.setComboCallback(com.facebook.login.s_2(this))
     }
 
     inner class ComboGiftListener : ComboGiftCallback {

@@ -6,7 +6,7 @@ import com.talvodex.brinerex.business.data.BrineRexViewModel
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import app.brinerex.ui.SpinUiManager
 import app.runtime.EventBusUtil
-import app.sound.SoundManager
+import com.google.android.gms.internal.measurement.q7_2
 import app.lantaren.spin.SpinSeatHelper
 import spinapi.RoomInfo2
 
@@ -33,7 +33,7 @@ class SpinGameContext(val spinData: RoomInfo2, val spinDepends: SpinSeatHelper) 
         SpinUiManager(this@SpinGameContext, spinMicView).apply {
             pageName = "SpinMainGameView"
             setup()
-            SoundManager.forceCloseVoice = LantaRenService.getInstance().isCurrentIndex(mainPlugin.roomInfo.rid)
+            q7_2.b = LantaRenService.getInstance().isCurrentIndex(mainPlugin.roomInfo.rid)
             EventBusUtil.register(this)
         }
     }

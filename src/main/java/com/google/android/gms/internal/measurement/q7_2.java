@@ -12,10 +12,14 @@ import eventbus.EventBus;
 
 /**
  * Video room play state: r turns the room's video sync reply and b the play-state push into a
- * VideoPlayInfo, whose videoInfo stays null when no video is playing. The class's other members
- * (c, d, e, f, g, its int-kind constructor and the fields b and c) are left out here.
+ * VideoPlayInfo, whose videoInfo stays null when no video is playing. b is the spin game's
+ * voice-off flag. The class's other members (c, d, e, f, g, its int-kind constructor and the
+ * field c) are left out here.
  */
 public final class q7_2 {
+
+    /** The spin game's voice is off: set when the game opens and on voice switch events. */
+    public static boolean b;
 
     /**
      * A heartbeat reply carries a PlayRiskInfo. With the risk switch on, ImmutableFlag(true) is

@@ -1,18 +1,23 @@
 package androidx.room
 
+import android.animation.ValueAnimator
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.fragment.app.a_2
+import com.google.android.exoplayer2.ui.c_2
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.module.webview.WebActivity
 import com.talvodex.galsario.ru.R
+import com.talvavia.zenvodex.business.ui.widget.ZenvoDexLoadingView
 import com.talvavia.solsavio.module.lantaren.main.bottom.RoomBottomView
 import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingView
 import app.report.ErrorReporter
+import deferred.DeferredTask
 import eventbus.EventBus
 import app.zalvonor.ui.BitmapCallback
 import app.team.IceBallUpdateDialog
@@ -23,7 +28,7 @@ import java.io.FileNotFoundException
 
 /**
  * Runs one of several actions chosen by `a` on `b`. `b` must be the type the matching branch casts
- * to, or run throws ClassCastException.
+ * to, or run throws ClassCastException. Any `a` outside 2..7 treats `b` as a DeferredTask.
  */
 class q_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
     override fun run() {
@@ -91,6 +96,24 @@ class q_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                         (centerX - (cx + centerY.width / 2)).toFloat()
                 }
             }
+            5 -> {
+                (target as ZenvoDexLoadingView).let {
+                    // The previous animator is cancelled before being replaced, so two endless
+                    // animators never drive the same view.
+                    it.animator?.cancel()
+                    // One pass from 1 to 0 takes 8 s at a constant rate and repeats until
+                    // cancelled.
+                    val duration = 8000L
+                    val animator = ValueAnimator.ofFloat(1f, 0f)
+                    animator.duration = duration
+                    animator.repeatCount = ValueAnimator.INFINITE
+                    animator.interpolator = LinearInterpolator()
+                    animator.addUpdateListener(c_2(it, 2))
+                    // The animator is stored so the next run can cancel it.
+                    it.animator = animator
+                    animator.start()
+                }
+            }
             6 -> {
                 EventBus.getDefault()
                     .post(IceBallUpdateDialog.DismissEvent((target as CocosInstallProgress).id))
@@ -103,6 +126,9 @@ class q_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                         listener.onApiReady()
                     }
                 }
+            }
+            else -> {
+                DeferredTask.execute(target as DeferredTask)
             }
         }
     }

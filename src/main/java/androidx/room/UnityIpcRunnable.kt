@@ -2,6 +2,7 @@ package androidx.room
 
 import card.CardDiffRunnable
 import com.bribelor.ipc.model.IPCMsg
+import com.talvodex.module.brinolia.ui.bindview.TierControlView
 import com.talvavia.unity.NativeCallUnityManager
 import com.talvavia.unity.UnityNativeService
 import com.talvavia.unity.UnityUriConfig
@@ -9,13 +10,14 @@ import com.talvavia.unity.UnityUtil
 import app.ipc.child.ChildIpcManager
 
 /**
- * a picks the action and b must have the type that branch casts to; any a other than 2 treats b as
- * an IPC message.
+ * a picks the action and b must have the type that branch casts to; any a other than 1 or 2 treats
+ * b as an IPC message.
  */
 class a_2(@JvmField val b: Any?, @JvmField val a: Int) : Runnable {
 
     override fun run() {
         when (a) {
+            1 -> (b as TierControlView).update(true)
             2 -> {
                 val target = b as CardDiffRunnable
                 val layoutParams = target.svgView.layoutParams

@@ -16,6 +16,7 @@ import com.talvavia.solsavio.module.game.room.PasswordInputActivity
 import app.lang.AppLangRegistry
 import app.lang.LangInfo
 import app.runtime.AppHelper
+import task.DelayedAction
 
 /**
  * Runs one of several actions chosen by `a` (3 to 7) on `b`. `b` must be the type the matching
@@ -142,6 +143,9 @@ class v_2(@JvmField val b: Any, @JvmField val a: Int) : Runnable {
                         }
                     }
                 }
+            }
+            6 -> {
+                (target as DelayedAction).perform()
             }
             7 -> {
                 val result = ArrayList<LangInfo>()

@@ -1,14 +1,18 @@
 package com.talvodex.brinerex.business.ui.item;
 
+import com.talvavia.welveren.watermelon.WatermelonMainView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Job;
 import app.gamestatus.GameStatusEvent;
 import com.talvodex.brinerex.business.data.BrineRexGameInfo;
+import http.KtResult;
 
 /**
- * Kind 0 reacts to the spin game's status events for the gift picker; other kinds do nothing.
+ * Kind 0 reacts to game status events; any other kind forwards a join-area result to
+ * WatermelonMainView.
  */
 public final class GiftSelectionHandler implements Function1 {
     public final int kind;
@@ -44,7 +48,7 @@ public final class GiftSelectionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                return Unit.INSTANCE;
+                return WatermelonMainView.onJoinAreaChecked((WatermelonMainView) this.target, (KtResult) object);
         }
     }
 }

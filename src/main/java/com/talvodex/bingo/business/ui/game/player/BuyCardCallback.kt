@@ -3,9 +3,13 @@ package com.talvodex.bingo.business.ui.game.player
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.lifecycle.viewModelScope
 import com.talvodex.bingo.business.ui.item.prop.button.data.PropButtonEvent
 import com.talvodex.bingo.business.ui.item.prop.button.item.BingoPropUseButtonItem
+import com.talvavia.solsavio.cocosnew.match.main.welveren.WelveRenMainViewModel
+import com.talvavia.solsavio.net.tcp.packet.RoomInfoPacket2
 import db.PropItem
+import kotlinx.coroutines.launch
 import kotlin.math.max
 
 // Shared callback; [kind] selects which body runs against [target].
@@ -33,6 +37,11 @@ class BuyCardCallback(val target: Any, val kind: Int) : (Any?) -> Any? {
                 val event = p1 as PropButtonEvent.FrozenChangeEvent
                 val target = target as BingoPropUseButtonItem
                 target.getBallWidgets().forEach { it.updateFrozenSvga(event.frozen) }
+            }
+            2 -> {
+                val resp = p1 as RoomInfoPacket2
+                val target = target as WelveRenMainViewModel
+                target.viewModelScope.launch { oneMoreRoundCoroutine(target, resp) }
             }
             3 -> {
                 val value = p1 as PropItem

@@ -6,6 +6,8 @@ import app.download2.DownloadTask
 import app.gamestatus.GameStatusEvent
 import com.talvodex.bingo.business.data.action.common.GameSyncAction
 import com.talvodex.brinerex.business.ui.item.SpinSeatsWrapperItem
+import com.talvavia.welveren.watermelon.WatermelonMainView
+import http.KtResult
 
 /**
  * One callback type whose receiver and argument types depend on the action code; a mismatched pair
@@ -42,6 +44,14 @@ class WatchPlayerCallback(private val receiver: Any, private val action: Int) :
                         receiver.gameStatusChanged()
                     }
                 }
+            }
+
+            2 -> {
+                val result = p1 as KtResult<*>
+                receiver as WatermelonMainView
+                // Only this action returns the handler's result; actions 0, 1, 3 and 4 return
+                // Unit.
+                return WatermelonMainView.handleSingleModeResult(receiver, result)
             }
 
             3 -> (receiver as Function0<*>).invoke()

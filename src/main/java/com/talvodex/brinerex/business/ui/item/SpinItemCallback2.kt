@@ -2,14 +2,16 @@ package com.talvodex.brinerex.business.ui.item
 
 import app.gamestatus.GameStatusEvent
 import app.bravalia.flutter.hideIfGone
+import com.talvavia.welveren.watermelon.WatermelonMainView
 import com.talvavia.galsario.care.gift.entity.GiftWallInfo
 import com.talvavia.galsario.care.gift.wall.GiftWallFragment2
+import http.KtResult
 import kotlin.jvm.functions.Function1
 
 /**
  * The type decides both the target class and the payload. 0 is for status events to
- * SpinSendGiftItem. Any other value is a GiftWallInfo for GiftWallFragment2. A mismatched pair
- * throws ClassCastException.
+ * SpinSendGiftItem. 1 is a KtResult for WatermelonMainView. Any other value is a GiftWallInfo for
+ * GiftWallFragment2. A mismatched pair throws ClassCastException.
  */
 class SpinItemCallback2(val target: Any, val type: Int, ) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
@@ -54,6 +56,9 @@ class SpinItemCallback2(val target: Any, val type: Int, ) : Function1<Any?, Any?
                 }
 
                 return Unit
+            }
+            1 -> {
+                return WatermelonMainView.onHomeInfoUpdated(target as WatermelonMainView, p1 as KtResult<*>)
             }
         }
         val info = p1 as GiftWallInfo

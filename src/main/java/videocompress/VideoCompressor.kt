@@ -152,7 +152,7 @@ object VideoCompressor {
 
 
             // A release shuts the old executor down, so a fresh engine is built here afterwards.
-            if (engine == null) engine = CompressLogger(AppHelper.getAppContext())
+            if (engine == null) engine = CompressLogger(AppHelper.getAppContext()!!)
             val startTime = System.currentTimeMillis()
             engine!!.compress(
                 requestID, oriFile.toUri(), saveDirPath, videoFormat, audioFormat,

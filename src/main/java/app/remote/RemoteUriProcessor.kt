@@ -1414,7 +1414,7 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         params.setTargetUid(uid)
         params.setGameType(gameType)
         params.setSubSource(subSource)
-        params.setBtnLevel(btnLevel)
+        params.setBetLevel(btnLevel)
         params.setSceneName(screenName)
         params.setModeType(modeType)
         UnityUtil.print("uid=$uid")

@@ -78,13 +78,13 @@ public class StopInputView : KeyboardListenerCView {
      */
     public fun getDefaultKeyboardHeight(): Int = keyboardHeight2
 
-    private val tag: String = "StopInputView"
+    public val logTag: String = "StopInputView"
 
     /**
      * Dialog 消失回调。
      */
     public fun onDialogDismiss(from: String) {
-        Logger2.debug(tag, "dialogDismiss from $from")
+        Logger2.debug(logTag, "dialogDismiss from $from")
         // A dismiss submits through onSubmit, like hiding the keyboard, not through onSubmitWord.
         listener?.onSubmit(cardInfo.index, inputText)
     }
@@ -187,7 +187,7 @@ public class StopInputView : KeyboardListenerCView {
      * Does nothing when no listener is set. It uses onSubmitWord, unlike the keyboard-hidden path.
      */
     public fun submitCardInfo(from: String) {
-        Logger2.debug(tag, "submitCardInfo from $from")
+        Logger2.debug(logTag, "submitCardInfo from $from")
         listener?.apply {
             this.onSubmitWord(cardInfo.index, inputText)
         }

@@ -35,7 +35,7 @@ public final class MedalWearCallback implements Function1 {
     @Override
     public final Object invoke(Object p) {
         // Kind 0 expects p to be a MedalInfo, target a LoadingController and extra a
-        // MedalWearDialog. Any other kind expects a Boolean, a WeakReference and a MatchItem. A
+        // MedalSelectFragment. Any other kind expects a Boolean, a WeakReference and a MatchItem. A
         // mismatch fails with ClassCastException.
         switch (this.kind) {
             case 0:
@@ -43,10 +43,10 @@ public final class MedalWearCallback implements Function1 {
                 // -1 hides the loading, 0 shows it, 1 hides it and closes the dialog
                 int i = ((MedalInfo) obj).getType();
                 LoadingController loadingController = (LoadingController) this.target;
-                MedalWearDialog dialog;
+                MedalSelectFragment dialog;
                 // A type other than -1, 0 or 1 leaves the loading and the dialog as they are.
                 if (i != -1) {
-                    dialog = (MedalWearDialog) this.extra;
+                    dialog = (MedalSelectFragment) this.extra;
                     if (i != 0) {
                         if (i == 1) {
                             loadingController.hideSafely();

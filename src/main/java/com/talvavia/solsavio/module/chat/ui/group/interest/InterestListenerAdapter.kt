@@ -66,7 +66,7 @@ class InterestListenerAdapter(@JvmField val target: Any) : TabLayoutMediator.Tab
      * target must be an ArrayList whose first element is a BaseDbEntity.
      */
     override fun execute(p0: WpStore): Any? = (target as ArrayList<*>).run {
-        p0.runInTransaction(this[0] as BaseDbEntity, androidx.core.view.f0_2(this))
+        p0.runInTransactionInstance(this[0] as BaseDbEntity, androidx.core.view.f0_2(this))
     }
 
     override fun onBack() {

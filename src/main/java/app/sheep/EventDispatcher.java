@@ -15,7 +15,6 @@ import com.bribelor.component.gift.send.GiftSendListener;
 import com.bribelor.configservice.model.lantaren.FaceInfo;
 import com.bribelor.widget.CountWordEditText;
 import com.talvavia.solsavio.cocosnew.match.main.sheep.CocosSheepMainView;
-import com.talvavia.solsavio.cocosnew.match.main.sheep.CocosSheepMainView.EnterMatchCallback;
 import com.talvavia.solsavio.model.entity.GroupChatMsg;
 import com.talvavia.solsavio.model.event.chat.GroupVideoBlockMsgEvent;
 import com.talvavia.solsavio.module.chat.ui.group.interest.InterestGroupCreateActivity;
@@ -44,8 +43,7 @@ public final class EventDispatcher implements SheepMatchController.DoneCallback,
 
     @Override
     public void onDone() {
-        EnterMatchCallback callback = (EnterMatchCallback) target;
-        CocosSheepMainView.enterMatch(callback.sheepView, false);
+        CocosSheepMainView.startMatch((CocosSheepMainView) target, false);
     }
 
     @Override

@@ -162,7 +162,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
                     call.bindLifecycle(request.activity)
                 }
             } else if (view === createRoomBtn) {
-                presenter.preCheckStart(EventDispatcher(this, 0))
+                presenter.preCheckStart(EventDispatcher(this@CocosSheepMainView, 0))
             } else if (view === rankBtn || view === shareBtn || view === dressBtn) {
                 // The tag holds the h5Url written by bindButtonImage. Buttons without a url are
                 // INVISIBLE and get no clicks, so the String cast only sees set tags.

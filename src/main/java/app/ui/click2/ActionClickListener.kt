@@ -79,7 +79,7 @@ class ActionClickListener(val target: Any, val kind: Int) :
                     ToastUtil.showRes(R.string.login_tip_input_phone, 0)
                 } else {
                     val args = arrayOfNulls<Any>(1)
-                    val areaCode = activity.areaCodeTv.text.toString()
+                    val areaCode = activity.areaCodeView.text.toString()
                     val value1 = phoneLazy.value
                     // Area code, a space, then the digits; for example "+1" and "5550100" give "+1
                     // 5550100". This same string is logged, sent and handed to the SMS page.

@@ -26,7 +26,7 @@ class TalvodexWhatsAppLoginActivity : BaseActivity() {
         findViewById<TextView>(R.id.login_whats_app_pop_up_title)
     }
 
-    private val areaCodeView: TextView by lazy {
+    val areaCodeView: TextView by lazy {
         findViewById<TextView>(R.id.login_whats_app_pop_up_area_code)
     }
 

@@ -31,6 +31,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.event.match.GetGameMatchingEvent
 import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.net.tcp.packet.QuickGameInfo
+import com.talvavia.solsavio.net.tcp.sender.MatchPacketSender
 import eventbus.EventBus
 import eventbus.Subscribe
 import http.KtResult
@@ -46,6 +47,9 @@ import app.log3.Logger2
 import navigation.IntimateNavigator
 import app.net.callback.ContinuationDataCallback
 import app.locale2.ResUtil
+import app.tcp.TcpPacketSender
+import game.proto.EmptyMessage22
+import game.proto.TeamActionRequest
 import tracking.TrackUtil
 
 /**
@@ -289,6 +293,17 @@ class GameCenterActivity : BaseActivity(), View.OnClickListener {
             }
         }
         WindowUtils.clearLightStatusBar(this)
+    }
+
+    /**
+     * Asks for the match list: match command 3, type 2001 with getMatchingGameList, no room or
+     * team (ids 0). The reply comes back through UnityPacketHandler as GetGameMatchingEvent.
+     */
+    private fun requestGameMatching() {
+        val header = MatchPacketSender.buildMatchHeader(2001, 0, 0, 0)
+        val request = TeamActionRequest.newBuilder()
+            .setGetMatchingGameList(EmptyMessage22.getDefaultInstance()).build()
+        TcpPacketSender.sendPacketWithCallback(header, request, null, null)
     }
 
     /**

@@ -24,7 +24,7 @@ public class ConnServerBean {
     public boolean useKcp = true;
 
     @JsonField(value = "conn_select_time_out")
-    public long selectConnTimeout = ConnectorManager.EffectiveTime.instance.connTimeoutMillis * 1000L;
+    public long selectConnTimeout = ConnectorManager.InstanceHolder.INSTANCE.timeoutSeconds * 1000L;
 
     @JsonField(value = "conn_tcp_delay_time")
     public long tcpConnDelayTime = 0;

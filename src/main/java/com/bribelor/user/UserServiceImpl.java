@@ -355,10 +355,10 @@ public abstract class UserServiceImpl extends ClearCallbacksBase implements User
 
     @Override
     public boolean isSystemUser(int userId) {
-        // Extends the quick-enter set with isPriest and the configured systemUserIds, which are
-        // read from config on each call.
+        // Extends the quick-enter set with isPriest and the configured NPC robot uids (npcUids),
+        // which are read from config on each call.
         return isFaGuan(userId) || isXiaoZhuang(userId) || isXiaoBa(userId) || isPriest(userId)
-                || ConfigManager.instance.getConstConfig().systemUserIds.contains(userId);
+                || ConfigManager.instance.getConstConfig().npcUids.contains(userId);
     }
 
     @Override

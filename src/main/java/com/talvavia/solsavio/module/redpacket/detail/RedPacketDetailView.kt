@@ -10,7 +10,7 @@ import androidx.annotation.NonNull
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ui.image.AvatarLoader
-import com.bribelor.base.util.DateTimeUtil
+import com.bribelor.base.util.TimeUtils
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.user.LoginHelper
 import com.talvodex.galsario.ru.R
@@ -115,7 +115,7 @@ open class RedPacketDetailView(private val context: Context) : LinearLayout(cont
                     itemView.contentLayout.visibility = View.VISIBLE
                     itemView.nickText.text = receiveInfo.nickname
                     AvatarLoader.loadAvatar(receiveInfo.headimgurl, itemView.headImage)
-                    itemView.timeText.text = DateTimeUtil.formatTime(receiveInfo.time)
+                    itemView.timeText.text = TimeUtils.formatTime(receiveInfo.time)
                     itemView.coinText.text = ResUtil.getFormattedString(R.string.rp_gold_x, receiveInfo.coin)
                     // A receiver is lucky when their uid is in luckyIds, so more than one row can
                     // carry the badge.

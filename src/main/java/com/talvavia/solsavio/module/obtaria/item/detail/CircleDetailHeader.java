@@ -21,7 +21,7 @@ import app.discover.detail.DetailHeaderContract;
 import app.discover.detail.HeaderDecorDelegate;
 import app.discover.key.TextInfo;
 import app.discover.track.GradientTextStyler;
-import app.discover.translate.TranslateViewHelper;
+import app.circle.TranslateHelper;
 import app.emoji3.EmojiHelper;
 import app.locale2.ResUtil;
 import base.global.AppGlobal;
@@ -249,7 +249,7 @@ public class CircleDetailHeader extends RelativeLayout {
         textInfo.level = discover.getId();
         textInfo.label = contentText.getText();
         textInfo.tag = discover.translateContent;
-        TranslateViewHelper.bindTranslate(translateText, translateContentText, textInfo);
+        TranslateHelper.bindTranslate(translateText, translateContentText, textInfo);
         // The pinned tag needs both pinnedVisible, which defaults to false and is set only from
         // outside, and the post's pinned flag.
         pinnedText.setVisibility(pinnedVisible && discover.pinned ? VISIBLE : GONE);

@@ -9,17 +9,17 @@ import app.gift3.GiftShowInfoConverter;
 
 import eventbus.Subscribe;
 
-import hwroom.RoomContext;
+import hwroomcore.HwRoomPresenter;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 public final class HwRoomMsgHandler {
-    public RoomContext roomContext;
+    public HwRoomPresenter presenter;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlerRoomMsg(RoomMsgEvent event) {
         HWRoomMsg roomMsg = event.roomMsg;
-        HWRoomActivity activity = roomContext.activity;
+        HWRoomActivity activity = presenter.activity;
         switch (roomMsg.getMsgType()) {
             case 3:
                 GiftShowInfo giftShowInfo = GiftShowInfoConverter.fromHwRoomMsg(roomMsg);

@@ -11,6 +11,7 @@ import com.bribelor.base.util.ContextUtil
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.base.util.WindowUtils
 import com.bribelor.component.activity.BaseActivity
+import com.bribelor.configservice.ConfigManager
 import com.bribelor.module.webview.WebActivity
 import com.bribelor.user.LoginHelper
 import com.bribelor.widget.LineIndicatorView
@@ -56,7 +57,7 @@ class UserTitleActivity :BaseActivity() {
         targetUid = intent.getIntExtra("targetUid", LoginHelper.getUid())
         titleId = intent.getIntExtra("titleId", -1)
         actionBar.showToolbarWithRightIcon(R.drawable.bingo_icon_help, ContextUtil::finishActivityOf, {
-            WebActivity.start(this, KingdomApiConfig.userTitleUrl)
+            WebActivity.start(this, ConfigManager.instance.getConstConfig().titleHelpUrl)
         }, ResUtil.getString2(R.string.user_title_title))
         actionBar.setTitleTextColor(ResUtil.getColor2(R.color.white))
         actionBar.setLeftIcon(R.drawable.action_bar_icon_back_white)

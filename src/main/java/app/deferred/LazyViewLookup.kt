@@ -35,8 +35,8 @@ internal class LazyViewLookup(
         // Forces indicatorContainer first and takes its second child, so the container must hold
         // at least two children, with an IndicatorView at position 1.
         0 -> ((target as DelayRpFullViewHolder).indicatorContainer.value as ViewGroup).getChildAt(1) as IndicatorView
-        1 -> (target as GiftAnimRecycler).GiftAnimItem()
-        2 -> (target as BingoGamingStage).refreshStage()
+        1 -> (target as GiftAnimRecycler).RecycleIdleHandler()
+        2 -> (target as BingoGamingStage).onRefresh()
         3 -> (target as FrozenMaskItem).hide()
         4 -> (target as GroupInfoDetailActivity).findViewById<ImageView>(R.id.group_info_copy)
         5 -> (target as DebugSwitchModule).findViewById<EditText>(R.id.open_web_activity_input)

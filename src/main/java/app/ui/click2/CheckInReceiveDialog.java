@@ -70,10 +70,10 @@ public class CheckInReceiveDialog extends BaseDialog {
 
                 View itemViewLayout = inflater.inflate(R.layout.check_in_receive_item_view, itemsLayout, false);
                 int type = propItem.getType();
-                if (propItem.isNameOnly()) {
+                if (propItem.isSingleRingType()) {
                     itemName = propItem.getName();
-                } else if (type != 4 && type != 2 && type != 6 && propItem.getCategory() != 6) {
-                    if (propItem.getCategory() == 1001) {
+                } else if (type != 4 && type != 2 && type != 6 && propItem.getItemId() != 6) {
+                    if (propItem.getItemId() == 1001) {
                         itemName = w_2.b(num, "");
                     } else {
                         itemName = propItem.getName() + " x" + num;

@@ -78,9 +78,9 @@ public class TaskReceiveDialog extends BaseDialog {
 
             int type = propItem.getType();
             String title;
-            // Items of types 2, 4 or 6 or category 6 get "x3" followed by a string resource;
+            // Items of types 2, 4 or 6 or item 6 get "x3" followed by a string resource;
             // others use b_2.c.
-            if (type == 4 || type == 2 || type == 6 || propItem.getCategory() == 6) {
+            if (type == 4 || type == 2 || type == 6 || propItem.getItemId() == 6) {
                 title = "x" + cnt + getString(R.string.task_receive_dialog_view_2);
             } else {
                 title = android.support.v4.media.b_2.c(cnt, "x");

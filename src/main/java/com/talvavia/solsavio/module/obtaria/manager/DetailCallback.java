@@ -12,7 +12,7 @@ import com.bribelor.component.gift.send.GiftSendInfo;
 import com.pelvelor.http.callback.DataCallback;
 import com.talvavia.solsavio.model.entity.Discover;
 import com.talvavia.solsavio.module.obtaria.entity.DiscoverContent;
-import com.talvavia.solsavio.net.tcp.sender.WeddingTimeCallback;
+import com.talvavia.solsavio.helper.ResultCallback;
 import bus.EventHub;
 
 import java.util.List;
@@ -25,9 +25,9 @@ class DetailCallback extends DataCallback<Object> {
     public final DiscoverManager manager;
     public final GiftSendInfo content;
     public final int discoverId;
-    public final WeddingTimeCallback listener;
+    public final ResultCallback<GiftSendInfo> listener;
 
-    public DetailCallback(DiscoverManager manager, GiftSendInfo content, int discoverId, WeddingTimeCallback listener) {
+    public DetailCallback(DiscoverManager manager, GiftSendInfo content, int discoverId, ResultCallback<GiftSendInfo> listener) {
         this.manager = manager;
         this.content = content;
         this.discoverId = discoverId;
@@ -78,7 +78,7 @@ class DetailCallback extends DataCallback<Object> {
         content.animationRes.animationUrl = (String) ((Pair) first.second).second;
 
         // Called only after every field above is set, so the listener sees the complete result.
-        listener.onSent(content);
+        listener.onSuccess2(content);
 
         final IndexHolder indexResult = new IndexHolder(discoverId, charm);
         EventHub.get().post(indexResult);

@@ -38,7 +38,7 @@ import com.talvavia.solsavio.module.contact.detail.DiscoverAlbumCache;
 import com.talvavia.solsavio.module.obtaria.entity.CCommentInfo;
 import com.talvavia.solsavio.module.obtaria.entity.CVoteInfo;
 import com.talvavia.solsavio.module.obtaria.entity.DiscoverContent;
-import com.talvavia.solsavio.net.tcp.sender.WeddingTimeCallback;
+import com.talvavia.solsavio.helper.ResultCallback;
 
 import java.io.File;
 import java.util.AbstractList;
@@ -482,7 +482,7 @@ public final class DiscoverManager {
     /**
      * Sends a gift through GiftApi. DetailCallback then adds the returned charm to the post.
      */
-    public final void loadDetail(final int discoverId, final GiftSendInfo content, WeddingTimeCallback request) {
+    public final void loadDetail(final int discoverId, final GiftSendInfo content, ResultCallback<GiftSendInfo> request) {
         GiftApi.sendGift(content, new DetailCallback(this, content, discoverId, request));
     }
 

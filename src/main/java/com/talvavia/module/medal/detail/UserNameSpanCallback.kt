@@ -4,8 +4,6 @@ import android.content.Context
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
-import app.common.util.ContextHelper
-import app.common.util.ContextHolder
 import app.lang.AppLangManager
 import app.locale2.ResUtil
 import app.lantaren.msg.SlotsLongPressAction
@@ -15,17 +13,15 @@ import com.bribelor.base.util.ToastUtil
 import com.bribelor.user.UserSimpleInfoListener
 import com.bribelor.user.entity.UserSimpleInfo
 import com.talvodex.galsario.ru.R
-import com.talvavia.galsario.care.guard.rank.SwitchingCallback
 import com.talvavia.solsavio.helper.ResultCallback
 import com.talvavia.solsavio.module.lantaren.msg.item.RoomSlotsMsgItem
-import provider.UserInfoListener
 import widget.text.LinkTouchMethod
 
 /**
- * Each method casts owner to a different type (Context, RoomSlotsMsgItem, SwitchingCallback). It
+ * Each method casts owner to a different type (Context, RoomSlotsMsgItem). It
  * must be the one the called method expects, or the cast throws.
  */
-class UserNameSpanCallback(@JvmField val owner: Any) : ResultCallback<Any?>, UserInfoListener, UserSimpleInfoListener {
+class UserNameSpanCallback(@JvmField val owner: Any) : ResultCallback<Any?>, UserSimpleInfoListener {
 
     override fun onSuccess2(data: Any?) {
         // data must be a Spannable. Only its plain text is copied.
@@ -83,11 +79,6 @@ class UserNameSpanCallback(@JvmField val owner: Any) : ResultCallback<Any?>, Use
                 setText(R.string.lottery_result_error)
             }
         }
-    }
-
-    override fun zza(): Any {
-        val context = ((owner as SwitchingCallback).holder as ContextHolder).context
-        return ContextHelper(context)
     }
 
 }

@@ -76,6 +76,7 @@ import com.galsario.playcard.ui.pages.exchange.ExchangeMainView
 import com.galsario.playcard.ui.pages.reward.AdvanceItemDialog
 import com.galsario.playcard.ui.pages.reward.RewardPage
 import com.galsario.playcard.ui.pages.rank.RankPage
+import profile.ProfileNavigator
 import com.galsario.playcard.ui.pages.task.dialog.RewardsDialog
 import com.galsario.playcard.ui.pages.task.TaskPage
 import com.galsario.playcard.ui.base.CommonTipDialog
@@ -730,13 +731,14 @@ fun PlayCardTabView(
                     val rankList =
                         remember { mutableStateOf(PlayCardRankList()) }
                     LaunchedEffect(Unit) {
-                        viewModel.getRankList(1, rankList)
+                        RankListLoader(viewModel, rankList)
                     }
+                    val context = LocalContext.current
                     RankPage(config, rankList.value, levelInfo.stage.value,
                         {
-                            viewModel.receiveRankReward(it)
+                            TabIndexLoader(viewModel, it)
                         }, {
-                            viewModel.openUserInfo(it)
+                            ProfileNavigator.openUserInfo(context, it, "")
                         })
                 }
             }

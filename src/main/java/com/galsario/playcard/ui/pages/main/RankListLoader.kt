@@ -11,7 +11,7 @@ import result3.ResultState
  */
 suspend fun RankListLoader(
     viewModel: PlayCardViewModel,
-    rankList: MutableState<PlayCardRankList?>
+    rankList: MutableState<PlayCardRankList>
 ) {
     // Always loads tab 0; other tabs go through TabIndexLoader.
     val result = viewModel.getPlayCardRankListUseCase.repository.removePage(0) as ResultState<PlayCardRankList>

@@ -1,6 +1,8 @@
 package com.galsario.playcard.ui.pages.main
 
+import com.galsario.playcard.domain.model.PlayCardRankList
 import com.galsario.playcard.ui.PlayCardViewModel
+import result3.ResultState
 
 /**
  * 获取排行榜数据
@@ -8,4 +10,4 @@ import com.galsario.playcard.ui.PlayCardViewModel
 suspend fun TabIndexLoader(
     viewModel: PlayCardViewModel,
     tabIndex: Int
-) = viewModel.getPlayCardRankListUseCase.repository.removePage(tabIndex)
+) = viewModel.getPlayCardRankListUseCase.repository.removePage(tabIndex) as ResultState<PlayCardRankList>

@@ -33,6 +33,7 @@ import com.galsario.playcard.ui.PlayCardLocals.LocalTrackService
 import com.talvodex.galsario.ru.R
 import java.text.SimpleDateFormat
 import java.util.Locale
+import result3.ResultState
 
 /**
  * 排行榜
@@ -47,7 +48,7 @@ fun RankPage(
     config: PlayCardPeriodConfig,
     rankList: PlayCardRankList,
     stage: Int,
-    onFetchRankList: suspend (periodId: Int) -> PlayCardRankList,
+    onFetchRankList: suspend (periodId: Int) -> ResultState<PlayCardRankList>,
     onItemClick: ((Int) -> Unit)?,
 ) {
 
@@ -156,7 +157,7 @@ fun RankPage(
             // A new page index restarts this effect, cancelling the coroutine still waiting on the
             // previous fetch.
             LaunchedEffect(pageIndex.intValue) {
-                realRankList.value = onFetchRankList(periodList.value[pageIndex.intValue].period)
+                FetchRankListEffect(onFetchRankList, periodList, pageIndex, realRankList)
             }
 
             // The timer below starts each time this tab enters composition, not once per screen.

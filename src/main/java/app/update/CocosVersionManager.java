@@ -40,7 +40,7 @@ import app.log2.LogUtil;
 import app.log3.Logger2;
 import lifecycle3.StatusListener;
 import app.matchres.MatchResManager;
-import app.ixbevik.GameJoinHelper;
+import app.ixbevik.GameInviteManager;
 import app.download2.Downloader;
 
 /**
@@ -220,7 +220,7 @@ public final class CocosVersionManager {
                     downloader.savePath = modePath;
                     downloader.priority = 3;
                     downloader.setEnabled(true);
-                    downloader.start(new ModeImageDownloadListener(flag, latch, imageUrl));
+                    downloader.start(new ModeUrlCallback(flag, latch, imageUrl));
                     try {
                         latch.await();
                     } catch (InterruptedException ignored) {
@@ -288,7 +288,7 @@ public final class CocosVersionManager {
      * Starts the match download only when the stored URL or the directory is out of date.
      * Otherwise the ready status is posted at once. The version check is requested in both cases.
      */
-    public void checkAndDownloadMatch(final int game, @NonNull final GameJoinHelper.GameJoinTask callback, @NonNull final GameJoinHelper.GameJoinTask multiCallback) {
+    public void checkAndDownloadMatch(final int game, @NonNull final GameInviteManager.GameJoinTask callback, @NonNull final GameInviteManager.GameJoinTask multiCallback) {
         String matchResUrl = ConfigManager.INSTANCE.getGameItemById(game).getMatchResUrlAn();
 
         if (!isMatchResAvailable(game, matchResUrl)) {
@@ -297,7 +297,7 @@ public final class CocosVersionManager {
             downloader.setEnabled(true);
             downloader.priority = 3;
             downloader.savePath = getMatchResZipPath(game);
-            downloader.start(new MatchResDownloadListener(this, game, callback));
+            downloader.start(new ModeDownloadCallback(this, game, callback));
         } else {
             ThreadPools.postToMainThread(new androidx.compose.ui.text.input.a_2(callback, 5));
         }

@@ -662,7 +662,9 @@ fun PlayCardTabView(
                             if (viewModel.configService.isMuted()) R.string.bp_task_award_received_us
                             else R.string.bp_task_award_received
                         ),
-                        { task, index -> viewModel.clickTask(task, index) })
+                        // A task's go button opens its deep link through the pay service's
+                        // jump (ShopNavigator.onOrderCreated goes to the url with JumpCommon).
+                        { task, _ -> viewModel.mainService.onOrderCreated(task.jumpUrl, "") })
                 }
 
                 2 -> {

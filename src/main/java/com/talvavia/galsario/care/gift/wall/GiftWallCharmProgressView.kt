@@ -25,7 +25,7 @@ class GiftWallCharmProgressView : FrameLayout {
     val progressBar: ProgressBar
     private val highlightView: ImageView
     private val highlightLayout: View
-    private val maxProgress = 26
+    val maxProgress = 26
 
 
     constructor(context: Context) : super(context)

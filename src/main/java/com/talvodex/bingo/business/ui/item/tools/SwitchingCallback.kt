@@ -180,8 +180,8 @@ class SwitchingCallback(
             if (totalCharm != 0) {
                 fragment.charmProgressBar.setProgress(((user.flower * 1.0f / totalCharm) * 100).toInt())
                 val progressView = fragment.charmProgressBar
-                // Schedule the follow-up once the bar has reached its full value
-                if (progressView.progressBar.progress >= progressView.fullProgress) {
+                // The highlight sweep is scheduled once the bar reaches the view's maxProgress
+                if (progressView.progressBar.progress >= progressView.maxProgress) {
                     val runnable = SheepTaskRunnable(progressView, 2)
                     progressView.handler.postDelayed(runnable, 1000L)
                 }

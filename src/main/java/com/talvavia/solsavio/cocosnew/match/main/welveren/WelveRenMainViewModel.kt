@@ -76,6 +76,11 @@ class WelveRenMainViewModel : LifeViewModel() {
     val tierInfoFlow = tierInfoState
     val eventFlowShared = eventFlow
 
+    /**
+     * True while a room list page is being requested; the view spins its refresh icon meanwhile.
+     */
+    val roomLoading = MutableStateFlow(false)
+
     init {
         // All five tier-change animations are requested when the view model is created. They are
         // only fetched into SvgaLoader's cache here, with the preload callback that only logs.
@@ -192,6 +197,7 @@ class WelveRenMainViewModel : LifeViewModel() {
         val curId = if (offset == 0) "" else requestRoomListId
         val callback = object : ResponseCallback {
             override fun onSuccess(response: ResponseHeader?) {
+                roomLoading.value = false
                 val packet = response?.message
                 val list = ArrayList<GameRoomInfo>()
                 if (packet is LantaRenListResponse) {
@@ -245,6 +251,7 @@ class WelveRenMainViewModel : LifeViewModel() {
             // A failed load still emits an empty result with the same refresh flag, so the list
             // view can end its loading state.
             override fun onFail(response: ResponseHeader?) {
+                roomLoading.value = false
                 if (response != null) {
                     ToastUtil.show(0, response.desc)
                 }
@@ -259,6 +266,7 @@ class WelveRenMainViewModel : LifeViewModel() {
             }
         }
         val agePreference = getZenbeNex()
+        roomLoading.value = true
         TcpPacketSender.sendPacketWithCallback(
             LantaRenPacketSender2.buildRequestHeader(24, 0),
             RoomActionPacket.newBuilder().apply {

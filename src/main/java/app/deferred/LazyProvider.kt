@@ -27,8 +27,8 @@ import com.talvavia.solsavio.module.xroom.triplematch.GroupChatDialogActivity
 import com.talvavia.solsavio.lantaren.dragonsolo.rank.DragonSoloRankActivity
 import com.solsavio.module.superuser.module.DebugSwitchModule
 import kotlinx.serialization.PolymorphicSerializer
-import presenter.PacketBgPresenter
-import skin.PacketSkinStore
+import app.lifecycle6.LifecycleRegister
+import app.packet.award.PacketRainResources
 
 /**
  * Each kind expects one source type and computes its value only when invoked. Kinds that only act
@@ -73,11 +73,11 @@ class LazyProvider(val source: Any, val kind: Int) : Function0<Any?> {
       }
       13 -> {
         val activity = source as ChooseSendPacketActivity
-        // skinStore.value is cast to non-null, so a missing store throws before the presenter is
-        // built.
-        val skinStore = activity.skinStore.value as PacketSkinStore
+        // skinStore.value is cast to non-null, so a missing register throws before the resources
+        // are built.
+        val skinStore = activity.skinStore.value as LifecycleRegister
         val loadInfo = ImageLoadInfo()
-        PacketBgPresenter(activity, skinStore, loadInfo)
+        PacketRainResources(activity, skinStore, loadInfo)
       }
       14 -> (source as DiscoverTabTitleView).findViewById<ImageView>(R.id.message_alarm)
       15 -> {

@@ -27,16 +27,16 @@ public final class AvatarTask implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 expects a BgImageLoadListener with a Drawable, 1 a DispatchQueue with a Runnable.
-        // Every other kind expects a ResultListener with an IpcResult.
+        // Kind 0 expects the AvatarSquareView whose background image loaded, with the Drawable;
+        // 1 a DispatchQueue with a Runnable. Every other kind expects a ResultListener with an
+        // IpcResult.
         switch (kind) {
             case 0:
-                AvatarSquareView.BgImageLoadListener listener = (AvatarSquareView.BgImageLoadListener) target;
                 Drawable drawable = (Drawable) payload;
                 // Only bitmap drawables are applied. Any other drawable leaves bgImage unchanged.
                 if (drawable instanceof BitmapDrawable) {
-                    Logger2.debug("AvatarSquareView", "update[{}] set image drawable", listener.hashCode());
-                    final AvatarSquareView view = listener.outerView;
+                    final AvatarSquareView view = (AvatarSquareView) target;
+                    Logger2.debug("AvatarSquareView", "update[{}] set image drawable", view.hashCode());
                     // cornerRadius is in dp and converted here. The four flags choose which
                     // corners are rounded, so unflagged corners stay square.
                     view.bgImage.setImageDrawable(new RoundedBitmapDrawable2(

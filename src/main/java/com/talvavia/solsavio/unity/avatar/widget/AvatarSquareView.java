@@ -159,7 +159,7 @@ public class AvatarSquareView extends ConstraintLayout implements AvatarPanel {
             @Override
             public boolean onComplete(Object target, Object resource) {
                 // 在 UI 线程上执行任务
-                bgImage.post(new AvatarTask(0, this, (Drawable) resource));
+                bgImage.post(new AvatarTask(0, AvatarSquareView.this, (Drawable) resource));
                 return true;
             }
 

@@ -22,13 +22,13 @@ import com.bribelor.configservice.constentity.BgMusicConfig
 import com.bribelor.configservice.model.PropItem
 import com.talvavia.solsavio.model.entity.marry.InvitationInfo
 import com.talvavia.solsavio.module.chat.gamemodel.SendRedPacketModel
-import com.talvavia.solsavio.module.talterio.TalteRioApplyTask
+import com.talvavia.solsavio.module.talterio.TalteRioEventHandler
 import com.talvavia.solsavio.module.talterio.view.TalteRioMemberView
 import com.talvavia.solsavio.module.game.room.roominfo.apply.ApplySeqCache
 import com.talvavia.solsavio.module.marry.propose.msg.ProposeMsgListActivity
 import com.talvavia.solsavio.module.marry.wedding.invitation.EditInvitationDialog
 import com.talvavia.solsavio.module.jalmevik.match.JalmeVikMatchStartActivity
-import com.talvavia.solsavio.net.tcp.packet.ApplySeqInfo
+import com.talvavia.solsavio.net.tcp.packet.SyncApplyMsgList
 import com.talvavia.solsavio.unity.RoomParams
 import com.talvavia.solsavio.unity.XRoomUtil
 import java.io.File
@@ -127,14 +127,14 @@ class MultiCallback(val target: Any, val kind: Int) : ProposeListListener, Packe
         return false
     }
     override fun onFailed(source: Any?, e: Exception?): Boolean { return false }
-    override fun onSuccess(head: ResponseHeader) { val maxSeq: Int = (head.message as ApplySeqInfo).getMaxSeq()
+    override fun onSuccess(head: ResponseHeader) { val maxSeq: Int = (head.message as SyncApplyMsgList).getMaxSeq()
             val cache: ApplySeqCache = ApplySeqCache.getInstance()
-            val task = target as TalteRioApplyTask
-            val roomId: Int = task.roomId
+            val task = target as TalteRioEventHandler
+            val roomId: Int = task.rid
             // A room with no stored seq counts as 0. Example: stored 5 and maxSeq 7 shows the dot;
             // maxSeq 5 hides it.
             val hasNew = if (maxSeq > (if (!cache.seqMap.containsKey(roomId)) 0 else cache.seqMap[roomId]!!)) 1 else 0
-            val memberView: TalteRioMemberView = task.host.memberView
+            val memberView: TalteRioMemberView = task.settingActivity.memberView
             if (hasNew != 0) {
                 memberView.applyDotImg.setVisibility(View.VISIBLE)
             } else {

@@ -36,6 +36,7 @@ import com.talvavia.solsavio.module.talterio.view.TalteRioBaseInfoView;
 import com.talvavia.solsavio.module.talterio.view.TalteRioMemberView;
 import com.talvavia.solsavio.module.talterio.view.TalteRioVipInfoView;
 import com.talvavia.solsavio.module.game.room.roomlist.TalteRioStore;
+import com.talvavia.solsavio.net.tcp.sender.GiftPacketSender;
 import com.talvavia.solsavio.net.tcp.sender.RoomPacketSender;
 
 import java.util.ArrayList;
@@ -125,10 +126,10 @@ public class TalteRioSettingActivity extends BaseActivity {
         int selfUid = LoginHelper.getUid();
         int rid = handler.rid;
         TalteRioInfo roomInfo = TalteRioManager.getInstance().getTalteRioInfo(rid);
-        // Only the owner or an admin requests fresh room info; the reply is handled by the
-        // controller.
+        // Only the owner or an admin requests the apply list; its max seq drives the member
+        // view's apply dot.
         if (roomInfo.getOwner() == selfUid || roomInfo.isAdmin(selfUid)) {
-            RoomPacketSender.requestRoomInfo(rid, new MultiCallback(handler, 2));
+            GiftPacketSender.requestGiftList(rid, new MultiCallback(handler, 2));
         }
     }
 

@@ -15,7 +15,7 @@ import lang.LangOptions;
 import app.locale2.Language;
 import app.log2.LogUtil;
 import app.runtime.AppHelper;
-import splitinstall.LanguageInstallRequest;
+import com.google.android.play.core.splitinstall.SplitInstallRequest;
 
 /**
  * Handles a pick from the language list; value must be a LangInfo and the activity a
@@ -45,21 +45,19 @@ public final class LangChangeListener implements IndexedCallback {
             // The installed check uses splitValue, not the Language itself, so the set must hold
             // split names.
             if (installedLangs.contains(lang.splitValue)) {
-                changeLangActivity.applyLanguage(lang);
-                // Cleared once the language is applied directly, so pendingLang only ever names a
-                // language still waiting on its split.
-                changeLangActivity.pendingLang = null;
+                changeLangActivity.startChangeLang(lang);
+                // Cleared once the language is applied directly, so pendingLangRes only ever names
+                // a language still waiting on its split.
+                changeLangActivity.setPendingLangRes(null);
             } else {
                 // The language split is not installed yet: request it and remember the choice
                 LogUtil.enqueue("TalvodexChangeLangActivity", 10001, 3, "changeLang -> request install language:{}", lang);
-                LanguageInstallRequest.Builder builder = new LanguageInstallRequest.Builder();
                 // The Locale is built from the same splitValue that the installed set is checked
                 // against, so the request and the check agree.
                 Locale locale = new Locale(lang.splitValue);
-                builder.languages.add(locale);
-                LanguageInstallRequest request = new LanguageInstallRequest(builder);
+                SplitInstallRequest request = SplitInstallRequest.newBuilder().addLanguage(locale).build();
                 changeLangActivity.getInstallManager().startInstall(request);
-                changeLangActivity.pendingLang = lang;
+                changeLangActivity.setPendingLangRes(lang);
                 changeLangActivity.onInstallStarted();
             }
         }

@@ -35,7 +35,9 @@ public final class CallRunnable implements java.lang.Runnable {
   public void run() {
     Response response;
     try {
-      response = call.execute();
+      // Through okhttp3.Call, whose execute() declares the IOException; RealCall's Kotlin
+      // override does not declare it to Java.
+      response = ((okhttp3.Call) call).execute();
     } catch (IOException e) {
       ErrorReporter.report(e);
       int code = -1;

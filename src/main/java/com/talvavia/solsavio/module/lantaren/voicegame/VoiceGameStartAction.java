@@ -1,15 +1,12 @@
 package com.talvavia.solsavio.module.lantaren.voicegame;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * 在 VoiceGameRoomViewModel 的协程作用域中启动 KickSeatBlock.
+ * The voice game's kick-from-seat confirm: sends the kick through KickSeatCoroutine.
  */
 public final class VoiceGameStartAction implements Function0<Object> {
     public final int gameType;
@@ -22,12 +19,12 @@ public final class VoiceGameStartAction implements Function0<Object> {
 
     /**
      * Always returns Unit.INSTANCE; gameType and roomId are fixed at construction and passed
-     * unchanged to a new KickSeatBlock on every call.
+     * unchanged, as the seat id and the uid to kick, to a new KickSeatCoroutine on every call.
      */
     @Override
     public final Object invoke() {
         LantaRenService.getInstance();
-        BuildersKt.launch(VoiceGameRoomViewModel.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VoiceGameSeatHelper.KickSeatBlock(gameType, roomId, null));
+        new KickSeatCoroutine(gameType, roomId).invoke();
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.bribelor.base.util.DensityUtil;
 import com.bribelor.widget.CustomCircleImageView;
 import com.opensource.svgaplayer.SVGAImageView;
 
-import svga.SvgaUtil;
+import com.bribelor.anim.SvgaLoader;
 
 import wk.ImageOptions;
 import wk.ImageLoader;
@@ -73,7 +73,7 @@ public class SimpleRvHolder extends RVHolder {
     }
 
     public void playSvga(@IdRes int id, String url) {
-        SvgaUtil.play(url, (SVGAImageView) itemView.findViewById(id));
+        SvgaLoader.loadAndShow(url, (SVGAImageView) itemView.findViewById(id));
     }
 
     public void stopSvga(@IdRes int id) {

@@ -102,7 +102,7 @@ public final class ImageLoader {
                         Context context = AppHelper.getAppContext();
                         return filePath;
                     }
-                    if(da != null && view != null && da.enableUrlFilter) {
+                    if(da != null && view != null && da.enabled) {
                         ImageUrlFilter logger = ImageUtils.logger;
                         if(logger != null) {
                             return  logger.resolveUrl(key, da, view);

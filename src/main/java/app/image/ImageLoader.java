@@ -80,8 +80,8 @@ public final class ImageLoader {
 	) {
 		app.glide.ImageLoader.DefaultImageLoader imageLoader = (app.glide.ImageLoader.DefaultImageLoader) app.glide.ImageLoader.getInstance();
 		// Loads straight through the inner loader with the given context, skipping ImageLoadInfo.
-		Object model = app.glide.ImageLoader.DefaultImageLoader.createModel(url, null, null);
-		imageLoader.loader.load(context, model, r);
+		Object model = app.glide.ImageLoader.DefaultImageLoader.resolveSource(url, null, null);
+		imageLoader.loader.downloadFile(context, model, r);
 	}
 
 	/**

@@ -25,14 +25,12 @@ import app.dialog.JsBridgeCallback;
 
 import webapi.CloseWindowHandler;
 import app.webview.GetSceneInfoHandler;
-import webapi.JsHandlerRegistry;
 import app.webview.WebApiImpl;
 
 import webview.dialog.GridLineChecker;
 import webview.dialog.ImeInsetsListener;
 import webview.dialog.WebPageListener;
 
-import java.util.HashMap;
 
 import app.image.ImageLoader;
 
@@ -203,7 +201,6 @@ public class WebDialogView extends CircleFrameLayout {
         this.webView.loadUrlWithOptions(url, false);
 
         SolsavioWebView currentWebView = this.webView;
-        HashMap handlers = JsHandlerRegistry.handlers;
         WPWebView engineWebView = currentWebView.getWebView();
         // Handlers are registered on the current engine view on every load, since recreateWebView
         // replaces the web view.

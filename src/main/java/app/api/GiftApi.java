@@ -65,7 +65,7 @@ public final class GiftApi {
                 params.put("broad_content", sendInfo.extMsg);
                 String comboId = sendInfo.comboId;
                 // comboId goes both into the ext JSON and as its own combo_id parameter.
-                params.put("ext", ComboInfo.toExtJson(sendInfo.combo, comboId));
+                params.put("ext", ComboInfo.buildJsonWithComboId(sendInfo.comboTimes, comboId));
                 params.put("msg_content", CareUtil.getAuctionGiftText(sendInfo.giftId, sendInfo.giftNum, nickname));
                 params.put("discover_id", String.valueOf(sendInfo.discoverId));
                 params.put("discover_owner_uid", String.valueOf(sendInfo.discoverOwnerUid));

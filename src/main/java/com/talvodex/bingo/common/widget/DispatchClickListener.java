@@ -36,7 +36,7 @@ public final class DispatchClickListener implements View.OnClickListener {
         Object target = this.target;
         switch (kind) {
             case 0:
-                BingoHelper.postBingoEvent(id, ((BingoUiManager) target).data.context);
+                BingoHelper.postBingoEvent(id, ((BingoUiManager) target).getBingoData().getContext());
                 return;
             case 1:
                 Integer valueOf = Integer.valueOf(id);

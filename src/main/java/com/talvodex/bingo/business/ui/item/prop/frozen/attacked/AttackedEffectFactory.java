@@ -23,7 +23,7 @@ public final class AttackedEffectFactory implements Function0<FlySvgaItem> {
         // The flag is set as the effect is built, so it turns true only once this factory has run.
         // Each call builds a new FlySvgaItem in the item's container.
         item.setCardEffectActive(true);
-        FrameLayout container = item.container;
+        FrameLayout container = item.getBeAttackerLayout();
         BingoUiManager session = this.session;
         return new FlySvgaItem(session, container);
     }

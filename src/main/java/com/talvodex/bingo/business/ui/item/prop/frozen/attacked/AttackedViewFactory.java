@@ -44,7 +44,7 @@ public final class AttackedViewFactory implements Function0 {
                     // Set as the view is built, so it only turns true once this branch has run.
                     // Each call creates a new AttackedEffectView.
                     item.setPropEffectActive(true);
-                    FrameLayout container = item.container;
+                    FrameLayout container = item.getBeAttackerLayout();
                     BingoUiManager session = (BingoUiManager) second;
                     return new AttackedEffectView(session, container);
                 }

@@ -62,7 +62,7 @@ public class RingBoxHolder extends RecyclerView.ViewHolder {
                 PropItem propItem =  ConfigService.getInstance().getPropConfig().getPropItem(item.getId());
                 boolean isBuyable = false;
                 if(propItem != null) {
-                    isBuyable = propItem.isBuyable();
+                    isBuyable = propItem.isSourceSpecial();
                 }
                 String hint = "";
                 // The shop hint appears only when marry info is set, the logged-in user is not one

@@ -10,7 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import audio.AudioEngine;
+import app.bgmusic.SafeBgMusic;
+import app.bgmusic.SetVolumeTask;
 import com.bribelor.base.util.DensityUtil;
 import com.bribelor.voiceservice.VoiceManager;
 import com.bribelor.widget.TakeInProgressBar;
@@ -185,8 +186,8 @@ public class VolumeAdjustDialog extends LinearLayout {
         int gameVolume2 = (int) (percent * 100);
         VolumeUtil.setMediaVolume(gameVolume2, jalmeVik ? "com.talvavia.wpplayer_music_hum_media_volume" : "");
         WPMediaPlayerUtil.setVolume(percent);
-        GameSoundPlayer.getInstance().setVolume(percent);
-        AudioEngine.getInstance().setVolume(percent);
+        WPSoundUtil.getInstance().setVolume(percent);
+        SafeBgMusic.submit(new SetVolumeTask(percent));
     }
 
 

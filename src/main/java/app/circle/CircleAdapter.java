@@ -154,7 +154,8 @@ public final class CircleAdapter extends RecyclerView.Adapter {
             exposureStartTime = 0;
         }
 
-        public final androidx.compose.material.k lifecycleDelegate = new androidx.compose.material.k();
+        public final CircleItemDetail.CircleItemDetailCallback lifecycleDelegate = new CircleItemDetail.CircleItemDetailCallback() {
+        };
 
         public CircleViewHolder(ViewGroup view) {
             super(view);
@@ -384,7 +385,7 @@ public final class CircleAdapter extends RecyclerView.Adapter {
                 String nickSource = itemView.source;
                 ArrayList<CVoteInfo> votes = discoverContent.votes;
                 voteNick.setVisibility(votes.size() > 0 ? View.VISIBLE : View.GONE);
-                VoteTextView voteText = voteNick.voteText;
+                VoteTextView voteText = voteNick.voteTextView;
                 int voteLikeCount = discoverContent.like_count;
                 voteText.ownerUid = discoverContent.discover_owner_uid;
                 voteText.sceneId = voteDiscoverId;

@@ -21,7 +21,7 @@ public final class ShopRedirectCallback implements Function2 {
         SpinChangeBottleDialog dialog = this.dialog;
         // This entry leads to the shop instead of selecting a bottle
         if (10011 == intValue) {
-            ApiFactory.getApi(RoomActionHandler.class).showRoomTip(dialog.context, 55, 2);
+            ApiFactory.getApi(RoomActionHandler.class).showRoomTip(dialog.getActivity(), 55, 2);
             // Release runs after the tip, and the last selected bottle id is left unchanged on
             // this path.
             dialog.release("gotoShopActivity");

@@ -88,9 +88,11 @@ class SpinChangeBottleDialog(
         adapter = SpinSelectAdapter(
             type = SpinChangeBottleDialog::class.java.simpleName
         ).also {
-            it.onSelected = { _, data ->
+            // The shop row opens the shop; any other row becomes the pick (ShopRedirectCallback).
+            val onPick = ShopRedirectCallback(this)
+            it.onSelected = { id, data ->
                 log("onSelected selectId=$data")
-                lastSelectedBottleId = data
+                onPick.invoke(id, data)
             }
             modeList?.adapter = it
         }

@@ -39,7 +39,7 @@ object LeakRefWatcher
     private val fragmentCallbacks = FragmentLeakCallbacks()
     val activityListener: ActivityStack.ActivityListener = ActivityLeakCallbacks()
 
-    private val checkScheduled = AtomicBoolean(false)
+    val checkScheduled = AtomicBoolean(false)
     fun watch(obj: Any) {
         if (!enabled) return
         val time = System.currentTimeMillis()

@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * emit suspends until the shared flow can accept the event.
  */
-private suspend fun NotifyEventAction(flow: MutableSharedFlow<LeakEvent>, event: LeakEvent) {
+internal suspend fun NotifyEventAction(flow: MutableSharedFlow<LeakEvent>, event: LeakEvent) {
     flow.emit(event)
 }

@@ -1,6 +1,7 @@
 package com.bribelor.base.util;
 
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -12,18 +13,19 @@ import app.report.ErrorReporter;
 public final class PendingFlushRunnable implements Runnable {
     @Override
     public final void run() {
-        AtomicBoolean checkScheduled = RecycleMonitor.checkScheduled;
+        AtomicBoolean checkScheduled = LeakRefWatcher.INSTANCE.getCheckScheduled();
         try {
-            while (!RecycleMonitor.keyedRefs.isEmpty()) {
+            while (!LeakRefWatcher.INSTANCE.getKeyedRefs().isEmpty()) {
                 try {
-                    boolean enabled = RecycleMonitor.enabled;
-                    long recycleCount = RecycleMonitor.drainQueue();
+                    boolean enabled = LeakRefWatcher.INSTANCE.getEnabled();
+                    long recycleCount = LeakRefWatcher.INSTANCE.drainQueue();
                     if (recycleCount > 0) {
-                        RecycleEvents.RecycleFinishEvent recycleFinishEvent = new RecycleEvents.RecycleFinishEvent(recycleCount, false);
-                        kotlinx.coroutines.flow.o0_2 flow = RecycleMonitor.leakFlow;
+                        LeakEvent.RecycleFinishEvent recycleFinishEvent = new LeakEvent.RecycleFinishEvent(recycleCount, false);
+                        MutableSharedFlow<LeakEvent> flow = LeakRefWatcher.INSTANCE.getLeakFlow();
                         if (flow != null) {
-                            if (!flow.b(recycleFinishEvent)) {
-                                BuildersKt.launch(RecycleMonitor.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotifyEventAction(flow, recycleFinishEvent, null));
+                            if (!flow.tryEmit(recycleFinishEvent)) {
+                                BuildersKt.launch(LeakRefWatcher.INSTANCE.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                        (scope, continuation) -> NotifyEventActionKt.NotifyEventAction(flow, recycleFinishEvent, continuation));
                             }
                         }
                     }

@@ -103,7 +103,6 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
                 return;
             case 9:
-                none = ZalvoVoTiersRankActivity.STABILITY_PARAMETER;
                 // The activity is passed both as the source of gameType and as the second
                 // argument.
                 ApiFactory.getApi(BrinoLiaDepends.class).showCocosDialog(((ZalvoVoTiersRankActivity) this.target).getGameType(), (ZalvoVoTiersRankActivity) this.target);

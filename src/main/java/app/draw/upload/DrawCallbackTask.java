@@ -55,7 +55,7 @@ public final class DrawCallbackTask implements FileLoadListener, ResponseCallbac
         drawMainView.pageController.reset();
         DrawBoard drawBoard = (DrawBoard) target;
         drawBoard.setDrawInfoList(list);
-        PlayToolView mPlayBar = drawMainView.playTool;
+        PlayToolView mPlayBar = drawMainView.playToolView;
         mPlayBar.playData = drawBoard;
         // The end-time label is formatted from the stroke count, not from a measured duration.
         mPlayBar.endTimeText.setText(TimeUtils.INSTANCE.formatElapsedHms(drawBoard.getDrawInfoList().size()));

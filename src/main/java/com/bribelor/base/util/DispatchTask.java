@@ -6,19 +6,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.Lifecycle;
-
-import com.google.android.exoplayer2.p1_2;
 import com.google.android.material.snackbar.Snackbar;
 import com.bribelor.component.gift.show.GiftShowInfo;
 import com.bribelor.component.gift.show.anim.GiftAnimData;
 import com.bribelor.module.webview.SolsavioWebView;
 import com.talvodex.galsario.ru.R;
-import page.GiftPageIndex;
-import player.SessionHolder;
-import playerlistener.EventDispatcher;
-import analytics.ListenerEvent;
-import media.codec.util.BuildInfo;
 
 /**
  * kind picks the action; target and argument must have the types that case casts to, or run throws
@@ -68,25 +60,6 @@ public final class DispatchTask implements Runnable {
 
                 // The script result is not used, as no callback is passed.
                 webview.webView.evaluateScript(script, null);
-                break;
-
-            case 3:
-                GiftPageIndex.LifecycleWatcher observer = (GiftPageIndex.LifecycleWatcher) target;
-                Lifecycle lifecycle = (Lifecycle) argument;
-
-                // Lifecycle observers should be removed on the main thread.
-                lifecycle.removeObserver(observer);
-                break;
-
-            // Any kind other than 0 to 3 lands here and expects target to be a SessionHolder.
-            default:
-                SessionHolder holder = (SessionHolder) target;
-
-                int version = BuildInfo.version;
-
-                p1_2 player = holder.listener.outer;
-                EventDispatcher dispatcher = player.l;
-                dispatcher.sendEvent(dispatcher.currentEventTime(), 1008, new ListenerEvent());
                 break;
         }
     }

@@ -74,7 +74,7 @@ public final class TalteRioChatCallback implements ChatCallback, ResponseCallbac
       IceBallUpdateDialog.show(((ObvaDorEventHandler) this.target).activity, ((ObvaDorEventHandler) this.target).gameLevel, new EmptyTeamListener());
     }
     else if (e.code == 501) {
-      DialogHelper.showErrorCode501();
+      DialogHelper.showCoinPayPrompt();
     }
     else {
       ToastUtil.showToast(6, e.desc);

@@ -108,11 +108,11 @@ public final class ResultTaskRunnable implements Runnable {
                 // shutdownNow interrupts running draw tasks. The field is cleared before the
                 // callback, so the callback sees a view without an executor. A null callback is
                 // allowed.
-                NamedExecutorService namedExecutorService = drawPathView.backHandler;
+                NamedExecutorService namedExecutorService = drawPathView.getBackHandler();
                 if (namedExecutorService != null) {
                     namedExecutorService.shutdownNow();
                 }
-                drawPathView.backHandler = null;
+                drawPathView.setBackHandler(null);
                 FinishCallback finishCallback = (FinishCallback) extra;
                 if (finishCallback != null) {
                     finishCallback.onFinish();

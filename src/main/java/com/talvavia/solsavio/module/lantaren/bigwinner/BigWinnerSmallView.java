@@ -20,7 +20,7 @@ import com.bribelor.user.UserInfoCallback;
 import com.bribelor.user.entity.UserSimpleInfo;
 import com.bribelor.widget.CustomCircleImageView;
 import com.talvodex.galsario.ru.R;
-import com.talvavia.solsavio.net.tcp.packet.PlayerPacket;
+import com.talvavia.solsavio.net.tcp.packet.RoundVotePacket;
 
 import res.StringRes2;
 
@@ -124,7 +124,7 @@ public class BigWinnerSmallView extends ConstraintLayout {
      * Stages 1 and 3 cancel any countdown, while stage 4 leaves a running one alone.
      */
     public void update() {
-        BigWinnerViewModel.RoomState state = viewModel.getRoomStateLiveData().getValue();
+        BigWinnerViewModel.PacketState state = viewModel.stateLiveData.getValue();
         if (state == null) {
             return;
         }
@@ -132,8 +132,8 @@ public class BigWinnerSmallView extends ConstraintLayout {
         // update head
         updateHead(state);
 
-        int stage = state.getInfo().getStage();
-        int comboPass = state.getInfo().getComboPass();
+        int stage = state.getPacket().getState();
+        int comboPass = state.getPacket().getGamerInfosCount();
 
         if (stage == 1) {
             handler.removeCallbacks(countDownRunner);
@@ -161,7 +161,7 @@ public class BigWinnerSmallView extends ConstraintLayout {
             if (comboPass == 1) {
                 tipTv.setVisibility(VISIBLE);
                 // Loaded asynchronously. On failure the tip keeps its previous text.
-                UserCache.getInstance().getCacheSimpleUser(state.getInfo().getPlayer(0).getUid(), new UserInfoCallback() {
+                UserCache.getInstance().getCacheSimpleUser(state.getPacket().getGamerInfos(0).getUid(), new UserInfoCallback() {
                     @Override
                     public void onUserInfoSuccess(UserSimpleInfo userSimpleInfo) {
                         tipTv.setText(userSimpleInfo.getRemarkName());
@@ -188,15 +188,15 @@ public class BigWinnerSmallView extends ConstraintLayout {
 
         // A result with state 1 already present overrides the heads and tip drawn above, so a
         // later update cannot hide the winner.
-        BigWinnerViewModel.ResultState resultState = viewModel.getResultStateLiveData().getValue();
-        if (resultState != null && resultState.getResult() != null && resultState.getResult().getState() == 1) {
+        BigWinnerViewModel.RankState resultState = viewModel.rankLiveData.getValue();
+        if (resultState != null && resultState.rankPacket != null && resultState.rankPacket.getStatusValue() == 1) {
             updateHeadWhenBigWinnerEnd();
             countDownTv.setVisibility(GONE);
         }
     }
 
-    private void updateHead(BigWinnerViewModel.RoomState state) {
-        List<PlayerPacket> players = state.getInfo().getPlayers();
+    private void updateHead(BigWinnerViewModel.PacketState state) {
+        List<RoundVotePacket> players = state.getPacket().getGamerInfosList();
         // An empty list hides all heads. More than three players still shows only the first three.
         if (players.size() <= 0) {
             err();
@@ -246,17 +246,17 @@ public class BigWinnerSmallView extends ConstraintLayout {
     /**
      * Each nonzero result version is handled once, and only while big winner is open.
      */
-    public void updateResult(BigWinnerViewModel.ResultState resultState) {
-        BigWinnerViewModel.RoomState state = viewModel.getRoomStateLiveData().getValue();
+    public void updateResult(BigWinnerViewModel.RankState resultState) {
+        BigWinnerViewModel.PacketState state = viewModel.stateLiveData.getValue();
         // 1. 当为大富翁玩法
         // 2. 版本号与上一次不一致
         // 3. 版本号不为零
-        if (state != null && state.isBigWinnerOpen() && resultVersion != resultState.getVersion() && resultState.getVersion() != 0) {
-            resultVersion = resultState.getVersion();
+        if (state != null && Boolean.TRUE.equals(state.openedLiveData.getValue()) && resultVersion != resultState.rankIndex && resultState.rankIndex != 0) {
+            resultVersion = resultState.rankIndex;
 
             // Results under 400 ms old wait 3 s before the 3 s countdown starts. Older results
             // show the winner at once and drop any pending countdown start.
-            if (System.currentTimeMillis() - resultState.getTimestamp() < 400) {
+            if (System.currentTimeMillis() - resultState.lastSeq < 400) {
                 showCountDownDelay();
             } else {
                 if (countDownRunner != null) {
@@ -270,12 +270,12 @@ public class BigWinnerSmallView extends ConstraintLayout {
     }
 
     public void updateHeadWhenBigWinnerEnd() {
-        BigWinnerViewModel.ResultState resultState = viewModel.getResultStateLiveData().getValue();
+        BigWinnerViewModel.RankState resultState = viewModel.rankLiveData.getValue();
         // Only a result with state 1 shows the winner alone and hides the tip. Resetting
         // resultVersion lets the same version be handled again later.
-        if (resultState != null && resultState.getResult() != null && resultState.getResult().getState() == 1) {
+        if (resultState != null && resultState.rankPacket != null && resultState.rankPacket.getStatusValue() == 1) {
             showOne();
-            displayHead(resultState.getResult().getWinnerUid(), headIvArr[0]);
+            displayHead(resultState.rankPacket.getUid(), headIvArr[0]);
             tipTv.setVisibility(GONE);
             resultVersion = -1;
         }

@@ -7,9 +7,11 @@ import android.view.LayoutInflater
 import android.view.View
 import logging.ErrorReporter
 import app.dialog6.FullScreenDialog
+import app.dialog6.StopTipBridgeHandler
 import app.globalconfig.GlobalConfig
 import app.lang.AppLangManager
 import app.log2.LogUtil
+import app.room.dispatch.SwitchClickListener
 import app.bravalia.flutter.setVisibleOrGone
 import com.bribelor.base.ui.ViewUtils
 import com.bribelor.base.util.DensityUtil
@@ -46,7 +48,8 @@ class RiskWebView(
     val isAllowQuit = verifyInfo.window.isAllowQuit
     // With quitting disallowed, the back key does not cancel the dialog.
     dialog.setCancelable(isAllowQuit)
-    rootView.setOnClickListener(RoomFamEntranceClickListener(this, isAllowQuit))
+    // A tap on the background closes the dialog only when quitting is allowed.
+    if (isAllowQuit) rootView.setOnClickListener(SwitchClickListener(dialog, 0))
 
     var url = verifyInfo.url
     // With no url no web view is found or loaded, so webView stays null and the calls below do
@@ -85,7 +88,7 @@ class RiskWebView(
       // 设置背景透明
       webView?.webView?.makeTransparent()
       webView?.webView?.registerJsHandler("closeChat", ActionItem(this))
-      webView?.webView?.registerJsHandler("closeWindow", AdvancePurchaseViewModel(this))
+      webView?.webView?.registerJsHandler("closeWindow", StopTipBridgeHandler(dialog, 0))
 
       val riskWebViewClient = RiskWebViewClient(this)
       webView?.setWebViewInterface(riskWebViewClient)

@@ -177,7 +177,7 @@ public class TalvodexMakeFriendMainView extends LifeCycleView implements
         // The country-filter view model is only obtained from a FragmentActivity. Any other host
         // gets no expand or area observers.
         if (activity instanceof FragmentActivity) {
-            VoiceCountryFilterViewModel viewModel = VoiceCountryFilterViewModel
+            VoiceCountryFilterViewModel viewModel = VoiceCountryFilterViewModel.Companion
                     .obtain((FragmentActivity) activity);
             if (null != viewModel) {
                 LiveData expandedData = viewModel.getExpanded();

@@ -145,7 +145,7 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
       EventBusUtil.unregister(this);
       clearRoomUnread();
       ApiFactory.getApi(PlatformApi.class);
-      TaskPacketSender.sendStateReq(0);
+      TaskPacketSender.setSequence(0);
       TalteRioManager.getInstance().gameInfo = null;
       TalteRioStateManager.getInstance().unregisterAllSceneReadyCallback();
    }

@@ -447,7 +447,7 @@ public final class ComboInfoParser {
 
         // Runs even when the extension pass failed. It sets no gift, sender or receiver fields, so
         // a failed first pass still leaves giftInfo null.
-        String errorExt = msgProto.getExtraInfo();
+        String errorExt = msgProto.extraInfo();
         try {
             JSONObject jsonObject = new JSONObject(errorExt);
             if (jsonObject.has("combo_id")) {

@@ -48,8 +48,9 @@ public final class CardSelectClickListener implements View.OnClickListener {
         // later fails.
         AppClickTracker.reportAppClick("选择卡片页", "开始", hashMap);
         BingoStartStage bingoStartStage = this.viewModel;
-        // The work is tied to the owner's ViewModel scope rather than this view. The adapters are
-        // passed on so the start step reads the same selections.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(bingoStartStage.owner.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BingoStartStage.StartGameCoroutine(bingoStartStage, cardType, view, startModeAdapter, startModeDataAdapter, null));
+        // The work is tied to the game's view model scope rather than this view, which startGame
+        // releases first. The adapters are passed on so the start step reads the same selections.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(bingoStartStage.getUiManager().getDataModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> bingoStartStage.startGame(cardType, view, startModeAdapter, startModeDataAdapter, continuation));
     }
 }

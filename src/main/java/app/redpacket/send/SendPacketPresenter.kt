@@ -366,7 +366,7 @@ class SendPacketPresenter(
             val i = if (isNormal) 3 else 4
             // On success this closes the screen itself unless it is already finishing. The group
             // and room branches post FinishSendRedPacketEvent instead.
-            val callback: l_2 = object : l_2 {
+            val callback: l_2 = object : l_2() {
                 override fun i(data: Int) {
                     sendPacketView.getNavigator().dismiss()
                     ToastUtil.showRes(R.string.common_send_success, 0)

@@ -16,8 +16,7 @@ public final class GameRoomFlagCallback implements Function1<Boolean, Unit> {
 
     @Override
     public final Unit invoke(Boolean isReady) {
-        int defaultIndex = GameRoomView.DEFAULT_INDEX;
-        roomView.ready = isReady;
+        roomView.setReady(isReady);
         return Unit.INSTANCE;
     }
 }

@@ -67,7 +67,7 @@ class GameRoomView(mContext: Context) : FrameLayout(mContext, null, 0) {
     /*
     页面相应可见，及是否需要刷新
      */
-    private var isReady = true
+    var isReady = true
 
     /*
     滑动可见最大数量

@@ -38,6 +38,6 @@ public final class SeasonPrevClickListener implements View.OnClickListener {
         int i2 = this.seasonIndex - 1;
         List list = this.seasonList;
         CocosTiersRankViewModel cocosTiersRankViewModel = this.viewModel;
-        this.fragment.switchSeason(this.binding, list, cocosTiersRankViewModel, i2);
+        this.fragment.bindSeasonSwitch(this.binding, list, cocosTiersRankViewModel, i2);
     }
 }

@@ -94,7 +94,7 @@ class ZalvoVoTiersRankFragment : BrinoLiaFragment() {
         tabsBinding.root.background = background
     }
 
-    private fun ZalvoVoTiersRankSeasonSwitchBinding.bindSeasonSwitch(
+    fun ZalvoVoTiersRankSeasonSwitchBinding.bindSeasonSwitch(
         list: List<ShowSeason>,
         viewModel: CocosTiersRankViewModel,
         index: Int

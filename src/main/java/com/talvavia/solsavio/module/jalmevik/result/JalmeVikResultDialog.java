@@ -250,11 +250,11 @@ public class JalmeVikResultDialog extends FrameLayout {
             // this room.
             int rid = jalmeVikGameInfo.getRid();
             JalmeVikResultAdapter resultAdapter = finalResultView.adapter;
-            resultAdapter.roomId = rid;
+            resultAdapter.highlightIndex = rid;
             resultAdapter.notifyDataSetChanged();
             int namingRid = jalmeVikGameInfo.getRid();
             NamingSongAdapter namingAdapter = finalResultView.namingAdapter;
-            namingAdapter.roomId = namingRid;
+            namingAdapter.selectedIndex = namingRid;
             namingAdapter.notifyDataSetChanged();
             finalResultView.gameInfo = jalmeVikGameInfo;
             // gameInfo is assigned first, because getDrawCacheImg reads results from it later.

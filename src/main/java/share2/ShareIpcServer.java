@@ -4,7 +4,7 @@ import com.bribelor.sdk.ipc.entity.IpcCmd;
 import com.talvavia.solsavio.module.lantaren.dataservice.RoomMsgCallback;
 
 import app.ipc2.CommandHandler;
-import app.ipc2.Connection;
+import app.ipc2.ResultForwarder;
 import callback2.AsyncRequest;
 
 import java.util.HashMap;
@@ -22,7 +22,7 @@ public final class ShareIpcServer implements CommandHandler {
     }
 
     @Override
-    public final boolean handle(IpcCmd ipcCmd, Connection connection) {
+    public final boolean handle(IpcCmd ipcCmd, ResultForwarder connection) {
         AsyncRequest asyncRequest = (AsyncRequest) this.handlers.get(ipcCmd.cmd);
         if (asyncRequest == null) {
             // An unknown command returns false to report that it was not handled.

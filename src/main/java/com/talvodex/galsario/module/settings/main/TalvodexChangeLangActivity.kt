@@ -31,6 +31,7 @@ import com.talvodex.galsario.ru.R
 import emoticon.EmoticonManager
 import logging2.LogReporter
 import module.lantaren.bigwinner.SoundManager
+import ui.click.ConversationDeleteTask
 
 /**
  * Language picker screen. A selected language may wait in pendingLangRes until its resources are
@@ -149,21 +150,31 @@ class TalvodexChangeLangActivity : BaseActivity() {
         DateFormats.hmsFormat.remove()
         DateFormats.msFormat.remove()
         DateFormats.curDateFormat.remove()
-        // Both callbacks are marked @WorkerThread, so the toast and the follow-up action are
-        // posted to the main thread.
-        ConfigManager.instance.loadConfigs(object : ConfigManager.ConfigCallback {
-            @WorkerThread
-            override fun onSuccess() {
-                ThreadPools.postToMainThread(com.google.android.material.internal.y_2(this, 2))
-            }
+        ConfigManager.instance.loadConfigs(ConfigUpdateCallback(this, language))
+    }
 
-            @WorkerThread
-            override fun onError(msg: String?) {
-                ThreadPools.postToMainThread(Runnable {
-                    ToastUtil.showToast(0, msg)
-                })
-            }
-        })
+    /**
+     * The config reload that ends a language change. Both callbacks are marked @WorkerThread, so
+     * the toast and the follow-up actions are posted to the main thread; a failure is logged and
+     * reported, then the loading is dismissed and the app restarts from the main screen
+     * (ConversationDeleteTask kind 1).
+     */
+    class ConfigUpdateCallback(
+        @JvmField val activity: BaseActivity,
+        @JvmField val language: Language,
+    ) : ConfigManager.ConfigCallback {
+        @WorkerThread
+        override fun onSuccess() {
+            ThreadPools.postToMainThread(com.google.android.material.internal.y_2(this, 2))
+        }
+
+        @WorkerThread
+        override fun onError(msg: String?) {
+            ThreadPools.postToMainThread(Runnable {
+                ToastUtil.showToast(0, msg)
+            })
+            ThreadPools.postToMainThread(ConversationDeleteTask(1, this, msg))
+        }
     }
 
     /**

@@ -43,7 +43,7 @@ public class WerewolfSendView extends KeyboardListenerView {
         emojiView.setInputEdit(editText);
 
         // Posted so the layout task runs on a later message-loop pass, not inside the constructor.
-        post(new SendViewLayoutTask(this, 0));
+        post(new ViewActionRunnable(this, 0));
 
         faceIcon.setOnClickListener(new SendViewToggleListener(this));
 

@@ -41,7 +41,7 @@ public final class LazyFactory implements Function0 {
                 // queueActive is set every time the factory runs, before the queue item is created
                 // in the item's container.
                 bingoBeAttackedItem.setQueueActive(true);
-                FrameLayout frameLayout = bingoBeAttackedItem.container;
+                FrameLayout frameLayout = bingoBeAttackedItem.getBeAttackerLayout();
                 BingoUiManager uiManager = (BingoUiManager) owner;
                 return new BingoQueueTaskItem(uiManager, frameLayout);
         }

@@ -83,9 +83,9 @@ class AppHost : app.plugins.AppHost {
         SuccessPopup(context, index).show(context as Activity, context.window.decorView)
     }
 
-    override fun isDebugMode(): Boolean = PushUtil.debugMode
+    override fun isDebugMode(): Boolean = PushUtil.tokenReady
 
-    override fun isPlayingMusic(): Boolean = PushUtil.playingMusic
+    override fun isPlayingMusic(): Boolean = PushUtil.uploadSucceeded
 
     override fun isLoggedIn(): Boolean = false
 

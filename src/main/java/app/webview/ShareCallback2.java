@@ -58,7 +58,7 @@ public final class ShareCallback2 implements Callback {
         finished = true;
         final String methodName = webView.shareInfo.cancel;
         Logger2.logInfo("SolsavioWebView", "----->methodName={}", methodName);
-        // The page's cancel method name is handed to GiftSelectionSource on the main thread.
-        ThreadPools.postToMainThread(new GiftSelectionSource(webView, methodName, null, 0));
+        // The page's cancel method is called, with no result, on the main thread.
+        ThreadPools.postToMainThread(new webbridge.ShareResultNotifier(webView, methodName, null, 0));
     }
 }

@@ -623,7 +623,7 @@ public final class NetConfigBootstrap {
                             SeatReleasePush liftUp = content.getLiftUp();
                             // The tip is shown only when the lifted seat belongs to the signed-in
                             // user.
-                            if (LoginHelper.getUid() == liftUp.getUid()) {
+                            if (LoginHelper.getUid() == liftUp.getUnseatUid()) {
                                 String tips = ResUtil.getString2(R.string.game_common_lift_up_tips);
                                 EventBus.getDefault().post(new TalteRioTipsEvent(tips, rid));
                             }

@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import com.talvodex.galsario.ru.R;
 
-import image.ImageLoader;
-
 /**
  * Icon and value cell from task_reward_item. Both views are looked up once in the constructor and
  * never reassigned.
@@ -26,14 +24,5 @@ public class TaskRewardItemView extends FrameLayout {
 
     public ImageView getRewardIcon() {
         return rewardIcon;
-    }
-
-    /**
-     * Shows one reward: the prop icon and its amount as "x" + amount (3 gives "x3"), as the reward
-     * dialogs show their amounts.
-     */
-    public void setReward(String iconUrl, int amount) {
-        ImageLoader.load(iconUrl, rewardIcon);
-        rewardValue.setText("x" + amount);
     }
 }

@@ -77,8 +77,8 @@ class ClickDispatcher(target: Any?, action: Int) : View.OnClickListener {
             // GiftTargetPanel
             0 -> (target as GiftTargetPanel).setTargetMode(2)
 
-            // WatermelonMainView
-            1 -> WatermelonMainView.hideSelfCardAgain(target as WatermelonMainView, v)
+            // WatermelonMainView: hides the self card, as its own card and close clicks do
+            1 -> (target as WatermelonMainView).selfCardLayout.visibility = View.GONE
 
 
             // RemainModel

@@ -35,7 +35,7 @@ public final class CallbackAdapter implements TaskViewNew.TaskPageListener,
 
     @Override
     public void onBindClick(String account) {
-        TalvodexMeTabGuideBindView.onBindAccountClicked((TalvodexMeTabGuideBindView) this.target, account);
+        ((TalvodexMeTabGuideBindView) this.target).bindClickListener.onBindClick(account);
     }
 
     @Override

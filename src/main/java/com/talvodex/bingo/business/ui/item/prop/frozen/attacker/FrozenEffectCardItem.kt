@@ -251,9 +251,10 @@ class FrozenEffectCardItem(
                         propItem.logUi("getNeedAnimView error")
                     } else {
                         val numList = propItem.cardItem.numListView
-                        val latestItem = numList.latestNumItem
-                        // Fly to the latest number if it is shown, else to the last number widget or the list itself
-                        val targetView = if (latestItem != null && latestItem.view.isVisible()) {
+                        val latestItem = numList.propButton
+                        // Fly to the list's prop button (the FrozenPropButton the list builds) if it
+                        // is shown, else to the last number widget or the list itself
+                        val targetView = if (latestItem != null && latestItem.view.isVisible) {
                             latestItem.view
                         } else {
                             numList.numWidgets.lastOrNull() ?: numList.container

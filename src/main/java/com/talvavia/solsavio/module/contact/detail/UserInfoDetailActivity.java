@@ -149,7 +149,7 @@ import app.video.VideoSprite;
 import app.coroutine.ResponseCallback;
 import connector.ResponseHeader;
 import theme.ThemeProviderFactory;
-import userinfo.UserDetailViewModel;
+import app.userinfo2.UserInfoDetailViewModel;
 import app.usertag.TagUtil;
 import app.usertag.UserTagsAdapter;
 import app.dialog2.ViewClickHandler;
@@ -293,7 +293,7 @@ public class UserInfoDetailActivity extends BaseActivity {
     public final CarAnimHelper messageDispatcher = new CarAnimHelper(this);
     public SpriteGLView spriteView;
 
-    public UserDetailViewModel viewModel;
+    public UserInfoDetailViewModel viewModel;
     @Nullable
     public UserAvatarView avatarView2;
     public UserIntimateRelationshipView intimateRelationshipView;
@@ -975,7 +975,7 @@ public class UserInfoDetailActivity extends BaseActivity {
         }
 
         // Created after the intent is parsed because the view model needs recUid.
-        viewModel = new ViewModelProvider(this).get(UserDetailViewModel.class);
+        viewModel = new ViewModelProvider(this).get(UserInfoDetailViewModel.class);
         viewModel.setTargetUid(recUid);
         viewModel.getCareInfo().observe(this, new CareInfoObserver(this));
         viewModel.getAvatarImage().observe(this, new UserDetailAvatarObserver(this, 1));

@@ -30,7 +30,7 @@ class UserDetailAvatarObserver(
                 val avatarImageInfo = value as AvatarImageInfo?
                 val activity = target as UserInfoDetailActivity
                 // Nothing happens until the user has loaded and the avatar info is non-null.
-                val user = activity.viewModel.userLiveData.value as User? ?: return
+                val user = activity.viewModel.userInfoLiveData.value as User? ?: return
                 if (avatarImageInfo == null) return
                 val uid = activity.recUid
                 val level = user.level

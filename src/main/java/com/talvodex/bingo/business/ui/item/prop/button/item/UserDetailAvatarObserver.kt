@@ -2,7 +2,7 @@ package com.talvodex.bingo.business.ui.item.prop.button.item
 
 import android.text.TextUtils
 import androidx.lifecycle.Observer
-import avatar.AchievementScoreCallback
+import app.avatar.AvatarCollectionCallback
 import com.bribelor.user.LoginHelper
 import com.bribelor.user.entity.User
 import com.talvavia.solsavio.model.entity.AvatarImageInfo
@@ -50,7 +50,7 @@ class UserDetailAvatarObserver(
                     avatarView.user = user
                     // The achievement score for user.uid is requested, and the result goes to a
                     // callback bound to this avatar view.
-                    val callback = AchievementScoreCallback(avatarView)
+                    val callback = AvatarCollectionCallback(avatarView)
                     val request = HttpBase.defaultConfig().apply {
                         path = "/prop_api/get_user_avatar_achievement_score"
                         val params = this.params

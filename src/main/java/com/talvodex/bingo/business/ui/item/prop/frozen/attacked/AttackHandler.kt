@@ -3,19 +3,18 @@ package com.talvodex.bingo.business.ui.item.prop.frozen.attacked
 import android.graphics.Point
 import android.text.Html
 import android.view.View
-import com.bribelor.configservice.ConfigManager
 import com.talvodex.bingo.business.ui.item.card.BingoBaseCardItem
 import com.talvodex.bingo.business.ui.item.card.MatchCardIndexPredicate
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.WPMessage
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
-import invite.InviteExtension
+import com.talvavia.solsavio.model.entity.ConversationInfo
 import kotlin.jvm.internal.Ref
 import effect.FrozenEffectItem
 import app.locale2.ResUtil
 import app.sound.SoundPicker
 import app.sound.SoundPlayer
-import span.SpanUtil
+import app.text.links.LinkSpans
 import viewpos.ViewPositionUtil
 
 /**
@@ -190,18 +189,18 @@ class AttackHandler(val kind: Int, val target: Any?, val extra: Any?) : (Any?) -
                 // o may be null. The plain text goes into the Ref held in target, and the spanned
                 // text goes to the function held in extra.
                 val message = o as WPMessage?
-                val extension = InviteExtension.parse(message?.getExtension(), message?.getMid())
-                val status = ConfigManager.instance.avatarSquare.statusConfig
-                    .findStatus(extension.typeId, extension.statusId)
-                // fromHtml turns the markup into plain text. An unknown status uses an empty name.
-                val text = Html.fromHtml(
-                    ResUtil.getFormattedString(
-                        R.string.avatar_square_status_invite_desc,
-                        if (status != null) status.getName() else ""
-                    )
-                ).toString()
+                // The status invite text names the invite's feed from the avatar-square feed
+                // config, as the conversation list builds it (ConversationInfo.getWPMessageContent).
+                // fromHtml turns the markup into plain text. A missing message uses an empty name.
+                val text = if (message != null) {
+                    ConversationInfo.getWPMessageContent(message)
+                } else {
+                    Html.fromHtml(
+                        ResUtil.getFormattedString(R.string.avatar_square_status_invite_desc, "")
+                    ).toString()
+                }
                 (target as Ref.ObjectRef<Any?>).element = text
-                val spanText = SpanUtil.getCustomSpanStr(text)
+                val spanText = LinkSpans.extractLinkText(text)
                 (extra as Function1<Any?, Any?>).invoke(spanText)
                 return Unit
             }

@@ -70,9 +70,9 @@ public final class LazyViewGetter implements Function0 {
                 return (ConstraintLayout) ((BingoGamingStage) this.owner).findView(R.id.bingo_gaming_content);
             }
             case 3: {
-                // The list holds the three balls in order first, second, third. Each is read
+                // The list holds the item's three balls in order first, second, last. Each is read
                 // through getValue at the moment of the call.
-                return CollectionsKt.listOf(new BingoPropBallWidget[]{(BingoPropBallWidget) ((BingoPropUseButtonItem) this.owner).firstBall.getValue(), (BingoPropBallWidget) ((BingoPropUseButtonItem) this.owner).secondBall.getValue(), (BingoPropBallWidget) ((BingoPropUseButtonItem) this.owner).thirdBall.getValue()});
+                return CollectionsKt.listOf(new BingoPropBallWidget[]{(BingoPropBallWidget) ((BingoPropUseButtonItem) this.owner).getFirstBallLazy().getValue(), (BingoPropBallWidget) ((BingoPropUseButtonItem) this.owner).getSecondBallLazy().getValue(), (BingoPropBallWidget) ((BingoPropUseButtonItem) this.owner).getLastBallLazy().getValue()});
             }
             case 4: {
                 // Returns the state currently held, not a copy fixed when this getter was made.

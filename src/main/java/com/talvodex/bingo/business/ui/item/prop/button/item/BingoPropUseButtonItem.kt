@@ -66,9 +66,9 @@ class BingoPropUseButtonItem(
     private val twoItemWidthLazy = lazy(ResourceFunction0(1))
     private val threeItemWidthLazy = lazy(PropButtonItemDefaults(0))
     private val containerViewLazy = lazy(PropButtonItemLookup(this, 0))
-    private val firstBallLazy = lazy(PropItemLambda(this, 0))
-    private val lastBallLazy = lazy(LazyProvider(this, 2))
-    private val secondBallLazy = lazy(ViewFinderFunction0(this, 2))
+    val firstBallLazy = lazy(PropItemLambda(this, 0))
+    val lastBallLazy = lazy(LazyProvider(this, 2))
+    val secondBallLazy = lazy(ViewFinderFunction0(this, 2))
     private val ballWidgetsLazy = lazy(LazyViewGetter(this, 3))
     private var contentView: View = rootView
     private val defaultBackgroundLazy =

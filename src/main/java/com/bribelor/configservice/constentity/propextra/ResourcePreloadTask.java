@@ -40,7 +40,7 @@ public final class ResourcePreloadTask implements Callable {
             FileUtils.moveFile(gifPath, voiceEnterAnim.resolveAnimUrl());
         }
         // The post happens whether a file was moved or neither candidate existed.
-        ThreadPools.postToMainThread(new androidx.compose.ui.text.input.a_2(lifeDataCallback, 2));
+        ThreadPools.postToMainThread(new androidx.room.v_2(lifeDataCallback, 4));
         return null;
     }
 }

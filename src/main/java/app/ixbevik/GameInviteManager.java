@@ -54,13 +54,13 @@ import com.talvavia.solsavio.net.tcp.sender.ChatPacketSender;
 import com.talvavia.solsavio.net.tcp.sender.MatchPacketSender;
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 
-import ack.AckCallback;
 import analytics.track.AnalyticsReporter;
 import app.runtime.AppHelper;
 import app.chat.single.ChatHost;
 import app.event.EventPoster;
 import app.chat.manager.ChatManager;
 import cocos.CocosUpdateHelper;
+import gameres.GameResCallback;
 import app.update.CocosVersionManager;
 import app.db.WpStore;
 import app.dialog6.FullScreenDialog;
@@ -164,8 +164,11 @@ public final class GameInviteManager {
             return GameInviteManager.this;
         }
 
+        /**
+         * A failed match or game download (also reported as StatusListener.onStart).
+         */
         @Override
-        public final void onTimeout() {
+        public final void onDownloadFailed() {
             final SparseArray<GameInviteManager.InviteState> inviteStates = GameInviteManager.this.inviteStates;
             final InviteState inviteState = inviteStates.get(this.gameType);
             hideWaiting();
@@ -187,7 +190,7 @@ public final class GameInviteManager {
     /**
      * Only GameJoinTask instances may extend this, because onSuccess casts this to GameJoinTask.
      */
-    public static class GameJoinCallback extends AckCallback {
+    public static class GameJoinCallback extends GameResCallback {
         public int expected;
         public int received;
 

@@ -18,8 +18,8 @@ public final class ModeDownloadCallback extends InGameFriendApi {
 
     @Override
     public void onFailure(String msg) {
-        // Failure calls onTimeout directly, on the thread that reports the failure.
-        this.callback.onTimeout();
+        // Failure calls onDownloadFailed directly, on the thread that reports the failure.
+        this.callback.onDownloadFailed();
     }
 
     @Override

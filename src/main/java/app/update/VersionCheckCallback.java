@@ -65,7 +65,7 @@ public final class VersionCheckCallback implements ResponseCallback {
         @Override
         public void onFailure(String msg) {
             // A failed download goes to fallbackCallback, not to callback.
-            fallbackCallback.onTimeout();
+            fallbackCallback.onDownloadFailed();
         }
 
         @Override

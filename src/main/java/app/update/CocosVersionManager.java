@@ -314,7 +314,7 @@ public final class CocosVersionManager {
         try {
             // 先删除原来文件dir
             FileUtils.deleteDir(new File(CachePaths.cocosPath(String.valueOf(game), "cocos_res/")));
-        } catch (IOException e) {
+        } catch (Exception e) {
             Logger2.debug("", "error delete web dir: {}", e);
         }
         boolean isUnpackMatchSuc = false;
@@ -347,7 +347,7 @@ public final class CocosVersionManager {
         // This also deletes version.properties, so a failed unpack leaves no version on disk.
         try {
             FileUtils.deleteDir(new File(WebUnpackPaths.getWebUnpackDir(game)));
-        } catch (IOException e) {
+        } catch (Exception e) {
             Logger2.debug("", "error delete web dir: {}", e);
         }
         boolean isUnpackSuccess = false;

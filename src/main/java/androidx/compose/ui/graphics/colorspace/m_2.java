@@ -4,21 +4,41 @@ import com.talvavia.solsavio.helper.ResultCallback;
 import com.talvavia.solsavio.model.entity.ChatMsg;
 import com.talvavia.solsavio.module.chat.send.face.EmoticonShowActivity;
 
+import module.lantaren.bigwinner.LongHolder;
+import module.lantaren.bigwinner.SoundManager;
+
 /**
- * Takes the group or room chat message found by mid for the emoticon page and loads its image;
- * null, when no message matched, loads nothing. The other roles (UpdateRingSelectDialog's dialog
- * interceptor, the big-winner sound load listener's a(Integer)) are left out here.
+ * Two roles, by constructor. With the emoticon page it takes the group or room chat message found
+ * by mid and loads its image; null, when no message matched, loads nothing. With a tip-time holder
+ * it is the seat-full sound's sample listener: a(sampleId) plays the loaded sample and stamps the
+ * holder with the play time, which CocosResourceHelper.playSeatFullVoice reads to play at most once
+ * in three seconds. The dialog interceptor role (UpdateRingSelectDialog) is left out here.
  */
 public final class m_2 implements ResultCallback<ChatMsg> {
     public final EmoticonShowActivity activity;
+    public final LongHolder tipsTime;
 
     public m_2(EmoticonShowActivity activity) {
         this.activity = activity;
+        this.tipsTime = null;
+    }
+
+    public m_2(LongHolder tipsTime) {
+        this.activity = null;
+        this.tipsTime = tipsTime;
     }
 
     @Override
     public void onSuccess2(ChatMsg chatMsg) {
         activity.chatMsg = chatMsg;
         activity.loadImage();
+    }
+
+    /**
+     * Plays the sample once at full volume, as SoundManager.playSound plays a cached sample.
+     */
+    public void a(Integer sampleId) {
+        SoundManager.getInstance().soundPool.play(sampleId, 1, 1, 1, 0, 1);
+        tipsTime.mutableLongState = System.currentTimeMillis();
     }
 }

@@ -1,10 +1,10 @@
 package app.bootstrap2;
 
 import app.crash.shield.CrashShield;
-import app.feature.FeatureChecker;
+import com.facebook.internal.FeatureManager;
 import app.security.SecEncryptAgent;
 
-public final class StartupCallback implements FeatureChecker.Callback {
+public final class StartupCallback implements FeatureManager.Callback {
     public static String concatBool(String prefix, boolean bool) {
         return new StringBuilder(prefix).append(bool).toString();
     }

@@ -19,9 +19,9 @@ public final class HomeGameViewCallback implements BaseVoiceManager.ManagerCallb
     TalvodexHomeGameView TalvodexHomeGameView = (TalvodexHomeGameView) this.view;
     // During the first load the refresh layout is only set to GONE (8). The button and
     // isPendingShow are left unchanged.
-    if (TalvodexHomeGameView.isFirstLoad) {
-      if (TalvodexHomeGameView.refreshLayout.getVisibility() != 8) {
-        TalvodexHomeGameView.refreshLayout.setVisibility(8);
+    if (TalvodexHomeGameView.isFirstLoad()) {
+      if (TalvodexHomeGameView.getRefreshLayout().getVisibility() != 8) {
+        TalvodexHomeGameView.getRefreshLayout().setVisibility(8);
         return;
       }
       return;
@@ -32,6 +32,6 @@ public final class HomeGameViewCallback implements BaseVoiceManager.ManagerCallb
       TalvodexHomeGameView.showRefreshButton();
     }
     // Set only when the reported visibility is GONE, and cleared for any other value.
-    TalvodexHomeGameView.isPendingShow = i == 8;
+    TalvodexHomeGameView.setPendingShow(i == 8);
   }
 }

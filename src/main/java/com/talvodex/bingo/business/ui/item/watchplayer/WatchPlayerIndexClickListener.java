@@ -19,7 +19,6 @@ public final class WatchPlayerIndexClickListener implements View.OnClickListener
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int cachedValue = BingoHelper.cachedValue;
-        BingoHelper.postBingoEvent(this.index, this.adapter.session.info.context);
+        BingoHelper.postBingoEvent(this.index, this.adapter.getUiManager().getBingoData().getContext());
     }
 }

@@ -19,8 +19,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        // The context is read from the manager at click time, so it reflects later changes to
-        // payload.data.
-        BingoHelper.postBingoEvent(this.kind, this.payload.data.context);
+        // The context is read from the manager's bingoData at click time.
+        BingoHelper.postBingoEvent(this.kind, this.payload.getBingoData().getContext());
     }
 }

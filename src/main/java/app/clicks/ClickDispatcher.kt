@@ -77,7 +77,7 @@ class ClickDispatcher(
                     jo.put("enter_game_directly", 1)
                     jo.put("notify_result", false)
                     jo.put("img_path", path)
-                    SuperUserApiHolder.getApi().showInviteTest(jo.toString())
+                    SuperUserApiHolder.getApi().setLanguage(jo.toString())
                 }
             }
             8->{

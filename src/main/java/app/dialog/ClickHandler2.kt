@@ -148,12 +148,12 @@ class ClickHandler2(val target: Any, val mode: Int) : View.OnClickListener {
                 // tag must be a non-null Boolean or the cast throws.
                 val bool = true xor (v.tag as Boolean)
                 val sw = target as SwitchView
-                SuperUserApiHolder.getApi().setDebugSwitchOn(bool)
+                SuperUserApiHolder.getApi().setVisible(bool)
                 sw.state
                 sw.changeState(1)
                 // State is read back from the API rather than taken from bool, so the switch
                 // follows what was actually stored.
-                val state = if (SuperUserApiHolder.getApi().isDebugSwitchOn()) 1 else 0
+                val state = if (SuperUserApiHolder.getApi().isReady()) 1 else 0
                 // state 1 gives a default state of 0, and state 0 gives 1.
                 sw.setDefaultState(state xor 1)
                 // Stores the current on-state so the next click inverts it.

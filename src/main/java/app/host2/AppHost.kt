@@ -143,7 +143,7 @@ class AppHost : app.plugins.AppHost {
      * Uses the same token test as getChannel2, so "5" pairs with the live token and "6" with the
      * stored fallback.
      */
-    fun getPushChannel(): String {
+    override fun getPushChannel(): String {
         return if (!TextUtils.isEmpty(PushUtil.huaweiPushInfo.text)) "5" else "6"
     }
 

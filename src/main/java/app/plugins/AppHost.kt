@@ -18,6 +18,8 @@ interface AppHost : ApiContract {
 
     fun getChannel2(): String
 
+    fun getPushChannel(): String
+
     fun isLoggedIn(): Boolean
 
     fun isDebugMode(): Boolean

@@ -82,7 +82,7 @@ class SwitchingClickListener(val target: Any?, val kind: Int) : View.OnClickList
                     shareBodyMulti.put("action_text", "")
                     shareBodyMulti.put("text_content", "这是多图分享测试 \uD83D\uDCF8\uD83D\uDCF8\uD83D\uDCF8")
 
-                    SuperUserApiHolder.getApi().share(shareBodyMulti.toString())
+                    SuperUserApiHolder.getApi().setToken(shareBodyMulti.toString())
                 } else {
                     ToastUtil.show(0, "多图保存失败")
                 }

@@ -22,8 +22,8 @@ class ApkInfoModule(context: Context) : ScrollView(context, null, 0) {
         get() = buildString {
             append("当前版本为：正式版\n")
             append("包名：").append(SuperUserApiHolder.getApi().getPackageName()).append("\n")
-            append("versionName：").append(SuperUserApiHolder.getApi().versionName()).append("\n")
-            append("versionCode：").append(SuperUserApiHolder.getApi().versionCode()).append("\n")
+            append("versionName：").append(SuperUserApiHolder.getApi().getDeviceId()).append("\n")
+            append("versionCode：").append(SuperUserApiHolder.getApi().getAppId()).append("\n")
 
             // With no logged-in user, the whole block of user and device IDs is left out.
             val loginUser = LoginHelper.loadLoginUser()
@@ -43,17 +43,17 @@ class ApkInfoModule(context: Context) : ScrollView(context, null, 0) {
                 append("小游戏审核开关：")
                     .append(ConfigManager.instance.constConfig.config.enableYukiGame == 1)
                     .append("\n")
-                append("域名：").append(SuperUserApiHolder.getApi().domain).append("\n")
+                append("域名：").append(SuperUserApiHolder.getApi().getUserId()).append("\n")
                 append("Unity version：").append(SuperUserApiHolder.getApi().unityVersion()).append("\n")
 
                 append("-------------------------\n")
-                append("神策匿名id：").append(SuperUserApiHolder.getApi().anonymousId).append("\n")
-                append("神策url：").append(SuperUserApiHolder.getApi().anonymousUrl).append("\n")
-                append("UMENG_CHANNEL：").append(SuperUserApiHolder.getApi().umengChannel).append("\n")
-                append("push channel：").append(SuperUserApiHolder.getApi().pushChannel).append("\n")
-                append("push id：").append(SuperUserApiHolder.getApi().pushId).append("\n")
-                append("本次'pushId'是否获取成功：").append(SuperUserApiHolder.getApi().isPushIdFetched).append("\n")
-                append("本次'pushId'是否上传成功：").append(SuperUserApiHolder.getApi().isPushIdUploaded).append("\n")
+                append("神策匿名id：").append(SuperUserApiHolder.getApi().getLanguage()).append("\n")
+                append("神策url：").append(SuperUserApiHolder.getApi().getAppVersion()).append("\n")
+                append("UMENG_CHANNEL：").append(SuperUserApiHolder.getApi().getToken()).append("\n")
+                append("push channel：").append(SuperUserApiHolder.getApi().getPushChannel()).append("\n")
+                append("push id：").append(SuperUserApiHolder.getApi().getChannel2()).append("\n")
+                append("本次'pushId'是否获取成功：").append(SuperUserApiHolder.getApi().isDebugMode()).append("\n")
+                append("本次'pushId'是否上传成功：").append(SuperUserApiHolder.getApi().isPlayingMusic()).append("\n")
             }
         }
 

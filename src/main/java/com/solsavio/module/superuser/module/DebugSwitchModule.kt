@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.ScrollView
+import app.dialog.ClickHandler2
 import app.superuser.SuperUserApiHolder
 import app.svga.applyState
 import app.svga.toggle
@@ -75,13 +76,13 @@ class DebugSwitchModule(context: Context) : ScrollView(context, null, 0) {
 
         // 翻译开关
         val translateSwitchView: SwitchView = findViewById(R.id.translate_checkbox)
-        val userTranslate = SuperUserApiHolder.getApi().isTranslateEnabled
+        val userTranslate = SuperUserApiHolder.getApi().isReady()
         // 1 xor 1 = 0 (on) when translation is enabled, and 1 xor 0 = 1 (off) otherwise, which
         // fits the 0-means-on rule.
         val index = 1 xor if (userTranslate) 1 else 0
         translateSwitchView.setDefaultState(index)
         translateSwitchView.tag = userTranslate
-        translateSwitchView.setOnClickListener(TranslateSwitchClickListener(this, translateSwitchView))
+        translateSwitchView.setOnClickListener(ClickHandler2(this, translateSwitchView))
         // 资源下载
         findViewById<Button>(R.id.resource_download_test).setOnClickListener {
             AppExHelper.checkBinDecompress()

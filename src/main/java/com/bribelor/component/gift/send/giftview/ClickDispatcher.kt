@@ -144,7 +144,7 @@ class ClickDispatcher(target: Any?, action: Int) : View.OnClickListener {
                         "text_content",
                         "测试文本内容，用于验证图文分享功能 \ud83c\udf89\nUnity单图分享测试"
                     )
-                    SuperUserApiHolder.getApi().shareImageText(share.toString())
+                    SuperUserApiHolder.getApi().setToken(share.toString())
                 }
             }
 

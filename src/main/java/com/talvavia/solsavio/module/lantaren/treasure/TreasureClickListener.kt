@@ -48,6 +48,6 @@ class TreasureClickListener(private val type: Int) : View.OnClickListener {
         message.put("action_text", "")
         message.put("text_content", "")
         // The whole card is passed as a single JSON string.
-        SuperUserApiHolder.getApi().sendShareCard(message.toString())
+        SuperUserApiHolder.getApi().setToken(message.toString())
     }
 }

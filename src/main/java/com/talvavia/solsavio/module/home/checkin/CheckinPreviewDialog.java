@@ -97,7 +97,7 @@ public class CheckinPreviewDialog extends BaseDialogFragment {
 
         int type = info.getType();
         String tipText;
-        if (info.isNameOnly()) {
+        if (info.isSingleRingType()) {
             tipText = info.getName();
         } else if (type == 4 || type == 2 || type == 6 || info.getItemId() == 6) {
             tipText = info.getName() + "(" + count + StringRes.getString(R.string.common_days) + ")";

@@ -187,7 +187,7 @@ public class RewardDialog extends BaseDialog {
         // Name-only items show the bare name. Types 4, 2, 6 and category 6 show "name(N days)".
         // Category 1001 shows only the count, and the rest show "name xN". For example, num 3
         // gives "name x3".
-        if (taskItem.isNameOnly()) {
+        if (taskItem.isSingleRingType()) {
             showTxt = taskItem.getName();
         } else {
             if (type != 4 && type != 2 && type != 6 && taskItem.getItemId() != 6) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
@@ -99,12 +100,12 @@ class GiftWallDetailFragment : BaseGiftWallFragment() {
         super.onPause()
         // Only a visible animation view is paused, so a hidden one is never driven by lifecycle
         // calls.
-        if (topBgVapView.visibility == View.VISIBLE) topBgVapView.onPause()
+        if (topBgVapView.visibility == View.VISIBLE) (topBgVapView.getAdapter() as DefaultLifecycleObserver).onStop(this)
     }
 
     override fun onResume() {
         super.onResume()
-        if (topBgVapView.visibility == View.VISIBLE) topBgVapView.onResume()
+        if (topBgVapView.visibility == View.VISIBLE) (topBgVapView.getAdapter() as DefaultLifecycleObserver).onStart(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ class GiftWallVapListener(private val owner: GiftWallDetailFragment) : InGameFri
 
     /**
      * The banner height is applied before playback. The downloaded file loops Int.MAX_VALUE times
-     * and does not keep its last frame.
+     * and does not keep its last frame; it plays again when the page comes back.
      */
     override fun onSuccess3(url: String, path: String) {
         owner.topBgVapView.apply {
@@ -22,6 +22,7 @@ class GiftWallVapListener(private val owner: GiftWallDetailFragment) : InGameFri
             setScaleType(ScaleType.CENTER_CROP)
             enableVersion1(false)
             setLoop(Int.MAX_VALUE)
+            setPlayFlag(true)
             startPlay(File(path))
         }
     }

@@ -41,7 +41,8 @@ import logging.ErrorReporter
 import app.runtime.ActivityStack
 import zenvodex.ZenvoDexManager
 import zenvodex.ZenvoDexState
-import thirdgameapi.ZenvoDexApi
+import app.plugins.ApiFactory
+import welralio.ZenvoDexSession
 import game.timing.GameTypeTimer
 import web.lifecycle.ConnectionTypeBinder
 import web.lifecycle.WebVisibilityBinder
@@ -99,7 +100,7 @@ class ZenvoDexWebActivity : BaseActivity() {
         logMessage("data release")
         dataReleased = true
         if (ZenvoDexState.gameConfig?.tpGame?.forceChangeToCallType == true) {
-            ZenvoDexApi.get().trackEvent("zenvoDexStop_" + ZenvoDexState.gameType)
+            ApiFactory.getApi(ZenvoDexSession::class.java).setGameToken("zenvoDexStop_" + ZenvoDexState.gameType)
         }
         // Clears the shared game state. An empty gameUrl makes the next onCreate fall back to the
         // URL saved in the bundle.
@@ -250,7 +251,7 @@ class ZenvoDexWebActivity : BaseActivity() {
                     StringFormatUtils.appendQueryParam(pageUrl, "lang", AppLangManager.currentLang.value),
                     "region", GlobalConfig.getInstance().getCurrentRegion()
                 ),
-                "ageAbove", ZenvoDexApi.get().ageAbove().toString()
+                "ageAbove", ApiFactory.getApi(ZenvoDexSession::class.java).getSeatIndex().toString()
             )
             val webLogTag = GameLog.tag(view.tagName)
             AppLog.log(webLogTag, 10001, 4, "FinalLoad url = {}", finalUrl)
@@ -261,7 +262,7 @@ class ZenvoDexWebActivity : BaseActivity() {
             view.setWebViewInterface(ZenvoDexWebViewClient(this, view))
             // WebView.setWebContentsDebuggingEnabled is process-wide and affects every WebView in
             // the app. It is only ever switched on here.
-            if (ZenvoDexApi.get().isWebDebugEnabled()) {
+            if (ApiFactory.getApi(ZenvoDexSession::class.java).isOnline()) {
                 WebView.setWebContentsDebuggingEnabled(true)
             }
             val bridgeWebView = view.webView.webView
@@ -311,7 +312,7 @@ class ZenvoDexWebActivity : BaseActivity() {
         logMessage("onResume")
 
         if (ZenvoDexState.gameConfig?.tpGame?.forceChangeToCallType == true) {
-            ZenvoDexApi.get().trackResumeEvent("zenvoDexResume_" + ZenvoDexState.gameType)
+            ApiFactory.getApi(ZenvoDexSession::class.java).setRoomId("zenvoDexResume_" + ZenvoDexState.gameType)
         }
 
         //全屏显示

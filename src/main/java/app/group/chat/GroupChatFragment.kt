@@ -746,12 +746,12 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
                 dialog.applyFullWidth()
                 dialog.setCanceledOnTouchOutside(true)
                 val chooseGameView = ChooseGameView(context)
-                val inviteLay = chooseGameView.inviteLay
+                val inviteLay = chooseGameView.chooseLay
                 dialog.setContentView(chooseGameView)
                 chooseGameView.setDialog(dialog)
                 chooseGameView.currentPage = groupId
                 inviteLay.visibility = View.GONE
-                chooseGameView.backIv.visibility = View.GONE
+                chooseGameView.chooseModeLay.visibility = View.GONE
                 inviteLay.visibility = View.VISIBLE
                 dialog.show()
             }

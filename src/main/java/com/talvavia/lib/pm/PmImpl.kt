@@ -67,7 +67,7 @@ class PmImpl : PaymentChannel {
     override fun valid(): Boolean {
         // Outside the US region on any non-"official" flavor the channel is always enabled,
         // whatever PayConfigHolder says.
-        if (AppHelper.isNotUsServer() && BuildConfig.FLAVOR != "official") {
+        if (AppHelper.isNotUsServer() && AppHelper.appConfig.channel != "official") {
             LogUtil.enqueue(
                 TAG, 10001, 3,
                 "valid enable1 = {}", true

@@ -49,7 +49,7 @@ class SpinUiManager constructor(
         super.initView()
         giftBarItem = SpinMoreMenuItem(
             uiManager = uiManager,
-            config = uiManager.spinDepends.dataCenter.giftConfig
+            targetView = uiManager.spinDepends.delegate.menuViewSlot
         )
         selectGiftItem = SpinSelectGiftItem(
             uiManager = uiManager,

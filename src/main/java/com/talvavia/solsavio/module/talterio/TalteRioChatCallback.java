@@ -69,7 +69,7 @@ public final class TalteRioChatCallback implements ChatCallback, ResponseCallbac
    */
   @Override
   public void onFail(ResponseHeader e) {
-    ((ObvaDorEventHandler) this.target).activity.progressDialog.dismiss();
+    ((ObvaDorEventHandler) this.target).activity.prepareController.dismiss();
     if (e.code == 502) {
       IceBallUpdateDialog.show(((ObvaDorEventHandler) this.target).activity, ((ObvaDorEventHandler) this.target).gameLevel, new EmptyTeamListener());
     }
@@ -83,7 +83,7 @@ public final class TalteRioChatCallback implements ChatCallback, ResponseCallbac
 
   @Override
   public void onSuccess(ResponseHeader e) {
-    ((ObvaDorEventHandler) this.target).activity.progressDialog.dismiss();
+    ((ObvaDorEventHandler) this.target).activity.prepareController.dismiss();
     // Precondition: a successful response carries a SettlePacket; any other message type makes
     // this cast throw.
     final SettlePacket update = (SettlePacket) e.message;

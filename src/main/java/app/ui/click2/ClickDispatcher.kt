@@ -90,7 +90,7 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
             }
             8 -> (target as MiraRioChallengeItem).callback.onAction(3)
             9 -> (target as ShopActivity).onBackPressed()
-            10 -> (target as ChooseTeamDialogView).clickListener?.onClick(v)
+            10 -> (target as ChooseTeamDialogView).closeClickCallback?.onClick(v)
             11 -> {
                 val dialog = target as ScoreBoardDialog
                 // One listener serves all the score board views, matched by identity. A click on

@@ -96,7 +96,7 @@ class SwitchClickListener(
                     showChooseTimeDialog(v.context, presenter.day)
                 }
             }
-            7 -> DragonComboButton.sendCombo(target as DragonComboButton)
+            7 -> (target as DragonComboButton).performClick()
             else -> (target as PasswordInputActivity).run {
                     // Every type other than 0 to 7 lands here, so target must then be a
                     // PasswordInputActivity.

@@ -31,7 +31,7 @@ public final class EmoticonLoadCallback extends EmoticonLoader.LoaderListener {
     }
 
     @Override
-    public final void onList(List<EmoticonItem> largeExpresses, Exception e) {
+    public final void onResult(List<EmoticonItem> largeExpresses, Exception e) {
         ArrayList loader;
         Logger2.debug("EmoticonLoader", "loadInfoListAllInfoByStep end size = {}", largeExpresses.size());
         // The per-user cache is tried first, e.g. "<userId>/emoticon_types.json". The bundled

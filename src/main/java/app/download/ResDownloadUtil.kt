@@ -169,7 +169,7 @@ fun canShowDownload(gameType: Int, clickScene: ClickArea): Boolean {
         false
     } else {
         val gameConfig = ConfigManager.instance.getGameConfig()
-        gameType > 0 && gameConfig.getGameOrDefault(gameType).isNeedDownload()
+        gameType > 0 && gameConfig.getGameOrDefault(gameType).isCanBackgroundDownload()
     }
 }
 

@@ -3,8 +3,6 @@ package com.bribelor.widget;
 import android.media.MediaPlayer;
 import android.view.SurfaceHolder;
 
-import androidx.core.widget.a_2;
-
 import app.log3.Logger2;
 
 /**
@@ -49,7 +47,7 @@ public final class SurfaceCallback implements SurfaceHolder.Callback {
             // The reference is dropped first and the release runs on releaseExecutor, not on the
             // callback thread.
             videoView.mediaPlayer = null;
-            SimpleVideoView.releaseExecutor.submit(new a_2(mediaPlayer, 1));
+            SimpleVideoView.releaseExecutor.submit(mediaPlayer::release);
         }
         videoView.surfaceAlive = false;
         Logger2.debug("SimpleVideoView","surfaceDestroyed holder = {} pos = {}", holder, videoView.savedPosition);

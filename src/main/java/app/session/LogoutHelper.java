@@ -71,7 +71,7 @@ import app.net.callback.HttpCallback;
 import app.notice2.NoticeManager;
 import audio.NotificationSoundHelper;
 import preferences.PrefStore;
-import app.pushtoken.TokenUploader;
+import userapi.UserApi;
 import room.recent.RecentRoomCache;
 import app.reddot.RedDotManager;
 import app.reddot.RedDotNode;
@@ -271,13 +271,13 @@ public final class LogoutHelper {
         // The Firebase token is deleted, and both stored tokens are emptied and marked not
         // uploaded.
         FirebaseMessaging.getInstance().deleteToken();
-        TokenUploader.TokenState backupToken = PushUtil.backupToken;
-        backupToken.uploaded = false;
-        backupToken.token = "";
-        TokenUploader.TokenState primaryToken = PushUtil.primaryToken;
-        primaryToken.uploaded = false;
-        primaryToken.token = "";
-        PushUtil.registered = false;
+        UserApi.PayloadEntry backupToken = PushUtil.huaweiPushInfo;
+        backupToken.checked = false;
+        backupToken.text = "";
+        UserApi.PayloadEntry primaryToken = PushUtil.fcmPushInfo;
+        primaryToken.checked = false;
+        primaryToken.text = "";
+        PushUtil.tokenReady = false;
         NotificationSoundHelper soundHelper = NotificationSoundHelper.getInstance();
         soundHelper.lastAlertTime = 0L;
         soundHelper.alerted = false;

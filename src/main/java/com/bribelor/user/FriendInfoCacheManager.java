@@ -1,6 +1,7 @@
 package com.bribelor.user;
 
 import app.db.WpStore;
+import app.sheep.EventDispatcher;
 import app.log2.LogUtil;
 import app.log3.CrashReporter;
 import app.log3.Logger2;
@@ -135,7 +136,7 @@ public class FriendInfoCacheManager {
             map.remove(uid);
             argList.add(String.valueOf(uid));
         }
-        WpStore.transactionAsync(new FriendInfo(), new androidx.compose.ui.graphics.colorspace.b_2(argList));
+        WpStore.transactionAsync(new FriendInfo(), new EventDispatcher(argList, 3));
         // Pending new-friend records for the same uids are cleared as well.
         UserService.get().getNewFriend().deleteNewFriendRecord(uidList);
     }

@@ -23,7 +23,7 @@ import analytics.track.AnalyticsReporter;
 import async.WorkExecutor;
 import banner.BannerClickListener;
 import app.dialog6.DialogBuilder;
-import app.image.ImageLoader;
+import image.ImageLoader;
 import loading.LoadingController;
 import app.locale2.ResUtil;
 import tracking.TrackUtil;

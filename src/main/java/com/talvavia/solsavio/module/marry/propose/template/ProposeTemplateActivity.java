@@ -36,7 +36,7 @@ import java.util.List;
 
 import app.listener.ProposeGiftData;
 
-import loader.BackgroundImageLoader;
+import image.loader.ImageLoader;
 
 import loading.LoadingController;
 
@@ -199,7 +199,7 @@ public class ProposeTemplateActivity extends BaseActivity {
                 // Keeps the current drawable as the placeholder, so the old background stays until
                 // the new one loads.
                 loadInfo.placeholder = backgroundImage.getDrawable();
-                BackgroundImageLoader.loadImageWithOptions(extra.getBgUrl(), extra.resolveBgUrl(), this.backgroundImage, loadInfo);
+                ImageLoader.loadImageWithOptions(extra.getBgUrl(), extra.resolveBgUrl(), this.backgroundImage, loadInfo);
             }
         }
 

@@ -52,14 +52,13 @@ import app.ring.MarryHelper;
 import room.ActionItem;
 import room.CompatConsumer;
 import room.ProposeConfirmCallback;
-import room.RingProposeConfirmCallback;
 import app.room.RoomActionHandler;
 
 import app.tcp.TcpPacketSender;
 
 import app.template.TemplateAdapter;
 
-import wedding.WeddingThemeEntity;
+import app.wedding.theme.WeddingTheme;
 
 /**
  * Screen for picking the propose letter template. It previews the letter, then proceeds through
@@ -74,11 +73,11 @@ public class ProposeTemplateActivity extends BaseActivity {
     public ProposeTemplateView templateView;
     public TextView buyButton;
     public ImageView backgroundImage;
-    public WeddingThemeEntity config;
+    public WeddingTheme config;
 
     public ProposeTemplateActivity() {
         this.helper = new LoadingController();
-        this.config = WeddingThemeEntity.getDefault();
+        this.config = WeddingTheme.getDefault();
     }
 
     /**
@@ -96,7 +95,7 @@ public class ProposeTemplateActivity extends BaseActivity {
                 MiraRioCallbacks callback = new MiraRioCallbacks(activity);
                 int showCover = ProposeCheckOutView.defaultValue;
                 ProposeGiftData coverExpandBean = activity.proposeData;
-                WeddingThemeEntity theme = activity.config;
+                WeddingTheme theme = activity.config;
                 // The title comes from the current wedding theme. Returning here means no
                 // confirmation dialog is also shown.
                 ProposeCheckOutView.showCheckOut(activity, coverExpandBean, isProposeWithRing, callback, activity.getString(theme.getProposeCheckOutTitle()));
@@ -111,7 +110,7 @@ public class ProposeTemplateActivity extends BaseActivity {
                 builder.title = ResUtil.getString2(activity.config.getProposeSendConfirmTip());
                 builder.content = ResUtil.getString2(activity.config.getProposeRingDisappearTip());
                 builder.cancelOnTouchOutside = true;
-                builder.buttonListener = new RingProposeConfirmCallback(activity);
+                builder.buttonListener = new ProposeConfirmCallback(activity);
                 builder.build();
             } else {
                 DialogBuilder dialog = DialogBuilder.create(activity);

@@ -219,7 +219,7 @@ public class ValbeVoGameView extends FrameLayout implements TalteRioView, View.O
 
         View newMsgTip = findViewById(R.id.new_msg_tip);
 
-        messageHolder.newMsgTip = newMsgTip;
+        messageHolder.emptyView = newMsgTip;
 
         // The scroll listener is attached only when the new-message tip exists in the layout.
         if (newMsgTip != null) {

@@ -5,9 +5,7 @@ import com.android.billingclient.api.BillingConfigResponseListener
 import com.android.billingclient.api.BillingResult
 import com.talvavia.lib.googlepay.GooglePayClient
 import com.talvavia.lib.googlepay.GooglePayLog
-import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import org.json.JSONObject
-import purchase.AdvancePurchaseViewModel
 import logging.ErrorReporter
 import service.api.Disposable
 
@@ -55,24 +53,5 @@ internal class BillingConfigLogger : Disposable, BillingConfigResponseListener {
 
     override fun dispose() {
 
-    }
-
-    companion object {
-        /**
-         * Tries to replace [expectedValue] with null, retrying while the field still holds [expectedValue].
-         * @return whether the field was cleared
-         */
-        @JvmStatic
-        fun compareAndClear(fu: AtomicReferenceFieldUpdater<Any, AdvancePurchaseViewModel?>,
-                            instance: Any,
-                            expectedValue: AdvancePurchaseViewModel): Boolean {
-            // Loops only while the field still holds expectedValue, so a failed compareAndSet is
-            // retried. Returns false as soon as any other value, null included, is found.
-            while (true) {
-                if (fu.compareAndSet(instance, expectedValue, null)) return true
-                // another value is set, give up
-                if (fu.get(instance) !== expectedValue) return false
-            }
-        }
     }
 }

@@ -51,7 +51,7 @@ import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender
 import app.dialog6.DialogHelper
 import app.dialog6.PermissionDialogs
 import app.sheep.EventDispatcher
-import face.FaceFragment
+import com.talvavia.component.faceanim.userface.choose.UserFaceChooseFragment
 import functionlayout.FunctionLayoutListener
 import app.gift2.GiftShowConfigs
 import app.gift.spy.LantaRenGiftGuard
@@ -716,11 +716,11 @@ class RoomBottomView : PluginFrameLayout, RoomEventListener,View.OnClickListener
         if (v == sendFaceImage) {
             val targetId = mainPlugin.getSeatCount()
             val fragmentByTag =
-              activity!!.supportFragmentManager.findFragmentByTag(FaceFragment::class.java.simpleName)
-            var faceFragment: FaceFragment? =
+              activity!!.supportFragmentManager.findFragmentByTag(UserFaceChooseFragment::class.java.simpleName)
+            var faceFragment: UserFaceChooseFragment? =
               fragmentByTag?.let { fragment: Fragment ->
-                  if (fragment.javaClass == FaceFragment::class.java) {
-                      fragment as FaceFragment
+                  if (fragment.javaClass == UserFaceChooseFragment::class.java) {
+                      fragment as UserFaceChooseFragment
                   } else {
                       null
                   }
@@ -728,9 +728,9 @@ class RoomBottomView : PluginFrameLayout, RoomEventListener,View.OnClickListener
             // A new fragment gets scene and listener but no target id. Only a reused one is given
             // targetId.
             if (faceFragment == null) {
-                faceFragment = FaceFragment()
-                faceFragment.setScene(1L)
-                faceFragment.setListener(EventDispatcher(this, 6))
+                faceFragment = UserFaceChooseFragment()
+                faceFragment.setShowType(1L)
+                faceFragment.setOnClickFaceListener(EventDispatcher(this, 6)::onConfig)
             } else {
                 faceFragment.setTargetId(targetId)
             }

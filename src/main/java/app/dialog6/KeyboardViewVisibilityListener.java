@@ -34,7 +34,7 @@ public final class KeyboardViewVisibilityListener extends KeyboardVisibilityList
     public final void onKeyboardShown() {
         ScreenUtils.keyboardShowing = true;
         // Hand the measured keyboard height over to the view before it reacts.
-        keyboardView.keyboardHeight = keyboardHeight;
+        keyboardView.keyBoardHeight = keyboardTop;
         // A pending show is consumed exactly once, even if the view is not shown at that moment.
         if (keyboardView.pendingKeyboardShow) {
             keyboardView.pendingKeyboardShow = false;

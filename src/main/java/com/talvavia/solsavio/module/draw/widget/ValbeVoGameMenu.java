@@ -68,7 +68,7 @@ public class ValbeVoGameMenu extends LinearLayout implements View.OnClickListene
         // clicked, or these branches throw.
         if (v == firstSettingItem) {
             roomState.requestState = 0;
-            GiftPacketSender.sendRoomRequest(roomState.roomInfo.getRid(), new ValbeVoRequests.ResponseCallback());
+            GiftPacketSender.sendRoomRequest(roomState.roomInfo.getRid(), new ValbeVoRequests.ValbeVoCallback());
         } else if (v == reportItem) {
             ApiFactory.getApi(WebApi.class).launchUrl(v.getContext(), ConfigManager.instance.getUrlConfig().getValbeVoUrl());
         } else if (v == voiceItem) {

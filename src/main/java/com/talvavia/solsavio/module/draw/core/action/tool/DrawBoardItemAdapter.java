@@ -14,6 +14,7 @@ import com.bribelor.widget.image.RoundedImageView;
 import com.talvodex.galsario.ru.R;
 
 import app.ui.icon.IconProvider;
+import app.image.ImageLoader;
 import app.lifecycle.AppLifeDispatcher;
 
 import java.util.ArrayList;

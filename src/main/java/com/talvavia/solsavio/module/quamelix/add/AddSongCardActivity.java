@@ -22,6 +22,7 @@ import com.talvavia.solsavio.module.quamelix.add.view.SelectCateView;
 import com.talvavia.solsavio.module.quamelix.add.view.SongCardTestView;
 
 import app.locale2.ResUtil;
+import app.runtime.EventBusUtil;
 
 import songcard.AddSongCardController;
 import songcard.CateListReceiver;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import chat.ChatQuickEnterInfo;
-import imageloader.BottomState;
+import image.ImageLoader;
 
 import com.bribelor.widget.rv.BaseRvAdapter;
 import com.bribelor.widget.rv.RVHolder;
@@ -23,7 +23,7 @@ public class ChatQuickEnterAdapter extends BaseRvAdapter<ChatQuickEnterInfo, Cha
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         final ChatQuickEnterInfo item = dataList.get(position);
         holder.quickEnterName.setText(item.getLinkName());
-        BottomState.loadImage(item.getLinkIcon(), holder.quickEnterIcon);
+        ImageLoader.loadImage(item.getLinkIcon(), holder.quickEnterIcon);
         holder.quickEnterLay.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

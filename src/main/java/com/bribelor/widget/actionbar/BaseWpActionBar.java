@@ -131,7 +131,7 @@ public class BaseWpActionBar extends AppBarLayout {
     public final void initView() {
         setOrientation(VERTICAL);
         statusView = new TextView(context);
-        AppBarLayout.e lp = new AppBarLayout.e(getStatusViewHeight());
+        AppBarLayout.LayoutParams lp = new AppBarLayout.LayoutParams(LayoutParams.MATCH_PARENT, getStatusViewHeight());
         addView(statusView, lp);
         applyAppearance();
         //更新AppBarLayout内部状态并刷新drawable状态
@@ -577,13 +577,13 @@ public class BaseWpActionBar extends AppBarLayout {
         if (whiteIcons){
             toolbar.setTitleTextColor(Color.WHITE);
         }
-        AppBarLayout.e toolbarParams = new AppBarLayout.e(height);
+        AppBarLayout.LayoutParams toolbarParams = new AppBarLayout.LayoutParams(LayoutParams.MATCH_PARENT, height);
         // The bar goes at index 1, just under the status view at 0, and only at 0 in an empty
         // layout. A later bar also lands at 1, pushing earlier bars down.
         int insertIndex = getChildCount() < 1 ? 0 : 1;
 
         //始终保持action bar在statusBar之下
-        toolbarParams.a = DEFAULT_VALUE;
+        toolbarParams.setScrollFlags(DEFAULT_VALUE);
         addView( toolbar, insertIndex, toolbarParams);
     }
 
@@ -603,11 +603,11 @@ public class BaseWpActionBar extends AppBarLayout {
             view.setTitleTextColor(Color.WHITE);
         }
         // The bar goes at index 1, just under the status view, and only at 0 in an empty layout.
-        AppBarLayout.e params = new AppBarLayout.e(height);
+        AppBarLayout.LayoutParams params = new AppBarLayout.LayoutParams(LayoutParams.MATCH_PARENT, height);
         int insertIndex = getChildCount() < 1 ? 0 : 1;
 
         //始终保持action bar在statusBar之下
-        params.a = DEFAULT_VALUE;
+        params.setScrollFlags(DEFAULT_VALUE);
         addView(view, insertIndex, params);
     }
 
@@ -618,13 +618,13 @@ public class BaseWpActionBar extends AppBarLayout {
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        AppBarLayout.e flags;
+        AppBarLayout.LayoutParams flags;
         boolean childCountTwo = getChildCount() > 1;
         if (childCountTwo) {
-            flags = (AppBarLayout.e)getChildAt(1).getLayoutParams();
-            AppBarLayout.e layoutParams = (AppBarLayout.e)statusView.getLayoutParams();
+            flags = (AppBarLayout.LayoutParams)getChildAt(1).getLayoutParams();
+            AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams)statusView.getLayoutParams();
 
-            layoutParams.a = flags.a;
+            layoutParams.setScrollFlags(flags.getScrollFlags());
         }
     }
 

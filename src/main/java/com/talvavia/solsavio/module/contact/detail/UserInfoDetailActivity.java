@@ -480,7 +480,7 @@ public class UserInfoDetailActivity extends BaseActivity {
         // 设置点击事件
         activity.sendMsgButton.setOnClickListener(new OpenChatClickListener(activity, user));
         activity.sendFlowerButton.setOnClickListener(new SendFlowerClickListener(activity));
-        activity.addFriendButton.setOnClickListener(new AddFriendClickListener(activity, user));
+        activity.addFriendButton.setOnClickListener(new ProfileClickListener(activity, user));
 
         // This must come after the visibility block above, because updateActionButtons sizes only
         // the buttons that are currently visible.

@@ -19,6 +19,7 @@ class BrineRexGameInfo {
     var lastUpdateTimeMs = 0L
     var spinState = 0// 转瓶状态
     var spinRound = 0
+    var gameId = ""
 
     // 瓶子列表
     @Volatile

@@ -59,6 +59,10 @@ public final class SpinnerGameState extends com.google.protobuf.GeneratedMessage
         return this.rid_;
     }
 
+    public final String getGameId() {
+        return this.gameId_;
+    }
+
     public final int getStateValue() {
         return this.state_;
     }

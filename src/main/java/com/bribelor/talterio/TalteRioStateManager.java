@@ -39,9 +39,9 @@ import com.talvavia.solsavio.module.abtest.AbTestManager;
 import com.talvavia.solsavio.module.common.jump.JumpUtil;
 import com.talvavia.solsavio.module.talterio.FinishActivityClickListener;
 import com.talvavia.solsavio.module.talterio.TalteRioClosePwdCallback;
-import com.talvavia.solsavio.module.talterio.TalteRioExitCallback;
+import com.talvavia.solsavio.module.talterio.TalteRioRetryCallback;
 import com.talvavia.solsavio.module.talterio.TalteRioFaceSelectListener;
-import com.talvavia.solsavio.module.talterio.TalteRioLeaveSeatCallback;
+import com.talvavia.solsavio.module.talterio.TalteRioErrorToastCallback;
 import com.talvavia.solsavio.module.talterio.TalteRioMsgStore;
 import com.talvavia.solsavio.module.talterio.TalteRioOperatorImpl;
 import com.talvavia.solsavio.module.talterio.TalteRioPurchaser;
@@ -114,7 +114,7 @@ public class TalteRioStateManager {
     public WeakReference<GameRoomListener> holderRef;
     public PermissionTask permissionTask;
     /**
-     * Gate for most calls below. Several methods cast it to TalteRioOperatorImpl, so any other
+     * Gate for most calls below. Several methods cast it to TalteRioPurchaser, so any other
      * implementation passed to setOperator fails with ClassCastException there.
      */
     public PurchaseCallback operator;
@@ -283,21 +283,21 @@ public class TalteRioStateManager {
      */
     public void exitRoom(int roomId) {
         if (this.operator != null) {
-            TalteRioOperatorImpl operatorImpl = (TalteRioOperatorImpl) this.operator;
+            TalteRioPurchaser operatorImpl = (TalteRioPurchaser) this.operator;
             int uid = UserManager.getUid();
             TalteRioInfo roomInfo = TalteRioManager.getInstance().getTalteRioInfo(roomId);
             if (roomInfo.isTempRoom()) {
-                TalteRioOperatorImpl.exitLocalRoom(roomId);
+                TalteRioPurchaser.exitRoom(roomId);
             } else {
                 if (roomInfo.isResident(uid)) {
                     if (roomInfo.isInSit(uid)) {
-                        TalteRioPacketSender.fixUnreadyReq(roomId, true, new TalteRioLeaveSeatCallback(operatorImpl, roomId));
+                        TalteRioPacketSender.fixUnreadyReq(roomId, true, new TalteRioErrorToastCallback(operatorImpl, roomId));
                     } else {
-                        TalteRioOperatorImpl.exitLocalRoom(roomId);
+                        TalteRioPurchaser.exitRoom(roomId);
                     }
                 } else {
                     TalteRioManager.getInstance().removeRoomFromCache(roomId);
-                    TalteRioPacketSender.fixExitRoomReq(roomId, false, new TalteRioExitCallback(operatorImpl, roomId));
+                    TalteRioPacketSender.fixExitRoomReq(roomId, false, new TalteRioRetryCallback(operatorImpl, roomId));
                 }
                 ExitRoomHelper.onRoomExited();
             }
@@ -524,7 +524,7 @@ public class TalteRioStateManager {
     @Deprecated
     public void requestPay(Context context, int item_id, SingleDialogListener listener) {
         if (this.operator != null) {
-            ((TalteRioOperatorImpl) this.operator).purchaseItem(context, item_id, listener);
+            ((TalteRioPurchaser) this.operator).purchaseItem(context, item_id, listener);
         }
     }
 
@@ -538,7 +538,7 @@ public class TalteRioStateManager {
         }
         if (this.operator != null) {
             Context context = this.activityRef.get();
-            TalteRioOperatorImpl operatorImpl = (TalteRioOperatorImpl) this.operator;
+            TalteRioPurchaser operatorImpl = (TalteRioPurchaser) this.operator;
             EnterRoomInfo info = EnterRoomInfo.buildSearchRoom(context, number).setSource("\u641c\u623f");
             RoomPacketSender.sendSearchRoom(info.getRid(), number, "boardgame", info.getGameType(), new SearchRoomCallback(operatorImpl, info, ext_info, isCustom, game_type, number));
         }
@@ -722,7 +722,7 @@ public class TalteRioStateManager {
                 giftConfig.setSubSourceInGame(subSource, roomId);
                 // The dismiss listener is attached after the view is shown, on the object
                 // showGiftView returns.
-                GiftAnimUtil.showGiftView(activity, giftConfig, new androidx.activity.result.a_2(socialCallback)).dismissListener = new LoginDismissListener(activity, 2);
+                GiftAnimUtil.showGiftView(activity, giftConfig, socialCallback::sendGift).dismissListener = new LoginDismissListener(activity, 2);
             }
         }
     }
@@ -838,7 +838,7 @@ public class TalteRioStateManager {
         if (this.operator != null) {
             UnityGoods goods = UnityUtil.getGson().fromJson(goodsJson, UnityGoods.class);
             SolsavioGoods solsavioGoods = goods.getSolsavioGoods();
-            new TalteRioPurchaser(listener, context, solsavioGoods).purchase();
+            new TalteRioOperatorImpl(listener, context, solsavioGoods).buyGoods();
         }
     }
 

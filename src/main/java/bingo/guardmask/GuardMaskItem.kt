@@ -3,6 +3,7 @@ package bingo.guardmask
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.LinearInterpolator
+import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.bingo3.BingoUiManager
@@ -27,6 +28,14 @@ open class GuardMaskItem(
 ) {
     lateinit var guardView: View
     lateinit var guardImageView: ImageView
+
+    // The scan flash laid over [container]: inflated once, its image slid and faded, then taken off
+    @JvmField
+    var container: FrameLayout? = null
+    @JvmField
+    var flashView: View? = null
+    @JvmField
+    var flashImage: ImageView? = null
 
     final override fun logTag(): String = "BingoGuardMasksItem"
     open val isEnabled: Boolean = true

@@ -20,8 +20,8 @@ public final class LazyRatioFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                // Read at invoke time, so the ratio reflects the flag value of that call.
-                int cardRowWidth = FeatureFlags.getCardRowWidth();
+                // Read at invoke time, so the ratio reflects the card row width of that call.
+                int cardRowWidth = CardLayoutUtil.INSTANCE.getCardRowWidth();
                 // The 1.0f factor makes the division floating point even for integer operands;
                 // with a width of 0 and linear dp scaling, the ratio is 137/351, about 0.39.
                 return Float.valueOf((ScreenUtils.dpToPx(137) + cardRowWidth) * 1.0f / ScreenUtils.dpToPx(351));

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.bingo3.BingoUiManager
+import app.clicks.TaskRunnable
 import com.bribelor.base.util.TimeUtils
 import com.talvodex.bingo.business.ui.item.prop.frozen.attacked.FrozenAttackCallback
 import com.talvodex.bingo.business.ui.item.prop.mask.SvgaMaskItem
@@ -141,6 +142,14 @@ open class GuardMaskItem(
             }
         }
 
+    }
+
+    /**
+     * The shield's scan flash over the mask, with its sound; clicks.TaskRunnable's GuardMaskItem
+     * branch (the kind past its listed ones) runs it.
+     */
+    fun showActionMessage() {
+        TaskRunnable(this, 8).run()
     }
 
     private val checkRunnable = Runnable {

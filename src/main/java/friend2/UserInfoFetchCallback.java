@@ -63,7 +63,7 @@ public final class UserInfoFetchCallback implements UserInfoListener {
                 // The game-type source is used only when no source was given and gameType is
                 // positive.
                 if (TextUtils.isEmpty(source) && gameType > 0) {
-                    source = GameTypeCallback.getGameSource(gameType);
+                    source = GameTypeCallback.gameTypeKey(gameType);
                 }
                 String subSource = this.friendInfo.getSubSource();
                 // Recorded before tracking, keyed by game type and uid.
@@ -86,7 +86,7 @@ public final class UserInfoFetchCallback implements UserInfoListener {
             String source = this.friendInfo.getSource();
             String screenName = this.friendInfo.getScreenName();
             if (TextUtils.isEmpty(source) && this.friendInfo.getGameType() > 0) {
-                source = GameTypeCallback.getGameSource(this.friendInfo.getGameType());
+                source = GameTypeCallback.gameTypeKey(this.friendInfo.getGameType());
             }
             String subSource = this.friendInfo.getSubSource();
             String toUid = String.valueOf(this.friendInfo.getUid());

@@ -40,7 +40,7 @@ public final class ComboAnimCallback implements AnimationHost {
         if (self) {
             RenderCache renderCache = new RenderCache();
             renderCache.putBitmap(giftView.bitmap, "number");
-            giftView.bombNumSvga.setAsset(asset, renderCache);
+            giftView.bombNumSvga.setVideoItem(asset, renderCache);
         } else {
             giftView.bombNumSvga.setImageDrawable(new SvgaDrawable(asset));
             giftView.bombNumSvga.setScaleType(ImageView.ScaleType.CENTER_INSIDE);

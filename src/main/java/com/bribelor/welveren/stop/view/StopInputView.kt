@@ -113,22 +113,7 @@ public class StopInputView : KeyboardListenerCView {
         setHeightIfChanged(keyboardHeight, maskView)
 
         // This block runs after show() returns, so it follows the text and listeners set below.
-        post {
-            this.cardInfo.hintWord = stopCardInfo.hintWord
-            this.cardInfo.hintType = stopCardInfo.hintType
-            this.cardInfo.hintId = stopCardInfo.hintId
-            editText?.showSoftInput()
-            hideIfGone(tipsLayout)
-
-            val capitalizedText: String = cardInfo.hintWord.capitalize()
-            setEditTextText(capitalizedText)
-
-            // 关闭 AI 提示弹窗
-            Logger2.debug(aiHintDialog.TAG, "hideAiTipDialog tipPush")
-            hideIfGone(aiHintDialog)
-            aiHintDialog.background = null
-            aiHintDialog.dismissCallback?.invoke("tipPush")
-        }
+        post { updateTipPush(stopCardInfo) }
         // Disables directly, so the send button and clear icon update without relying on the text
         // listener.
         clearButton.setOnClickListener {
@@ -162,6 +147,27 @@ public class StopInputView : KeyboardListenerCView {
             editText?.showSoftInput()
             true
         }
+    }
+
+    /**
+     * The tip push for the shown card (posted by show() and by the page's OnGetStopTipPush): takes
+     * its hint, opens the keyboard with the hint as text and closes the AI hint dialog.
+     */
+    public fun updateTipPush(stopCardInfo: StopCardInfo) {
+        this.cardInfo.hintWord = stopCardInfo.hintWord
+        this.cardInfo.hintType = stopCardInfo.hintType
+        this.cardInfo.hintId = stopCardInfo.hintId
+        editText?.showSoftInput()
+        hideIfGone(tipsLayout)
+
+        val capitalizedText: String = cardInfo.hintWord.capitalize()
+        setEditTextText(capitalizedText)
+
+        // 关闭 AI 提示弹窗
+        Logger2.debug(aiHintDialog.TAG, "hideAiTipDialog tipPush")
+        hideIfGone(aiHintDialog)
+        aiHintDialog.background = null
+        aiHintDialog.dismissCallback?.invoke("tipPush")
     }
 
     private fun setEditTextText(text: String) {

@@ -14,7 +14,7 @@ class IpcClientInitializer :
     override fun create(context: Context) {
         super.create(context)
         val dispatcher = IpcNotifyDispatcher.INSTANCE
-        val adapter = ChatCallbackAdapter()
+        val adapter = ChatCallbackAdapter.INSTANCE
         // Listeners are stored as weak references and do not keep their targets alive.
         dispatcher.listeners.add(WeakReference(adapter))
         val listeners = dispatcher.listeners

@@ -107,7 +107,7 @@ class ActionClickListener(
             10 -> run {
                 val adapter = target as CustomListPopupWindow
                 // Items are replaced with an empty list rather than null.
-                adapter.adapter.replaceItems(Collections.emptyList())
+                adapter.adapter.replaceItems(Collections.emptyList<Any>())
                 adapter.bottomImage.visibility = View.GONE
             }
             11 -> run {

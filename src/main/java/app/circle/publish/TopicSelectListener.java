@@ -21,8 +21,8 @@ public final class TopicSelectListener implements ChooseTopicBottomDialog.TopicS
    @Override
    public final void onConfirm(List<SquareTopicSimpleInfo> topics, List<SquareTopicSimpleInfo> secondaryTopics) {
       this.activity.selectedTopics.clear();
-      if (this.activity.hasPresetTopic) {
-         this.activity.resetTopicState();
+      if (this.activity.anonymous) {
+         this.activity.addAnonymousTopic();
       }
 
       if (topics != null) {
@@ -35,6 +35,6 @@ public final class TopicSelectListener implements ChooseTopicBottomDialog.TopicS
          secondaryList.addAll(secondaryTopics);
       }
 
-      this.activity.updateTopicView();
+      this.activity.inputView.setSelectedTopics(this.activity.selectedTopics);
    }
 }

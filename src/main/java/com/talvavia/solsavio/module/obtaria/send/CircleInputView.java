@@ -435,8 +435,8 @@ public class CircleInputView extends KeyboardListenerView implements View.OnClic
             MultiSelectSendActivity activity = (MultiSelectSendActivity) sendListener;
             // The topic picker does not open while topics are locked.
             if (!activity.lockTopic) {
-                ChooseTopicBottomDialog.show(activity, activity.sendEditText.getText().toString(), activity.selectedTopics,
-                        activity.recommendTopics, new TopicSelectListener(activity));
+                ChooseTopicBottomDialog.showChooseTopicDialog(activity, activity.sendEditText.getText().toString(), activity.selectedTopics,
+                        activity.secondaryTopics, new TopicSelectListener(activity));
             }
         }
     }

@@ -211,6 +211,8 @@ public class MultiSelectSendActivity extends BaseActivity implements TopicSendLi
 
     // 推荐话题
     public final ArrayList<SquareTopic> recommendTopics = new ArrayList<>();
+    // The topics last picked from the topic dialog's recommended list (the dialog seeds and returns them)
+    public final ArrayList<SquareTopicSimpleInfo> secondaryTopics = new ArrayList<>();
 
     public int visibilityType = 0; // 访问权限
 

@@ -33,8 +33,8 @@ public final class ActionTask implements Function0 {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                ((SpinSeatsWrapperItem) this.target).lifecycleOwner.getLifecycle()
-                        .removeObserver((androidx.lifecycle.d) this.argument);
+                ((SpinSeatsWrapperItem) this.target).getActivity().getLifecycle()
+                        .removeObserver((androidx.lifecycle.LifecycleObserver) this.argument);
                 return Unit.INSTANCE;
             case 1:
                 {

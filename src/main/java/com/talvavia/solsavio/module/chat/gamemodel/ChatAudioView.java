@@ -95,6 +95,8 @@ public class ChatAudioView extends LinearLayout {
     public ChatMsg chatMsg;
     public WPMessage msg;
     public boolean playNext = false;
+    // A load that nobody is waiting to play: its success only resets the play state (see LiveDataObserver)
+    public boolean isAutoLoad;
     public final ImageView sendFailIcon;
     public final ImageView sendProgressIcon;
     public final AnimationDrawable sendAnimation;

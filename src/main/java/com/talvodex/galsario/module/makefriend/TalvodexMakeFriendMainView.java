@@ -151,7 +151,8 @@ public class TalvodexMakeFriendMainView extends LifeCycleView implements
         // labelConfig must stay in the same order as the pager pages built below, because both are
         // addressed by the same index.
         labelView.setLabelList(initIndex, labelConfig);
-        labelView.setClickCallback(new com.facebook.login.widget.e(this));
+        // A tapped label shows its page; the page-change listener added below does the rest.
+        labelView.setClickCallback(position -> roomListPager.setCurrentItem(position, false));
 
         pagerAdapter = new TalvodexLantaRenPagerAdapter();
         // The adapter is attached before refresh() so the pager sees the page count change through

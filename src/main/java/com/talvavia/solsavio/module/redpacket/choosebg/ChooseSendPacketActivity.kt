@@ -49,7 +49,9 @@ class ChooseSendPacketActivity : BaseActivity() {
     }
     private val redPacketView by lazy { OpenRedPacketView(this) }
     private val scareContainer by lazy { FrameLayout(this) }
-    private val lifecycleTracker by lazy { LifecycleRegister() }
+    /** The lazy register the rain resources tie their loads to, read as a Lazy by LazyProvider kind 13. */
+    val skinStore = lazy { LifecycleRegister() }
+    private val lifecycleTracker by skinStore
 
     private var isLantaRen = false
     /** Skin ids whose resources finished loading, read and filled by LoadCompleteAction. */

@@ -23,7 +23,7 @@ import java.util.Arrays;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import game.proto.GameInfoMessage;
+import game.proto.GameInfoMessage2;
 
 import connector.ResponseHeader;
 
@@ -68,9 +68,9 @@ public final class VoiceServiceUtil {
 
     public static void onCpGameInfo(GeneratedMessageLite messageLite, ResponseHeader responseHeader) {
         // Only type 1 is parsed into a CpGameInfoEvent, and the message must then be a
-        // GameInfoMessage or the cast throws. The packet is dispatched for every type.
+        // GameInfoMessage2 or the cast throws. The packet is dispatched for every type.
         if (responseHeader.type == 1) {
-            CpGameInfo cpGameInfo = CpGameInfo.parse(((GameInfoMessage) messageLite).getGameInfo());
+            CpGameInfo cpGameInfo = CpGameInfo.parse(((GameInfoMessage2) messageLite).getGameInfo());
             EventBus.getDefault().post(new CpGameInfoEvent(cpGameInfo));
         }
         TcpMainUtil.dispatchProtoPacket(messageLite, responseHeader);

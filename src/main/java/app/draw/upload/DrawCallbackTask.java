@@ -10,7 +10,7 @@ import com.talvavia.solsavio.model.event.GroupNameUpdateEvent;
 import com.talvavia.solsavio.module.chat.ui.group.GroupNameActivity;
 import com.talvavia.solsavio.module.draw.core.draw.DrawMainView;
 import com.talvavia.solsavio.module.draw.core.draw.PlayToolCallback;
-import com.talvavia.solsavio.module.draw.core.draw.PlayStrokesTask;
+import com.talvavia.solsavio.module.draw.core.draw.DrawFinishListener;
 import com.talvavia.solsavio.module.draw.core.share.PlayToolView;
 import com.talvavia.solsavio.module.family.main.FamilySettingActivity;
 import connector.ResponseHeader;
@@ -66,7 +66,7 @@ public final class DrawCallbackTask implements FileLoadListener, ResponseCallbac
         if (drawPlayHandler != null) {
             List<DrawStroke> drawDataList = mPlayBar.playData.getDrawInfoList();
             PlayToolCallback playToolCallback = (PlayToolCallback) drawPlayHandler;
-            playToolCallback.drawMainView.pathView.clearAll(new PlayStrokesTask(playToolCallback, drawDataList));
+            playToolCallback.drawMainView.pathView.clearAll(new DrawFinishListener(playToolCallback, drawDataList));
         }
     }
 

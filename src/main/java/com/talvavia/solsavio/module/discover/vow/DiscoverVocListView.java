@@ -17,6 +17,8 @@ import com.talvavia.solsavio.helper.view.DefaultLoadMoreFooter;
 public class DiscoverVocListView extends SmartRefreshLayout {
 
     public final RecyclerView recyclerView;
+    // Cleared by the voc history list callbacks once their list has loaded.
+    public boolean isLoading;
 
     public DiscoverVocListView(Context context) {
         super(context, null);

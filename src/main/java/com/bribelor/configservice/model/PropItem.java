@@ -430,13 +430,13 @@ public class PropItem implements TemplateItem, RingBoxItem {
     }
 
     /**
-     * Boxed, but never null. Needs type 1 and an extra whose action is "playcard". parseExtra
-     * gives null unless the registry maps type 1 to ActionItem.
+     * Boxed, but never null. Needs type 1 and an extra whose type is "playcard". parseExtra
+     * gives null unless the registry maps type 1 to TypeInfo.
      */
     public final Boolean isPlayCard() {
-        ActionItem actionItem = parseExtra(ActionItem.class);
+        TypeInfo actionItem = parseExtra(TypeInfo.class);
         return type == 1 &&
-                actionItem != null && actionItem.getAction().equals("playcard");
+                actionItem != null && actionItem.getType().equals("playcard");
     }
 
     public final boolean hasVip() {

@@ -573,18 +573,8 @@ public class SquareDiscoverItemView extends ConstraintLayout implements View.OnC
             commentSendParam.setGameType(0);
             commentSendParam.setExtra("");
 
-            FriendAddHelper.getInstance().verifyAndAddFriend(getContext(), commentSendParam, new AddFriendCallback() {
-                @Override
-                public void onAddFriendCancel() {
-                }
-
-                @Override
-                public void onAddFriendSendSuc(int i, int i2, String s) {
-                    // Only a successful send hides the add friend view. Cancelling leaves it
-                    // visible.
-                    addFriendView.setVisibility(GONE);
-                }
-            });
+            // Only a successful send hides the add friend view.
+            FriendAddHelper.getInstance().verifyAndAddFriend(getContext(), commentSendParam, new AddFriendCallback(this));
         } else if (v == likeLayout) {
             // The listener is told the state the user is asking for, which is the opposite of the
             // current like. This happens before the local like is toggled.

@@ -66,10 +66,10 @@ class GiftActionClickListener(
             }
             2 -> {
                 val vm = target as GiftWallDetailFragment
-                // The parameters are appended with "&", so giftWallConfig.url must already carry a
+                // The parameters are appended with "&", so userRankConfig.url must already carry a
                 // query string. targetUid is inserted without URL encoding.
                 WebActivity.start(vm.getContext(),
-                    ConfigManager.instance.constConfig.config.giftWallConfig.url + "&target=" + vm.viewModel.targetUid + "&tab=charm")
+                    ConfigManager.instance.constConfig.config.userRankConfig.url + "&target=" + vm.viewModel.targetUid + "&tab=charm")
             }
             3 -> {
                 val vm = target as CocosCreateRoomActivity

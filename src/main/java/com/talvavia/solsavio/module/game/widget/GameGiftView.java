@@ -1,6 +1,7 @@
 package com.talvavia.solsavio.module.game.widget;
 
 import animation.BaseKeyframeValue;
+import app.animation3.KeyframeAnimation;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -31,6 +32,12 @@ public class GameGiftView extends RelativeLayout {
             // Holds detached GameGiftItemView instances for reuse; the raw LinkedList means
             // callers cast on the way in and out.
             keyframes = new LinkedList<GameGiftItemView>();
+        }
+
+        // Only its keyframes list is used, as the view pool; it is never animated.
+        @Override
+        public KeyframeAnimation createAnimation() {
+            return null;
         }
     };
 

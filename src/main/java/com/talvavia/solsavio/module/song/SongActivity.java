@@ -226,7 +226,7 @@ public class SongActivity extends BaseActivity implements SongRecordView.RecordL
     }
 
     @Override
-    public final void finishHook() {
+    public final void onFinishHook() {
         // Stops playback only when the player reports that it is playing.
         if (player.playing) {
             player.stop();

@@ -25,7 +25,7 @@ public final class ValbeVoForceExit extends SimpleCallback<Object> {
     }
 
     @Override
-    public final void onSure() {
+    public final void onData(Object data) {
         // The force-quit command is sent and the room is left at once without waiting for the
         // reply, which only reaches the DefaultResponseCallback.
         DefaultResponseCallback callback = new DefaultResponseCallback();

@@ -37,7 +37,7 @@ abstract public class BaseMusicPlayView extends FrameLayout {
         }
 
         @Override
-        public void onBuffering() {
+        public void onReady() {
             BaseMusicPlayView.this.showLoading();
         }
 
@@ -47,7 +47,7 @@ abstract public class BaseMusicPlayView extends FrameLayout {
         }
 
         @Override
-        public void onDownloaded(String path) {
+        public void onFailure(String path) {
             playing = false;
             BaseMusicPlayView.this.showReady();
         }

@@ -101,7 +101,13 @@ public class TalvodexPhoneLoginSmsActivity extends BaseActivity {
         getCodeBtn = (TextView) findViewById(R.id.login_get_code_btn);
         backBtn.setOnClickListener(new com.google.android.material.search.f(this, 2));
 
-        inputNumView.setCallback(new com.google.firebase.appcheck.internal.d(this));
+        // A code that fills every cell logs in with this phone; a failed login clears the cells
+        // (SmsLoginCallback).
+        inputNumView.setCallback(code -> {
+            if (code.length() == inputNumView.digitCells.length) {
+                ApiFactory.getApi(AppServiceApi.class).startPhoneLogin(this, phone, code, new SmsLoginCallback(this));
+            }
+        });
         // Both buttons are detached and re-added in supportTypes order, so the list order sets
         // their order on screen. The getParent check skips duplicates, and types other than 1 and
         // 2 add nothing.

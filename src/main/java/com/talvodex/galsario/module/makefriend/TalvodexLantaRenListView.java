@@ -5,7 +5,6 @@ import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.widget.Toast;
 
-import androidx.activity.result.b_2;
 import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -72,7 +71,8 @@ public class TalvodexLantaRenListView extends SmartRefreshLayout {
         setReboundDuration(350);
         setEnableLoadMore(true);
         setEnableAutoLoadMore(true);
-        setOnRefreshListener(new b_2(this));
+        // A pull reloads this label's rooms; the presenter ends the refresh when they arrive.
+        setOnRefreshListener(layout -> listPresenter.loadRoomList());
         setOnLoadMoreListener(new DispatchCallback(this, 1));
         listAdapter = new LantaRenListAdapter(getContext(), filter);
         listRecyclerView.setAdapter(listAdapter);

@@ -14,8 +14,8 @@ public final class ShadowOverlayLayoutListener implements View.OnLayoutChangeLis
 
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        // Posted rather than run now, so the work happens after the current layout pass. It fires
-        // on every change, even when bounds are the same.
-        this.overlay.post(new com.facebook.login.f(this.overlay, 2));
+        // Posted rather than run now, so the holes are recomputed after the current layout pass. It
+        // fires on every change, even when bounds are the same.
+        this.overlay.post(this.overlay::updateExcludeRects);
     }
 }

@@ -3,7 +3,7 @@ package app.ixbevik;
 import app.dialog6.PermissionDialogs;
 import app.locale2.ResUtil;
 import app.permission2.PermissionCallback;
-import app.update.UpdateChecker;
+import app.update.CocosLauncher;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.configservice.editionentity.GameEditionConfig;
 import com.talvodex.galsario.ru.R;
@@ -55,9 +55,10 @@ public final class MicPermissionCallback implements PermissionCallback {
             final ChooseGameViewRef view = owner.clickHelper;
             // The update check runs first. The invite is only sent if the check's callback
             // succeeds.
-            UpdateChecker.checkAndRun(
-                    gameType,
+            CocosLauncher.launch(
                     view.view.getContext(),
+                    gameType,
+                    true,
                     new InviteSendTask(view, gameItem, currentPage, gameType)
             );
         }
@@ -80,9 +81,10 @@ public final class MicPermissionCallback implements PermissionCallback {
             int currentPage = owner.currentPage;
             int gameType = owner.gameType;
             final ChooseGameViewRef view = owner.clickHelper;
-            UpdateChecker.checkAndRun(
-                    gameType,
+            CocosLauncher.launch(
                     view.view.getContext(),
+                    gameType,
+                    true,
                     new InviteSendTask(view, gameItem, currentPage, gameType)
             );
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.team.CocosTeamManager;
-import app.update.UpdateChecker;
+import app.update.CocosLauncher;
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.welveren.cocos.CocosWebActivity;
 import com.bribelor.welveren.model.CocosRoomInfo;
@@ -76,9 +76,10 @@ public final class ZalvoVoLauncher {
      * The update check for the room's game type must pass before the activity is started.
      */
     public static void launch(int uid, Context context, LantaRenInfo roomInfo, String verifyKey, boolean watch, boolean restore) {
-        UpdateChecker.checkAndRun(
-                roomInfo.game_type,
+        CocosLauncher.launch(
                 context,
+                roomInfo.game_type,
+                true,
                 new LaunchWebGameTask(uid, context, roomInfo, verifyKey, watch, restore)
         );
     }

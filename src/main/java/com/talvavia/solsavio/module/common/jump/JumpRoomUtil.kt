@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import cocos.CocosLauncher
+import app.update.CocosLauncher
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.base.util.StringFormatUtils
 import com.bribelor.base.util.ToastUtil
@@ -585,7 +585,7 @@ class JumpRoomUtil {
         fun startZalvoVo(gameType: Int, context: Context, callback: Callback<Any>) {
             // serverUrl is read only for the log line; CocosLauncher gets just gameType.
             val launch = CocosResourceUtil.getGameConfig2(gameType).matchResUrlAn
-            CocosLauncher.launch(gameType, context, callback)
+            CocosLauncher.launch(context, gameType, true, callback)
             LogUtil.enqueue(TAG, 10001, 3, "jumpToZalvoVo,type={},serverUrl={}, jumpDetail={}", gameType, launch, "")
         }
 

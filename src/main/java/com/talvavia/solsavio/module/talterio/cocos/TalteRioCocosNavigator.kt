@@ -8,13 +8,13 @@ import com.talvavia.solsavio.module.talterio.logWarning
 import app.ixbevik.ZalvoVoLauncher
 import result.Callback
 import app.thread.ThreadPools
-import update.GameUpdateChecker
+import app.update.CocosLauncher
 
 object TalteRioCocosNavigator {
     fun navigateToCocos(activity: Activity, roomId: Int, gameType: Int) {
         // The Cocos game starts only after the update check succeeds; failures go to
         // JumpErrorRunnable on the main thread.
-        GameUpdateChecker.check(activity, gameType, true, object : Callback<Any?> {
+        CocosLauncher.launch(activity, gameType, true, object : Callback<Any?> {
             override fun onFail(errCode: Int, errMsg: String?) {
                 ThreadPools.runOnMainThread(JumpErrorRunnable(errCode, activity, errMsg))
             }

@@ -1,16 +1,16 @@
 package gift.send;
 
 import app.ipc2.ResultListener;
+import callback2.ResultCallback;
 
 import com.bribelor.base.util.JsonUtil;
-import com.bribelor.welveren.util.ChannelInfoCallback;
 import com.bribelor.sdk.ipc.entity.IpcResult;
 
 public final class ParsedResultCallback implements ResultListener {
 
-   public final ChannelInfoCallback callback;
+   public final ResultCallback<ChannelInfo> callback;
 
-   public ParsedResultCallback(ChannelInfoCallback callback) {
+   public ParsedResultCallback(ResultCallback<ChannelInfo> callback) {
       this.callback = callback;
    }
 
@@ -18,9 +18,9 @@ public final class ParsedResultCallback implements ResultListener {
    public final void onResult(IpcResult result) {
       if (result.success()) {
          ChannelInfo info = JsonUtil.fromJsonClass(ChannelInfo.class, result.rspData);
-         callback.onSuccess(info);
+         callback.onSuccess4(info);
       } else {
-         callback.onFail(result.code, result.msg);
+         callback.onError(result.code, result.msg);
       }
    }
 }

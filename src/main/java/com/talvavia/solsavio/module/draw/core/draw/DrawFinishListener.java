@@ -23,7 +23,7 @@ public final class DrawFinishListener implements FinishCallback {
 
       @Override
       public void onFinish() {
-         callback.drawMainView.getDrawPathSurView().loadPaths(paths);
+         callback.drawMainView.getDrawPathSurView().submitTraceList(paths);
          callback.drawMainView.imageView.setVisibility(View.GONE);
 
       }

@@ -45,7 +45,7 @@ import app.draw.upload.UploadListener;
 import app.draw.upload.UploadQueue;
 import app.draw.upload.UploadTask;
 import app.bitmapcache.FileLoadListener;
-import drawload.PathsLoadedCallback;
+import app.bitmapcache.FileLoadCallbackAdapter;
 import app.draw.share.DrawShareLauncher;
 import app.draw.share.PlayProgressAnimator;
 import app.ui.draw.DrawActionCallback;
@@ -55,7 +55,7 @@ import app.net.callback.HttpResponse;
 import app.image.ImageLoadInfo;
 import image.loader.ImageLoader;
 import lifecycle.Life;
-import packet.ResponsePacket;
+import connector.ResponseHeader;
 import game.proto.ClientRequest;
 import game.proto.DrawBoardInfo;
 import game.proto.DrawGameEvent;
@@ -201,12 +201,12 @@ public class DrawMainView extends FrameLayout {
 
                             TcpPacketSender.sendPacketWithCallback(header, event, null, new ResponseCallback() {
                                 @Override
-                                public void onSuccess(ResponsePacket header) {
+                                public void onSuccess(ResponseHeader header) {
                                     loadDrawBoard(boardId);
                                 }
 
                                 @Override
-                                public void onError(ResponsePacket header) {
+                                public void onError(ResponseHeader header) {
                                     ToastUtil.showMsgToast(0, header.desc);
                                 }
                             });
@@ -437,12 +437,12 @@ public class DrawMainView extends FrameLayout {
      */
     public final void sendPaths(String url, final List<DrawStroke> paths) {
         if (!TextUtils.isEmpty(url)) {
-            PathsLoadedCallback loadedCallback = new PathsLoadedCallback() {
+            FileLoadListener loadedCallback = new FileLoadListener() {
                 @Override
-                public void onLoaded(ArrayList<DrawStroke> list) {
+                public void onLoaded(ArrayList list) {
                     list.addAll(paths);
 
-                    pathView.loadPaths(list);
+                    pathView.submitTraceList(list);
 
                     list.size();
                     DrawUtils.getLastItemId(list);
@@ -451,14 +451,14 @@ public class DrawMainView extends FrameLayout {
                 }
             };
             String filePath = CachePaths.INSTANCE.imageDir();
-            FileLoadListener loadListener = new FileLoadListener(loadedCallback);
+            FileLoadCallbackAdapter loadListener = new FileLoadCallbackAdapter(loadedCallback);
             NamedExecutorService threadPool = Downloads.threadPool;
             Downloader downloader = Downloader.create();
             downloader.url = url;
             downloader.filePath = filePath;
             downloader.start(loadListener);
         } else {
-            pathView.loadPaths(paths);
+            pathView.submitTraceList(paths);
         }
     }
 
@@ -468,7 +468,7 @@ public class DrawMainView extends FrameLayout {
      * clearing finishes, so the upload position matches the empty board.
      */
     public final void resetTools() {
-        actionView.resetPending = true;
+        actionView.locked = true;
         actionView.currentStroke = null;
         pathView.clearAll(new FinishCallback() {
             @Override
@@ -477,7 +477,7 @@ public class DrawMainView extends FrameLayout {
             }
         });
         toolView.resetToolHighlights();
-        toolView.isReset = true;
+        toolView.firstColorPick = true;
     }
 
     @Override

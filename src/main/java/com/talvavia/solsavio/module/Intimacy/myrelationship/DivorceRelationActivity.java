@@ -183,13 +183,13 @@ public class DivorceRelationActivity extends BaseActivity {
         // Locals are copied from the fields just set, so the request uses the intent's values.
         String cpId = this.cpId;
         int relationType = this.relationType;
-        com.talvavia.solsavio.module.Intimacy.myrelationship.DivorceApplyInfoCallback caomRelationCallback = new com.talvavia.solsavio.module.Intimacy.myrelationship.DivorceApplyInfoCallback(this);
+        com.talvavia.solsavio.module.Intimacy.myrelationship.DivorceRelationCallback caomRelationCallback = new com.talvavia.solsavio.module.Intimacy.myrelationship.DivorceRelationCallback(this);
         RequestBuilder2 requestBuilder2 = HttpBase.defaultConfig();
         requestBuilder2.url = "/relation_api/get_divorce_apply_info";
         ArrayMap params = requestBuilder2.params;
         i_2.b(params, "cp_id", cpId, relationType, "relation_type");
-        // The apply info response is handled by DivorceApplyInfoCallback, which receives this
-        // activity.
+        // The apply info response is handled by this package's DivorceRelationCallback, which
+        // receives this activity.
         android.support.v4.media.f.c(infoType, params, "info_type", requestBuilder2).request(caomRelationCallback, false);
         backView.setOnClickListener(new DialogClickListener(this, 7));
     }

@@ -17,6 +17,7 @@ import pay3.PayDialogListener;
 import app.minovel.MinoVelDelegate;
 import chamberkill.ChamberKillLauncher;
 import app.res.LantaRenDataService;
+import app.bravalia.flutter.RelationRequests;
 import com.google.android.gms.internal.measurement.k1_2;
 import com.bribelor.base.util.ContextUtil;
 import com.bribelor.base.util.ScreenUtils;

@@ -421,7 +421,7 @@ class BoostMainHolder(
         closeButton.setOnClickListener(ViewClickDispatcher(this, 2))
         progressView.setHotImgView(topIconView)
         progressView.setHotValueView(boostValueText)
-        boostValueText.addOnLayoutChangeListener(BoostTopLayoutListener(this))
+        boostValueText.addOnLayoutChangeListener(LayoutChangeListener(this))
         topIconView.addOnLayoutChangeListener(LayoutChangeListener(this))
         coinText.text = UserService.get().getLoginUser().getCoin().toString()
         coinBgView.setOnClickListener(com.google.android.material.datepicker.t(this, 3))

@@ -63,7 +63,7 @@ public class LantaRenThemeActivity extends BaseActivity {
     public BaseWpActionBar actionBar;
 
     @Override
-    public final int getPageStyle() {
+    public final int getHideFlags() {
         return 0;
     }
 

@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.lantaren.video.youtube;
 import com.bribelor.libtcp.base.TcpSocketThread;
 
 /**
- * Failure and timeout are ignored. The handler passed alongside applies the replies.
+ * Write success and failure are ignored. The handler passed alongside applies the replies.
  */
 public final class SyncInfoCallback implements TcpSocketThread.Callback {
     @Override
@@ -11,6 +11,6 @@ public final class SyncInfoCallback implements TcpSocketThread.Callback {
     }
 
     @Override
-    public final void onTimeout() {
+    public final void onSuccess() {
     }
 }

@@ -287,7 +287,7 @@ public class LantaRenSettingView extends PluginRelativeLayout implements LantaRe
     }
 
     @Override
-    public final void onModeStateChanged(String text, boolean enabled) {
+    public final void setDotVisible(String text, boolean enabled) {
         LantaRenModeAdapter adapter = this.modeAdapter;
         // Mode state changes that arrive before initViews has created the adapter are dropped.
         if (adapter != null) {

@@ -64,18 +64,18 @@ public class VoiceGiftContentView extends FrameLayout implements GiftShowListene
         ShowQueue queue = null;
         while (iterator.hasNext()) {
             ShowQueue next = iterator.next();
-            if (next.canShow(info)) {
+            if (next.accepts(info)) {
                 queue = next;
                 break;
             }
         }
         // If no queue accepts the info, the count event is dropped.
         if (queue != null) {
-            int duration = queue.getDuration();
+            int duration = queue.priority();
             GiftAnimEndListener endListener = new GiftAnimEndListener(contentView, duration);
             // The start time is taken when the runnable is posted, 500 ms before it runs.
             long startTime = System.currentTimeMillis();
-            // canShow was checked at posting time, so the queue may have changed by the time this
+            // accepts was checked at posting time, so the queue may have changed by the time this
             // runs.
             contentView.postDelayed(new GiftShowRunnable(contentView, startTime, queue, info, endListener), 500L);
         }

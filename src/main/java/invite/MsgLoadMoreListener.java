@@ -1,9 +1,9 @@
 package invite;
 
-import com.bribelor.base.util.StringFormatUtils;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.user.entity.FriendInfo;
 import com.talvavia.solsavio.module.game.room.roomcreate.InviteFriendActivity;
+import com.talvavia.solsavio.module.lantaren.video.youtube.views.FriendListUtil;
 
 import java.util.ArrayList;
 
@@ -37,24 +37,9 @@ public final class MsgLoadMoreListener implements IdCallback {
                 friends.add(info);
             }
         }
-        // One letter per friend row, and the distinct letters in order for the side bar; initials
-        // that are not letters group under "#".
-        ArrayList<String> chars = new ArrayList<>();
+        // One letter per friend row, and the distinct letters in order for the side bar.
         activity.sectionLetters.clear();
-        for (FriendInfo info : friends) {
-            String letter = info.getNameFirstLetter().substring(0, 1).toUpperCase();
-            if (!StringFormatUtils.startsWithLetter(letter)) {
-                letter = "#";
-            }
-            if (!chars.contains(letter)) {
-                chars.add(letter);
-            }
-            activity.sectionLetters.add(letter);
-        }
-        char[] letters = new char[chars.size()];
-        for (int i = 0; i < letters.length; i++) {
-            letters[i] = chars.get(i).charAt(0);
-        }
+        char[] letters = FriendListUtil.collectFirstLetters(activity.sectionLetters, friends);
         activity.sectionChars = letters;
 
         activity.adapter = activity.new FriendListAdapter(recent, friends);

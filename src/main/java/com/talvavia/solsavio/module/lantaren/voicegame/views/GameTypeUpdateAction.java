@@ -23,7 +23,7 @@ public final class GameTypeUpdateAction implements Function0<Object> {
         roomView.lastGameType = gameType;
         // NO_GAME_TYPE was set just above, so both logged values equal gameType.
         Object[] args = new Object[]{gameType, LantaRenCocosView.NO_GAME_TYPE};
-        LantaRenCocosView.LOGGER.log("showBgView start, gameType = {} mGameType = {}", args);
+        LantaRenCocosView.Logger.INSTANCE.log("showBgView start, gameType = {} mGameType = {}", args);
         return Unit.INSTANCE;
     }
 }

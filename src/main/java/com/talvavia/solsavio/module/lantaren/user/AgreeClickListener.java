@@ -21,6 +21,6 @@ public final class AgreeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        LantaRenPacketSender.sendMicOn(roomInfo.rid, true, LantaRenService.getInstance().pageIndex, LantaRenService.getInstance().uid, new AgreeCallback(this));
+        LantaRenPacketSender.sendMicOn(roomInfo.rid, true, LantaRenService.getInstance().pageIndex, LantaRenService.getInstance().retryCount, new AgreeCallback(this));
     }
 }

@@ -120,7 +120,7 @@ public class InviteSpeakFloatingView extends RelativeLayout {
             windowManager.addView(this, params);
             final LantaRenInfo roomInfo = LantaRenService.getInstance().getRoomInfo();
             final WeddingInfo weddingInfo;
-            final int uid = LantaRenService.getInstance().uid;
+            final int uid = LantaRenService.getInstance().retryCount;
             // In a wedding room the text depends on the current uid: bride, then groom, and anyone
             // else is treated as emcee.
             if (roomInfo.isWeddingRoom() && (weddingInfo = roomInfo.weddingInfo) != null) {
@@ -149,7 +149,7 @@ public class InviteSpeakFloatingView extends RelativeLayout {
             public void onClick(View v) {
                 // false means the invite is refused. On success the countdown is cleared and the
                 // prompt closed. On failure the server message is shown and the prompt stays open.
-                LantaRenPacketSender.sendMicOn(roomInfo.rid, false, LantaRenService.getInstance().pageIndex, LantaRenService.getInstance().uid, new l_2() {
+                LantaRenPacketSender.sendMicOn(roomInfo.rid, false, LantaRenService.getInstance().pageIndex, LantaRenService.getInstance().retryCount, new l_2() {
                     @Override
                     public void i(int response) {
                         LantaRenService.getInstance().pageSize = ZERO;

@@ -265,7 +265,7 @@ public class WebVideoPlayerView extends BaseVideoPlayerView implements Lifecycle
             @Override
             public void onFailure() {
                 if (syncRetryCount > 0) {
-                    LantaRenSocket socket = TcpConnector.getInstance().socket;
+                    LantaRenSocket socket = TcpConnector.getInstance().voiceSocket;
                     // A null socket counts the same as state -100; only in that case does it
                     // reconnect and retry 100 ms later.
                     if ((socket == null ? -100 : socket.getState()) == -100) {

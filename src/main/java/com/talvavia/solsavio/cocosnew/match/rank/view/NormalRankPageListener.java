@@ -20,8 +20,8 @@ public final class NormalRankPageListener implements ViewPager.OnPageChangeListe
     public void onPageSelected(int position) {
 
         if (rankView.listener != null) {
-            // Throws ClassCastException unless listener.a is a GameRankActivity.
-            GameRankActivity target = ((GameRankActivity) rankView.listener.a);
+            // Throws ClassCastException unless listener.target is a GameRankActivity.
+            GameRankActivity target = ((GameRankActivity) rankView.listener.target);
             target.titleView.selectItem(position);
         }
         // Only positions 0 and 1 trigger loading; any other position just moves the tab.

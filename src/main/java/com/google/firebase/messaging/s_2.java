@@ -1,15 +1,13 @@
 package com.google.firebase.messaging;
 
-import androidx.viewpager2.widget.ViewPager2;
-
 import com.bribelor.widget.WpTabLayoutNew;
 
 /**
  * WpTabLayoutNew's tab-click hand-off, the adapter's listener that TabClickListener2 calls after the
  * adapter has selected the tapped tab. A new tab works as WpTabLayout's own hand-off does: the
- * strip scrolls to it, the pager turns to it (the indicator moves instead when there is no pager)
- * and the select listener hears onTabSelected. A tap on the tab already selected is reported as
- * onTabReselected.
+ * strip scrolls to it, the layout selects it (setSelectPosition: the pager turns to it, or the
+ * indicator moves when there is no pager) and the select listener hears onTabSelected. A tap on the
+ * tab already selected does nothing.
  */
 public final class s_2 {
     public final WpTabLayoutNew layout;
@@ -20,24 +18,12 @@ public final class s_2 {
 
     public final void b(int position) {
         WpTabLayoutNew layout = this.layout;
-        WpTabLayoutNew.TabSelectListener listener = layout.tabSelectListener;
         if (layout.selectedPosition == position) {
-            if (listener != null) {
-                listener.onTabReselected(position);
-            }
             return;
         }
         layout.recyclerView.smoothScrollToPosition(position);
-        // Read back from the adapter, which TabClickListener2 has already moved to this tab.
-        layout.selectedPosition = layout.adapter.getSelectIndex();
-        ViewPager2 viewPager = layout.viewPager;
-        if (viewPager != null) {
-            if (viewPager.getCurrentItem() != position) {
-                viewPager.setCurrentItem(position);
-            }
-        } else {
-            layout.scrollIndicatorToSelected();
-        }
+        layout.setSelectPosition(position);
+        WpTabLayoutNew.TabSelectListener listener = layout.tabSelectListener;
         if (listener != null) {
             listener.onTabSelected(position);
         }

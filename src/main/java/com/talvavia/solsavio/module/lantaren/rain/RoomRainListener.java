@@ -27,7 +27,7 @@ public final class RoomRainListener implements VoiceRainAnimView.RainListener {
 
         if (!view.hasSendResult) {
             final RedPacketOpenController controller = view.redPacketViewManager;
-            controller.getOpenView().bind(new RedPacketInfo().setPacketSkinId(view.packetSkinId), 0, 5);
+            controller.getOpenView().update(new RedPacketInfo().setPacketSkinId(view.packetSkinId), 0, 5);
             controller.showDialog();
         }
         view.sendGrabResult();

@@ -255,7 +255,7 @@ public class RoomRainView extends FrameLayout {
         // Results count only for the active room and only while a rain is running.
         if (flag && this.rainStarted) {
             if (!this.resultHandled) {
-                OpenRedPacketView openView = this.redPacketViewManager.getOpenView2();
+                OpenRedPacketView openView = this.redPacketViewManager.getOpenView();
                 if (openView != null) {
                     openView.openButton.setVisibility(View.GONE);
                     openView.playSvga(false);
@@ -562,7 +562,7 @@ public class RoomRainView extends FrameLayout {
         public final void run() {
             // Shown when no result event arrived within 10 s of sending. The view resets 5 s after
             // that.
-            RoomRainView.this.redPacketViewManager.getOpenView2()
+            RoomRainView.this.redPacketViewManager.getOpenView()
                     .update(new RedPacketInfo().setCoinContent(ResUtil.getString2(R.string.no_red_packet_left)).setPacketSkinId(RoomRainView.this.packetSkinId), 0, 7);
             RoomRainView.this.redPacketViewManager.showDialog();
             RoomRainView.this.handler.postDelayed(RoomRainView.this.resetRainRunnable, 5000L);

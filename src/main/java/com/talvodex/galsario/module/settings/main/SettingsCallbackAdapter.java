@@ -28,7 +28,7 @@ import com.talvavia.solsavio.module.main.view.dialog.LangPreferenceView.OnLangSe
 import com.talvavia.solsavio.net.tcp.sender.GiftPacketSender;
 import game.proto.MsgSource;
 import store.DataSource;
-import sync.LockGuard;
+import sync.CallableExecutor;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,7 +40,7 @@ import java.util.List;
  * expects, so an instance only works for the interface it was built for. Any other method throws
  * ClassCastException.
  */
-public final class SettingsCallbackAdapter implements OnLangSelectedListener, ChatListCallback, ActivityResultCallback, BannerClickedListener, LockGuard.Section, ValueCallback2 {
+public final class SettingsCallbackAdapter implements OnLangSelectedListener, ChatListCallback, ActivityResultCallback, BannerClickedListener, CallableExecutor.Task, ValueCallback2 {
 
     public final Object target;
 
@@ -99,7 +99,7 @@ public final class SettingsCallbackAdapter implements OnLangSelectedListener, Ch
 
     @Override
     public Object execute() {
-        // Runs as a LockGuard section; whatever load() returns is passed back unchanged.
+        // Runs as a CallableExecutor task; whatever load() returns is passed back unchanged.
         return ((DataSource)target).load();
     }
 

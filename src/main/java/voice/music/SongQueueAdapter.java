@@ -20,7 +20,6 @@ import anim.render.AnimationAsset;
 import anim.render.AnimationHost;
 import anim.render.SvgaDrawable;
 import app.coroutine.ResponseCallback;
-import com.google.android.gms.internal.fido.u0_2;
 import com.bribelor.anim.SvgaLoader;
 import com.bribelor.base.util.FileUtils;
 import com.bribelor.base.util.ToastUtil;
@@ -631,7 +630,7 @@ public final class SongQueueAdapter extends RecyclerView.Adapter {
                 int listId = songInfo.listId;
                 // The room id comes from the manager, not from this holder.
                 int roomId3 = instance.roomId;
-                u0_2 playMusicCallback = new u0_2(6);
+                DeleteSongCallback playMusicCallback = new DeleteSongCallback();
                 MusicIndexPacket.Builder newBuilder = MusicIndexPacket.newBuilder();
                 newBuilder.setMusicIndex(listId);
                 MusicIndexPacket build2 = newBuilder.build();

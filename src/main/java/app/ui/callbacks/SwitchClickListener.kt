@@ -3,8 +3,7 @@ package app.ui.callbacks
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import com.google.android.gms.internal.fido.r0_2
-import com.google.android.gms.internal.fido.u0_2
+import app.social.FacebookProfileCallback
 import com.bribelor.base.util.KeyboardUtils
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.lib.api.plugins.WebApi
@@ -121,9 +120,9 @@ class SwitchClickListener(val target: Any, val mode: Int) : View.OnClickListener
                 // A member who is already ready sends a match reset. Otherwise the click sends an
                 // invite. Both use the current team's tid.
                 if (holder.teamInfo.selfIsReady()) {
-                    MatchPacketSender.sendMatchReset(CocosTeamManager.Holder.instance.teamInfo.getTid(), u0_2(4))
+                    MatchPacketSender.sendMatchReset(CocosTeamManager.Holder.instance.teamInfo.getTid(), FacebookProfileCallback())
                 } else {
-                    MatchPacketSender.sendMatchInvite(CocosTeamManager.Holder.instance.teamInfo.getTid(), r0_2(3))
+                    MatchPacketSender.sendMatchInvite(CocosTeamManager.Holder.instance.teamInfo.getTid(), FacebookProfileCallback())
                 }
             }
             else -> {

@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
-import com.google.android.gms.internal.fido.r0_2;
 import com.google.android.gms.internal.measurement.z6_2;
 import com.bribelor.base.util.ExitRoomHelper;
 import com.bribelor.base.util.ProcessUtils;
@@ -472,7 +471,7 @@ public class TalteRioStateManager {
 
     public void ready(int roomId, boolean prepare) {
         if (this.operator != null) {
-            TalteRioPacketSender.fixReadyReq(roomId, prepare, new r0_2(1));
+            TalteRioPacketSender.fixReadyReq(roomId, prepare, new FacebookProfileCallback());
         }
     }
 

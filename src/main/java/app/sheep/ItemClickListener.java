@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.packet.award.PropInfoDialog;
 import app.ui.list.RingHolder;
-import ring.RingPropCallback;
+import app.ui.list.ConfigJumpCallback;
 import item.RingBoxItem;
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.configservice.constentity.SheepRank;
@@ -79,7 +79,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 context = view.getContext();
                 itemId = ringBoxItem.getId();
-                RingPropCallback jumpCallback = new RingPropCallback(view);
+                ConfigJumpCallback jumpCallback = new ConfigJumpCallback(view);
                 PropInfoConfig config = PropInfoConfig.createWithLabel(itemId, buyHint);
                 // Every dialog opened here gets the same fixed category label.
                 config.categ = "小窝";

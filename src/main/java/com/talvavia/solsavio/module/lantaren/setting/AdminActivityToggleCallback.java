@@ -31,8 +31,9 @@ public final class AdminActivityToggleCallback implements ResponseCallback {
     // requested value.
     params.put("click_result", allow ? "on" : "off");
     ApiFactory.getApi(TrackService.class).trackWithParams(params, "房管办活动页面", "允许房管办活动");
-    // The switch is passed the negated value; the cached room info is given the requested one.
-    activity.adminManageSwitch.updateState(!allow);
+    // The switch shows the requested value (state 0 = allowed, as the activity binds it from room
+    // info); the cached room info is given the requested one.
+    activity.mAdminManageSwitch.setState(!allow ? 1 : 0);
     LantaRenService.getInstance().getRoomInfo().setAllowAdminManageActivity(allow);
   }
 

@@ -19,10 +19,10 @@ public final class GiftSendHandler implements GiftSendListener {
 
     @Override
     public final void onGiftSend(GiftSendInfo giftSendInfo) {
-        // The info is filled in before the cache lookup, so EventListener gets it with receiveUid
+        // The info is filled in before the cache lookup, so GroupGiftSendCallback gets it with receiveUid
         // and subSource already set.
         giftSendInfo.notifyUidList.add(Integer.valueOf(this.config.receiveUid));
         giftSendInfo.subSource = this.config.subSource;
-        UserService.get().getCacheUser(giftSendInfo.receiverId, new EventListener(this.scene, giftSendInfo));
+        UserService.get().getCacheUser(giftSendInfo.receiverId, new GroupGiftSendCallback(this.scene, giftSendInfo));
     }
 }

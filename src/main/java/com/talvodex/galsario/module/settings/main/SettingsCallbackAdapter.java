@@ -27,8 +27,6 @@ import com.talvavia.solsavio.module.talterio.view.ErrorOnlyCallback;
 import com.talvavia.solsavio.module.main.view.dialog.LangPreferenceView.OnLangSelectedListener;
 import com.talvavia.solsavio.net.tcp.sender.GiftPacketSender;
 import game.proto.MsgSource;
-import store.DataSource;
-import sync.CallableExecutor;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,7 +38,7 @@ import java.util.List;
  * expects, so an instance only works for the interface it was built for. Any other method throws
  * ClassCastException.
  */
-public final class SettingsCallbackAdapter implements OnLangSelectedListener, ChatListCallback, ActivityResultCallback, BannerClickedListener, CallableExecutor.Task, ValueCallback2 {
+public final class SettingsCallbackAdapter implements OnLangSelectedListener, ChatListCallback, ActivityResultCallback, BannerClickedListener, ValueCallback2 {
 
     public final Object target;
 
@@ -95,12 +93,6 @@ public final class SettingsCallbackAdapter implements OnLangSelectedListener, Ch
             AnalyticsReporter.track("\u8bed\u97f3\u623fbanner", new JSONObject(Collections.singletonMap("banner_id", String.valueOf(banner.id))));
             JumpCommon.openUrl(view.getContext(), banner.url, "\u8bed\u97f3\u623f\u516c\u544a", null);
         }
-    }
-
-    @Override
-    public Object execute() {
-        // Runs as a CallableExecutor task; whatever load() returns is passed back unchanged.
-        return ((DataSource)target).load();
     }
 
     @Override

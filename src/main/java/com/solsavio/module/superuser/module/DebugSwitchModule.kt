@@ -141,7 +141,7 @@ class DebugSwitchModule(context: Context) : ScrollView(context, null, 0) {
 
         // With no voice socket, the TCP option is checked.
         val isKcpSelected = TcpConnector.getInstance().voiceSocket?.run {
-            selectStrategy.isKcpSelected
+            selectStrategy.isEnabled()
         } ?: false
         if (isKcpSelected) {
             findViewById<RadioButton>(R.id.super_kcp_protocol).isChecked = true
@@ -152,8 +152,8 @@ class DebugSwitchModule(context: Context) : ScrollView(context, null, 0) {
         // Attached after the initial check, so showing the screen does not switch the connection.
         connProtocol.setOnCheckedChangeListener { _, checkedId ->
             val useKcp = checkedId == R.id.super_kcp_protocol
-            LantaRenSocket.testingUseKcp = useKcp
-            TcpConnector.getInstance().voiceSocket.switchConnection()
+            KeyValueStore.putBoolean("conn_kcp", useKcp)
+            TcpConnector.getInstance().voiceSocket?.startSocket("super user protocol switch", useKcp)
             val type = if (useKcp) "KCP" else "TCP"
             ToastUtil.showToast("连接重定向, 协议切换成功识别目标类型：$type")
         }

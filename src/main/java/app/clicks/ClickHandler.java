@@ -58,7 +58,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 6: {
                 View settingView = (AuctionSettingNormalView) target;
                 Context context = settingView.getContext();
-                int rid = LantaRenService.getInstance().getRid();
+                int rid = LantaRenService.getInstance().getRoomId();
                 GiftShowConfig config = new GiftShowConfig();
                 config.scene = 32768;
                 config.canCombo = true;

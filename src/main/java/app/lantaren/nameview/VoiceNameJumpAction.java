@@ -23,7 +23,7 @@ public final class VoiceNameJumpAction implements Action {
 
     public final void run() {
         Context context = this.view.getContext();
-        int rid = LantaRenService.get().getRid();
+        int rid = LantaRenService.getInstance().getRoomId();
         JumpUtil.jumpToUser(context, this.uid, rid);
     }
 }

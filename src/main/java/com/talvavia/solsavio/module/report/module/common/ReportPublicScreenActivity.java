@@ -110,7 +110,7 @@ public class ReportPublicScreenActivity extends BaseActivity {
         if (reportSubType == -1) {//语音房公屏举报
             // A copy of the service list, so the loop is not affected by later changes to the
             // service's list.
-            List<LantaRenMsg> lantaRenMsgs = new ArrayList<>(LantaRenService.getInstance().msgList);
+            List<LantaRenMsg> lantaRenMsgs = new ArrayList<>(LantaRenService.getInstance().messages);
             List<ChatMessageItem> items = new ArrayList<>();
             int selectedIndex = 0;
             int index = 0;

@@ -56,10 +56,10 @@ open class WebVideoListView : ConstraintLayout , View.OnClickListener{
     private val closeIv: ImageView
     private val addVideoLay: ConstraintLayout
     private val copyLinkTv: TextView
-    private val listRv: RecyclerView
+    @JvmField val listRv: RecyclerView
     private val emptyLay: ConstraintLayout
-    private val contentNumTv: TextView
-    private val maxCount: Int
+    @JvmField val contentNumTv: TextView
+    @JvmField val maxCount: Int
     private var callback: SingleDialogListener? = null
 
     constructor(context: Context) : super(context) {

@@ -29,6 +29,6 @@ public final class NameInputAction extends LifecycleBoundCallback {
 
     @Override
     public final void onSuccess3(String first, String second) {
-        this.view.playMp4EnterAnim(this.propExtra, this.name, this.index, this.label);
+        this.view.playMp4Enter(this.propExtra, this.name, this.index, this.label);
     }
 }

@@ -37,7 +37,7 @@ public final class VipNameCallback implements UserSimpleInfoCallback {
             // "vip".
             renderCache.putBitmap(vipLabelBmp, "vip");
             int defaultValue = VoiceEnterNameView.DEFAULT_VALUE;
-            this.view.playSvgaEnterAnim(userSimpleInfo.uid, renderCache, userSimpleInfo.nickname, this.propExtra);
+            this.view.playSvgaEnter(userSimpleInfo.uid, renderCache, userSimpleInfo.nickname, this.propExtra);
             return;
         }
         // No cached label bitmap yet: reload the user from the server and try once more
@@ -54,7 +54,7 @@ public final class VipNameCallback implements UserSimpleInfoCallback {
                 if (vipLabelBmp != null) {
                     RenderCache renderCache = new RenderCache();
                     renderCache.putBitmap(vipLabelBmp, "vip");
-                    VipNameCallback.this.view.playSvgaEnterAnim(userSimpleInfo.uid, renderCache, userSimpleInfo.nickname, VipNameCallback.this.propExtra);
+                    VipNameCallback.this.view.playSvgaEnter(userSimpleInfo.uid, renderCache, userSimpleInfo.nickname, VipNameCallback.this.propExtra);
                 }
             }
         });

@@ -36,7 +36,7 @@ public final class VipNameCallback implements UserSimpleInfoCallback {
             // Each play gets its own RenderCache holding only the label, stored under the key
             // "vip".
             renderCache.putBitmap(vipLabelBmp, "vip");
-            int defaultValue = VoiceEnterNameView.DEFAULT_VALUE;
+            int defaultValue = VoiceEnterNameView.DEFAULT_LEVEL;
             this.view.playSvgaEnter(userSimpleInfo.uid, renderCache, userSimpleInfo.nickname, this.propExtra);
             return;
         }

@@ -310,7 +310,7 @@ open class VoiceEnterNameView : PluginRelativeLayout, SeatChangeListener, SVGACa
 
     companion object {
 
-        private const val DEFAULT_LEVEL = 0
+        const val DEFAULT_LEVEL = 0
 
         /**
          * A friend's remark name replaces the given name. Names longer than 5 characters become

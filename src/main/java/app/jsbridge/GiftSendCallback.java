@@ -56,7 +56,7 @@ public final class GiftSendCallback implements com.bribelor.component.gift.send.
                     // The room activity is told only when the context resolves to a
                     // BaseLantaRenActivity.
                     if (activity instanceof BaseLantaRenActivity) {
-                        BaseLantaRenActivity.onGiftSendSuccess(sendInfo);
+                        BaseLantaRenActivity.forwardGift(sendInfo);
                     }
                 }
             });

@@ -36,7 +36,7 @@ public final class PkModeSelectCallback implements LantaRenCallback {
         // Every result, whatever its code, reports and sends the gift, then notifies the activity.
         GiftSendInfo giftSendInfo = (GiftSendInfo) this.dialog;
         PriteTia.reportAndSend(giftSendInfo);
-        BaseLantaRenActivity.onGiftSent(giftSendInfo);
+        BaseLantaRenActivity.forwardGift(giftSendInfo);
     }
 
     @Override

@@ -27,10 +27,10 @@ class MatchItemClickRunnable(
             // Multi-player modes build a team directly; other modes call a suspend function,
             // launched in the view model's scope so it is cancelled with it.
             if (TeamInfo.isMorePlayerMatch(matchItem.matchMode)) {
-                ctx.createMatch2v2Team(matchItem, GiftMapFilter.DefaultType, false)
+                ctx.createMatch2v2Team(matchItem, WelveRenViewState.IdleState, false)
             } else {
                 ctx.viewModelScope.launch {
-                    createOneVsOneGame(matchItem, ctx)
+                    MatchOneVsOneTask(ctx, matchItem, false).run()
                 }
             }
         }

@@ -25,6 +25,6 @@ class MatchJumpRunnable(
         }
         val ctx = handler.obtainViewModel(view)
         ctx.createMatch2v2Team(
-            matchInfo, GiftMapFilter.LabelType, false)
+            matchInfo, WelveRenViewState.ClosedState, false)
     }
 }

@@ -50,7 +50,7 @@ class MatchResultRunnable : Runnable {
                 } else {
                     val ctx = handler.obtainViewModel(view)
                     ctx.createMatch2v2Team(matchInfo,
-                        GiftMapFilter.LabelType, false)
+                        WelveRenViewState.ClosedState, false)
                 }
             }
             else -> {

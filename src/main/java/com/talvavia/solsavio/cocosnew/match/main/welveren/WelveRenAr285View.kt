@@ -289,9 +289,9 @@ class WelveRenAr285View(context: CocosMainActivity) :
         // ClassCastException here.
         val state = value as WelveRenViewState
         when (state) {
-            WelveRenViewState.IdleState -> JumpUtil.jumpOnIdle(getContext(), viewModel.gameType, true)
-            WelveRenViewState.ErrorState -> JumpUtil.jumpOnError(getContext(), viewModel.gameType, true)
-            WelveRenViewState.ClosedState -> JumpUtil.jumpOnClosed(getContext(), viewModel.gameType, true, false)
+            WelveRenViewState.IdleState -> JumpUtil.gotoCocosObvaDor(getContext(), viewModel.gameType, true)
+            WelveRenViewState.ErrorState -> JumpUtil.gotoCocosMatch(getContext(), viewModel.gameType, true)
+            WelveRenViewState.ClosedState -> JumpUtil.gotoCocosCreateRoom(getContext(), viewModel.gameType, true, false)
             is WelveRenViewState.HeadState -> {
                 val gameType = viewModel.gameType
                 // A failed match reply: 502 shows the update dialog and then retries through the

@@ -168,12 +168,12 @@ class WelveRenMainViewModel : LifeViewModel() {
             "WelveRenTrackUtils",
             {
                 viewModelScope.launch {
-                    // Multi-player match types go back to the one-more-round state; all other
-                    // types return to idle.
+                    // Multi-player match types go back to the team page (IdleState); all other
+                    // types to the match page (ErrorState), as a 1v1 quick match does.
                     if (TeamInfo.isMorePlayerMatch(it.gameType)) {
-                        eventFlow.emit(WelveRenViewState.OneMoreRound)
-                    } else {
                         eventFlow.emit(WelveRenViewState.IdleState)
+                    } else {
+                        eventFlow.emit(WelveRenViewState.ErrorState)
                     }
                 }
             })

@@ -16,10 +16,20 @@ class MultiActionHandler(
     override fun invoke(param: Any?) {
         when (type) {
             0 -> {
-                // The prop use button's state change runs its written handler, which drops the
-                // pending delayed update and starts the one for the new state.
-                StateEventHandler(target as BingoPropUseButtonItem, 0)
-                    .invoke(param as PropButtonEvent.StateChangeEvent)
+                param as PropButtonEvent.StateChangeEvent
+                val button = target as PropUseButton
+                // Drop any pending delayed update before handling the new state.
+                button.delayJob?.cancel()
+                val viewModel = button.uiHelper.viewModel
+                // A pending state delays the update. Status 5 refreshes the view, and every other
+                // status hides the button.
+                if (viewModel.isPending) {
+                    button.delayJob = button.launchJob { button.onDelayFinished() }
+                } else if (viewModel.status == 5) {
+                    button.refreshView()
+                } else {
+                    button.hide()
+                }
             }
             1 -> {
                 val checked = param as Boolean

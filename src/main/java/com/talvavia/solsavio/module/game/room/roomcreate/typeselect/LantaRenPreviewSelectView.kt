@@ -51,10 +51,10 @@ class LantaRenPreviewSelectView : ConstraintLayout {
     private lateinit var modeText: TextView
     private lateinit var tagText: TextView
     private lateinit var labelSelectView: LantaRenLabelSelectView
-    private var itemWidth = 0
+    @JvmField var itemWidth = 0
 
     private var selectedIndex = -1
-    private var source = 1
+    @JvmField var source = 1
     private var callback: Callback? = null
 
     fun getSelectedId() = adapter.selectedType

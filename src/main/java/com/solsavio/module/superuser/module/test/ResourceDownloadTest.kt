@@ -2,22 +2,21 @@ package com.solsavio.module.superuser.module.test
 
 import android.os.Bundle
 import app.deferred.DeferredAction
-import app.deferred.LazyViewBinder
+import app.deferred.ViewFinderFunction0
 import app.deferred.LazyViewCreator
-import app.deferred.LazyViewLoader
+import app.deferred.ActionFunction0
 import app.deferred.LazyViewLookup
 import app.dialog2.LazyViewFinder
+import app.dialog2.ViewResolver
 import app.ui.click.LazyViewGetter
-import app.ui.click.LazyViewProvider
-import app.ui.click.LazyViewResolver
 import com.bribelor.component.activity.BaseActivity
 import com.bribelor.welveren.view.loading.ViewLookupFunction
 import android.widget.TextView
-import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardViewLookup
+import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardLambda0
 import com.talvodex.bingo.business.ui.item.prop.designmark.DesignMarkViewLookup
 import com.talvodex.bingo.business.ui.item.prop.designmark.LazyViewFactory
 import com.talvodex.galsario.ru.R
-import com.talvavia.module.teenprotect.ageverify.AgeVerifyViewLookup
+import com.talvodex.module.brinolia.ui.bindview.ViewFetcher
 import gamerank.ViewLookupFunction as GameRankViewLookupFunction
 
 /**
@@ -34,17 +33,17 @@ class ResourceDownloadTest : BaseActivity() {
         lazy(LazyViewFactory(this, 11))
         lazy(LazyViewFinder(this, 16))
         lazy(LazyViewLookup(this, 15))
-        lazy(LazyViewBinder(this, 12))
+        lazy(ViewFetcher(this, 12))
         lazy(GameRankViewLookupFunction(this, 11))
         lazy(LazyViewGetter(this, 11))
         lazy { findViewById<TextView>(com.talvodex.galsario.ru.R.id.game_need_download_scene) }
-        lazy(SmallCardViewLookup(this, 14))
-        lazy(LazyViewResolver(this, 15))
-        lazy(LazyViewLoader(this, 11))
-        lazy(LazyViewProvider(this, 15))
+        lazy(SmallCardLambda0(this, 14))
+        lazy(ViewResolver(this, 15))
+        lazy(ActionFunction0(this, 14))
+        lazy(ViewFinderFunction0(this, 15))
         lazy(DeferredAction(this, 14))
         lazy(ViewLookupFunction(this, 9))
-        lazy(AgeVerifyViewLookup(this, 9))
+        lazy(com.talvavia.module.teenprotect.ageverify.ViewFinderFunction0(this, 9))
         lazy { findViewById<TextView>(com.talvodex.galsario.ru.R.id.game_need_download_has_common) }
     }
 

@@ -65,15 +65,15 @@ final public class PriteTia {
         LantaRenInfo roomInfo = roomService.getRoomInfo();
         if (roomInfo != null) {
             LantaRenService.getInstance();
-            VoiceGameRoomViewModel.State state = VoiceGameRoomViewModel.INSTANCE.getState();
-            int stateRid = state.rid;
+            VoiceGameRoomViewModel.GameState state = VoiceGameRoomViewModel.INSTANCE.getState();
+            int stateRid = state.getRoomId();
             // The view model's game config is used only when it belongs to the current room. A
             // positive rid guards against an unset state.
             if (stateRid > 0 && stateRid == roomInfo.rid) {
-                VoiceGameRoomViewModel.State.Config config = state.config;
-                gift.subGameType = config.subGameType;
-                gift.betLevel = config.betLevel;
-                gift.modeType = config.modeType;
+                VoiceGameRoomViewModel.GameState.GameConfig config = state.getConfig();
+                gift.subGameType = config.getWelveRenType();
+                gift.betLevel = config.getBetLevel();
+                gift.modeType = config.getModeType();
             }
 
             String source = GameTypeCallback.gameTypeKey(roomInfo.game_type);

@@ -35,7 +35,6 @@ import com.solsavio.module.superuser.module.ClickTestModule
 import app.room.dispatch.AppInitializer
 import friend2.FriendAddHelper
 import friend.CommentSendParam
-import mateuser.MateUserLoadCallback
 import org.json.JSONObject
 import game.proto.EmptyMessage18
 import game.proto.MsgSource
@@ -107,7 +106,7 @@ class ClickDispatcher(target: Any?, action: Int) : View.OnClickListener {
                             setSourceType(7)
                             setSubSource("more_10条")
                         },
-                        MateUserLoadCallback(model, 2)
+                        GameTypeCallback()
                     )
                 }
             }

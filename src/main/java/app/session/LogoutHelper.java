@@ -185,9 +185,9 @@ public final class LogoutHelper {
         GroupChatService.mInstance = null;
         RedPacketManager.instance = null;
         CocosVersionManager.InstanceHolder.instance = new CocosVersionManager();
-        // clearAll runs on the old service before its instance is dropped.
+        // clearLifeModels runs on the old service before its instance is dropped.
         VoiceGameRoomViewModel.INSTANCE.resetState();
-        LantaRenService.clearAll();
+        LantaRenService.clearLifeModels();
         LantaRenService.instance = null;
         // RedDotManager is kept and emptied in place. Every dot state stays in the array but is
         // marked not shown.

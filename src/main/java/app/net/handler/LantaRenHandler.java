@@ -846,7 +846,7 @@ public final class LantaRenHandler {
           for (LantaRenInfo.WaitingRedPacket waiting : redPacket.list) {
             if (waiting.rpId.equals(rpId)) {
               roomInfo.redPacket.list.remove(waiting);
-              LantaRenService.getInstance().getRedPacketHelper().rpIds.remove(rpId);
+              LantaRenService.getInstance().getRedPacketManager().getPacketStates().remove(rpId);
               // The stored room info is written back only for rooms that support voice room.
               if (roomInfo.isSupportLantaRen()) {
                 LantaRenService.getInstance().addRoomInfo(roomInfo);
@@ -859,7 +859,7 @@ public final class LantaRenHandler {
         // The helper is refreshed only while a waiting list still exists. Lists may be null when
         // the full room info had no waiting packets.
         if (currentRedPacket != null && currentRedPacket.list != null) {
-          LantaRenService.getInstance().getRedPacketHelper().refresh(new PageSwitchEvent(false, 0));
+          LantaRenService.getInstance().getRedPacketManager().setPageSwitch(new PageSwitchEvent(false, 0));
         }
         countDownEvent.setCountDownSec(rainInfo.getSec());
         countDownEvent.setRainCoin(rainInfo.getRpRainCoin());

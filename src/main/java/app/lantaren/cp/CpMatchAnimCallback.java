@@ -48,7 +48,7 @@ public final class CpMatchAnimCallback implements AnimationHost {
             SoundManager.getInstance().playRoomSound(roomInfo.rid, roomId);
         } else {
             AudioType pendingGift = this.pendingGift;
-            if (pendingGift != null && !LantaRenService.getInstance().isEffectDisabled(roomInfo.rid)) {
+            if (pendingGift != null && !LantaRenService.getInstance().isCurrentIndex(roomInfo.rid)) {
                 SoundPlayer.getInstance().play(pendingGift, null);
             }
         }

@@ -336,16 +336,7 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
         // The EventBus registration is tied to the view lifecycle, matching the collectors above.
         EventBus.getDefault().registerAutoCancel(getViewLifecycle(), this)
 
-        changeGameIv.setClickListenerDebounced { v ->
-            // 切换游戏
-            VoiceGameDialogs.showSettingDialog(
-                LantaRenService.getInstance().getRoomInfo().game_type,
-                vm.state.config.welveRenType,
-                vm.state.config.gameMode,
-                v.context,
-                DualTargetInvoker(this, 1)
-            )
-        }
+        changeGameIv.setClickListenerDebounced { v -> openGameChooser(this, v) }
         // 退出游戏 (BuyCardClickListener2 action 6 calls onExitClick)
         exitIv.setClickListenerDebounced(BuyCardClickListener2(this, 6))
 
@@ -397,6 +388,19 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
     }
 
     companion object {
+        /** The change-game click (also DialogClickListener kind 3): opens the game setting dialog. */
+        @JvmStatic
+        fun openGameChooser(view: VoiceGamePrepareView, v: View) {
+            // 切换游戏
+            VoiceGameDialogs.showSettingDialog(
+                LantaRenService.getInstance().getRoomInfo().game_type,
+                VoiceGameRoomViewModel.state.config.welveRenType,
+                VoiceGameRoomViewModel.state.config.gameMode,
+                v.context,
+                DualTargetInvoker(view, 1)
+            )
+        }
+
         /** The change-game confirm (DualTargetInvoker mode 1): switches to the chosen game and mode. */
         @JvmStatic
         fun onRoundSelected(view: VoiceGamePrepareView, gameType: Int, matchInfo: GameEditionConfig.MatchItem): Any {

@@ -142,7 +142,7 @@ class GameRoomView(mContext: Context) : FrameLayout(mContext, null, 0) {
             val viewModel = ViewModelProvider(activity)[TalvodexGalsarioViewModel::class.java]
             viewModel.gameRoomRefreshButtonLiveData.observe(activity, Observer(GameRoomRefreshAction(this)))
             viewModel.gameRoomLoadMoreLiveData.observe(activity, Observer(GameRoomLoadMoreAction(this)))
-            viewModel.resetLiveData.observe(activity, Observer(GameRoomNoopCallback(this)))
+            viewModel.expandedLiveData.observe(activity, Observer(GameRoomNoopCallback(this)))
             viewModel.gameRoomTitleSelectValueLiveData.observe(activity, Observer(TitleSelectFunction(this)))
             viewModel.gameRoomAutoRefreshStateLiveData.observe(activity, Observer(GameRoomFlagCallback(this)))
             viewModel.userInputEnabledLiveData.observe(activity, Observer(PagerInputEnabler(this)))

@@ -44,10 +44,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         int num = Integer.parseInt(option);
                         SoldierChooseDialog dialog = (SoldierChooseDialog) listener.getTarget();
                         dialog.binding.soldierNumTv.setText(String.valueOf(num));
-                        dialog.soldierNum = num;
+                        dialog.setSendNum(num);
                         dialog.binding.soldierNumListView.setVisibility(View.GONE);
-                        // Closes the number list and enables confirm after the count is stored.
-                        dialog.updateConfirmState(true);
+                        // Closes the number list and turns the arrow back, as hideNumList does,
+                        // after the count is stored.
+                        dialog.rotateArrow(true);
                     }
                 } catch (Exception e) {
                     ErrorReporter.report(e);

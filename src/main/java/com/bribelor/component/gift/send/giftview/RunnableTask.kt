@@ -3,7 +3,6 @@ package com.bribelor.component.gift.send.giftview
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.view.ViewGroup
-import circle.CommentDialogCallback
 import com.talvodex.bingo.common.animator.ViewAlphaListener
 import com.talvodex.bingo.common.animator.SquareSizeUpdateListener
 import com.bribelor.base.util.ScreenUtils
@@ -174,9 +173,10 @@ class RunnableTask(first: Any?, second: Any?, third: Any?, action: Int) : Runnab
                     EmoticonInputData(third as String, view.pendingInput, limit, second as CCommentInfo, null),
                     view.commentCallback
                 )
-                // The dialog is stored on the view before its listener is attached.
+                // The dialog is stored on the view for mention inserts (FriendChooseCallback); its
+                // dismissal clears the reference so no mention goes into a closed dialog.
                 view.loadListener = dialog
-                dialog.listener = CommentDialogCallback(view)
+                dialog.setOnDismissListener { view.loadListener = null }
             }
         }
     }

@@ -7,7 +7,7 @@ import app.locale2.ResUtil
 import app.packet.award.PropInfoDialog
 import app.roommanager.RoomInfoDialogFragment
 import app.team.CocosTeamManager
-import com.google.android.gms.internal.play_billing.y3_2
+import app.social.FacebookProfileCallback
 import com.bribelor.base.ui.dialog.DialogBuilder
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.configservice.ConfigManager
@@ -50,7 +50,7 @@ class SwitchClickListener(
                 EventPoster.postChatInviteCancel()
                 MatchPacketSender.sendMatchTarget(
                     CocosTeamManager.Holder.instance.teamInfo.tid,
-                    y3_2(1)
+                    FacebookProfileCallback()
                 )
             }
             2 -> {

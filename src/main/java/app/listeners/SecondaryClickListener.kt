@@ -117,7 +117,7 @@ class SecondaryClickListener(@JvmField val target: Any, @JvmField val kind: Int)
                     builder.setJoinSeatQueue(req)
                     TcpPacketSender.sendPacketWithCallback(head, builder.build(), null, callback)
                 } else if (dialog.applyText.tag.equals(1)) {
-                    val callback = com.google.android.gms.internal.fido.j_2(0)
+                    val callback = com.google.gson.internal.b_2(0)
                     val head = LantaRenPacketSender2.buildRequestHeader(80, dialog.roomId)
                     val req = EmptyPacket42.newBuilder().build()
                     val builder = RoomActionPacket.newBuilder()

@@ -83,7 +83,7 @@ import com.galsario.playcard.ui.base.CommonTipDialog
 import com.talvodex.galsario.ru.R
 import util.findActivity
 import kotlinx.coroutines.launch
-import locale.LocaleUtils
+import app.runtime.AppHelper
 import com.talvodex.compose.ui.modifier.clickableOnce
 import com.galsario.playcard.ui.base.PlayCardLoadingView
 
@@ -637,7 +637,7 @@ fun PlayCardTabView(
                         levelInfo,
                         levelConfig,
                         resetRewardList,
-                        if (LocaleUtils.isUs || LocaleUtils.isNotUs) "${
+                        if (AppHelper.isUsServer() || AppHelper.isNotUsServer()) "${
                             DateFormats.getYmdFormat().format(levelInfo.endTime * 1000L)
                         }, 00:00 ${viewModel.configService.getUrl()}" else DateFormats.getYmdFormat()
                             .format(levelInfo.endTime * 1000L)

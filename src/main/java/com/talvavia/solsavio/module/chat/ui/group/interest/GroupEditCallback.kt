@@ -12,7 +12,7 @@ import com.bribelor.talterio.tcp.TalteRioPacketSender
 import com.zhihu.matisse.internal.entity.Item
 import game.proto.RandomFaceMessage
 import game.proto.RoomCommand
-import request.RequestLogger
+import jalmevik.JalmeVikGamePresenter
 import app.bootstrap.PresenterCallback
 import java.util.AbstractList
 import face.FaceSelectCallback
@@ -46,7 +46,7 @@ class GroupEditCallback(
             AnalyticsReporter.reportAreaClick("\u62a2\u5531\u8868\u60c5", "", "\u9b54\u6cd5\u8868\u60c5")
             val roomId = it.roomId
             val vipPassword = VipPasswordCallback(faceInfo, it)
-            RequestLogger.log("talteRioFaceReq")
+            JalmeVikGamePresenter.logDebug("talteRioFaceReq")
             val packetCallback = PresenterCallback(vipPassword, 0)
             TalteRioPacketSender.talteRioFaceReq(roomId, faceInfo, packetCallback)
         }

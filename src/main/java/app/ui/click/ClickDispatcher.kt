@@ -3,8 +3,8 @@ package app.ui.click
 import android.text.TextUtils
 import android.view.View
 import app.plugins.ApiFactory
-import badge.HotBadgeCallback
-import badge.HotBadgeDialog
+import heatbadge.HeatRewardCallback
+import com.talvavia.solsavio.module.lantaren.dalnorel.DalnoRelSendDialog
 import app.family.dialog.CharmRequireDialog
 import com.bribelor.base.util.KeyboardUtils
 import com.talvodex.galsario.login.ActionSwitch
@@ -173,16 +173,16 @@ class ClickDispatcher(
             }
             else -> {
                 // Every other type, including unknown values, is treated as the hot badge dialog.
-                val dialog = view as HotBadgeDialog
+                val dialog = view as DalnoRelSendDialog
                 val searchCallback = dialog.searchCallback
                 val dalnoRelView = searchCallback.callback as DalnoRelView
-                // The loading indicator and the view go to HotBadgeCallback. The dialog is
+                // The loading indicator and the view go to HeatRewardCallback. The dialog is
                 // dismissed straight away, without waiting for the fetch.
                 val loadingController = LoadingController()
                 loadingController.showDelayed(dalnoRelView.context)
                 LantaRenPacketSender.fetchRoomInfo(
                     dalnoRelView.roomInfo.rid,
-                    HotBadgeCallback(dalnoRelView, loadingController)
+                    HeatRewardCallback(dalnoRelView, loadingController)
                 )
                 // dismissAllowingStateLoss does not throw if the host state is already saved.
                 dialog.dismissAllowingStateLoss()

@@ -43,6 +43,7 @@ import com.bribelor.user.UserService
 import com.bribelor.widget.actionbar.BaseWpActionBar
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.talvodex.bingo.business.ui.game.player.PlayerClickListener
+import com.talvodex.bingo.common.animator.ArrowAnimationInfo
 import com.talvodex.bingo.business.ui.item.prop.button.item.PropButtonItemLookup
 import com.talvodex.bingo.business.ui.item.prop.button.item.PropItemLambda
 import com.talvodex.bingo.business.ui.item.prop.button.useprop.UsePropCallback
@@ -95,7 +96,7 @@ class GroupInfoDetailActivity : BaseActivity(), View.OnClickListener {
     var isJoining: Boolean = false
     var gid: Int = 0
     var screenName: String = "群资料页"
-    private var arrowAnimationConfig: ArrowAnimationConfig? = null
+    private var arrowAnimationConfig: ArrowAnimationInfo? = null
 
     /**
      * Unset until the first successful bind, so code that reads it must not run before then.

@@ -3,8 +3,6 @@ package com.talvodex.bingo.business.ui.item.gameplayer
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import intimacy.LimitedShipViewHolder
-import app.plugins.ApiFactory
-import app.usercard.BingoPlayerCardParam
 import com.bribelor.base.ui.dialog.BaseDialog
 import com.bribelor.base.util.TimeUtils
 import com.talvodex.galsario.ru.R
@@ -12,7 +10,7 @@ import com.talvavia.solsavio.module.Intimacy.myrelationship.data.MyRelationship
 import com.talvavia.solsavio.module.Intimacy.myrelationship.view.IntimateLimitRelationshipPopDialog
 import com.talvavia.solsavio.module.lantaren.setting.CallFansConfirmCallback
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
-import service.api.RoomActionHandler
+import com.talvodex.bingo.BingoHelper
 import spin.select.SpinSelectAdapter
 import spin.select.SpinSelectItemData
 
@@ -37,8 +35,8 @@ class PlayerClickListener(val kind: Int, val owner: Any, val data: Any) : View.O
                 val bingoData = adapter.uiManager.bingoData
                 val playerId = (data as BingoPacket.PlayerInfo2).playerId
                 val context = bingoData.context
-                ApiFactory.getApi(RoomActionHandler::class.java)
-                    .showPlayerInfo(context, playerId, BingoPlayerCardParam)
+                // The player's card opens as for the other bingo player clicks.
+                BingoHelper.postBingoEvent(playerId, context)
             }
 
             1 -> {

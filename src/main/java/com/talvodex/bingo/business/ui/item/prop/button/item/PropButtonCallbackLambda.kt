@@ -153,7 +153,7 @@ class PropButtonCallbackLambda(
             5 -> {
                 val userId = p1 as Int
                 val url = "wespydeeplink://user_info?uid=$userId"
-                (target as PlayCardViewModel).mainService.openUrl(url, "游玩卡")
+                (target as PlayCardViewModel).mainService.onOrderCreated(url, "游玩卡")
                 Unit
             }
 

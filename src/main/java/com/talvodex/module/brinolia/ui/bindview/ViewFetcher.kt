@@ -27,7 +27,7 @@ import com.solsavio.module.superuser.module.VoiceModule
 import com.solsavio.module.superuser.module.test.ResourceDownloadTest
 import app.log2.LogUtil
 import app.plugin2.PluginManager
-import preview.VoiceBgPreviewHelper
+import app.packet.award.PacketRainResources
 import app.callbacks3.RoomDialog
 import circle.topic.TopicViewModel
 import analytics.track.AnalyticsReporter
@@ -98,7 +98,7 @@ class ViewFetcher(
             }
             10 -> (target as CalroBexResultView).findViewById<TextView>(R.id.second_text)
             11 -> {
-                val view: View = VoiceBgPreviewView((target as VoiceBgPreviewHelper).context)
+                val view: View = VoiceBgPreviewView((target as PacketRainResources).context)
                 // Fills its parent in both directions.
                 view.layoutParams = ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,

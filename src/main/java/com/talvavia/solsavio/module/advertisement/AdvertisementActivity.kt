@@ -190,9 +190,20 @@ class AdvertisementActivity : BaseActivity() {
                 lifecycle.addObserver(LifecycleCallbackObserver(videoView))
                 videoView.visibility = View.VISIBLE
             }
-            // The splash-ad jump: with a deeplink the advertId event is reported, the main page
-            // opened and the link handed on; a blank deeplink leaves the ad on screen.
-            rootView.setOnClickListener(AdvertisementClickListener(0, this, map))
+            rootView.setOnClickListener(object : View.OnClickListener {
+                override fun onClick(view: View) {
+                    TrackActions.clickAdvert(advertEntity.getSplashId())
+
+                    if (!TextHelper.isBlankText(advertEntity.wespydeeplink)) {
+                        var jumpUrl: String = advertEntity.wespydeeplink
+                        // Fills log placeholders in the URL from the map holding advertId.
+                        jumpUrl = TextHelper.replaceLogParams(jumpUrl, map)
+                        Events.postStart(jumpUrl)
+                        // A blank jump URL only records the click and leaves the ad on screen.
+                        gotoMainActivity()
+                    }
+                }
+            })
 
             closeLayout.setOnClickListener(ClickDispatcher(this, 4))
         }

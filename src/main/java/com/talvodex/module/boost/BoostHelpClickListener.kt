@@ -20,12 +20,12 @@ import com.talvavia.solsavio.module.marry.wedding.invitation.ChooseWeddingRoleDi
 import com.talvavia.solsavio.module.redpacket.choosebg.ChooseSendPacketActivity
 import com.talvavia.solsavio.module.redpacket.detail.RedPacketDetailView
 import com.talvavia.solsavio.module.quamelix.type.SongsResultActivity
-import com.talvavia.solsavio.module.lantaren.video.youtube.views.PostHelper
+import com.talvavia.solsavio.module.lantaren.video.youtube.views.FriendListUtil
 import com.talvavia.solsavio.lantaren.dragonsolo.realtime.DragonSoloBattleDetailDialog
 import app.dialog6.DialogHelper
 import app.dialog6.FullScreenDialog
 import app.dialog6.StopTipBridgeHandler
-import matchtask.MatchPrepareTask
+import animation.InviteShareHandler
 import preferences.PrefStore as PrefManager
 import app.locale2.ResUtil
 import preferences.KeyValueStore
@@ -102,9 +102,10 @@ class BoostHelpClickListener(@JvmField val target : Any, @JvmField val actionId 
             }
 
             6 -> (target as CocosObvaDorActivity).matchState.run {
-                // The loading dialog is shown before the match task is posted.
+                // The loading dialog is shown before the friend list is requested; the invite
+                // handler dismisses it and opens the invite dialog.
                 activity.prepareController.show()
-                PostHelper.post(MatchPrepareTask(this))
+                FriendListUtil.loadAllFriends(InviteShareHandler(this))
             }
 
             7 -> (target as ChooseWeddingRoleDialog).onResult(false)

@@ -40,10 +40,10 @@ public final class DiscoverBinder {
         view.showContent();
         view.bindDiscover(discover);
         // 详情曝光只上报一次
-        if (!view.exposureReported) {
+        if (!view.hasPendingFlag) {
             // The flag is set before the event is sent, so the exposure is tracked once per view
             // even if bind() runs again.
-            view.exposureReported = true;
+            view.hasPendingFlag = true;
             HashMap<String, Object> map = new HashMap<>();
             map.put("source", view.sourceTag);
             map.put("discover_key", discover.getDiscoverIdentity());

@@ -229,7 +229,7 @@ public final class LantaRenUtilManager {
       RoomUtilRequestCallback callback = new RoomUtilRequestCallback();
       RequestBuilder2 builder = HttpBase.defaultConfig();
       builder.path = "/const_api_v1/get_vr_tool_conf";
-      builder.mode = 5;
+      builder.type = 5;
       (new HttpRequest(builder)).request(callback, false);
    }
 

@@ -53,7 +53,7 @@ public final class GameItemClickListener implements View.OnClickListener {
         if (gameType > 0) {
             // 判断是否是小游戏
             boolean isWelveRen = GameConfigUtil.isFeatureUnlocked(gameType);
-            int modeType = item.getModeType();
+            int modeType = item.getType();
             // 记录点击时间
             KeyValueStore.putLong(System.currentTimeMillis(), "TimeStamp", false);
             // Game types supported by Cocos also store a true boolean preference for this game
@@ -67,7 +67,7 @@ public final class GameItemClickListener implements View.OnClickListener {
             params.put("mode_type", modeType);
             // btn_name is "海龟汤" for turtle soup items, the item name for type 1000, "谎言派对" for
             // 1035, otherwise empty.
-            params.put("btn_name", item.isTurtleSoup() ?
+            params.put("btn_name", item.isTypeNine() ?
                     "海龟汤" : (gameType == 1000 ? item.getGameName() : (gameType == 1035 ? "谎言派对" : "")));
             TrackUtil.trackEventWithParams(params, "首页", "");
 

@@ -97,7 +97,7 @@ public final class FamilyViewUtils {
                     return "";
             }
         }
-        return propItem.getTypeLabel();
+        return propItem.getTypeName();
     }
 
     /**

@@ -15,7 +15,6 @@ import com.talvavia.solsavio.module.useinfo.addfirend.view.AddFriedView
 import com.talvodex.galsario.ru.R
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
-import subscriber.BusSubscriber
 
 /**
  * Shared supplier; [tag] selects which of the suppliers below runs.
@@ -85,8 +84,8 @@ class PlayerViewSupplier(val target: Any, val tag: Int) : Function0<Any?> {
                 ChatScrollLayout.evaluator(layout)
             }
             else -> {
-                val subscriber = target as BusSubscriber
-                EventBus.getDefault().unregister(subscriber)
+                // The bus takes any subscriber object.
+                EventBus.getDefault().unregister(target)
                 Unit
             }
         }

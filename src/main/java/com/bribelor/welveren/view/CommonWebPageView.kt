@@ -37,7 +37,7 @@ class CommonWebPageView(context: Context, externalWebUrl: ExternalWebUrl) :
         mWebView?.run {
             setupWebView()
             loadUrlWithOptions(externalWebUrl.url, externalWebUrl.isExternalLink)
-            hideBackground()
+            webView.initSettings()
             // The page can close itself. closeCallback is read at call time, so it can be assigned
             // after construction.
             webView.registerJsHandler("closeWindow", BridgeHandlerRegistry { _, _ ->

@@ -3,6 +3,7 @@ package com.bribelor.component.gift.send.giftview
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.view.ViewGroup
+import circle.CommentDialogCallback
 import com.talvodex.bingo.common.animator.ViewAlphaListener
 import com.talvodex.bingo.common.animator.SquareSizeUpdateListener
 import com.bribelor.base.util.ScreenUtils
@@ -173,10 +174,9 @@ class RunnableTask(first: Any?, second: Any?, third: Any?, action: Int) : Runnab
                     EmoticonInputData(third as String, view.pendingInput, limit, second as CCommentInfo, null),
                     view.commentCallback
                 )
-                // The dialog is stored on the view for mention inserts (FriendChooseCallback); its
-                // dismissal clears the reference so no mention goes into a closed dialog.
+                // The dialog is stored on the view before its listener is attached.
                 view.loadListener = dialog
-                dialog.setOnDismissListener { view.loadListener = null }
+                dialog.listener = CommentDialogCallback(view)
             }
         }
     }

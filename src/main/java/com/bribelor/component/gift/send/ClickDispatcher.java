@@ -46,9 +46,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         dialog.binding.soldierNumTv.setText(String.valueOf(num));
                         dialog.setSendNum(num);
                         dialog.binding.soldierNumListView.setVisibility(View.GONE);
-                        // Closes the number list and turns the arrow back, as hideNumList does,
-                        // after the count is stored.
-                        dialog.rotateArrow(true);
+                        // Closes the number list and enables confirm after the count is stored.
+                        dialog.updateConfirmState(true);
                     }
                 } catch (Exception e) {
                     ErrorReporter.report(e);

@@ -2,9 +2,10 @@ package com.solsavio.module.superuser.module.test
 
 import android.os.Bundle
 import app.deferred.DeferredAction
+import app.deferred.LazyViewBinder
 import app.deferred.ViewFinderFunction0
 import app.deferred.LazyViewCreator
-import app.deferred.ActionFunction0
+import app.deferred.LazyViewLoader
 import app.deferred.LazyViewLookup
 import app.dialog2.LazyViewFinder
 import app.dialog2.ViewResolver
@@ -16,7 +17,6 @@ import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardLambda0
 import com.talvodex.bingo.business.ui.item.prop.designmark.DesignMarkViewLookup
 import com.talvodex.bingo.business.ui.item.prop.designmark.LazyViewFactory
 import com.talvodex.galsario.ru.R
-import com.talvodex.module.brinolia.ui.bindview.ViewFetcher
 import gamerank.ViewLookupFunction as GameRankViewLookupFunction
 
 /**
@@ -33,13 +33,13 @@ class ResourceDownloadTest : BaseActivity() {
         lazy(LazyViewFactory(this, 11))
         lazy(LazyViewFinder(this, 16))
         lazy(LazyViewLookup(this, 15))
-        lazy(ViewFetcher(this, 12))
+        lazy(LazyViewBinder(this, 12))
         lazy(GameRankViewLookupFunction(this, 11))
         lazy(LazyViewGetter(this, 11))
         lazy { findViewById<TextView>(com.talvodex.galsario.ru.R.id.game_need_download_scene) }
         lazy(SmallCardLambda0(this, 14))
         lazy(ViewResolver(this, 15))
-        lazy(ActionFunction0(this, 14))
+        lazy(LazyViewLoader(this, 11))
         lazy(ViewFinderFunction0(this, 15))
         lazy(DeferredAction(this, 14))
         lazy(ViewLookupFunction(this, 9))

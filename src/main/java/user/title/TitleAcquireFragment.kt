@@ -1,6 +1,5 @@
 package user.title
 
-import ae.TitleApi
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,6 +27,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.view.DefaultLoadMoreHighFooter
 
+import http.HttpBase
+import http.HttpRequest
 
 class TitleAcquireFragment : ProgressFragment() {
     lateinit var mTitleUserHistoryRefresh: SmartRefreshLayout
@@ -99,7 +100,11 @@ class TitleAcquireFragment : ProgressFragment() {
         mTitleUserHistoryRefresh.setRefreshFooter(DefaultLoadMoreHighFooter(context))
         mTitleUserHistoryRefresh.setOnLoadMoreListener { loadHistory() }
 
-        TitleApi.getUserTitleStatus(targetUid, TitleListCallback(this))
+        val request = HttpBase.defaultConfig()
+        request.path = "/user_api_v1/get_user_titles_v2"
+        request.params.put("uid", LoginHelper.getUid().toString())
+        request.params.put("target_uid", targetUid.toString())
+        HttpRequest(request).request(TitleListCallback(this), false)
 
         // History stays hidden until a page comes back with entries. It is only requested when
         // viewing your own titles.
@@ -154,7 +159,12 @@ class TitleAcquireFragment : ProgressFragment() {
                 mTitleUserHistoryRefresh.finishLoadMore()
             }
         }
-        TitleApi.getTitleHistory(targetUid, page, pageSize, callback)
+        val request = HttpBase.defaultConfig()
+        request.path = "/user_api_v1/user_history_titles"
+        request.params.put("uid", targetUid.toString())
+        request.params.put("page", page.toString())
+        request.params.put("page_size", pageSize.toString())
+        HttpRequest(request).request(callback, false)
     }
 
     fun setHistoryVisibility(visible: Int) {

@@ -431,7 +431,7 @@ public class FriendChooseBottomDialog extends DragDialog {
         public final boolean confirmOnPick;                           // 单选时是否选择了就确认
         public final LinkedList<Integer> selectedFriends;             // 已选择好友id列表
         public boolean keepOpen;
-        public boolean showRecentFriends;                             // 好友列表顶部显示最近好友
+        public final boolean showRecentFriends;                       // 好友列表顶部显示最近好友
 
         public DialogConfig() {
 
@@ -445,6 +445,9 @@ public class FriendChooseBottomDialog extends DragDialog {
             // With maxCount 1, a pick confirms at once unless this is false.
             this.confirmOnPick = true;
             this.keepOpen = false;
+            // Friends with a single chat are listed again on top under "recent friend" (see
+            // FriendSelectCallback2.onIdsResult).
+            this.showRecentFriends = true;
 
         }
 

@@ -7,6 +7,8 @@ import app.threadpool.NamedExecutorService;
 import app.logging.ErrorReporter;
 import com.bribelor.base.util.FileUtils;
 
+import okhttp3.Call;
+
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Future;
@@ -16,7 +18,7 @@ public final class DownloadManager {
     public static final NamedExecutorService executor;
     public static volatile DownloadManager instance;
     public final ConcurrentHashMap < String, Future <?> > tasks = new ConcurrentHashMap <>();
-    public final CopyOnWriteArrayList listeners = new
+    public final CopyOnWriteArrayList<Call> listeners = new
             CopyOnWriteArrayList <>();
 
     /**

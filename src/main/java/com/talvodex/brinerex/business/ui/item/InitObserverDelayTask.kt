@@ -15,7 +15,7 @@ class InitObserverDelayTask(private val item: SpinSelectGiftItem) {
         if (TimeUtils.getTimeSinceStart() - item.dataCenter.bottleListRequest.currentStateTimeMs < 1000) {
             delay(1000)
         }
-        val sessionId = item.netPacket.sessionId()
+        val sessionId = item.getNetPacket().sessionId()
         val bgm = R.raw.spin_bgm
         // The bgm is switched only when the flag is unset and the id has changed since the last switch
         if (q7_2.b || q7_2.c == sessionId) {

@@ -24,7 +24,7 @@ public final class KeyboardViewVisibilityListener extends KeyboardVisibilityList
     public final void onKeyboardHidden() {
         // The global flag is updated even when the view is not shown, so it tracks the keyboard
         // regardless of visibility.
-        ScreenUtils.keyboardShowing = false;
+        ScreenUtils.cacheReady = false;
         if (keyboardView.isShown()) {
             keyboardView.onKeyBoardHidden();
         }
@@ -32,7 +32,7 @@ public final class KeyboardViewVisibilityListener extends KeyboardVisibilityList
 
     @Override
     public final void onKeyboardShown() {
-        ScreenUtils.keyboardShowing = true;
+        ScreenUtils.cacheReady = true;
         // Hand the measured keyboard height over to the view before it reacts.
         keyboardView.keyBoardHeight = keyboardTop;
         // A pending show is consumed exactly once, even if the view is not shown at that moment.

@@ -17,6 +17,10 @@ public abstract class KeyboardListenerView extends RelativeLayout {
 
     public boolean listening = true;
     /**
+     * A keyboard show that is still to be handed on; the layout listener clears it on the next show.
+     */
+    public boolean pendingKeyboardShow;
+    /**
      * A single instance is kept so the removal in onDetachedFromWindow matches the add.
      */
     public final KeyboardVisibilityListener2 globalLayoutListener = new KeyboardVisibilityListener2(this, this);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-import app.dialog6.KeyboardVisibilityListener2;
+import app.dialog6.KeyboardViewVisibilityListener;
 
 /**
  * Listens to global layout while attached and reports keyboard shown, hidden and height changes to
@@ -23,7 +23,7 @@ public abstract class KeyboardListenerView extends RelativeLayout {
     /**
      * A single instance is kept so the removal in onDetachedFromWindow matches the add.
      */
-    public final KeyboardVisibilityListener2 globalLayoutListener = new KeyboardVisibilityListener2(this, this);
+    public final KeyboardViewVisibilityListener globalLayoutListener = new KeyboardViewVisibilityListener(this, this);
 
     public KeyboardListenerView(Context context) {
         super(context);

@@ -71,7 +71,7 @@ def names_kotlin(error, name):
     kind, where = location.get(id(error), (None, None))
     if kind == 'package':
         return where + '.' + name in kotlin_fqns or where in kotlin_packages
-    if kind and where.rsplit('.', 1)[-1].split('<')[0] not in own:  # looked up in another class: Outer.Name
+    if kind and where.rsplit('.', 1)[-1] not in own:  # looked up in another class: Outer.Name
         return where.rsplit('.', 1)[-1] in kotlin_names
     if pkg + '.' + name in kotlin_fqns:
         return True

@@ -61,8 +61,8 @@ class SwitchClickListener(val target: Any, val mode: Int) : View.OnClickListener
             }
             2 -> {
                 val stage = target as BingoBuyCardStage
-                // changeCard runs inside stage.launch instead of directly in the click.
-                stage.launch { stage.changeCard(v.context) }
+                // changeCard runs inside the stage's coroutine scope instead of directly in the click.
+                stage.launchCoroutine { stage.changeCardCoroutine(v) }
             }
             3 -> {
                 val activity = target as WelvoMexOpenActivity

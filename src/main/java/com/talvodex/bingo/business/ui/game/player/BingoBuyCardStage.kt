@@ -179,7 +179,7 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
         uiManager.stage = finishStage
     }
 
-    private suspend fun changeCardCoroutine(view: View) {
+    suspend fun changeCardCoroutine(view: View) {
         val selectAdapter = selectCardList.adapter
         // Only unselected cards are re-rolled, so selected cards survive a change.
         val unSelectAll = selectAdapter.items.filter { !SelectCardAdapter.selectedIds.contains(it.id) }

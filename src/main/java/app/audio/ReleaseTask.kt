@@ -2,7 +2,6 @@ package app.audio
 
 import app.discover.ui.PostPhotoHelper
 import com.talvodex.galsario.ru.R
-import com.talvavia.solsavio.module.quamelix.record.RecordSongActivity
 
 /**
  * taskId selects the action. Any id other than 0 or 1 hides the photo upload loader (an empty pick
@@ -22,7 +21,6 @@ class ReleaseTask(val taskId: Int) : Runnable {
                 }
             }
             1 -> {
-                RecordSongActivity.state
             }
             else -> {
                 PostPhotoHelper.uploader.hideSafely()

@@ -69,7 +69,6 @@ import app.tcp.TcpPacketSender
 import service.api.ActivityLauncher
 import service.api.AppServiceApi
 import app.log2.LogUtil
-import usercache.UserCallbackAdapter
 import app.bravalia.flutter.showIfHidden
 import app.audio.VolumeAdjustDialog.VolumeAdjustDialogHelper
 
@@ -446,7 +445,7 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
             service.loadGiftShowInfo(showInfo, NumListEventHandler(activity, 5))
         } else {
             // Messages from a seated sender go straight to the page. Others go through the user
-            // cache lookup with GiftPageIndex.
+            // cache lookup with UserInfoCallback.
             if (isPendingGift) {
                 val webView = activity.webView
                 val sendUid = chatMsg.sendUid
@@ -455,7 +454,7 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
                 BridgeUtils.callWebHandler(webView, "OnPushRoomMsg", BridgeUtils.buildJsonObject(jsonMsg))
             } else {
                 val sendUid = chatMsg.sendUid
-                UserService.get().getCacheUser(sendUid, UserCallbackAdapter(GiftPageIndex(chatMsg, activity), 1))
+                UserService.get().getCacheUser(sendUid, UserInfoCallback(chatMsg, activity))
             }
         }
         // Gift messages are also loaded into giftContentView, in addition to the gift API call

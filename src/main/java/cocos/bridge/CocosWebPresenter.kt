@@ -19,7 +19,7 @@ import com.bribelor.welveren.model.CocosRoomInfo
 import com.bribelor.welveren.model.CocosRoomMsg
 import com.bribelor.welveren.model.CocosSendInfo
 import com.bribelor.base.util.BitmapUtil
-import com.bribelor.welveren.util.VoiceResultCallback
+import com.bribelor.welveren.util.SpeakerVolumeListener
 import com.bribelor.welveren.view.TalvodexNativeUserDialog
 import com.bribelor.welveren.view.dialog.BaseGuideDialog
 import com.bribelor.welveren.view.dialog.CocosShareInMainActivity
@@ -277,12 +277,12 @@ class CocosWebPresenter(val activity: AbsCocosWebActivity) {
                 }
             }
             3 -> {
-                // The loading view is hidden before joining voice.
+                // The loading view is hidden, then the speaker volumes go to the page while the
+                // activity lives.
                 activity.hideLoading()
                 val voiceManager = VoiceManager.getInstance()
                 val activity = activity
-                val it = androidx.compose.ui.graphics.colorspace.l_2(this)
-                voiceManager.joinVoice(activity, VoiceResultCallback(it))
+                voiceManager.addSpeakerCallback(activity, SpeakerVolumeListener(this))
             }
             8 -> {
                 activity.finish()

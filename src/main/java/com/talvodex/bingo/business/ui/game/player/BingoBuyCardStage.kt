@@ -69,7 +69,7 @@ class BingoBuyCardStage(uiManager: BingoUiManager, val reopen: Boolean) : BaseFl
         tips1View = view.findViewById(R.id.bingo_buy_tips1)
         tips2View = view.findViewById(R.id.bingo_buy_tips2)
         cardListRoot = view.findViewById(R.id.bingo_buy_card_list)
-        toolsView = BingoToolsItem(uiManager, toolsRoot, true, GiftPageIndex(this, 0))
+        toolsView = BingoToolsItem(uiManager, toolsRoot, true) { showFloatingView() }
         playerListView = BingoBuyCardPlayerListItem(uiManager, playListRoot)
         selectCardList = SelectCardList(uiManager, cardListRoot)
         svgaAnimator = view.findViewById(R.id.bingo_buy_svg_animator)

@@ -37,7 +37,7 @@ public final class WatchActionFunction implements Function0 {
         // Any index of 8 or more falls into default, which expects an IapChooseChannelView.
         switch (this.index) {
             case 0:
-                ((WatchController) obj).onAction();
+                ((WatchStartView) obj).showFloatingView();
                 return Unit.INSTANCE;
             case 1:
                 return (ImageView) ((PropPowerButton) obj).findView(com.talvodex.galsario.ru.R.id.prop_split);

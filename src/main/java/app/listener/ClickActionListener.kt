@@ -63,23 +63,23 @@ class ClickActionListener(
             2 -> {
                 val activity = target as TalvoDexGameCacheActivity
                 // This toggles selection. If everything is selected, the whole map is cleared.
-                // Otherwise every item in NORMAL state is added, keyed by item.key, so repeated
+                // Otherwise every item in NORMAL state is added, keyed by item.gamePref, so repeated
                 // keys overwrite and earlier entries stay.
-                if (activity.getCacheAdapter().isAllSelected()) {
-                    val adapter = activity.getCacheAdapter()
-                    adapter.selectedMap.clear()
+                if (activity.adapter.allGamesChecked()) {
+                    val adapter = activity.adapter
+                    adapter.checkedGames.clear()
                     adapter.notifyDataSetChanged()
                 } else {
-                    val adapter = activity.getCacheAdapter()
+                    val adapter = activity.adapter
                     for (item in adapter.items) {
-                        if (item.state == CacheState.NORMAL) {
-                            adapter.selectedMap.put(item.key, item)
+                        if (item.status == CacheState.NORMAL) {
+                            adapter.checkedGames.put(item.gamePref, item)
                         }
                     }
                     adapter.notifyDataSetChanged()
                 }
                 // This runs after either path so the selection UI matches the updated map.
-                activity.updateSelectState()
+                activity.refreshViews()
             }
             3 -> {
                 val activity = target as GuardRankActivity

@@ -36,7 +36,7 @@ class TalvoDexGameCacheActivity : BaseActivity() {
     private var cachedUnityConfig: GameConfigResponse? = null
     private val navBar: WPNavBarView by lazy { findViewById(R.id.nav_bar) }
     private val recyclerView: RecyclerView by lazy { findViewById(R.id.recycler_view) }
-    private val adapter: GameCacheAdapter by lazy { GameCacheAdapter(ActivityHolder(this)) }
+    internal val adapter: GameCacheAdapter by lazy { GameCacheAdapter(ActivityHolder(this)) }
 
     private val selectAllText: AppCompatTextView by lazy { findViewById(R.id.select_all) }
     private val clearButton: AppCompatTextView by lazy { findViewById(R.id.clear) }

@@ -60,10 +60,9 @@ class MultiClickListener(
             }
             2 -> {
                 val giftView = target as GiftSelectView
-                val listener = giftView.giftSelectListener
-                if (listener != null) {
-                    listener.onGiftSelect(giftView.giftPanel.selectedGift)
-                }
+                val listener = giftView.giftSelectCallback
+                // As the view's own confirm tap: nothing is reported while no gift is selected.
+                giftView.contentView.selectedGift?.let { listener.onGiftSelect(it) }
             }
             3 -> (target as GuardRankActivity).finish()
             4 -> {

@@ -38,7 +38,7 @@ class GiftSelectView(context: Context) : FrameLayout(context) {
         contentView.setCallback(GiftSelectViewCallback(this))
     }
 
-    private lateinit var giftSelectCallback: GiftSendSubListener
+    internal lateinit var giftSelectCallback: GiftSendSubListener
 
     fun setGiftSelectCallback(giftSelectCb: GiftSendSubListener) {
         giftSelectCallback = giftSelectCb

@@ -336,7 +336,7 @@ object JumpQuickStart {
      */
     @JvmStatic
     fun quickMatchWithCallback(v: View, activity: Activity, matchType: Int, config: Int, loadingController: LoadingController, gameType: Int, callback: JumpFailCallback?) {
-        if (TalteRioUtil.supportCocos(gameType) || XRoomUtil.isSupport(gameType, activity)) {
+        if (TalteRioUtil.supportCocos(gameType) || XRoomUtil.checkUnityCondition(gameType, activity)) {
             // Loading is shown before the entry check, so both the blocked path and the network
             // reply hide it inside callback2.
             loadingController.showSafely(activity, "", true)
@@ -403,7 +403,7 @@ object JumpQuickStart {
         }
 
         // Types that neither Cocos nor XRoom supports return here, before any loading is shown.
-        val preCondition = TalteRioUtil.supportCocos(gameType) || XRoomUtil.isSupport(gameType, activity)
+        val preCondition = TalteRioUtil.supportCocos(gameType) || XRoomUtil.checkUnityCondition(gameType, activity)
         if (!preCondition) {
             return
         }

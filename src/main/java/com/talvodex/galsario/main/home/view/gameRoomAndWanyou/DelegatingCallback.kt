@@ -10,18 +10,13 @@ import com.talvodex.galsario.main.home.RecommendLoadNextListener
 import com.talvavia.module.rank.label.RankLabelView
 import com.talvavia.module.rank.label.RankSubLabelAdapter
 import com.talvavia.galsario.emotion.model.EmoticonItem
-import com.talvavia.solsavio.helper.view.CustomMarqueeTextView
 import com.talvavia.solsavio.module.lantaren.main.gift.VoiceGiftComboView
 import database.KeyValueTable
 import app.db.WpStore
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.api.RefreshLayout
-import pipeline.PipelineStage
-import pipeline.PipelineValue
 import app.plugin2.PluginUtil
 import ranklabel.RankLabelConfig
-import store.LocalStore
-import tasks.TaskRunner
 import app.webbridge.BridgeCallback
 
 /**
@@ -32,12 +27,9 @@ class DelegatingCallback(
     val target: Any
 ) : OnLoadMoreListener,
     ResultCallback<Any?>,
-    CustomMarqueeTextView.Listener,
-    TaskRunner.Task,
     ComboCallback,
     WpStore.TransactionTask,
-    IndexedCallback<Any?>,
-    com.google.common.base.Function<Any?, Any?> {
+    IndexedCallback<Any?> {
 
     override fun onLoadMore(layout: RefreshLayout?) {
         val view = target as WanyouView
@@ -58,13 +50,6 @@ class DelegatingCallback(
         callback.onCallBack(result as String)
     }
 
-    override fun apply(input: Any?): Any? {
-        // The input must be a PipelineValue or null, and it is returned unchanged.
-        val typedInput = input as PipelineValue?
-        val echoCallback = target as PipelineStage
-        return typedInput
-    }
-
     override fun onResult(position: Int, labelItem: Any?) {
         val labelItem = labelItem as RankSubLabelAdapter.LabelItem
 
@@ -79,8 +64,6 @@ class DelegatingCallback(
         rankLabelView.recyclerView.smoothScrollBy(scrollDistance, 0)  // 先在View中执行滚动
         rankLabelView.clickCallback?.onResult(position, labelItem)  // 再回调通知
     }
-
-    override fun execute(): Any = (target as LocalStore).performTask()
 
     override fun onFuelSend(event: GiftSendInfo?, callback: FuelSendCallback?) {
         val giftSendInfo = event

@@ -5,7 +5,6 @@ import com.talvavia.solsavio.module.lantaren.carnival.LoadTaskCoroutine
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import kotlin.jvm.functions.Function0
 import app.log3.Logger2
-import registry.ServiceRegistry
 
 /**
  * Kind 1 runs registration side effects and returns Unit, repeating them on every call. Every
@@ -17,8 +16,8 @@ class GuardRankLazyFactory(private val kind: Int) : Function0<Any?> {
         0 -> ArrayList<GuardRankItem>()
         1 -> {
             LantaRenService.getInstance()
-            ServiceRegistry.registeredClasses.add(EventListener::class.java)
-            ServiceRegistry.registeredClasses.add(LoadTaskCoroutine::class.java)
+            LantaRenService.registry.keys.add(EventListener::class.java)
+            LantaRenService.registry.keys.add(LoadTaskCoroutine::class.java)
             Logger2.logError("LantaRenViewMode", "registration end")
             Unit
         }

@@ -2,7 +2,7 @@ package com.bribelor.component.gift.send
 
 import android.content.Intent
 import android.view.View
-import badge.HotBadgeDialog
+import com.talvavia.solsavio.module.lantaren.dalnorel.DalnoRelSendDialog
 import com.bribelor.base.util.ClipboardUtil
 import com.bribelor.base.util.KeyboardUtils
 import com.bribelor.user.LoginHelper
@@ -32,7 +32,7 @@ import java.util.Collections
 
 /**
  * One click listener serves many target types. action selects the branch and the cast must match
- * it. Unlisted actions dismiss a HotBadgeDialog.
+ * it. Unlisted actions dismiss a DalnoRelSendDialog.
  */
 class ActionClickListener : View.OnClickListener {
     @JvmField
@@ -135,7 +135,7 @@ class ActionClickListener : View.OnClickListener {
                 circleEditView.keyboardIcon.visibility = 8
                 circleEditView.faceIcon.visibility = 0
             }
-            else -> (target as HotBadgeDialog).dismissAllowingStateLoss()
+            else -> (target as DalnoRelSendDialog).dismissAllowingStateLoss()
         }
     }
 }

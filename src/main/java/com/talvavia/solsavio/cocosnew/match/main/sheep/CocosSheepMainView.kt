@@ -196,7 +196,7 @@ class CocosSheepMainView(private val activity: CocosMainActivity, private val ga
                     // Throws if the web API returns no dialog view.
                     val delegate = webApi.getWebDialogView(activity)!!
                     val transition = BottomSlideTransition()
-                    transition.offset = 0
+                    transition.lastState = 0
                     val webDialogView = delegate.view
                     if (webDialogView != null) {
                         transition.targetView = webDialogView

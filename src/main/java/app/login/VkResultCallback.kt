@@ -2,14 +2,12 @@ package app.login
 
 import android.net.Uri
 import androidx.activity.result.ActivityResultCallback
-import androidx.lifecycle.lifecycleScope
 import app.log2.LogUtil
 import app.log3.CrashReporter
 import app.log3.Logger2
 import com.vk.api.sdk.auth.VKAuthenticationResult
 import com.bribelor.base.ui.dialog.DialogBuilder
 import com.talvodex.galsario.ex.lifecycle.lifeOf
-import com.talvavia.photo.picker.ui.HandleResultLambda
 import com.talvavia.photo.picker.ui.PhotoPickerActivity
 import com.talvavia.photo.picker.util.logInfo
 import com.talvavia.solsavio.module.discover.square.topic.TopicWatchListCallback
@@ -18,7 +16,6 @@ import com.talvavia.solsavio.module.lantaren.seat.AdvanceCloseClickListener
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
 import http.HttpBase
 import http.HttpRequest
-import kotlinx.coroutines.launch
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 
@@ -97,9 +94,7 @@ internal class VkResultCallback(
                     logInfo("activityResult uris: {}", uris)
                     // Runs in the activity's lifecycle scope, so the work is cancelled if the
                     // activity is destroyed.
-                    activity.lifecycleScope.launch(
-                        block = HandleResultLambda(activity, arrayListOf(uris))
-                    )
+                    activity.handleResult(arrayListOf(uris))
                 }
             }
         }

@@ -79,7 +79,7 @@ class PhotoPickerActivity : AppCompatActivity() {
         logInfo("onCreate num = {} mimeType = {}", maxCount, mimeType)
     }
 
-    private fun handleResult(uriList: List<Uri>) {
+    fun handleResult(uriList: List<Uri>) {
         lifecycleScope.launch {
             try {
                 val r = result.processUrisAsync(uriList)

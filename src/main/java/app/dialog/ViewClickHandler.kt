@@ -108,9 +108,9 @@ class ViewClickHandler(val target: Any, val variant: Int) : View.OnClickListener
                         if (collectionDialog.isSelf) {
                             val context = view.getContext()
                             val rankDialog = AvatarRankDialog()
-                            rankDialog.showSelf = true
-                            // showSelf with targetUid -1 opens the caller's own rank.
-                            rankDialog.targetUid = -1
+                            // Bottom and full width, as the rank page's AvatarRankDialog.showDialog.
+                            rankDialog.initBottom()
+                            rankDialog.initFullWidth()
                             rankDialog.showFromContext(context)
                         } else {
                             JumpUtil.gotoNewRank(5, view.getContext())

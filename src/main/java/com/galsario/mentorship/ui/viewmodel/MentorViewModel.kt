@@ -26,6 +26,7 @@ class MentorViewModel(
     data class DialogInfo(
         val content: String,
         val onConfirm: () -> Unit,
+        val onDismiss: () -> Unit,
         val showCancelButton: Boolean = false
     )
 
@@ -53,6 +54,7 @@ class MentorViewModel(
                 Logger2.logInfo("Mentor_MentorViewModel", "onConfirm: $uid")
                 mutableDialog.value = null
             },
+            onDismiss = { mutableDialog.value = null },
         )
     }
 
@@ -66,6 +68,7 @@ class MentorViewModel(
                 Logger2.logInfo("Mentor_MentorViewModel", "onConfirm: $classId, $name")
                 mutableDialog.value = null
             },
+            onDismiss = { mutableDialog.value = null },
         )
     }
 }

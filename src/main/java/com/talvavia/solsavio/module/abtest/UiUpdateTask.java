@@ -3,7 +3,6 @@ package com.talvavia.solsavio.module.abtest;
 import android.widget.TextView;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.SnackbarManager;
 import com.bribelor.base.util.TimeUtils;
 import com.talvodex.galsario.ex.cancellable.Cancellable;
 import com.talvodex.galsario.ru.R;
@@ -103,16 +102,11 @@ public final class UiUpdateTask implements Runnable {
                         voiceStarRocketView.toastHelper = CustomSnackbar.show(3000, voiceStarRocketView, string);
                     } else if (leftTimes < 3 && voiceStarRocketView.toastHelper != null) {
                         BaseTransientBottomBar baseTransientBottomBar = voiceStarRocketView.toastHelper.snackbar;
-                        SnackbarManager snackbarManager = SnackbarManager.getInstance();
-                        BaseTransientBottomBar.c callback = baseTransientBottomBar.t;
-                        boolean isShown;
-                        synchronized (snackbarManager.lock) {
-                            isShown = snackbarManager.c(callback);
-                        }
+                        boolean isShown = baseTransientBottomBar.isShown();
                         // Only refresh the text while the toast is still on screen
                         if (isShown) {
                             String string2 = ResUtil.getFormattedString(R.string.rocket_toast_time, leftTimes);
-                            voiceStarRocketView.toastHelper.textView.setText(string2);
+                            voiceStarRocketView.toastHelper.textview.setText(string2);
                         }
                     }
                 }

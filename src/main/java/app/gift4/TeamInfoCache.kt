@@ -1,6 +1,5 @@
 package app.gift4
 
-import com.talvodex.welveren.WelveRenInfo
 import com.talvavia.solsavio.model.entity.match.TeamInfo
 
 object TeamInfoCache {
@@ -11,8 +10,6 @@ object TeamInfoCache {
      * Runs once, on first access. teamInfo is then a single shared instance.
      */
     init {
-        // The constructed WelveRenInfo is not kept.
-        WelveRenInfo(0)
         teamInfo = TeamInfo()
     }
 }

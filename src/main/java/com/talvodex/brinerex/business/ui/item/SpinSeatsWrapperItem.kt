@@ -64,7 +64,6 @@ class SpinSeatsWrapperItem(uiManager: SpinGameContext, rootView: View) : ViewSpi
             .addDestroyObserver {
                 // Removes the activity observer with the view so it does not outlive this item.
                 activity.lifecycle.removeObserver(observer)
-                shutdown()
             }
 
         // bottle 状态变化监听

@@ -10,7 +10,8 @@ import com.bribelor.user.LoginHelper
 import com.pelvelor.http.callback.DataCallback
 import com.talvodex.galsario.ru.R
 import app.net.callback.HttpResponse
-import navigator.IntimateNavigator
+import app.plugins.ApiFactory
+import service.api.AppServiceApi
 import http.HttpBase
 import http.HttpRequest
 
@@ -43,10 +44,10 @@ class IntimacyUnlockAction(private val host: InputViewHolder, private val intima
                 setContentResource(R.string.intimacy_not_enough_money)
                 setSingleButton(true)
                 setSureResource(R.string.seckill_remind_go_purchase)
-                // The sure button opens the intimacy purchase screen instead of unlocking.
+                // The sure button opens the recharge page instead of unlocking.
                 listener = object : DialogBuilder.DialogListener {
                     override fun onSure() {
-                        IntimateNavigator.navigate(host.itemView.context)
+                        ApiFactory.getApi(AppServiceApi::class.java).openRechargePage(host.itemView.context)
                     }
                 }
                 build()

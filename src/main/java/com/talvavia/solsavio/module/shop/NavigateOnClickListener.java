@@ -2,13 +2,14 @@ package com.talvavia.solsavio.module.shop;
 
 import android.view.View;
 
-import navigator.IntimateNavigator;
+import app.plugins.ApiFactory;
+import service.api.AppServiceApi;
 
 public final class NavigateOnClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Stateless; navigates with the clicked view's context.
-        IntimateNavigator.navigate(v.getContext());
+        ApiFactory.getApi(AppServiceApi.class).openRechargePage(v.getContext());
 
     }
 }

@@ -44,7 +44,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log2.LogUtil
 import app.log3.Logger2
-import navigation.IntimateNavigator
+import app.plugins.ApiFactory
+import service.api.AppServiceApi
 import app.net.callback.ContinuationDataCallback
 import app.locale2.ResUtil
 import app.tcp.TcpPacketSender
@@ -159,7 +160,7 @@ class GameCenterActivity : BaseActivity(), View.OnClickListener {
             }
         } else when (v) {
             coinLayout -> { /*金币*/
-                IntimateNavigator.gotoCoinPage(v.context)
+                ApiFactory.getApi(AppServiceApi::class.java).openRechargePage(v.context)
             }
             winner, // 胜利侧头像
             winnerInfo, // 胜利侧信息

@@ -23,7 +23,8 @@ import app.relation.ui.RelationUnlockClickListener
 import app.relation.ui.UnlockTipsUserInfoCallback
 import app.locale2.ResUtil
 import intimacy.IntimacyUnlockAction
-import navigator.IntimateNavigator
+import app.plugins.ApiFactory
+import service.api.AppServiceApi
 
 /**
  * Dialog content view. show() wraps it in a BaseDialog and sets the public fields before the
@@ -131,7 +132,7 @@ class RelationUnlockDialog(context: Context) : FrameLayout(context) {
                         context
                     )
                 } else {
-                    IntimateNavigator.gotoPurchase(context)
+                    ApiFactory.getApi(AppServiceApi::class.java).openRechargePage(context)
                 }
             }
         }

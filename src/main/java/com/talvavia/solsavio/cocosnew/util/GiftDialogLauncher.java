@@ -45,7 +45,7 @@ public final class GiftDialogLauncher {
 
     /**
      * Routes user-dialog actions for the Cocos team scene. The gift action opens the gift view,
-     * and the report action starts an add-friend request.
+     * and the add-friend action starts an add-friend request.
      */
     static class GiftDialogCallback implements TalvodexNativeUserDialog.Callback {
         final TalvodexNativeUserDialog dialog;
@@ -64,7 +64,7 @@ public final class GiftDialogLauncher {
         }
 
         @Override
-        public void onKickAction(int receiveUid) {
+        public void onSendGift(int receiveUid) {
             // This key is the gift's source here and is passed on again to GiftSendCallback.
             String gameTypeKey = GameTypeCallback.gameTypeKey(gameType);
             SendScene sendScene = SendScene.SceneCocosTeam;
@@ -100,7 +100,7 @@ public final class GiftDialogLauncher {
         }
 
         @Override
-        public void onReportAction(int uid) {
+        public void onAddFriend(int uid) {
             CommentSendParam param = new CommentSendParam(uid, gameType);
             // Only scene 2 sets a source. Other scenes send the request without one.
             if (scene == 2) {

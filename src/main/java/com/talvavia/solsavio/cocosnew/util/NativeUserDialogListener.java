@@ -49,7 +49,7 @@ public final class NativeUserDialogListener implements TalvodexNativeUserDialog.
     }
 
     @Override
-    public void onKickAction(int receiveUid) {
+    public void onSendGift(int receiveUid) {
         // Precondition: a voice room is current. Its info supplies the rid for the gift config and
         // is also handed to the animation callback.
         LantaRenInfo roomInfo = LantaRenService.getInstance().getRoomInfo();
@@ -64,7 +64,7 @@ public final class NativeUserDialogListener implements TalvodexNativeUserDialog.
     }
 
     @Override
-    public void onReportAction(int uid) {
+    public void onAddFriend(int uid) {
 
         Bundle bundle = new Bundle();
         // The current room id is stored as a string under "rid".

@@ -35,7 +35,7 @@ public final class LantaRenMsgFactory {
       msg.setRid(msgInfo.room_id);
       msg.setMid(createMid(msg.getSend_uid(), msg.getRid(), time));
       if(msgInfo.isSubTypeRoomCard()) {
-         RoleInfo roleInfo = RoleListCache.Holder.INSTANCE.getFirstRole();
+         RoleInfo roleInfo = RoleListCache.getInstance().getFirstRole();
          if(roleInfo != null) {
             msg.setExt(roleInfo.role_name);
          }

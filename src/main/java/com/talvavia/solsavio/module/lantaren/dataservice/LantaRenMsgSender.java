@@ -25,7 +25,7 @@ public final class LantaRenMsgSender {
          LantaRenTask task = new LantaRenTask(msg, 0);
          RoomMsgCallback callback = new RoomMsgCallback(task, msg);
          ClientRequest request = LantaRenPacketSender2.buildRequestHeader(8, msg.getRid());
-         RoleInfo info = RoleListCache.Holder.INSTANCE.getFirstRole();
+         RoleInfo info = RoleListCache.getInstance().getFirstRole();
          if(info == null) {
             info = LantaRenPacketSender2.createDefaultRoleInfo();
          }

@@ -2,11 +2,12 @@ package app.intimacy4;
 
 import com.bribelor.base.ui.dialog.DialogBuilder;
 import com.talvavia.solsavio.module.Intimacy.myrelationship.ChooseIntimateActivity;
-import navigation.IntimateNavigator;
+import app.plugins.ApiFactory;
+import service.api.AppServiceApi;
 
 /**
- * Confirm button of a dialog for ChooseIntimateActivity. The decision itself is made in
- * IntimateNavigator.handleConfirm.
+ * Confirm button of a dialog for ChooseIntimateActivity. Confirm opens the recharge page
+ * (the dialog tells of too few coins).
  */
 public final class ChooseIntimateConfirmListener implements DialogBuilder.DialogListener {
 
@@ -19,6 +20,6 @@ public final class ChooseIntimateConfirmListener implements DialogBuilder.Dialog
     @Override
     public void onSure() {
         ChooseIntimateActivity activity = this.activity;
-        IntimateNavigator.handleConfirm(activity);
+        ApiFactory.getApi(AppServiceApi.class).openRechargePage(activity);
     }
 }

@@ -2,11 +2,12 @@ package app.intimacy4;
 
 import com.bribelor.base.ui.dialog.DialogBuilder;
 import com.talvavia.solsavio.module.Intimacy.myrelationship.RelationInviteActivity;
-import navigation.IntimateNavigator;
+import app.plugins.ApiFactory;
+import service.api.AppServiceApi;
 
 /**
- * Confirm handler for a dialog on the invite screen. Only the confirm action opens the intimate
- * navigator, with the activity as context.
+ * Confirm handler for a dialog on the invite screen. Only the confirm action opens the recharge
+ * page, with the activity as context.
  */
 public final class InviteDialogConfirmListener implements DialogBuilder.DialogListener {
     public final RelationInviteActivity owner;
@@ -17,6 +18,6 @@ public final class InviteDialogConfirmListener implements DialogBuilder.DialogLi
 
     @Override
     public final void onSure() {
-        IntimateNavigator.open(this.owner);
+        ApiFactory.getApi(AppServiceApi.class).openRechargePage(this.owner);
     }
 }

@@ -37,7 +37,8 @@ import com.talvavia.solsavio.module.lantaren.video.youtube.WebVideoPlayerView
 import com.talvavia.solsavio.lantaren.dragonsolo.ClickTracker
 import com.talvavia.solsavio.lantaren.dragonsolo.camp.DragonCampChooseView
 import com.talvavia.solsavio.lantaren.dragonsolo.control.DragonJoinGroupFragment
-import intimate.IntimateNavigator
+import app.plugins.ApiFactory
+import service.api.AppServiceApi
 import kotlinx.coroutines.launch
 import tracking.TrackUtil
 
@@ -148,7 +149,7 @@ class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener {
 
                     (target as SendActivity).needRefresh = true
 
-                    IntimateNavigator.open((target as SendActivity))
+                    ApiFactory.getApi(AppServiceApi::class.java).openRechargePage((target as SendActivity))
                 } else if (v == (target as SendActivity).vipJumpView) {
                     JumpUtil.gotoVipMain((target as SendActivity), "\u53d1\u5e7f\u64ad\u9875", false)
                 }

@@ -4,7 +4,8 @@ import android.view.View;
 
 import com.bribelor.base.ui.dialog.DialogBuilder;
 
-import navigator.IntimateNavigator;
+import app.plugins.ApiFactory;
+import service.api.AppServiceApi;
 
 /**
  * 上下文操作监听器
@@ -22,8 +23,8 @@ public final class ContextActionListener implements DialogBuilder.DialogListener
      */
     @Override
     public final void onSure() {
-        // Confirm opens the intimate page from the stored view's context, so the view must still
+        // Confirm opens the recharge page from the stored view's context, so the view must still
         // hold a usable context.
-        IntimateNavigator.open(view.getContext());
+        ApiFactory.getApi(AppServiceApi.class).openRechargePage(view.getContext());
     }
 }

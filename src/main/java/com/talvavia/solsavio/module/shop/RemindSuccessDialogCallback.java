@@ -3,10 +3,11 @@ package com.talvavia.solsavio.module.shop;
 import android.content.Context;
 
 import app.dialog6.DialogBuilder;
-import navigation.IntimateNavigator;
+import app.plugins.ApiFactory;
+import service.api.AppServiceApi;
 
 /**
- * Button listener for the reminder success dialog. Sure opens IntimateNavigator from the card's
+ * Button listener for the reminder success dialog. Sure opens the recharge page from the card's
  * context. Cancel does nothing.
  */
 public final class RemindSuccessDialogCallback implements DialogBuilder.ButtonListener {
@@ -24,6 +25,6 @@ public final class RemindSuccessDialogCallback implements DialogBuilder.ButtonLi
     @Override
     public final void onConfirm() {
         Context context = addCallback.owner.itemView.getContext();
-        IntimateNavigator.openIntimate(context);
+        ApiFactory.getApi(AppServiceApi.class).openRechargePage(context);
     }
 }

@@ -3,7 +3,8 @@ package com.talvavia.solsavio.lantaren.dragonsolo.soldier;
 import android.view.View;
 
 
-import intimate.IntimateNavigator;
+import app.plugins.ApiFactory;
+import service.api.AppServiceApi;
 
 public final class SoldierChooseClickListener implements View.OnClickListener {
     public final int type;
@@ -12,14 +13,14 @@ public final class SoldierChooseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.type;
         View view2 = view;
-        // Type 0 does nothing on click. Any other type calls IntimateNavigator.start with the
+        // Type 0 does nothing on click. Any other type opens the recharge page with the
         // clicked view's context.
         switch (i) {
             case 0:
                 int i2 = SoldierChooseDialog.SPACING_LARGE;
                 return;
             default:
-                IntimateNavigator.start(view2.getContext());
+                ApiFactory.getApi(AppServiceApi.class).openRechargePage(view2.getContext());
                 return;
         }
     }

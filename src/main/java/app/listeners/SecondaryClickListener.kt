@@ -45,7 +45,7 @@ class SecondaryClickListener(@JvmField val target: Any, @JvmField val kind: Int)
             // other type does nothing on this tap.
             0 -> when ((target as GameRecoverActivity).gameType) {
                 53 -> {
-                    RoomPacketSender.sendExitRoom(target.roomId, ChatCallbackAdapter(target, 0))
+                    RoomPacketSender.sendExitRoom(target.roomId, ActionDispatcher(target, 0))
                 }
                 44 -> {
                     // MultiCallbackListener kind 0 reports the click, clears the session, advances

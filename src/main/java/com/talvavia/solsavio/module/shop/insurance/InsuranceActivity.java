@@ -13,6 +13,7 @@ import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender;
 import lifecycle.Life;
 import lifecycle.LifeUtil;
 import app.insurance.RequestListener2;
+import insurance.OnBackInterface;
 
 /**
  * Hosts two stacked views. The request view asks the partner to sign, and the success view shows
@@ -51,7 +52,7 @@ public class InsuranceActivity extends BaseActivity {
                 InsuranceActivity.this.loadSuccessView();
             }
         });
-        this.successView.setOnBackInterface(new RequestListener2() {
+        this.successView.setOnBackInterface(new OnBackInterface() {
             @Override
             public final void onSubmitted() {
                 InsuranceActivity.this.finish();

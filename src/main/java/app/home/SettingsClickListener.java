@@ -2,17 +2,18 @@ package app.home;
 
 import android.view.View;
 
-import navigation.IntimateNavigator;
+import app.plugins.ApiFactory;
+import service.api.AppServiceApi;
 
 public final class SettingsClickListener implements View.OnClickListener
 {
     /**
-     * Opens settings from the clicked view's context, and no tracking is sent.
+     * Opens the recharge page from the clicked view's context, and no tracking is sent.
      */
     @Override
     public final void onClick(View view)
     {
-        IntimateNavigator.openSettings(view.getContext());
+        ApiFactory.getApi(AppServiceApi.class).openRechargePage(view.getContext());
     }
     
 }

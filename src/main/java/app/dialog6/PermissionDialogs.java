@@ -21,7 +21,7 @@ public final class PermissionDialogs {
       String string =
           ResUtil.getString2(R.string.permission_voice_auth_tip);
       DialogBuilder builder = DialogBuilder.create(activity);
-      builder.needCloseButton = false;
+      builder.singleStyle = false;
       builder.content = string;
       // 8388611 is the value of Gravity.START. The value 1 used in the setting dialog is
       // Gravity.CENTER_HORIZONTAL.
@@ -43,7 +43,7 @@ public final class PermissionDialogs {
               R.string.permission_dialog_open_setting_tip);
 
       DialogBuilder builder = DialogBuilder.create(activity);
-      builder.needCloseButton = false;
+      builder.singleStyle = false;
       builder.title = ResUtil.getString2(R.string.tip);
       builder.content = string3;
       builder.gravity = 1;
@@ -62,7 +62,7 @@ public final class PermissionDialogs {
     String string =
         ResUtil.getString2(R.string.permission_voice_auth_tip);
     DialogBuilder builder = DialogBuilder.create(activity);
-    builder.needCloseButton = false;
+    builder.singleStyle = false;
     builder.content = string;
     builder.gravity = 8388611;
     builder.cancelText = ResUtil.getString2(R.string.cancel);

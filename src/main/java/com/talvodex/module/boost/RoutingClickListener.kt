@@ -1,7 +1,7 @@
 package com.talvodex.module.boost
 
 import android.view.View
-import com.google.android.gms.internal.fido.k1_2
+import app.social.FacebookProfileCallback
 import com.bribelor.base.util.ToastUtil
 import com.talvavia.liblog.main.LogActivity
 import com.talvavia.solsavio.cocosnew.match.prepare.CocosObvaDorActivity
@@ -49,7 +49,7 @@ class RoutingClickListener(@JvmField val target : Any, @JvmField val actionId : 
 
             3 -> {
                 (target as CocosObvaDorActivity).matchState.activity.finish()
-                MatchPacketSender.sendMatchTarget(CocosTeamManager.Holder.instance.teamInfo.tid, k1_2(3))
+                MatchPacketSender.sendMatchTarget(CocosTeamManager.Holder.instance.teamInfo.tid, FacebookProfileCallback())
             }
 
             4 -> (target as ChooseWeddingRoleDialog).run {

@@ -10,7 +10,7 @@ import service.api.StateQuery;
 public class RegionConfigProvider implements StateQuery {
     @Override // service.api.StateQuery
     public final boolean isMuted() {
-        return ConfigManager.instance.getGeneralConfig().isMuted();
+        return ConfigManager.instance.getGeneralConfig().isNewEmojiOpenSwitch();
     }
 
     @Override // service.api.StateQuery

@@ -18,7 +18,7 @@ import com.talvavia.solsavio.module.contact.detail.view.UserAdvanceRoomInfoView;
 import com.talvavia.solsavio.module.marry.wedding.edit.auction.AuctionDialogView;
 import com.talvavia.solsavio.module.me.RecentRecordAvatar;
 import com.talvavia.solsavio.module.mirario.core.view.MiraRioStateStore;
-import com.talvavia.solsavio.module.lantaren.setting.MatchStateStore;
+import com.talvavia.solsavio.module.lantaren.setting.JsonStringWriter;
 
 import app.plugins.ApiFactory;
 import app.ui.appbar.AbilityListBuilder;
@@ -55,7 +55,7 @@ public final class ContainerClickListener implements View.OnClickListener {
                 // through to the in-game toast.
                 if (!RecentGameHelper.canRequest) {
                     LayoutState loginInfo = MiraRioStateStore.getInstance().getUserState(LoginHelper.getUid());
-                    MatchState rankStatus = MatchStateStore.getInstance().getMatchState(LoginHelper.getUid());
+                    MatchState rankStatus = JsonStringWriter.getInstance().getMatchState(LoginHelper.getUid());
                     // Empty defaults mean a missing state counts as not being in a game.
                     String loginInfoRoomId = "";
                     String rankStatusRoomId = "";

@@ -80,7 +80,7 @@ public final class GameRoomHolder extends RecyclerView.ViewHolder implements Hom
      */
     public final void updateVisibility()
     {
-        boolean isEnabled = ConfigManager.INSTANCE.getGameConfig().isEnabled();
+        boolean isEnabled = ConfigManager.INSTANCE.getGameConfig().isAvailable();
         boolean hasOwnedEdition = true;
 
         if (isEnabled)

@@ -3,6 +3,7 @@ package app.game.room;
 import com.bribelor.component.gift.send.GiftSendInfo;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenCallback;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenPacketSender;
+import com.talvavia.solsavio.module.lantaren.main.BaseLantaRenActivity;
 import com.talvavia.solsavio.module.lantaren.slot.RoomSlotView;
 
 import app.gift.PriteTia;
@@ -30,14 +31,13 @@ public final class GiftSendCallback implements com.bribelor.component.gift.send.
             @Override
             public void onResult(int code, int result, String content) {
                 // This runs for every server answer, and code and result are not inspected. The
-                // gift goes to the room's PK vote first, then passed to the main plugin, then
+                // gift goes to the room's PK vote first, then to the room's gift plugins, then
                 // reported.
                 PkGiftHelper.sendPkGift(
                         GiftSendCallback.this.slotView.roomInfo,
                         info.receiverId,
                         info.getTotalValue());
-                GiftSendCallback.this.slotView.getMainPlugin()
-                        .onGiftSent(info);
+                BaseLantaRenActivity.forwardGift(info);
                 PriteTia.reportAndSend(info);
             }
         });

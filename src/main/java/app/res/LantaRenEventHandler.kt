@@ -4,7 +4,7 @@ import android.app.Activity
 import app.audio.CocosSoundUtil
 import app.log2.LogUtil
 import app.log3.Logger2
-import app.play.PlayManager
+import app.room2.LantaRenEventHandler as RoomLantaRenEventHandler
 import app.runtime.ActivityStack
 import com.bribelor.voiceservice.VoiceManager
 import com.talvavia.solsavio.module.lantaren.carnival.CarnivalViewModel
@@ -26,7 +26,7 @@ internal object LantaRenEventHandler {
     }
 
     fun destroy() {
-        val subManager = PlayManager.instance
+        val subManager = RoomLantaRenEventHandler
         Logger2.debug(TAG, "destroy")
         // Each unregister is guarded by isRegistered, so destroy can run again without double
         // unregistering.

@@ -21,9 +21,9 @@ class WelveRenService : Service() {
         // A missing extra falls back to game type 0.
         val gameType = intent.getIntExtra("gameType", 0)
         val gameConfigEntity =
-            ConfigService.getInstance().gameConfig.getGameConfig(gameType)
+            ConfigService.getInstance().gameConfig.getGameOrDefault(gameType)
         // 前台服务标题，带上游戏名
-        val title = StringRes.format(R.string.little_game_keep_service_title, gameConfigEntity.k())
+        val title = StringRes.format(R.string.little_game_keep_service_title, gameConfigEntity.name)
         // A missing description becomes an empty string.
         val description = intent.getStringExtra("desc") ?: ""
         val gameBridge = ServiceLocator.get(KeepAliveApi::class.java)

@@ -20,8 +20,8 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
 /**
- * Dialog item that lists players fetched for prop use and passes the picked one to
- * BingoPropManager.useFrozenEffectItem.
+ * Dialog item that lists players fetched for prop use; the picked one is the prop's target and the
+ * item closes once that use succeeds.
  */
 class BingoFrozenEffectSelectPlayerItem(
     uiManager: BingoUiManager,
@@ -111,8 +111,9 @@ class BingoFrozenEffectSelectPlayerItem(
             release("dismiss")
         }
 
+        // A pick whose prop use succeeded closes the picker, as the root and close taps do.
         playerAdapter.selectCallback = {
-            BingoPropManager.useFrozenEffectItem(it)
+            release("dismiss")
         }
 
         rootView2.background = NinePatchUtil.getNinePatchDrawable(

@@ -21,7 +21,7 @@ import com.talvavia.solsavio.module.chat.ui.group.interest.GroupInfoDetailActivi
 import com.talvavia.solsavio.module.redpacket.OpenRedPacketView;
 import com.talvavia.solsavio.module.redpacket.choosebg.ChooseSendPacketActivity;
 import com.talvavia.solsavio.module.lantaren.setting.ShowSettingViewLambda;
-import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingView;
+import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingDelegateImpl;
 import com.talvavia.solsavio.lantaren.dragonsolo.barrage.KillItemView;
 
 import app.dialog6.FullScreenDialog;
@@ -58,10 +58,10 @@ public final class MarkLookupAction implements Function0 {
             case 1:
                 return (TextView) ((GroupInfoDetailActivity) this.target).findViewById(R.id.group_info_option);
             case 2:
-                LantaRenSettingView lantaRenSettingView = (LantaRenSettingView) this.target;
-                // Kind 2 passes the settings view to ShowSettingViewLambda and returns Unit right
-                // after the call.
-                BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowSettingViewLambda(lantaRenSettingView, null));
+                LantaRenSettingDelegateImpl settingDelegate = (LantaRenSettingDelegateImpl) this.target;
+                // Kind 2 passes the setting delegate (its only creator hands in itself) to
+                // ShowSettingViewLambda and returns Unit right after the call.
+                BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowSettingViewLambda(settingDelegate, null));
                 return Unit.INSTANCE;
             case 3:
                 LazyListItemInfo lazyListItemInfo = CollectionsKt.lastOrNull(((LazyListState) this.target).getLayoutInfo().getVisibleItemsInfo());

@@ -221,7 +221,7 @@ public final class ReportChatAdapter extends RecyclerView.Adapter<RecyclerView.V
                 }
                 // 按视频宽高比和旋转角度调整中间区域大小
                 if (chatVideo.videoHeight > 0 && chatVideo.videoWidth > 0) {
-                    ViewGroup.LayoutParams centerParams = videoView.centerView.getLayoutParams();
+                    ViewGroup.LayoutParams centerParams = videoView.coverImage.getLayoutParams();
                     if (centerParams != null) {
                         int maxSize = ScreenUtils.dpToPx(140.0F);
                         int minSize = ScreenUtils.dpToPx(80.0F);
@@ -268,7 +268,7 @@ public final class ReportChatAdapter extends RecyclerView.Adapter<RecyclerView.V
                     // Status 5 passes no cover image, and the mask is sized to the center view so
                     // that it covers the same area.
                     videoView.updateViewState(8, 0, 8, 0, 0, 8, R.drawable.video_warn, "");
-                    ViewGroup.LayoutParams centerParams = videoView.centerView.getLayoutParams();
+                    ViewGroup.LayoutParams centerParams = videoView.coverImage.getLayoutParams();
                     if (centerParams != null) {
                         ViewGroup.LayoutParams maskParams = videoView.maskView.getLayoutParams();
                         maskParams.width = centerParams.width;

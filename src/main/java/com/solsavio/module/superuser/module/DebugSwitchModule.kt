@@ -9,6 +9,7 @@ import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.ScrollView
 import app.dialog.ClickHandler2
+import app.listeners.ActionClickListener
 import app.superuser.SuperUserApiHolder
 import app.svga.applyState
 import app.svga.toggle
@@ -84,9 +85,7 @@ class DebugSwitchModule(context: Context) : ScrollView(context, null, 0) {
         translateSwitchView.tag = userTranslate
         translateSwitchView.setOnClickListener(ClickHandler2(this, translateSwitchView))
         // 资源下载
-        findViewById<Button>(R.id.resource_download_test).setOnClickListener {
-            AppExHelper.checkBinDecompress()
-        }
+        findViewById<Button>(R.id.resource_download_test).setOnClickListener(ActionClickListener(this, 5))
 
         // deeplink
         findViewById<View>(R.id.web_deeplink_checkbox).setOnClickListener {

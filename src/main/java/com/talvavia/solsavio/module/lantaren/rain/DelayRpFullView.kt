@@ -145,6 +145,16 @@ class DelayRpFullView : PluginFrameLayout {
         lifecycle.runSafely()
     }
 
+    companion object {
+        /**
+         * The rect observer's step in the form ObserverBridge kind 0 calls: the root layer takes
+         * the posted rect.
+         */
+        fun applyLayoutRect(view: DelayRpFullView, rect: Rect) {
+            (view.holder.rootLayer.value as Rect).set(rect)
+        }
+    }
+
     private fun DelayRpFullViewHolder.applyRedPacket(packet: LantaRenInfo.RedPacket?) {
         applySize(packet)
     }

@@ -1,7 +1,7 @@
 package app.roomcreate;
 
 import com.bribelor.base.util.ToastUtil;
-import com.bribelor.libtcp.base.TcpRequest;
+import com.bribelor.libtcp.base.TcpSocketThread;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.module.game.room.roomcreate.InviteFriendActivity;
 
@@ -9,7 +9,7 @@ import com.talvavia.solsavio.module.game.room.roomcreate.InviteFriendActivity;
  * Result of the personal invite packet. Both outcomes hide loading and close the screen; only a
  * failure adds a toast.
  */
-public final class InviteSendCallback implements TcpRequest.Callback {
+public final class InviteSendCallback implements TcpSocketThread.Callback {
 
     public final InviteFriendActivity activity;
 
@@ -25,7 +25,7 @@ public final class InviteSendCallback implements TcpRequest.Callback {
     }
 
     @Override
-    public final void onFail() {
+    public final void onFailure() {
         InviteFriendActivity activity = this.activity;
         activity.invitePresenter.hideSafely();
         ToastUtil.showRes(R.string.send_failed, 0);

@@ -219,10 +219,10 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
     }
 
     override fun onPause() {
-        // Marks the presenter as no longer resumed and stops audio playback before the fragment
-        // pauses.
+        // Ends the presenter's voice-message auto-play chain and stops audio playback before the
+        // fragment pauses, as the single chat's pause does.
         chatController?.let {
-            it.pageState.isResumed = false
+            it.receiver.isPlaying = false
         }
         SafeBgMusic.setMode(4)
         super.onPause()

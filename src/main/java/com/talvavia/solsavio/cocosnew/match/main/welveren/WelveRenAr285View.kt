@@ -169,7 +169,7 @@ class WelveRenAr285View(context: CocosMainActivity) :
             spanSizeLookup = ViewSpanSizeLookup(this@WelveRenAr285View)
         }
         roomRecycler.setAdapter(contentAdapter)
-        roomRecycler.addItemDecoration(RoomItemDecoration())
+        roomRecycler.addItemDecoration(GameItemDecoration())
         roomRecycler.addItemDecoration(fadingEdgeDecoration)
 
         // 添加滚动监听，判断是否到底

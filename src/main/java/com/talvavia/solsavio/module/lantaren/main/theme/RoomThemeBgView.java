@@ -164,7 +164,7 @@ public class RoomThemeBgView extends PluginRelativeLayout implements RocketRoomL
             setVisibility(VISIBLE);
             Downloads.downloadWithOptions(url, fileName, true, true, new LifecycleBoundCallback(this) {
                 @Override
-                public void onSuccess(@NonNull String downloadUrl, @Nullable String filePath) {
+                public void onSuccess3(@NonNull String downloadUrl, @Nullable String filePath) {
                     Logger2.debug("RoomThemeBgView", "showVideoBg success url = {}", downloadUrl);
                     // Only rocket star videos record their local path.
                     if (isOnStarCross){

@@ -15,8 +15,8 @@ import com.talvavia.solsavio.cocosnew.match.main.sheep.camp.CocoCalroBexView
 import com.galsario.mentorship.ui.MentorActivity
 import app.oklogin.OkCheckTokensErrorCallback
 import app.oklogin.OkLoginHandler
-import taltevel.OkClient
-import taltevel.OkTokenListener
+import ru.ok.android.sdk.ContextOkListener
+import ru.ok.android.sdk.Odnoklassniki
 import com.talvodex.bingo.business.ui.base.BaseBingoView
 
 // Each id selects one of the bundled actions, applied to the given receiver.
@@ -52,20 +52,19 @@ class CampActionFunction(
             else -> {
                 val `this$0`: OkLoginHandler = `$receiver` as OkLoginHandler
                 val context: Context = `this$0`.activity
-                val taltevel = OkClient(context, "YOUR_OK_APP_ID", "YOUR_OK_APP_KEY")
-                taltevel.themeRes = R.style.AlertDialogCustom
+                val taltevel = Odnoklassniki(context, "YOUR_OK_APP_ID", "YOUR_OK_APP_KEY")
                 val listener = LandTabCallback(`this$0`, 1)
                 val errorCallback = OkCheckTokensErrorCallback(`this$0`)
                 val activity: ComponentActivity = `this$0`.activity
-                val executor = OkTokenListener(activity, null, listener, errorCallback)
+                val executor = ContextOkListener(activity, null, { c: Context, err: String -> listener(c, err) }, errorCallback)
                 // The tokens are checked only for presence. If either is missing, the failure goes
                 // to executor on the calling thread and no thread starts.
-                if (taltevel.accessToken != null && taltevel.secretKey != null) {
+                if (taltevel.mAccessToken != null && taltevel.mSessionSecretKey != null) {
                     // The token check runs on a new thread so invoke returns at once. Results
                     // reach executor, which holds the tab listener and the error callback.
                     Thread(TaskRunnable(3, taltevel, executor)).start()
                 } else {
-                    OkClient.notifyFailed(
+                    taltevel.notifyFailed(
                         executor,
                         context.getString(R.string.no_valid_token)
                     )

@@ -22,7 +22,7 @@ public abstract class BaseIpcService extends Service {
 
         @Override
         public final void sendText(String text) {
-            Handler handler = ipc.IpcHelper.handler;
+            Handler handler = ipc.IpcUtil.handler;
             Context appContext = AppHelper.getAppContext();
             // For calls from another process this runs on a binder thread, not the main thread.
             // The whole text is passed as the argument.

@@ -52,7 +52,7 @@ public final class ServiceBinder implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        Handler handler = ipc.IpcHelper.handler;
+        Handler handler = ipc.IpcUtil.handler;
         JsonUtil.getGson().toJson(componentName);
         Context appContext = AppHelper.getAppContext();
         // Cleared before notifying, so the listener never sees the lost interface.

@@ -63,7 +63,7 @@ object TierDialogHelper {
         if (rankChangeType == 0) return // 无需处理
         // Only a negative change with type 2 gets past this block to the downgrade dialog below;
         // every other case returns here.
-        val userSeasonInfo = if (rankChangeType < 0 && tierGameInfo.rankChange.type == 2) {
+        val userSeasonInfo = if (rankChangeType < 0 && tierGameInfo.rankChange.changeCaution == 2) {
             // 降级
             UserSeasonInfo.toUserSeasonInfo(tierGameInfo.rankInfo)
         } else {

@@ -64,7 +64,7 @@ public final class VolumeSliderTouchListener implements View.OnTouchListener {
 
                     // 有回调时同步房间的媒体音量
                     if (dialog.callback != null) {
-                        WeddingRoomView roomView = ((WeddingRoomView.AdjustVoiceCallback) dialog.callback).this$0;
+                        WeddingRoomView roomView = ((WeddingRoomView.GameVolumeCallback) dialog.callback).this$0;
                         int newMusicVolume = (int) (roomView.maxMusicVolume * volumePercent);
                         roomView.audioManager.setStreamVolume(
                                 AudioManager.STREAM_MUSIC, newMusicVolume, AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE
@@ -76,7 +76,7 @@ public final class VolumeSliderTouchListener implements View.OnTouchListener {
 
                     // 有回调时同步房间的通话音量
                     if (dialog.callback != null) {
-                        WeddingRoomView roomView = ((WeddingRoomView.AdjustVoiceCallback) dialog.callback).this$0;
+                        WeddingRoomView roomView = ((WeddingRoomView.GameVolumeCallback) dialog.callback).this$0;
                         int newCallVolume = (int) (roomView.maxSystemVolume * volumePercent);
                         roomView.audioManager.setStreamVolume(
                                 AudioManager.STREAM_VOICE_CALL, newCallVolume, AudioManager.FLAG_REMOVE_SOUND_AND_VIBRATE

@@ -116,7 +116,7 @@ public final class LantaRenPresenter {
         // is true for another user's gift in a barrage room whose barrage gift animation is
         // hidden. Otherwise it is true only in a voice game room while the game runs and the local
         // key, default false, is set.
-        if (!getRoomInfo().isMsgBarrageRoom() || senderUid == LoginHelper.getUid() || !AnimSwitch.isBarrageGiftAnimHidden()) {
+        if (!getRoomInfo().isMsgBarrageRoom() || senderUid == LoginHelper.getUid() || !AnimSwitch.isClosed()) {
             return getRoomInfo().isVoiceGameRoom() &&
                     androidx.compose.ui.text.android.p_2.c(KeyValueStore.INSTANCE, "key_voice_game_gift_anim_close", false) &&
                     VoiceGameRoomViewModel.INSTANCE.getState().getGameStatus() == VoiceGameRoomViewModel.GameState.GameStatus.Started;

@@ -39,7 +39,8 @@ public final class ValbeVoGamePresenter extends GameRoomContext {
     public final ValbeVoGameView view;
 
     /**
-     * Passed to DialogDismissListener.dismiss when the seats fill.
+     * The seat-full sound's last play time, passed to CocosResourceHelper.playSeatFullVoice when the
+     * seats fill.
      */
     public final LongHolder eventBusQueue;
 
@@ -172,7 +173,7 @@ public final class ValbeVoGamePresenter extends GameRoomContext {
         if (event.rid != getRoomId()) {
             return;
         }
-        DialogDismissListener.dismiss(eventBusQueue);
+        CocosResourceHelper.playSeatFullVoice(eventBusQueue);
         // For example, 15 seconds gives 15000 ms.
         long millis = event.leftSeconds * 1000;
         view.startCountdown(millis);

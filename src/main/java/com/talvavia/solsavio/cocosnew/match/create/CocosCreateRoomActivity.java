@@ -30,7 +30,7 @@ import app.ui.click2.ActionClickListener;
 import app.ui.click2.ClickDispatcher;
 import compose2.ComposeViewFactory;
 
-import com.google.android.gms.internal.play_billing.y3_2;
+import app.social.FacebookProfileCallback;
 import com.bribelor.barrage.BarrageAnimView;
 import com.bribelor.base.util.PressFeedbackUtils;
 import com.bribelor.base.util.WindowUtils;
@@ -320,6 +320,6 @@ public class CocosCreateRoomActivity extends Hilt_CocosCreateRoomActivity implem
         // exitTeam for the current tid.
         presenter.activity.finish();
         EventPoster.postChatInviteCancel();
-        MatchPacketSender.sendMatchTarget(CocosTeamManager.Holder.instance.teamInfo.getTid(), new y3_2(1));
+        MatchPacketSender.sendMatchTarget(CocosTeamManager.Holder.instance.teamInfo.getTid(), new FacebookProfileCallback(1));
     }
 }

@@ -18,7 +18,7 @@ import app.ui.callbacks.SwitchClickListener;
 import ui.click.ClickDispatcher;
 import ui.click.MultiActionClickListener;
 
-import com.google.android.gms.internal.fido.k1_2;
+import app.social.FacebookProfileCallback;
 import com.google.android.material.datepicker.t;
 import com.bribelor.barrage.BarrageAnimView;
 import com.bribelor.base.ui.dialog.RoutedClickListener;
@@ -73,7 +73,7 @@ public class CocosObvaDorActivity extends BaseActivity implements PrepareListene
         // must already be set, or getTid fails with a NullPointerException. super.onBackPressed is
         // never called.
         matchState.activity.finish();
-        MatchPacketSender.sendMatchTarget(CocosTeamManager.Holder.instance.teamInfo.getTid(), new k1_2(3));
+        MatchPacketSender.sendMatchTarget(CocosTeamManager.Holder.instance.teamInfo.getTid(), new FacebookProfileCallback(3));
     }
 
     @Override

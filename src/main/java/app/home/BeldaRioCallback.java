@@ -56,8 +56,8 @@ class BeldaRioCallback extends LifeDataCallback<BeldaRioList>
             	return;
 	        }
 	        
-	        // The presenter is passed to UserInfoListener for the cached user with that uid.
-	        UserService.get().getCacheUser(info.getUid(), new UserInfoListener(presenter)); 
+	        // The cached user with that uid gets its avatar loaded into the image by UserInfoCallback.
+	        UserService.get().getCacheUser(info.getUid(), new UserInfoCallback(presenter)); 
 		}
     }
     

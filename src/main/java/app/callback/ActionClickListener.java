@@ -29,6 +29,7 @@ import com.talvavia.solsavio.module.Intimacy.myrelationship.holder.IntimateLimit
 import com.talvavia.solsavio.module.chat.send.SendViewModel;
 import com.talvavia.solsavio.module.marry.wedding.edit.auction.AuctionDialogView;
 import com.talvavia.solsavio.module.lantaren.advance.AdvancedRoomDetailActivity;
+import com.talvavia.solsavio.module.lantaren.advance.CreateRoomUserInfoListener;
 
 import java.util.HashMap;
 import java.util.ListIterator;
@@ -56,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 0: {
                 AdvancedRoomDetailActivity activity = (AdvancedRoomDetailActivity) t;
                 RoomConfig roomConfig = (RoomConfig) o;
-                UserService.get().getCacheUserFromServer(LoginHelper.getUid(), new AdvancedRoomDetailActivity.UserInfoCallback(activity, roomConfig));
+                UserService.get().getCacheUserFromServer(LoginHelper.getUid(), new CreateRoomUserInfoListener(activity, roomConfig));
                 break;
             }
             case 1: {

@@ -1153,7 +1153,7 @@ public final class LantaRenHandler {
     info.isGaming = r.isGaming();
     info.isHonorSeatOpen = r.isSpecialGuestSeatsOpen();
     info.inMusic = r.isMusicWidgetOpen();
-    info.inDalnoRel = r.getWidgetStatus().isDalnoRelOpen();
+    info.inDalnoRel = r.getWidgetStatus().isHeatBadgeOpen();
     info.inSeatQueueOpen = r.isSeatQueueOpen();
     info.isHighQuality = r.getIsHighToneQuality();
     info.familyId = r.getFamilyId();
@@ -1252,7 +1252,7 @@ public final class LantaRenHandler {
 
     info.isPuzzleOpen = r.getWidgetStatus().isSituationPuzzleOpen();
     info.isMemeOpen = r.getWidgetStatus().isMemeOpen();
-    info.isCalraLiaOpen = r.getWidgetStatus().isCalraLiaOpen();
+    info.isCalraLiaOpen = r.getWidgetStatus().isMiraRioOpen();
     info.isBingoOpen = r.getWidgetStatus().isBingoOpen();
     info.isGlacierOpen = r.getWidgetStatus().isGlacierOpen();
     info.enableQuickChangeRoom = r.isAbleQuickChange();

@@ -60,7 +60,7 @@ public final class CreateRoomSubmitCallback implements DialogBuilder.ButtonListe
                     int chan = activity.roomType;
                     CallbackDispatcher listener = new CallbackDispatcher(activity, 0);
                     ClientRequest header = LantaRenPacketSender2.buildRequestHeader(3, -1);
-                    RoleInfo info = RoleListCache.Holder.INSTANCE.getCurrentRole();
+                    RoleInfo info = RoleListCache.getInstance().getFirstRole();
                     // Falls back to a default role when no current role is cached.
                     if (info == null) {
                         info = LantaRenPacketSender2.createDefaultRoleInfo();

@@ -3,7 +3,7 @@ package com.talvavia.unity.unity;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.compose.foundation.contextmenu.a_2;
+import com.talvavia.unity.avatar.NativeSender;
 
 import com.bribelor.talterio.unity.RemoteTalteRioProcessor;
 import com.bribelor.ipc.model.IPCMsg;
@@ -30,7 +30,7 @@ public abstract class BaseRemoteUriProcessor {
      * so replacing it affects all later dispatches, including lambdas already posted but not yet
      * run.
      */
-    public MessageHandler callBack = new a_2();
+    public MessageHandler callBack = new NativeSender();
 
     public abstract void welveTor(IPCMsg msg);
 

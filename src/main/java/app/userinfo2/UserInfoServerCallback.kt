@@ -2,6 +2,7 @@ package app.userinfo2
 
 import app.log3.Logger2
 import app.message.MessageStatusBinder
+import com.bribelor.user.FriendInfoCacheManager
 import com.bribelor.user.LifeBoundHost
 import com.bribelor.user.entity.User
 import com.talvodex.bingo.business.ui.item.prop.frozen.attacked.UserInfoCallback
@@ -30,7 +31,7 @@ class UserInfoServerCallback(
     override fun onUserInfoSuccess(userInfo: User) {
         // Set before the counter check, so server data replaces any cached value already shown.
         viewModel.userInfo.value = userInfo
-        MessageStatusBinder.updateUser(userInfo)
+        FriendInfoCacheManager.getInstance().updateFriendInfo(userInfo)
         MessageStatusBinder.updateUserProfile(userInfo.uid, userInfo.getRemarkName(), userInfo.headimgurl)
         val successCount = successCounter.getAndIncrement()
         if (successCount == 0) {

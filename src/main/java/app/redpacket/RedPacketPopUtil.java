@@ -114,8 +114,8 @@ public final class RedPacketPopUtil {
                 intent.putExtra("from_red_packet_info", openView.getRedPacketInfo());
                 // The animation is stopped and its view set to GONE (8) before the open view is
                 // captured as the shared element.
-                openView.animView.stopAnimation();
-                openView.animView.setVisibility(8);
+                openView.svgaImage.stopAnimation();
+                openView.svgaImage.setVisibility(8);
                 pairArr[0] = Pair.create(openView, "packet_detail_tn");
                 // On this path the context is cast to Activity, so a non-Activity context throws
                 // ClassCastException here.
@@ -224,8 +224,8 @@ public final class RedPacketPopUtil {
                                 act.attachView();
                                 animator.start();
                             }
-                            // viewAct is assigned even when the show above was skipped.
-                            mView.viewAct = act;
+                            // The act is the view's close listener even when the show above was skipped.
+                            mView.closeListener = act;
                         }
                     }
                 }

@@ -23,7 +23,7 @@ import app.coroutine.ResponseCallback;
 
 import app.rank5.RankCallback;
 
-import seat.SeatConverter;
+import guardrank.GuardInfo;
 
 /**
  * Each instance is bound to one target type. The callback that fires casts target to its own type,
@@ -77,7 +77,7 @@ public final class ResultCallback implements OnRefreshListener, InvitationListen
         // A missing rank board still reaches onSeatList as an empty seat list, so the view never
         // receives null.
         if (rankBoard != null) {
-            seats = SeatConverter.toSeats(rankBoard.getDataList());
+            seats = GuardInfo.fromList(rankBoard.getDataList());
         } else {
             // 这里是 null
             seats = new ArrayList<>();

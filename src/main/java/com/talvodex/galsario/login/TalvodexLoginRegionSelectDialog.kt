@@ -18,11 +18,11 @@ import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.dialog.BaseDialogFragment
 
-import eventlog.GamePlayEventLog
+import tracking.TrackUtil
 import app.locale2.ResUtil
 import app.dialog6.FullScreenDialog
-import router.ActivityRouter
-import service.ServiceLocator
+import app.plugins.ApiFactory
+import service.api.AppServiceApi
 
 /**
  * 登录选择服务器说明
@@ -77,8 +77,8 @@ class TalvodexLoginRegionSelectDialog : BaseDialogFragment() {
         mLoginRegionSelectRv.adapter = adapter
         mLoginRegionSelectRv.layoutManager = LinearLayoutManager(view.context)
         mLoginRegionSelectProblemTv.setOnClickListener {
-            GamePlayEventLog.change("", "")
-            ServiceLocator.get(ActivityRouter::class.java).openProblemPage(activity)
+            TrackUtil.trackEvent("", "")
+            ApiFactory.getApi(AppServiceApi::class.java).openHelp(activity)
         }
         mLoginRegionSelectConfirmTv.setOnClickListener {
             val selectedRegion = adapter.selectedRegion
@@ -110,19 +110,19 @@ class TalvodexLoginRegionSelectDialog : BaseDialogFragment() {
 
     private fun reportPageView() {
         val params: MutableMap<String, Any> = HashMap()
-        val iso = ServiceLocator.get(ActivityRouter::class.java).countryIso()
+        val iso = ApiFactory.getApi(AppServiceApi::class.java).userToken
         params["country_code"] = iso
         params[""] = NetworkUtil.getIpAddress(true)
-        GamePlayEventLog.logPageView("", params)
+        TrackUtil.trackScreenWithParams("", params)
     }
 
     private fun reportRegionClick(region: String) {
         val params: MutableMap<String, Any> = HashMap()
-        val iso = ServiceLocator.get(ActivityRouter::class.java).countryIso()
+        val iso = ApiFactory.getApi(AppServiceApi::class.java).userToken
         params["country_code"] = iso
         params["region"] = region
         params[""] = NetworkUtil.getIpAddress(true)
-        GamePlayEventLog.change("", "", params)
+        TrackUtil.trackEventWithParams(params, "", "")
     }
 
     val regionCount: Int

@@ -1,12 +1,13 @@
 package app.userinfo2
 
 import app.log3.Logger2
-import app.message.MessageStatusBinder
+import com.bribelor.decorate.UserInfoChangeEvent
 import com.bribelor.user.FriendInfoCacheManager
 import com.bribelor.user.LifeBoundHost
 import com.bribelor.user.entity.User
 import com.talvodex.bingo.business.ui.item.prop.frozen.attacked.UserInfoCallback
 import com.talvodex.galsario.ex.lifecycle.lifeOf
+import eventbus.EventBus
 import http.HttpBase
 import http.HttpRequest
 import java.util.concurrent.atomic.AtomicInteger
@@ -32,7 +33,7 @@ class UserInfoServerCallback(
         // Set before the counter check, so server data replaces any cached value already shown.
         viewModel.userInfo.value = userInfo
         FriendInfoCacheManager.getInstance().updateFriendInfo(userInfo)
-        MessageStatusBinder.updateUserProfile(userInfo.uid, userInfo.getRemarkName(), userInfo.headimgurl)
+        EventBus.getDefault().post(UserInfoChangeEvent(userInfo.uid, userInfo.getRemarkName(), userInfo.headimgurl))
         val successCount = successCounter.getAndIncrement()
         if (successCount == 0) {
             callback.onUserInfoSuccess(userInfo)

@@ -4,15 +4,16 @@ import android.widget.TextView;
 
 import app.net.callback.HttpCallback;
 import com.bribelor.base.util.ToastUtil;
+import com.bribelor.decorate.UserInfoChangeEvent;
 import com.bribelor.user.FriendInfoCacheManager;
 import com.bribelor.user.entity.FriendInfo;
 import com.talvodex.galsario.ru.R;
 import app.event.EventPoster;
-import message.MessageStatusBinder;
+import eventbus.EventBus;
 
 /**
- * On success it updates the label at once. The cached FriendInfo and message bindings change only
- * when the uid is in the cache.
+ * On success it updates the label at once. The cached FriendInfo and the name views showing the uid
+ * change only when the uid is in the cache.
  */
 public final class RemarkNameCallback implements HttpCallback {
 
@@ -55,12 +56,12 @@ public final class RemarkNameCallback implements HttpCallback {
         if (friendInfo != null) {
             friendInfo.setRemarkName(remarkName);
             manager.saveFriendInfo(friendInfo);
-            // Message bindings take uid, remark name and avatar from the cached entry after the
-            // update.
+            // Name views showing this uid are told the remark name and avatar from the cached entry
+            // after the update.
             uid = friendInfo.getUid();
             String remarkName2 = friendInfo.getRemarkName();
             String headimgurl = friendInfo.getHeadimgurl();
-            MessageStatusBinder.updateUserInfo(uid, remarkName2, headimgurl);
+            EventBus.getDefault().post(new UserInfoChangeEvent(uid, remarkName2, headimgurl));
         }
         // Posted on every success, whether or not a cached entry existed.
         EventPoster.postPushNewFriend();

@@ -25,6 +25,7 @@ import com.bribelor.configservice.ConfigManager
 import com.bribelor.decorate.CharmManager
 import com.bribelor.decorate.DecorHeadImgView
 import com.bribelor.decorate.NameTextView
+import com.bribelor.decorate.UserInfoChangeEvent
 import com.bribelor.decorate.UserEstateLevelView
 import com.bribelor.decorate.vip.VipLabelHelper
 import com.bribelor.decorate.vip.VipLabelView
@@ -49,7 +50,7 @@ import app.image.ImageLoader
 import app.lang.AppLangManager
 import app.medal.MedalIconPresenter
 import service.api.MedalHost
-import message.MessageStatusBinder
+import eventbus.EventBus
 import app.profile.ProfileInfo
 import welvetor.WelveTorHelper
 import app.locale2.ResUtil
@@ -843,7 +844,7 @@ class RalroLixUserDialog(context: Context?) : LinearLayout(context) {
             view.vipLabel!!.setVipLevel(user.getVip())
             PressFeedbackUtils.addPressFeedback(view.addFriendButton)
             PressFeedbackUtils.addPressFeedback(view.sendGiftButton)
-            MessageStatusBinder.updateUserInfo(user.getUid(), user.getRemarkName(), user.getHeadimgurl())
+            EventBus.getDefault().post(UserInfoChangeEvent(user.getUid(), user.getRemarkName(), user.getHeadimgurl()))
             if (view.medalView != null) view.medalView!!.onLoaded(user.wearMedals)
             // The family light data is initialised before it is handed to the view.
             user.familyLightInfo.initPropInfo()

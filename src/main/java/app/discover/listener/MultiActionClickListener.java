@@ -3,7 +3,6 @@ package app.discover.listener;
 import android.view.View;
 
 import app.group.chat.GroupShareCircleInfo;
-import app.home.FriendRecommendBaseHolder;
 import app.home.FriendRecommendHolder;
 import analytics.track.AnalyticsReporter;
 import com.talvavia.solsavio.model.entity.EnterRoomInfo;
@@ -47,8 +46,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             default:
                 // Every type other than 0 and 1 lands here. The target must be a
-                // FriendRecommendHolder, not just the base type.
-                FriendRecommendBaseHolder holder = (FriendRecommendHolder) this.target;
+                // FriendRecommendHolder (CircleFriendHolder hands itself).
+                FriendRecommendHolder holder = (FriendRecommendHolder) this.target;
 
                 HashMap extras = new HashMap();
                 HomeFriendRecommendInfo recommendInfo = (HomeFriendRecommendInfo) this.extra;

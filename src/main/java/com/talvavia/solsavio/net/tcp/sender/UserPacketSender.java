@@ -5,7 +5,6 @@ import app.heartbeat.SequenceGenerator;
 import app.lang.AppLangManager;
 import app.runtime.AppHelper;
 import app.tcp.TcpPacketSender;
-import com.google.android.gms.internal.measurement.fa_2;
 import com.bribelor.user.LoginHelper;
 import com.talvavia.solsavio.module.lantaren.dataservice.MathCallbackHelper;
 import com.talvavia.solsavio.net.tcp.packet.EmptyAckPacket10;
@@ -63,7 +62,7 @@ public final class UserPacketSender {
     /**
      * Action 1211 reports that the track at musicIndex finished playing.
      */
-    public static void sendQueryRequest(int rid, int musicIndex, fa_2 responseCallback) {
+    public static void sendQueryRequest(int rid, int musicIndex, ResponseCallback responseCallback) {
         MusicIndexNotify.Builder builder = MusicIndexNotify.newBuilder();
         builder.setCurMusicIndex(musicIndex);
         MusicIndexNotify musicIndexNotify = builder.build();

@@ -24,7 +24,7 @@ class GameStatusChangeCoroutine(private val bottleItem: BottleItem) {
         )
 
         val gameInfo = bottleItem.dataCenter
-        if (bottleItem.uiManager.seatManager.mySeatIndex == gameInfo.bottleListRequest.getCurrentSpinnerSeatInfo().seatNum) {
+        if (bottleItem.uiManager.spinDepends.getCurrentSeatNum() == gameInfo.bottleListRequest.getCurrentSpinnerSeatInfo().seatNum) {
             // 轮到自己摇瓶时震动提示
             val remainingTime = bottleItem.getNetPacket().remainingTime
             // Vibrate only when remaining time is non-zero and q7_2.b is false.

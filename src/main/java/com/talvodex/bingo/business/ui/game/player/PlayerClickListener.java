@@ -82,7 +82,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 }
                 return;
             case 5:
-                BuyFuelDialog.Callback callback = ((BuyFuelDialog) this.target).callback;
+                BuyFuelDialog.BuyFuelCallback callback = ((BuyFuelDialog) this.target).callback;
                 if (callback != null) {
                     ((FullScreenDialog) ((ForwardingCallback) callback).target).dismiss();
                     return;

@@ -56,7 +56,7 @@ class CampActionFunction(
                 val listener = LandTabCallback(`this$0`, 1)
                 val errorCallback = OkCheckTokensErrorCallback(`this$0`)
                 val activity: ComponentActivity = `this$0`.activity
-                val executor = ContextOkListener(activity, null, { c: Context, err: String -> listener(c, err) }, errorCallback)
+                val executor = ContextOkListener(activity, null, { c: Context, err: String? -> listener(c, err) }, errorCallback)
                 // The tokens are checked only for presence. If either is missing, the failure goes
                 // to executor on the calling thread and no thread starts.
                 if (taltevel.mAccessToken != null && taltevel.mSessionSecretKey != null) {

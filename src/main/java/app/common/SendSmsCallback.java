@@ -41,7 +41,7 @@ class SendSmsCallback extends DataCallback<SmsSendResult> {
 
     @Override
     public final void onGlobalConfigException(HttpResponse httpResponse) {
-        StepLogger.logLogin("sendSms onGlobalConfigException", this.step, httpResponse.desc);
+        StepLogger.logLogin("sendSms onGlobalConfigException", this.step, httpResponse.message);
         LoginTracker.reportLoginStep("0", "get_code", this.scene);
         // Passes the response message, while desc is only logged.
         String str = httpResponse.message;

@@ -43,7 +43,7 @@ class SendSmsCallback extends DataCallback<SmsSendResult> {
     public final void onGlobalConfigException(HttpResponse httpResponse) {
         StepLogger.logLogin("sendSms onGlobalConfigException", this.step, httpResponse.message);
         LoginTracker.reportLoginStep("0", "get_code", this.scene);
-        // Passes the response message, while desc is only logged.
+        // The same response message is logged above and passed on here.
         String str = httpResponse.message;
         Function1 function1 = this.callback;
         SmsLoginManager smsLoginManager = this.manager;

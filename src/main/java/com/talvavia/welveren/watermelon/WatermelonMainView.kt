@@ -24,6 +24,7 @@ import app.dispatch.CocosResourceHelper
 import app.team.IceBallUpdateDialog
 import app.download2.Downloads
 import app.gift4.GiftDisplayService
+import http.KtResult
 import http.ResultFailure
 import http.ResultSuccess
 import app.image.ImageLoader
@@ -256,16 +257,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
         selfCardTodayPassHint.setTextColor(textColor)
         selfCardTodayScoreTv.setTextColor(CocosResourceHelper.parseColor("#584300"))
 
-        backIv.setOnClickListener {
-            // The music is stopped and the activity finished only when an activity is found. The
-            // click is tracked either way.
-            ContextUtil.findActivity(context)?.let {
-                WPAudioPlayer.stopSound(bgMusicID)
-                it.finish()
-            }
-
-            trackClick("退出")
-        }
+        backIv.setOnClickListener { onBackClick(this, it) }
 
         ImageLoader.display(watermelonMainConfig.homeSettingItem.practiceEntry, singleModeIv)
         singleModeIv.setOnClickListener {
@@ -339,17 +331,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
                 }
             }
 
-            viewModel?.homeInfo?.observe(viewLifecycle) {
-                if (it is ResultSuccess) {
-                    Logger.info(TAG, "home info update: {}", it.data)
-                    val homeInfo = it.data as GameStatsResponse
-                    // The same response feeds both the rank list and the personal card.
-                    rankAdapter.setHomeInfo(homeInfo)
-                    updateProfileData(homeInfo.userInfo)
-                } else if (it is ResultFailure) {
-                    Logger.info(TAG, "home info update fail, code={}, msg={}", it.code, it.msg)
-                }
-            }
+            viewModel?.homeInfo?.observe(viewLifecycle) { onHomeInfoUpdated(this, it) }
 
             viewModel?.areaRank?.observe(viewLifecycle) {
                 if (it is ResultSuccess) {
@@ -377,18 +359,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
 
     fun startSingleMode() {
         showLoading()
-        viewModel?.startGame?.observe(viewLifecycle) {
-            hideLoading()
-            if (it is ResultSuccess) {
-                showGuideDialog()
-            } else if (it is ResultFailure && it.code == 502) {
-                GuideDialogHelper.showUpdateDialog(context, gameType, object : IceBallUpdateDialog.OnFinishCallback {
-                    override fun onComplete() {
-                        showGuideDialog()
-                    }
-                })
-            }
-        }
+        viewModel?.startGame?.observe(viewLifecycle) { handleSingleModeResult(this, it) }
         viewModel?.run {
             viewModelScope.launch {
                 // The bet level, mode and game type passed here identify the single-player session
@@ -627,5 +598,52 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
         private const val GAME_MODE = 50
         private const val BET_LEVEL = 1
         private const val TAG = "WatermelonMainView"
+
+        /**
+         * The back button. The music is stopped and the activity finished only when an activity
+         * is found. The click is tracked either way.
+         */
+        @JvmStatic
+        fun onBackClick(view: WatermelonMainView, v: View) {
+            ContextUtil.findActivity(view.context)?.let {
+                WPAudioPlayer.stopSound(view.bgMusicID)
+                it.finish()
+            }
+
+            view.trackClick("退出")
+        }
+
+        /**
+         * The home info result: the same response feeds both the rank list and the personal card.
+         */
+        @JvmStatic
+        fun onHomeInfoUpdated(view: WatermelonMainView, result: KtResult<*>) {
+            if (result is ResultSuccess<*>) {
+                Logger.info(TAG, "home info update: {}", result.data)
+                val homeInfo = result.data as GameStatsResponse
+                view.rankAdapter.setHomeInfo(homeInfo)
+                view.updateProfileData(homeInfo.userInfo)
+            } else if (result is ResultFailure<*>) {
+                Logger.info(TAG, "home info update fail, code={}, msg={}", result.code, result.msg)
+            }
+        }
+
+        /**
+         * The single-player start result: the guide on success, the game update dialog and then
+         * the guide on a 502.
+         */
+        @JvmStatic
+        fun handleSingleModeResult(view: WatermelonMainView, result: KtResult<*>) {
+            view.hideLoading()
+            if (result is ResultSuccess<*>) {
+                view.showGuideDialog()
+            } else if (result is ResultFailure<*> && result.code == 502) {
+                GuideDialogHelper.showUpdateDialog(view.context, view.gameType, object : IceBallUpdateDialog.OnFinishCallback {
+                    override fun onComplete() {
+                        view.showGuideDialog()
+                    }
+                })
+            }
+        }
     }
 }

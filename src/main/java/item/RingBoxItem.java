@@ -13,4 +13,7 @@ public interface RingBoxItem {
     int getBgColor();
 
     String getImageUrl();
+
+    /** The ring's name as the ring pages show it. */
+    String getDisplayName();
 }

@@ -13,6 +13,12 @@ public interface TemplateItem {
 
     String getImageUrl();
 
+    String getTitle();
+
+    String getIconUrl();
+
+    int getTargetId();
+
     default int getTemplateId() {
         return getId();
     }

@@ -23,8 +23,8 @@ public final class GameLevelUpgradeListener implements GameLevelManager.UpgradeC
 
     @Override
     public final void onUpgrade(int newLevel, boolean isUpgrade) {
-        // Without an upgrade, or with a level missing from the level config, no dialog is shown.
-        if (!isUpgrade || !ConfigManager.INSTANCE.getGameLevelConfig().hasLevel(newLevel)) {
+        // Without an upgrade, or with no draw colors for the new level, no dialog is shown.
+        if (!isUpgrade || !ConfigManager.INSTANCE.getDrawConfig().hasColor(newLevel)) {
             return;
         }
         // The view is read from the presenter when the callback fires.

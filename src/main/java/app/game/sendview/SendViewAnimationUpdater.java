@@ -3,7 +3,7 @@ package app.game.sendview;
 import android.animation.ValueAnimator;
 import android.widget.TextView;
 
-import com.bribelor.base.util.AnimationTextHelper;
+import com.bribelor.base.util.CommentSendAnimUtil;
 import com.talvavia.solsavio.module.game.game.werewolf.view.GameNewSendView;
 
 /**
@@ -26,6 +26,6 @@ public final class SendViewAnimationUpdater implements ValueAnimator.AnimatorUpd
         view.getClass();
         float animatedFraction = animator.getAnimatedFraction();
         TextView sendButton = view.sendButton;
-        AnimationTextHelper.applySendButtonWidth(show, animatedFraction, sendButton);
+        CommentSendAnimUtil.applySendButtonWidth(show, animatedFraction, sendButton);
     }
 }

@@ -24,6 +24,10 @@ public final class GridViewHolder extends RecyclerView.ViewHolder {
 
     public interface Listener {
 
+        /**
+         * Reloads the relation list; the unlock action calls it after a relation was unlocked.
+         */
+        void loadRelation();
     }
 
     public final RecyclerView recyclerView;

@@ -59,7 +59,7 @@ class IntimacyUnlockAction(private val host: InputViewHolder, private val intima
                 override fun onSuccess(response: HttpResponse<Any>?) {
                     MessageFormatter.counter++
                     CustomToast.showToast(5, ResUtil.getString2(R.string.success_unlock))
-                    (host.listener?.target as IntimacyFormFragment.IChatPanelListener?)?.loadRelation()
+                    (host.listener?.target as GridViewHolder.Listener?)?.loadRelation()
                 }
 
                 // On failure the server message is shown and nothing is reloaded.

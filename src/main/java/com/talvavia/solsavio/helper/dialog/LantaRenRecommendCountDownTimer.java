@@ -17,8 +17,7 @@ public final class LantaRenRecommendCountDownTimer extends CountDownTimer {
 
     @Override
     public final void onFinish() {
-        LantaRenActivityRecommendView.RecommendCallback callback = (LantaRenActivityRecommendView.RecommendCallback) this.recommendView.callback;
-        callback.close();
+        this.recommendView.callback.onDismiss();
         this.recommendView.recordRejectTime();
     }
 

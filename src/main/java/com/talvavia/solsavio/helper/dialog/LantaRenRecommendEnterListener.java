@@ -29,14 +29,13 @@ public final class LantaRenRecommendEnterListener implements View.OnClickListene
         // Cancelling first keeps onFinish from also closing the view and recording a rejection
         // while the room is entered.
         timer.cancel();
-        LantaRenActivityRecommendView.RecommendCallback callback = (LantaRenActivityRecommendView.RecommendCallback) recommendView.callback;
-        int rid = callback.val$c.rid;
-        ViewGroup parent = callback.val$a;
-        // The context is read from val$a before val$b is removed from it.
+        int rid = recommendView.roomId;
+        ViewGroup parent = (ViewGroup) recommendView.getParent();
+        // The context is read from the root before the card is removed from it.
         Context context = parent.getContext();
-        RoomJoiner.join(EnterRoomInfo.buildEnterRoom(rid, callback.val$d, context)
+        RoomJoiner.join(EnterRoomInfo.buildEnterRoom(rid, recommendView.pushType, context)
                 .setSource("语音房推荐弹窗"), false);
-        parent.removeView(callback.val$b);
+        parent.removeView(recommendView);
         LantaRenActivityRecommendView.reportEvent(recommendView.roomId, recommendView.pushType, "进入");
     }
 }

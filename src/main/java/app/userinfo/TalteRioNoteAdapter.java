@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.bribelor.widget.MessageAdapter;
 import com.talvavia.solsavio.helper.view.ItemListView;
-import com.talvavia.solsavio.helper.view.ItemListView.ClickListener;
+import com.talvavia.solsavio.helper.view.ClickListener;
 import com.talvavia.solsavio.helper.view.ScrollListener;
 import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo;
 import com.talvavia.solsavio.model.entity.talterio.TalteRioMsg;

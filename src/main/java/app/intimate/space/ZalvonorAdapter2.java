@@ -9,10 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.anim.AnimFileLoader;
+import app.download2.Downloads;
 import app.image.ImageLoader;
 import app.intimacy.RelationOption;
 import app.locale2.ResUtil;
+import app.relation.RelationUtil;
 import com.bribelor.anim.LifecycleAnimView;
 import com.bribelor.configservice.editionentity.EditionConfig;
 import com.talvodex.galsario.ru.R;
@@ -93,8 +94,8 @@ public final class ZalvonorAdapter2 extends RecyclerView.Adapter {
             } else {
                 animLayout.setAlpha(1.0F);
             }
-            String localPath = AnimFileLoader.getLocalPath(zalvonor.url);
-            AnimFileLoader.download(zalvonor.url, localPath, new AnimFileCallback(vh));
+            String localPath = RelationUtil.buildRelationKey(zalvonor.url);
+            Downloads.download(zalvonor.url, localPath, new AnimFileCallback(vh));
         }
         View lockLayout = vh.lockLayout;
         // An empty name shows the stay-tuned text, otherwise the level needed; an unlockLevel of 5

@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.download2.Downloads;
 import app.image.ImageLoader;
 import app.intimacy.RelationOption;
 import app.locale2.ResUtil;
@@ -95,7 +94,7 @@ public final class ZalvonorAdapter2 extends RecyclerView.Adapter {
                 animLayout.setAlpha(1.0F);
             }
             String localPath = RelationUtil.buildRelationKey(zalvonor.url);
-            Downloads.download(zalvonor.url, localPath, new AnimFileCallback(vh));
+            RelationUtil.dispatchRelation(zalvonor.url, localPath, new AnimFileCallback(vh));
         }
         View lockLayout = vh.lockLayout;
         // An empty name shows the stay-tuned text, otherwise the level needed; an unlockLevel of 5

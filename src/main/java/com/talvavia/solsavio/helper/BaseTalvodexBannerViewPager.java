@@ -251,6 +251,13 @@ public class BaseTalvodexBannerViewPager<T extends BaseTalvodexBannerViewPager.B
         }
     }
 
+    /**
+     * The rank banner click in the static form gift.send.ClickDispatcher type 1 calls.
+     */
+    public static void onBannerItemClick(BaseTalvodexBannerViewPager<?> pager, BannerItem item, View view) {
+        pager.handleRankBannerClick(item, view);
+    }
+
     @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);

@@ -4,7 +4,7 @@ import app.net.callback.HttpResponse;
 import com.bribelor.base.util.ToastUtil;
 import com.pelvelor.http.callback.DataCallback;
 import com.talvavia.solsavio.module.Intimacy.myrelationship.RelationInviteActivity;
-import state.RelationCounter;
+import app.relation.request.RelationStats;
 
 /**
  * After a successful relation request, this bumps the shared counter and then either reloads or
@@ -19,7 +19,7 @@ class RelationRefreshCallback extends DataCallback<Object> {
 
     @Override
     public final void onSuccess(HttpResponse<Object> response) {
-        RelationCounter.count++;
+        RelationStats.counter++;
         RelationInviteActivity activity = this.activity;
         int applyId = activity.getApplyId();
         // A positive applyId reloads that application. Zero or a negative id goes straight to

@@ -18,6 +18,7 @@ import com.talvavia.solsavio.module.vip.main.detail.AlertWebViewDialog;
 import com.talvavia.solsavio.module.vip.main.detail.VipDetailCallbackHandler;
 
 import app.dialog6.FullScreenDialog;
+import app.invite2.InviteHelper;
 import app.vip.VipHolder;
 
 import app.vip.popup.ExplainClickListener;
@@ -68,7 +69,7 @@ public class VipPopupView extends FrameLayout {
         }
 
         //消息漫游红点
-        if (VipHolder.INSTANCE.getDelegate().hasRedDot(268570624)) {
+        if (InviteHelper.getInviteService().isSupported(268570624)) {
             msgRoamingRdIv.setVisibility(VISIBLE);
         } else {
             msgRoamingRdIv.setVisibility(GONE);
@@ -102,7 +103,7 @@ public class VipPopupView extends FrameLayout {
             dialog.setBottomWidth(-1);
             dialog.show();
         } else {
-            VipHolder.INSTANCE.openMsgSync(context);
+            VipHolder.delegate.startSync(context);
         }
     }
 }

@@ -127,6 +127,17 @@ public final class FamilyApi {
     }
 
     /**
+     * Buys count lottery wheel cards (1, 10 or 100), the /family/buy_wheel_card request that
+     * app.family.lottery.WheelCardGainDialog sends inline for the same packs.
+     */
+    public static void buyLotteryCards(int count, DataCallback<Object> dataCallback) {
+        RequestBuilder2 builder = HttpBase.defaultConfig();
+        builder.path = "/family/buy_wheel_card";
+        builder.params.put("count", String.valueOf(count));
+        new HttpRequest(builder).request(dataCallback, false);
+    }
+
+    /**
      * Calls the family members together at tier type (1, 2 or 3), as app.family.dialog.FamilyCallDialog
      * sends it.
      */

@@ -13,6 +13,7 @@ import com.talvavia.solsavio.lantaren.dragonsolo.databinding.DragonSoldierFragme
 import com.talvavia.solsavio.lantaren.dragonsolo.guide.DragonGuideDialog
 import com.talvavia.solsavio.lantaren.dragonsolo.soldier.SoldierChooseDialog
 import app.bravalia.flutter.setClickListenerDebounced
+import com.bribelor.component.gift.send.giftview.GiftEventHandler
 
 class DragonSoldierFragment : BaseDragonFragment() {
 
@@ -36,6 +37,17 @@ class DragonSoldierFragment : BaseDragonFragment() {
 
     var isSoldierVisible = true
 
+    /**
+     * The side of the running battle, set from each type 2 report by GiftEventHandler kind 3; the
+     * soldier chooser opens on it.
+     */
+    var isOrange = true
+
+    /**
+     * Set by a type 1 report.
+     */
+    var dispatchReady = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         viewBinding = DragonSoldierFragmentBinding.bind(rootView)
@@ -47,9 +59,9 @@ class DragonSoldierFragment : BaseDragonFragment() {
 
         //选择队伍
         viewBinding.battlefieldIv.setClickListenerDebounced {
-            // The chooser is shown through its Launcher (same side as the guide below), and its
-            // listener reaches back into this fragment for viewModel.
-            SoldierChooseDialog.Launcher.show(requireContext(), true, SoldierChooseListener(this@DragonSoldierFragment))
+            // The chooser is shown through its Launcher on the battle's side, and its listener
+            // reaches back into this fragment for viewModel.
+            SoldierChooseDialog.Launcher.show(requireContext(), isOrange, SoldierChooseListener(this@DragonSoldierFragment))
         }
 
         viewBinding.soliderIv.setOnClickListener {
@@ -61,8 +73,10 @@ class DragonSoldierFragment : BaseDragonFragment() {
 
         viewModel = ViewModelProvider(requireActivity())[DragonSoloViewModel::class.java]
         // Tied to viewLifecycleOwner, so the observer stops with the view. Every gameInfoData
-        // change redraws the soldier background.
+        // change updates the side and dispatch icon and redraws the soldier background.
+        val reportHandler = GiftEventHandler(this, 3)
         viewModel.gameInfoData.observe(viewLifecycleOwner) {
+            reportHandler(it)
             soldierAnimBackground.invalidateSelf()
         }
     }

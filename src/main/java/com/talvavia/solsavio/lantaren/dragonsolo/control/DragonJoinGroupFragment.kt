@@ -38,22 +38,30 @@ class DragonJoinGroupFragment : BaseDragonFragment() {
             // Runs in the fragment's lifecycleScope, so the request is cancelled when the fragment
             // is destroyed.
             lifecycleScope.launch {
-                with(dragonSoloViewModel) {
-                    fetchWarriorInfo(0).run {
-                        if (!isOk()) {
-                            ToastUtil.showToast(0, desc)
-                        }
-                        if (isOk()) {
-                            with(PrefStore.instance()) {
-                                // 引导只展示一次
-                                if (!getBoolean(DRAGON_GUIDE_SOLDIER_KEY, false)) {
-                                    // The flag is written before the dialog opens. If the fragment
-                                    // has no context by then, the guide is skipped for good.
-                                    putBoolean(DRAGON_GUIDE_SOLDIER_KEY, true)
-                                    this@DragonJoinGroupFragment.context?.let {
-                                        DragonGuideDialog.Launcher.show(it, false)
-                                    }
-                                }
+                JoinGroupCheckCoroutine()
+            }
+        }
+    }
+
+    /**
+     * The join check: asks for the warrior info, toasts a failure, and on success shows the
+     * soldier guide once. Also run by app.view.handlers.ClickDispatcher kind 4 after a battle.
+     */
+    suspend fun JoinGroupCheckCoroutine() {
+        with(dragonSoloViewModel) {
+            fetchWarriorInfo(0).run {
+                if (!isOk()) {
+                    ToastUtil.showToast(0, desc)
+                }
+                if (isOk()) {
+                    with(PrefStore.instance()) {
+                        // 引导只展示一次
+                        if (!getBoolean(DRAGON_GUIDE_SOLDIER_KEY, false)) {
+                            // The flag is written before the dialog opens. If the fragment
+                            // has no context by then, the guide is skipped for good.
+                            putBoolean(DRAGON_GUIDE_SOLDIER_KEY, true)
+                            this@DragonJoinGroupFragment.context?.let {
+                                DragonGuideDialog.Launcher.show(it, false)
                             }
                         }
                     }

@@ -7,10 +7,11 @@ import app.log2.LogUtil;
 import app.thread.ThreadPools;
 import app.chat2.MsgSendUtil;
 
+import chatmsg.ChatMsgFactory;
+
 import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.MsgSendInfo;
-import com.talvavia.solsavio.model.entity.message.convert.MsgSendInfoMapper;
 import com.talvavia.solsavio.module.contact.detail.ShareTracker;
 import com.talvavia.solsavio.module.game.room.roomcreate.InviteFriendActivity;
 import com.talvavia.solsavio.net.tcp.sender.ChatPacketSender;
@@ -54,7 +55,7 @@ public final class InviteSendListener implements View.OnClickListener {
                     // ext carries the card uid as JSON. For example, card 42 gives {"uid":42}.
                     msgSendInfo.ext = "{\"uid\":" + arrayList.get(0) + "}";
                     ShareTracker.Companion.trackShare(groupId, cardUid, "群");
-                    MsgSendUtil.sendMsg(MsgSendInfoMapper.toChatMsg(msgSendInfo));
+                    MsgSendUtil.sendMsg(ChatMsgFactory.createMsg(msgSendInfo));
                     activity.finish();
                 } else {
                     ShareTracker.Companion.trackShare(activity.targetId + "", arrayList.get(0) + "", "个人");

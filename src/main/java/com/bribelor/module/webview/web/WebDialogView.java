@@ -63,7 +63,7 @@ public class WebDialogView extends CircleFrameLayout {
     private void setLifeCycleChangeState(String state) {
         Activity activity = ContextUtil.findActivity(getContext());
         if(activity != null) {
-            webView.getWebView().notifyLifecycleState(activity, state, false);
+            webView.getWebView().notifyLifeCycleChange(activity, state, false);
         }
     }
 

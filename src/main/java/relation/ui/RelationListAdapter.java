@@ -111,7 +111,7 @@ public final class RelationListAdapter extends BaseListAdapter<RelationLimitItem
                                         normalView.animLayout.addView(animView, params);
                                         normalView.effectImage.setVisibility(View.GONE);
                                         String path = RelationUtil.buildRelationKey(resource.url);
-                                        RelationUtil.dispatchRelation(path, resource.url, new VideoPlayCallback(normalView));
+                                        RelationUtil.dispatchRelation(resource.url, path, new VideoPlayCallback(normalView));
                                     } else {
                                         ImageLoader.display(effect.iconUrl, normalView.effectImage);
                                     }

@@ -34,7 +34,8 @@ class AboveSixteenView @JvmOverloads constructor(
         /** Told the age answer: true when the user is above sixteen. */
         fun onAgeChecked(checked: Boolean)
     }
-    private var callback: Callback? = null
+    @JvmField
+    var callback: Callback? = null
     private var gameType: Int = -1
     private var clickScreenName: String = ""
     companion object {

@@ -300,15 +300,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
                 bgMusicUrl,
                 cacheFilePath,
                 false
-            ) { _, _ ->
-                val activity = ContextUtil.findActivity(context) ?: return@downloadH265
-                // The download can finish after the screen has closed. Skipping playback then
-                // keeps music from starting with no page showing.
-                if (!activity.isDestroyed && !activity.isFinishing) {
-                    bgMusicID = "${cacheFilePath}${System.currentTimeMillis()}"
-                    WPAudioPlayer.playSoundWithKey(bgMusicID, cacheFilePath)
-                }
-            }
+            ) { url, path -> playBgMusicDelayed(this, cacheFilePath, url, path) }
         }
     }
 
@@ -318,36 +310,11 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
         // or start request is ever sent.
         if (context is ViewModelStoreOwner) {
             viewModel = ViewModelProvider(context).get(WatermelonMainViewModel::class.java)
-            viewModel?.preCheck?.observe(viewLifecycle) {
-                if (it is ResultSuccess) {
-                    // The server's answer replaces the default of true. The first-time team dialog
-                    // is considered only after this check succeeds. On failure, needJoinArea stays
-                    // true and no dialog appears here.
-                    needJoinArea = (it.data as JoinAreaInfo).isNeedJoinArea
-                    LogUtil.enqueue(TAG, 10001, 3, "check need join area: {}", needJoinArea)
-                    checkShowJoinTeamDialog()
-                } else if (it is ResultFailure) {
-                    LogUtil.enqueue(TAG, 10001, 3, "check need join area fail, code={}, msg={}", it.code, it.msg)
-                }
-            }
+            viewModel?.preCheck?.observe(viewLifecycle) { onJoinAreaChecked(this, it) }
 
             viewModel?.homeInfo?.observe(viewLifecycle) { onHomeInfoUpdated(this, it) }
 
-            viewModel?.areaRank?.observe(viewLifecycle) {
-                if (it is ResultSuccess) {
-                    Logger.info(TAG, "area rank info update: {}", it.data)
-                    val areaRankInfo = it.data as RankResponse
-                    // The label shows only the user's own area rank. The adapter receives the full
-                    // area list.
-                    myTeamRankTv.text = ResUtil.getResources2().getString(
-                        R.string.cocos_sheep_area_rank,
-                        areaRankInfo.myRank.rank
-                    )
-                    rankAdapter.setRankList(areaRankInfo.list)
-                } else if (it is ResultFailure) {
-                    Logger.info(TAG, "request area rank fail, code={}, msg={}", it.code, it.msg)
-                }
-            }
+            viewModel?.areaRank?.observe(viewLifecycle) { onAreaRankUpdated(this, it) }
 
             viewModel?.run {
                 viewModelScope.launch {
@@ -531,9 +498,7 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
         // the game instead. The 1 and 50 here are the same values as BET_LEVEL and GAME_MODE.
         if (!IceBallHintHelper.showNewbieHint(
                 context, gameType, 1, 50, "", null
-            ) {
-                startSingleModeDirect()
-            }) {
+            ) { onGuideDialogConfirm(this) }) {
             startSingleModeDirect()
         }
     }
@@ -611,6 +576,65 @@ class WatermelonMainView(context: Context, val gameType: Int) : FrameLayout(cont
             }
 
             view.trackClick("退出")
+        }
+
+        /**
+         * The downloaded background music plays under a new key. The download can finish after
+         * the screen has closed; skipping playback then keeps music from starting with no page
+         * showing.
+         */
+        @JvmStatic
+        fun playBgMusicDelayed(view: WatermelonMainView, cacheFilePath: String, url: String?, path: String?) {
+            val activity = ContextUtil.findActivity(view.context) ?: return
+            if (!activity.isDestroyed && !activity.isFinishing) {
+                view.bgMusicID = "${cacheFilePath}${System.currentTimeMillis()}"
+                WPAudioPlayer.playSoundWithKey(view.bgMusicID, cacheFilePath)
+            }
+        }
+
+        /**
+         * The join-area pre-check result. The server's answer replaces the default of true. The
+         * first-time team dialog is considered only after this check succeeds. On failure,
+         * needJoinArea stays true and no dialog appears here.
+         */
+        @JvmStatic
+        fun onJoinAreaChecked(view: WatermelonMainView, result: KtResult<*>): Any {
+            if (result is ResultSuccess<*>) {
+                view.needJoinArea = (result.data as JoinAreaInfo).isNeedJoinArea
+                LogUtil.enqueue(TAG, 10001, 3, "check need join area: {}", view.needJoinArea)
+                view.checkShowJoinTeamDialog()
+            } else if (result is ResultFailure<*>) {
+                LogUtil.enqueue(TAG, 10001, 3, "check need join area fail, code={}, msg={}", result.code, result.msg)
+            }
+            return Unit
+        }
+
+        /**
+         * The area rank result. The label shows only the user's own area rank. The adapter
+         * receives the full area list.
+         */
+        @JvmStatic
+        fun onAreaRankUpdated(view: WatermelonMainView, result: KtResult<*>): Any {
+            if (result is ResultSuccess<*>) {
+                Logger.info(TAG, "area rank info update: {}", result.data)
+                val areaRankInfo = result.data as RankResponse
+                view.myTeamRankTv.text = ResUtil.getResources2().getString(
+                    R.string.cocos_sheep_area_rank,
+                    areaRankInfo.myRank.rank
+                )
+                view.rankAdapter.setRankList(areaRankInfo.list)
+            } else if (result is ResultFailure<*>) {
+                Logger.info(TAG, "request area rank fail, code={}, msg={}", result.code, result.msg)
+            }
+            return Unit
+        }
+
+        /**
+         * The newbie hint's start: the single-player game starts directly.
+         */
+        @JvmStatic
+        fun onGuideDialogConfirm(view: WatermelonMainView) {
+            view.startSingleModeDirect()
         }
 
         /**

@@ -100,9 +100,9 @@ class PropUseView(
                 is ResultSuccess -> {
                     // The response carries no data (Unit), so the updated info is built only from
                     // what info already holds.
-                    val copy = info.copyWith(
-                        info.rankChange.oriRank,
-                        RankChange(CanUsePropInfo(), info.currentRank, 20)
+                    val copy = info.copy(
+                        rankInfo = info.rankChange.oriRank,
+                        rankChange = RankChange(canUseProp = CanUsePropInfo(), oriRank = info.rankInfo, changeVariety = 20)
                     )
                     onUpdated.invoke(copy)
                 }

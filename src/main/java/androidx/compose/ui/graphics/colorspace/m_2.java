@@ -4,6 +4,8 @@ import com.talvavia.solsavio.helper.ResultCallback;
 import com.talvavia.solsavio.model.entity.ChatMsg;
 import com.talvavia.solsavio.module.chat.send.face.EmoticonShowActivity;
 
+import app.dialog6.FullScreenDialog;
+
 import module.lantaren.bigwinner.LongHolder;
 import module.lantaren.bigwinner.SoundManager;
 
@@ -12,20 +14,30 @@ import module.lantaren.bigwinner.SoundManager;
  * by mid and loads its image; null, when no message matched, loads nothing. With a tip-time holder
  * it is the seat-full sound's sample listener: a(sampleId) plays the loaded sample and stamps the
  * holder with the play time, which CocosResourceHelper.playSeatFullVoice reads to play at most once
- * in three seconds. The dialog interceptor role (UpdateRingSelectDialog) is left out here.
+ * in three seconds. With a dialog (UpdateRingSelectDialog) it carries the dialog in a, which the
+ * ring choice's confirm (ChoiceClickListener mode 0) and cancel (ActionClickListener kind 6) dismiss.
  */
 public final class m_2 implements ResultCallback<ChatMsg> {
     public final EmoticonShowActivity activity;
     public final LongHolder tipsTime;
+    public final Object a;
 
     public m_2(EmoticonShowActivity activity) {
         this.activity = activity;
         this.tipsTime = null;
+        this.a = null;
     }
 
     public m_2(LongHolder tipsTime) {
         this.activity = null;
         this.tipsTime = tipsTime;
+        this.a = null;
+    }
+
+    public m_2(FullScreenDialog dialog) {
+        this.activity = null;
+        this.tipsTime = null;
+        this.a = dialog;
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // 小游戏货币点击
                 WelveRenCurrencyView currencyView = (WelveRenCurrencyView) target;
                 AppServiceApi serviceApi = (AppServiceApi) data;
-                WelveRenCurrencyView.onCurrencyClick(currencyView, serviceApi);
+                WelveRenCurrencyView.sendPurchaseExtras(currencyView, serviceApi);
                 break;
             }
             default: {

@@ -115,5 +115,15 @@ class VoiceCountryFilterIconView @JvmOverloads constructor(
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /**
+         * The selected-area observer step in the static form BottleActionHandler's default kind
+         * calls: the flag icon shows the area's icon.
+         */
+        @JvmStatic
+        fun onAreaSelected(view: VoiceCountryFilterIconView, area: LantaRenConfig.RoomAreaInfo): Any {
+            view.updateSelectedIcon(area)
+            return Unit
+        }
     }
 }

@@ -14,6 +14,7 @@ import app.bravalia.flutter.removeFromParent
 import app.bravalia.flutter.setInvisible
 import app.bravalia.flutter.setRoundCorners
 import app.bravalia.flutter.showIfHidden
+import app.deferred.DeferredAction
 import app.runtime.EventBusUtil
 import app.runtime.VoiceStatus
 import app.sound.SoundManager
@@ -61,12 +62,15 @@ open class BingoGamingStage(uiManager: BingoUiManager) : BaseFloatingView(uiMana
         return stageName
     }
 
+    /** The stage's scope, for the SVGA view pool that DeferredAction kind 2 builds. */
+    fun getScope() = coroutineScope
+
     var targetRegister: BingoWidget? = null
         private set
     private val bgContainer by lazy { view.findViewById<ViewGroup>(R.id.bingo_gaming_background) }
     val propLayout by lazy { view.findViewById<FrameLayout>(R.id.bingo_gaming_prop) }
     val backgroundLayout by lazy { view.findViewById<ConstraintLayout>(R.id.bingo_gaming_layout) }
-    private val lifecycleHelper by lazy { SvgViewCachePool(coroutineScope) }
+    private val lifecycleHelper by lazy { DeferredAction(this, 2).invoke() as SvgViewCachePool }
     private val cornerRadius = ScreenUtils.dpToPx(8F).toFloat()
     private var numberListView: BingoNumListItem? = null
     lateinit var bigCardView: BingoBigCardRootItem

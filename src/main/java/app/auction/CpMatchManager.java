@@ -273,7 +273,7 @@ public final class CpMatchManager {
                // order.
                if (resultList.size() == 0) {
                   CpCoupleAnimView animView = roomView.coupleAnimView;
-                  WpSvgaLoader.load(SvgaResType.LANG_CP_MATCH_FAIL, animView.animView, new CpMatchFailCallback(animView, roomInfo));
+                  WpSvgaLoader.INSTANCE.playWithCallback(SvgaResType.LANG_CP_MATCH_FAIL, animView.animView, new CpMatchFailCallback(animView, roomInfo));
                   animView.animView.setCallback(new CpHideCallback(animView));
                } else {
                   roomView.coupleAnimView.playMatchSuccess(resultList, 0, roomInfo);

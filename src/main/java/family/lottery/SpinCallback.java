@@ -63,7 +63,7 @@ class SpinCallback extends DataCallback<FamilyLotteryRewardInfo> {
                     lvl == 2 ? SvgaResType.FAMILY_LOTTERY2 :
                             lvl == 3 ? SvgaResType.FAMILY_LOTTERY3 : SvgaResType.FAMILY_LOTTERY1;
 
-            WpSvgaLoader.playInternal(resId, activity.svgaView,
+            WpSvgaLoader.INSTANCE.loadSvga(resId, activity.svgaView,
                     new k1_2(6), false, 1);
 
             // The reward popup is driven from this callback's onStart, so the result appears only

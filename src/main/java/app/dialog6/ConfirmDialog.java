@@ -150,4 +150,11 @@ public class ConfirmDialog extends BaseDialog {
             dismissCallback.onEnd();
         }
     }
+
+    /**
+     * Told when a tip shown through tips.TipDialogUtil closes.
+     */
+    public interface LogoutCallback {
+        void onClose();
+    }
 }

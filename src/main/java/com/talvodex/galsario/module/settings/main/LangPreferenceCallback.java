@@ -7,7 +7,7 @@ import com.talvavia.solsavio.model.entity.SettingConfigInfo;
 import com.talvavia.solsavio.module.main.view.dialog.LangPreferenceView;
 import com.talvavia.solsavio.module.settings.edituser.BirthdayPickListener;
 
-import dialog.ConfirmDialog;
+import app.dialog6.ConfirmDialog;
 
 public final class LangPreferenceCallback implements ConfirmDialog.LogoutCallback,
                                         LangPreferenceView.OnLangSelectedListener {

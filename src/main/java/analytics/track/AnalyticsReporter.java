@@ -382,7 +382,7 @@ public final class AnalyticsReporter {
             event.put("ori_rid", oriRid);
             event.put("rid", String.valueOf(rid));
             event.put("label_type", String.valueOf(labelType));
-            event.put("country", CountryFilterDefaults.getCountry());
+            event.put("country", CountryFilterDefaults.INSTANCE.getCurrentAreaName());
             // 仅首次进入语音房时 is_first_time 为 true
             if (PrefStore.getBoolean("enter_voice_room_first_time", true)) {
                 event.put("is_first_time", true);

@@ -75,9 +75,7 @@ public class CircleItemDetail extends LinearLayout {
         super.onWindowFocusChanged(hasFocus);
 
         if(callback != null){
-            // the callback only touches the adapter's shared state
             ((k) callback).getClass();
-            int adapterState = CircleAdapter.Config.state;
         }
     }
 

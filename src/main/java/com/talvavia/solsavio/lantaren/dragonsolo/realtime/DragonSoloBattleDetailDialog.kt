@@ -168,6 +168,14 @@ class DragonSoloBattleDetailDialog(context: Context) : LifecycleConstraintLayout
          * 默认的打开来源
          */
         const val DEFAULT_FROM_TYPE = 0
+
+        /**
+         * The content area's empty click, which only keeps a tap from reaching rootLay, in the
+         * static form the stateless BattleDetailClickListener calls.
+         */
+        @JvmStatic
+        fun onViewClick(view: View) {
+        }
     }
 
 }

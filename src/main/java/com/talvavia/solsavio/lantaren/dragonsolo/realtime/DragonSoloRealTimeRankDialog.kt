@@ -112,4 +112,14 @@ class DragonSoloRealTimeRankDialog(context: Context) : FrameLayout(context),
             }
         }
     }
+
+    companion object {
+        /**
+         * The content area's empty click, which only keeps a tap from reaching the outer layer,
+         * in the static form the stateless RealTimeRankClickListener calls.
+         */
+        @JvmStatic
+        fun onViewClick(view: View) {
+        }
+    }
 }

@@ -25,7 +25,8 @@ import com.talvavia.solsavio.model.event.RefreshSelfSuccessEvent;
 
 import res.StringRes2;
 
-import navigation.ProfileNavigator;
+import app.plugins.ApiFactory;
+import service.api.AppServiceApi;
 
 import bus.EventBusHelper;
 
@@ -153,9 +154,9 @@ public class FamilyLotteryCardGainDialog extends BaseDialogFragment implements V
         if (v == closeIv) {
             dismissAllowingStateLoss();
         } else if (v == coinLay) {
-            // Opens the coin page without closing this dialog, so the balance updates once a
+            // Opens the recharge page without closing this dialog, so the balance updates once a
             // refresh event arrives.
-            ProfileNavigator.openCoinPage(c);
+            ApiFactory.getApi(AppServiceApi.class).openRechargePage(c);
         } else if (v == cardBtn1) {
             buyCards(CARD_COUNT_1);
         } else if (v == cardBtn2) {

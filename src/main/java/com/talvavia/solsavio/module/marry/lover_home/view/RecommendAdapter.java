@@ -18,6 +18,7 @@ import com.bribelor.user.UserInfoCallback;
 import com.bribelor.user.entity.UserSimpleInfo;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.marry.RecommendSingleFriendInfo;
+import com.talvavia.solsavio.module.common.jump.JumpUtil;
 
 import image.ImageLoader;
 
@@ -59,7 +60,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.Reco
                     GuideHelper.check(v.getContext(), 19, new GuideHelper.GuideCallback() {
                         @Override
                         public void onContinue() {
-                            ProfileNavigator.gotoPropose(context, friendInfo.uid);
+                            JumpUtil.gotoPropose(friendInfo.uid, context);
                         }
                     });
                 }
@@ -77,7 +78,7 @@ public class RecommendAdapter extends RecyclerView.Adapter<RecommendAdapter.Reco
         holder.headImv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ProfileNavigator.gotoUserInfo(context, friendInfo.uid, "情侣小窝");
+                JumpUtil.gotoUserInfoDetail(context, "情侣小窝", friendInfo.uid);
             }
         });
         // Name, head and gender come from the user cache callback. On failure those views are left

@@ -12,6 +12,6 @@ public final class StateSnapshotFactory implements Function0 {
     @Override
     public final Object invoke() {
         // idleQueue is read when invoke runs, and each call wraps it in a new TaskIdleHandler.
-        return new Dispatcher.TaskIdleHandler(this.state.idleQueue);
+        return this.state.new TaskIdleHandler(this.state.idleQueue);
     }
 }

@@ -105,7 +105,7 @@ public final class ImageLoader {
                     if(da != null && view != null && da.enabled) {
                         ImageUrlFilter logger = ImageUtils.logger;
                         if(logger != null) {
-                            return  logger.resolveUrl(key, da, view);
+                            return  logger.filterUrl(key, da, view);
                         }
                     }
                 } catch (Exception e) {

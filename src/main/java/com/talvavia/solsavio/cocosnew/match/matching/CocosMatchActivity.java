@@ -39,6 +39,7 @@ import com.galsario.zalvovo.ui.ui.ViewExtensionsKt;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.cocosnew.util.CocosResourceUtil;
 import com.talvavia.solsavio.cocosnew.util.SeatMappers;
+import com.talvavia.solsavio.cocosnew.util.SeatMappersKt;
 import com.talvavia.solsavio.model.entity.match.TeamInfo;
 
 import java.util.ArrayList;
@@ -257,7 +258,7 @@ public class CocosMatchActivity extends BaseActivity {
                 int[] seatsForMode = WelveRenUtil.getSeatsForMode(mode);
                 int seatCount = seatsForMode.length;
                 ArrayList<GameSeat> seats = teamInfo.getSeats();
-                result = SeatMappers.fillToCount(seats, seatCount, SeatMappers.getMatchSeatMapper());
+                result = SeatMappersKt.fillToCount(seats, seatCount, SeatMappers.getMatchSeatMapper());
             }
             if (result != null) {
                 if (teamView != null) {

@@ -18,6 +18,7 @@ import com.bribelor.base.util.ToastUtil;
 import com.bribelor.user.LoginHelper;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.cocosnew.util.SeatMappers;
+import com.talvavia.solsavio.cocosnew.util.SeatMappersKt;
 import com.talvavia.solsavio.model.entity.iceball.IceGameBeforeStart;
 import com.talvavia.solsavio.model.entity.match.TeamInfo;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
@@ -180,17 +181,17 @@ public final class CocosMatchPresenter {
                 }
             } else if (!team.isMateOneGamerFour() && !team.isMateTwoGamerFour()) {
                 if (team.isMateOneGameThree() || team.isMateOneGameFive()) {
-                    ArrayList<Integer> seats = SeatMappers.fillToCount(beforeStart.roomInfo.seatInfos, -1, SeatMappers.getVoiceSeatMapper());
+                    ArrayList<Integer> seats = SeatMappersKt.fillToCount(beforeStart.roomInfo.seatInfos, -1, SeatMappers.getVoiceSeatMapper());
                     // The Integer cast makes remove drop the uid value, not the element at that
                     // index. Self is then put first whether or not it was present.
                     seats.remove((Integer) LoginHelper.getUid());
                     seats.add(0, LoginHelper.getUid());
-                    result = SeatMappers.toTeamItems(seats);
+                    result = SeatMappersKt.toTeamItems(seats);
                 } else if (team.isMateTwoGamerSix()) {
                     // Six seats are split into pairs 0-1, 2-3 and 4-5. Self's pair comes first
                     // with self leading, then the other pairs in order, so [a,b,c,self,e,f]
                     // becomes [self,c,a,b,e,f]. If self is in no pair, the list ends up empty.
-                    ArrayList<Integer> seats = SeatMappers.fillToCount(beforeStart.roomInfo.seatInfos, 6, SeatMappers.getVoiceSeatMapper());
+                    ArrayList<Integer> seats = SeatMappersKt.fillToCount(beforeStart.roomInfo.seatInfos, 6, SeatMappers.getVoiceSeatMapper());
                     int selfUid = LoginHelper.getUid();
                     ArrayList<Integer> group1 = new ArrayList<>();  // 0,1
                     ArrayList<Integer> group2 = new ArrayList<>();  // 2,3
@@ -219,13 +220,13 @@ public final class CocosMatchPresenter {
                         seats.addAll(group1);
                         seats.addAll(group2);
                     }
-                    result = SeatMappers.toTeamItems(seats);
+                    result = SeatMappersKt.toTeamItems(seats);
                 }
             }
             else {
                 // Example: [a,b,self,d] becomes [self,d,a,b]. If self is missing from slot1, slot2
                 // is treated as self's pair.
-                ArrayList<Integer> seats = SeatMappers.fillToCount(beforeStart.roomInfo.seatInfos, 4, SeatMappers.getVoiceSeatMapper());
+                ArrayList<Integer> seats = SeatMappersKt.fillToCount(beforeStart.roomInfo.seatInfos, 4, SeatMappers.getVoiceSeatMapper());
 
                 // 根据自己位置重新排列座位顺序，让自己永远在左边
                 int selfUid = LoginHelper.getUid();
@@ -250,7 +251,7 @@ public final class CocosMatchPresenter {
                     seats.addAll(slot1);
                 }
 
-                result = SeatMappers.toTeamItems(seats);
+                result = SeatMappersKt.toTeamItems(seats);
             }
 
             if (result != null) {

@@ -83,7 +83,7 @@ import java.util.ArrayList
  * Home page of the sheep game. All buttons share one throttled listener, and data arrives through
  * the SheepView callbacks from SheepMatchController.
  */
-class CocosSheepMainView(private val activity: CocosMainActivity, private val gameType: Int) :
+class CocosSheepMainView(@JvmField val activity: CocosMainActivity, private val gameType: Int) :
     FrameLayout(activity), SheepView {
     var sheepSetting: PkModeConfig? = null
     private var seasonInfo: SheepSeason? = null

@@ -25,7 +25,8 @@ class ImageUrlFilter(private val isDebug: Boolean) : RequestCallback() {
 
     private val tag = "图片过滤"
 
-    private val callback = ImageUrlCallback()
+    @JvmField
+    val callback = ImageUrlCallback()
 
     /**
      * Starts empty, so the first non-empty region from the config always builds a builder.

@@ -46,6 +46,8 @@ public final class ImageLoadInfo {
 	public boolean hasShown = false;
 	/** Caller's mark for this request, only logged. */
 	public Object tag;
+	/** Marks a room background image (RoomThemeBgView); the loader reads nothing from it. */
+	public boolean isBackground = false;
 
 	/**
 	 * Shared instance whose fields are public and mutable, so writing to it affects every user.

@@ -45,7 +45,7 @@ public final class DrawCircleUploader implements ResponseCallback {
     }
 
     @Override
-    public void onPrepared(ResponseHeader response) {
+    public void onResponse(ResponseHeader response) {
         // The reply message must be a VideoUrl, or the cast throws.
         String url = ((VideoUrl) response.message).getUrl();
         drawData.drawPlayInfo.setTraceUrl(url);

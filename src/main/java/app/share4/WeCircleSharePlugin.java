@@ -113,7 +113,7 @@ public final class WeCircleSharePlugin implements SharePlugin {
                             .setShare(task)
                             .build();
                     // Only the trace seq and tmp show id are sent. The rest continues in
-                    // DrawCircleUploader.onPrepared.
+                    // DrawCircleUploader.onResponse.
                     TcpPacketSender.sendPacketWithCallback(clientHeader, req, null, drawCircleUploader);
                 } else {
                     // The extra's bitmap is written here. info.getBitmap() only chose this branch.

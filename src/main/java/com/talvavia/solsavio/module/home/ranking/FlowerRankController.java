@@ -77,17 +77,7 @@ public final class FlowerRankController {
         // yesterday list.
         MatchRoomHandler.requestProvinceFlowerList(2, new YesterdayFlowersCallback(yesterdayManager, yesterdayCallback), province);
         RankingManager todayManager = RankingManager.getInstance();
-        DataCallback refreshCallback = new DataCallback<RankingFlowerInfo>() {
-            @Override
-            public final void onFail(int errCode, String errMsg) {
-                ToastUtil.showText(0, errMsg);
-            }
-
-            @Override
-            public final void onSuccess(HttpResponse<RankingFlowerInfo> response) {
-                FlowerRankController.this.view.updateTodayList(response.data.getRankingUserList());
-            }
-        };
+        DataCallback refreshCallback = new FlowerRankRefreshCallback(this);
         MatchRoomHandler.requestProvinceFlowerList(1, new FlowerTopCallback(todayManager, refreshCallback), province);
         // Page 1 is loaded here, so the next load-more asks for page 2.
         this.page = 1;

@@ -163,7 +163,7 @@ public class RankActivity extends BaseActivity implements ImageBinder {
                 FlowerRankRefreshCallback callback = new FlowerRankRefreshCallback(controller);
                 // Type 1 matches the rankType the FlowerRankView controller starts with. The flag
                 // is reset so one set triggers only one request.
-                MatchRoomHandler.requestProvinceFlowerList(1, new RankingResponseHandler(manager, callback), currentArea);
+                MatchRoomHandler.requestProvinceFlowerList(1, new FlowerTopCallback(manager, callback), currentArea);
                 RankingManager.getInstance().needRefresh = false;
             }
         }

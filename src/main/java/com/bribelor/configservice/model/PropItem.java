@@ -430,6 +430,14 @@ public class PropItem implements TemplateItem, RingBoxItem {
     }
 
     /**
+     * The gift combo animation prop: type 20, whose extra is a BarrageAnim and the only type
+     * PropAnimView and the combo notices play.
+     */
+    public final boolean isAnimType() {
+        return type == 20;
+    }
+
+    /**
      * Boxed, but never null. Needs type 1 and an extra whose type is "playcard". parseExtra
      * gives null unless the registry maps type 1 to TypeInfo.
      */

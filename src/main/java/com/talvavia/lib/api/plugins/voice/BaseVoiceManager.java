@@ -206,7 +206,7 @@ public abstract class BaseVoiceManager {
                 }
             } else {
                 // Closing the mic always stops recording, whatever the switch state.
-                voiceManager.stopRecordVoice(true);
+                voiceManager.stopRecording(true);
             }
         }
         // Runs even when no callback is set. The publish result is turned into 0/-1 only for the

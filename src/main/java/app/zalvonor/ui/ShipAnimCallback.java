@@ -19,7 +19,6 @@ public final class ShipAnimCallback extends InGameFriendApi {
         this.dialog = limitedShipResultDialog;
     }
 
-    @Override
     public final void onStart(String str) {
     }
 

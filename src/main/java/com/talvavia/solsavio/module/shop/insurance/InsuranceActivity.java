@@ -84,7 +84,7 @@ public class InsuranceActivity extends BaseActivity {
         InsuranceDataManager dataManager = InsuranceDataManager.getInstance();
         Life life = LifeUtil.viewLife(altView);
         InsuranceRequestCallback requestCallback = new InsuranceRequestCallback(altView, id);
-        MarryRequestSender.getRelationInfo(LoginHelper.getUid(), life, new DataManagerCallback(dataManager, requestCallback));
+        MarryRequestSender.requestMarryInfo(LoginHelper.getUid(), life, new InsuranceResultForwarder(dataManager, requestCallback));
     }
 
     public final void loadSuccessView() {
@@ -97,6 +97,6 @@ public class InsuranceActivity extends BaseActivity {
         InsuranceDataManager dataManager = InsuranceDataManager.getInstance();
         Life life = LifeUtil.viewLife(successView2);
         InsuranceSuccessCallback successCallback = new InsuranceSuccessCallback(successView2);
-        MarryRequestSender.getRelationInfo(LoginHelper.getUid(), life, new DataManagerCallback(dataManager, successCallback));
+        MarryRequestSender.requestMarryInfo(LoginHelper.getUid(), life, new InsuranceResultForwarder(dataManager, successCallback));
     }
 }

@@ -43,7 +43,7 @@ class InsuranceSubmitCallback extends DataCallback<String> {
     Life life = IpcHelper.viewLife(requestView);
     // A non-empty pendingId switches the reloaded view into mode 1.
     InsuranceRequestCallback callback = new InsuranceRequestCallback(requestView, pendingId);
-    MarryRequestSender.getMarryInfo(UserManager.getUid(), life,
+    MarryRequestSender.requestMarryInfo(UserManager.getUid(), life,
         new InsuranceResultForwarder(dataManager, callback));
   }
 

@@ -161,7 +161,7 @@ public class CocosCreateRoomActivity extends Hilt_CocosCreateRoomActivity implem
             if (factory == null) {
                 return;
             }
-            this.seatView = factory.createView(this, ColumnTheme.INSTANCE);
+            this.seatView = factory.createComposeView(this, ColumnTheme.INSTANCE);
             seatPanel = ViewExtensionsKt.findCocosViewModel(seatView);
             userViewContainer.addView(seatView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             // The seat policy and empty-seat resource are only passed when the view is first

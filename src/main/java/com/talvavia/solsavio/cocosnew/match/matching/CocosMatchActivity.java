@@ -191,7 +191,7 @@ public class CocosMatchActivity extends BaseActivity {
             if (api == null) {
                 return;
             }
-            View matchView = api.createView(this, CompactTheme.INSTANCE);
+            View matchView = api.createComposeView(this, CompactTheme.INSTANCE);
             this.matchView = matchView;
 
             String cocosMatchEmptyImage = CocosResourceUtil.getResPath(presenter.matchMode, "match_empty");

@@ -68,7 +68,7 @@ public final class LantaRenMenuClickListener implements View.OnClickListener {
             }
             // The report always targets the message's own sender, not the gift or red-packet
             // sender used by kick.
-            JumpUtil.gotoReportPublicScreen(this.menuHolder.context,
+            JumpUtil.gotoReport(this.menuHolder.context,
                     lantaRenMessage.getSend_uid(),
                     lantaRenMessage.getRid(),
                     lantaRenMessage.getMid(),

@@ -169,7 +169,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 stealDialog.dismissAllowingStateLoss();
                 return;
             default:
-                RecordShowTipsDialog.handleClose((RecordShowTipsDialog) obj);
+                RecordShowTipsDialog.onHideSelected((RecordShowTipsDialog) obj);
                 return;
         }
     }

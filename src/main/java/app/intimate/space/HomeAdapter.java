@@ -252,11 +252,11 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // Rename time is in seconds, and the 1000L factor makes the product a long:
                     // 2,000,000 s becomes 2,000,000,000 ms, and larger values would overflow int.
                     // Once that time has passed the hint stays visible but blank.
-                    if (cp.getRenameExpireTime() * 1000L < TimeUtils.currentTimeMillis()) {
+                    if (cp.getRenameExpireTime() * 1000L < TimeUtils.getTimeSinceStart()) {
                         vh.renameStateText.setText("");
                     } else {
                         vh.renameStateText.setText(ResUtil.getFormattedString(R.string.intimate_use_rename,
-                                TimeUtils.INSTANCE.formatTime(1, cp.getRenameExpireTime() * 1000L)));
+                                TimeUtils.getLeftTimeText(1, cp.getRenameExpireTime() * 1000L)));
                     }
                 } else if (nameStatus == 2) {
                     vh.renameStateText.setVisibility(View.VISIBLE);

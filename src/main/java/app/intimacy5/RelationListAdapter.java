@@ -188,13 +188,14 @@ public final class RelationListAdapter extends RecyclerView.Adapter<RecyclerView
             // The static GridCountConfig is shared by all grids, so the last bound row's count
             // wins.
             GridCountConfig.visibleCount = i4;
-            AnonymousTopicConfig anonymousTopicConfig = gridViewHolder.adapter;
-            // The inner adapter gets a fresh copy of the holder's items and a full redraw.
-            anonymousTopicConfig.maxCount = i4;
-            anonymousTopicConfig.callback = new SelectListCallback(listener);
-            anonymousTopicConfig.items.clear();
-            anonymousTopicConfig.items.addAll(gridViewHolder.items);
-            anonymousTopicConfig.notifyDataSetChanged();
+            RelationshipAdapter relationshipAdapter = gridViewHolder.adapter;
+            // The inner adapter gets a fresh copy of the holder's items and a full redraw; its lock
+            // row unlocks the slot after the visible count.
+            relationshipAdapter.selectedPosition = i4;
+            relationshipAdapter.listener = new SelectListCallback(listener);
+            relationshipAdapter.items.clear();
+            relationshipAdapter.items.addAll(gridViewHolder.items);
+            relationshipAdapter.notifyDataSetChanged();
         }
     }
 

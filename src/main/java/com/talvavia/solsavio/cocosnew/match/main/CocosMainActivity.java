@@ -137,7 +137,7 @@ public class CocosMainActivity extends BaseActivity {
             // mainViewRef is set through view.adapter, so view.adapter must already be assigned
             // above.
             view.adapter.mainViewRef = new MainViewRef(view);
-            AvatarLoader.loadAvatar(TrackUtils.getUserProperty("headimgurl"), headImg);
+            AvatarLoader.loadAvatar(TrackUtils.getString("headimgurl"), headImg);
             view.closeButton.setOnClickListener(clickListener);
             view.leaderboardButton.setOnClickListener(clickListener);
             view.ruleButton.setOnClickListener(clickListener);
@@ -170,7 +170,7 @@ public class CocosMainActivity extends BaseActivity {
             view.roomTypePager = (ViewPager) view.findViewById(R.id.ice_ball_room_type_view_pager);
             CocosNormalMatchPagerAdapter pagerAdapter = view.pagerAdapter = new CocosNormalMatchPagerAdapter();
             view.roomTypePager.setAdapter(pagerAdapter);
-            AvatarLoader.loadAvatar(TrackUtils.getUserProperty("headimgurl"), headImg);
+            AvatarLoader.loadAvatar(TrackUtils.getString("headimgurl"), headImg);
             view.roomTypeContainer.setHorizontalFadingEdgeEnabled(false);
             view.roomTypeContainer.setVerticalFadingEdgeEnabled(false);
             view.roomTypePager.setHorizontalFadingEdgeEnabled(false);

@@ -340,16 +340,16 @@ public class LimitedShipResultDialog extends FrameLayout {
         animalView.setNeedRetainLastFrame(false);
         animalView.setAnimListener(null);
         animalView.setLoop(0);
-        animalView.started = false;
-        animalView.animFile = null;
+        animalView.setRevertPlay(false);
+        animalView.resumeSource = null;
         animalView.stopPlay();
         animalView.animLoader.clear();
         relationAnimView.stopPlay();
         relationAnimView.setNeedRetainLastFrame(false);
         relationAnimView.setAnimListener(null);
         relationAnimView.setLoop(0);
-        relationAnimView.started = false;
-        relationAnimView.animFile = null;
+        relationAnimView.setRevertPlay(false);
+        relationAnimView.resumeSource = null;
         relationAnimView.stopPlay();
         relationAnimView.animLoader.clear();
         // The timer is cancelled and nulled so a later detach does not cancel it twice.

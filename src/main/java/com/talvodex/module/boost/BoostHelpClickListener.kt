@@ -1,7 +1,7 @@
 package com.talvodex.module.boost
 
-import agecheck.AgeCheckApi
-import agecheck.AgeCheckConfig
+import app.zenbenex.ZenbeNexUtil
+import app.zenbenex.getAgePopFromApp
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -12,7 +12,7 @@ import com.bribelor.module.webview.SolsavioWebView
 import com.talvodex.galsario.ru.R
 import com.talvavia.module.medal.detail.MedalAwardedFragment
 import com.talvavia.module.teenprotect.zenbenex.AboveSixteenView
-import com.talvavia.module.teenprotect.zenbenex.ZenbeNexCallback
+import com.talvavia.module.teenprotect.zenbenex.ZenbeNexChangeListener
 import com.talvavia.solsavio.cocosnew.match.prepare.CocosObvaDorActivity
 import com.talvavia.solsavio.helper.view.SwitchView
 import com.talvavia.solsavio.module.discover.post.TimeChooseView
@@ -71,15 +71,15 @@ class BoostHelpClickListener(@JvmField val target : Any, @JvmField val actionId 
                 val listener = callback
                 // Without a callback nothing happens, and the dialog is not dismissed.
                 if (listener != null) {
-                    val ageCallback = listener as ZenbeNexCallback
-                    if (AgeCheckConfig.isEnabled()) {
-                        AgeCheckApi.log("saveShowPopAgeDialog api: start")
-                        AgeCheckApi.saveShowPopAgeDialog(androidx.compose.foundation.j_2())
+                    val ageCallback = listener as ZenbeNexChangeListener
+                    if (getAgePopFromApp()) {
+                        ZenbeNexUtil.logZenbeNex("saveShowPopAgeDialog api: start")
+                        ZenbeNexUtil.getZenbeNex(androidx.compose.foundation.j_2())
                     } else {
-                        AgeCheckApi.log("saveShowPopAgeDialog ignore")
+                        ZenbeNexUtil.logZenbeNex("saveShowPopAgeDialog ignore")
                     }
                     // The dialog is dismissed whether or not age checking is enabled.
-                    ageCallback.dialog.dismiss()
+                    ageCallback.dialogHost.dismiss()
                 }
             }
 

@@ -9,7 +9,7 @@ import com.talvavia.module.rank.filter.ui.RankCountryFilterListView;
 import com.talvavia.solsavio.cocosnew.match.main.sheep.view.ChooseTeamDialogController;
 import com.talvavia.solsavio.cocosnew.match.main.sheep.view.ChooseTeamDialogView;
 
-import com.talvavia.solsavio.cocosnew.match.main.sheep.view.DialogSlideAnimator;
+import com.talvavia.solsavio.cocosnew.match.main.sheep.view.ChooseTeamDialogController.DialogSlideAnimator;
 
 import kotlin.jvm.functions.Function0;
 
@@ -50,16 +50,16 @@ public final class AttackedViewFactory implements Function0 {
                 }
             case 1:
                 {
-                    DialogSlideAnimator dialogSlideAnimator = new ChooseTeamDialogController.SlideAnimator();
+                    DialogSlideAnimator dialogSlideAnimator = new ChooseTeamDialogController.DialogSlideAnimator();
                     ChooseTeamDialogView view = ((ChooseTeamDialogController) second).getView();
                     // Without a view, the animator's target is left untouched.
                     if (view != null) {
-                        dialogSlideAnimator.targetView = view;
+                        dialogSlideAnimator.setTargetView(view);
                     }
-                    dialogSlideAnimator.enabled = true;
-                    dialogSlideAnimator.reversed = false;
-                    dialogSlideAnimator.gravity = 80;
-                    dialogSlideAnimator.lastState = -1711276032;
+                    dialogSlideAnimator.setEnabled(true);
+                    dialogSlideAnimator.setReversed(false);
+                    dialogSlideAnimator.setGravity(80);
+                    dialogSlideAnimator.setLastState(-1711276032);
                     // Here first must be a Context and second the controller, the reverse of the
                     // roles in case 0.
                     Context context = (Context) first;

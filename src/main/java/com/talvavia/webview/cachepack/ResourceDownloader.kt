@@ -4,10 +4,11 @@ import android.content.Context
 import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import imageurl.ImageDownload
 import imageurl.ImageUrlHandler
+import app.imageurl.ImageUrlBuilder
 import app.imageurl.ResizeListener
 import app.runtime.AppHelper
+import com.talvodex.bingo.business.ui.item.tools.ToolsValueSupplier
 import java.io.File
 
 object ResourceDownloader {
@@ -42,7 +43,7 @@ object ResourceDownloader {
     val CDN_HOST = "res.cdn.example"
 
     @JvmField
-    val lazyDownloader = lazy { ImageDownload.createDownloader(AppHelper.getAppContext()!!, cdnHosts = listOf(CDN_HOST)) }
+    val lazyDownloader = lazy { ToolsValueSupplier(2).invoke() as ImageUrlBuilder }
 
     /**
      * Blocks until the download ends (submit().get()), so call it off the main thread. With

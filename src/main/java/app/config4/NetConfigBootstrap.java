@@ -659,10 +659,10 @@ public final class NetConfigBootstrap {
                             // example, local version 7 against pushed 8 sends 7.
                             if (talteRioInfo.isTempRoom()) {
                                 TalteRioLogKt.logInfo("TalteRioHandler", "handlerSyncPush by 0 rid = {}", syncRid);
-                                TalteRioPacketSender.syncRoom(syncRid, 0, 0, 0);
+                                TalteRioPacketSender.fixSyncRoomReq(syncRid, 0, 0, 0, null);
                             } else if (version != talteRioInfo.getVersion() || msgSeq != localMsgSeq || visitorVersion != localVisitorVer) {
                                 TalteRioLogKt.logInfo("TalteRioHandler", "handlerSyncPush by seq rid = {}", syncRid);
-                                TalteRioPacketSender.syncRoom(syncRid, talteRioInfo.getVersion(), localMsgSeq, localVisitorVer);
+                                TalteRioPacketSender.fixSyncRoomReq(syncRid, talteRioInfo.getVersion(), localMsgSeq, localVisitorVer, null);
                             }
                         }
                         return false;

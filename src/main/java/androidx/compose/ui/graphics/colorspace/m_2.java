@@ -1,8 +1,10 @@
 package androidx.compose.ui.graphics.colorspace;
 
 import com.talvavia.solsavio.helper.ResultCallback;
+import com.talvavia.solsavio.helper.view.BannerViewPager;
 import com.talvavia.solsavio.model.entity.ChatMsg;
 import com.talvavia.solsavio.module.chat.send.face.EmoticonShowActivity;
+import com.talvavia.solsavio.module.shop.ShopFragment;
 
 import app.dialog6.FullScreenDialog;
 
@@ -16,8 +18,10 @@ import module.lantaren.bigwinner.SoundManager;
  * holder with the play time, which CocosResourceHelper.playSeatFullVoice reads to play at most once
  * in three seconds. With a dialog (UpdateRingSelectDialog) it carries the dialog in a, which the
  * ring choice's confirm (ChoiceClickListener mode 0) and cancel (ActionClickListener kind 6) dismiss.
+ * With the shop page (in a) it is the banner pager's click listener, which BannerViewPager only
+ * checks is set before it opens the clicked banner.
  */
-public final class m_2 implements ResultCallback<ChatMsg> {
+public final class m_2 implements ResultCallback<ChatMsg>, BannerViewPager.OnBannerClickListener {
     public final EmoticonShowActivity activity;
     public final LongHolder tipsTime;
     public final Object a;
@@ -38,6 +42,12 @@ public final class m_2 implements ResultCallback<ChatMsg> {
         this.activity = null;
         this.tipsTime = null;
         this.a = dialog;
+    }
+
+    public m_2(ShopFragment fragment) {
+        this.activity = null;
+        this.tipsTime = null;
+        this.a = fragment;
     }
 
     @Override

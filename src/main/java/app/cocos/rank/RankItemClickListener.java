@@ -28,7 +28,7 @@ public final class RankItemClickListener implements View.OnClickListener {
         twoPlayerRankViewHolder.getClass();
         // Reports the row's uid, but opens the partner's profile. The same source label goes to
         // both calls.
-        WelveTorHelper.reportSource(this.info.getUid(), this.position, "\u5c0f\u6e38\u620f\u699c");
+        WelveTorHelper.reportSourceTrace(this.info.getUid(), this.position, "\u5c0f\u6e38\u620f\u699c");
         JumpUtil.gotoUserInfoDetail(twoPlayerRankViewHolder.itemView.getContext(), "\u5c0f\u6e38\u620f\u699c", this.info.getPartnerUid());
     }
 }

@@ -89,9 +89,9 @@ public final class ContainerClickListener implements View.OnClickListener {
                 // The report label depends on whether the login uid equals
                 // AbilityListBuilder.abilityCount_ (the uid the record page shows).
                 if (LoginHelper.getUid() == AbilityListBuilder.abilityCount_) {
-                    ReportSourceStore.report(uid, "我的战绩");
+                    ReportSourceStore.updateSourceByUid(uid, "我的战绩");
                 } else {
-                    ReportSourceStore.report(uid, "用户战绩");
+                    ReportSourceStore.updateSourceByUid(uid, "用户战绩");
                 }
                 JumpUtil.gotoUserRecord(recentRecordAvatar.getContext(), "战绩", ((UserSimpleInfo) recordData).uid);
                 return;

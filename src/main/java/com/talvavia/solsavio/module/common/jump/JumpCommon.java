@@ -85,6 +85,7 @@ import app.family3.FamilyManager;
 import com.talvavia.solsavio.module.family.dialogs.FamilyCallDialog;
 import com.talvavia.solsavio.module.family.dialogs.FamilyDonateDialog;
 import feedback.FeedbackHelper;
+import app.settings.handlers.SettingsJumpHelper;
 import app.settings.handlers.StaticLifecycleOwner;
 import app.settings.handlers.UnreadCountObserver;
 import app.chat.interest.InterestItem;
@@ -740,9 +741,9 @@ public final class JumpCommon {
                 context.startActivity(intent);
             } else if ("feedback".equals(host)) {
                 // register the unread observer only once
-                if (!FeedbackHelper.observerRegistered) {
-                    FeedbackHelper.observerRegistered = true;
-                    FeedbackHelper.unreadCount.observe(new StaticLifecycleOwner(), new UnreadCountObserver());
+                if (!SettingsJumpHelper.enabled) {
+                    SettingsJumpHelper.enabled = true;
+                    SettingsJumpHelper.unreadLiveData.observe(new StaticLifecycleOwner(), new UnreadCountObserver());
                 }
                 FeedbackHelper.open(context, ConfigManager.INSTANCE.getGlobalConfig().getFeedbackConfig().url);
             } else if ("teammate_match".equals(host)) {

@@ -196,11 +196,11 @@ public final  class RemindAdapter extends RecyclerView.Adapter {
                 itemView.typeIv.setImageResource(R.drawable.icon_comment_notifications);
                 itemView.bindRemind(item);
                 itemView.typeTv.setVisibility(View.VISIBLE);
-                itemView.typeTv.setText(ResUtil.getString2(R.string.reply_comment) + " " + DateTimeUtil.formatTime(item.time));
+                itemView.typeTv.setText(ResUtil.getString2(R.string.reply_comment) + " " + DateTimeUtil.formatTimeAgo(item.time));
             } else if (type == 2) {
                 itemView.bindRemind(item);
                 itemView.typeIv.setImageResource(R.drawable.icon_comment_notifications);
-                itemView.typeTv.setText(ResUtil.getString2(R.string.comment_my_post) + " " + DateTimeUtil.formatTime(item.time));
+                itemView.typeTv.setText(ResUtil.getString2(R.string.comment_my_post) + " " + DateTimeUtil.formatTimeAgo(item.time));
                 itemView.typeTv.setVisibility(View.VISIBLE);
             } else if (type == 3) {
                 itemView.typeIv.setImageResource(R.drawable.icon_at_notifications);
@@ -251,7 +251,7 @@ public final  class RemindAdapter extends RecyclerView.Adapter {
                 itemView.typeTv.setVisibility(View.GONE);
             } else if (type == 7) {
                 itemView.typeIv.setImageResource(R.drawable.icon_at_notifications);
-                String actionText = ResUtil.getString2(R.string.discover_remind_comment_post) + " " + DateTimeUtil.formatTime(item.time);
+                String actionText = ResUtil.getString2(R.string.discover_remind_comment_post) + " " + DateTimeUtil.formatTimeAgo(item.time);
                 itemView.typeTv.setVisibility(View.VISIBLE);
                 itemView.typeTv.setText(actionText);
                 itemView.bindRemind(item);
@@ -264,7 +264,7 @@ public final  class RemindAdapter extends RecyclerView.Adapter {
             int remindType = item.type;
             if (remindType != 2 && remindType != 7 && remindType != 4) {
                 itemView.timeTv.setVisibility(View.VISIBLE);
-                itemView.timeTv.setText(DateTimeUtil.formatTime(item.time));
+                itemView.timeTv.setText(DateTimeUtil.formatTimeAgo(item.time));
             } else {
                 itemView.timeTv.setVisibility(View.GONE);
             }

@@ -106,7 +106,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             break;
             case 7: {
                 MoreGameActivity self = (MoreGameActivity) this.target;
-                JumpUtil.gotoMyGames(LoginHelper.getUid(), self);
+                JumpUtil.gotoUserRecord(LoginHelper.getUid(), self);
             }
             break;
             case 8: {

@@ -119,7 +119,7 @@ public final class ClickHandler implements View.OnClickListener {
                         // The jump needs a positive uid and a message. The room id passed along
                         // comes from that message.
                         if (uid > 0 && message != null) {
-                            JumpUtil.gotoUserDetail(v.getContext(), uid, message.getRid());
+                            JumpUtil.gotoUserInfoWithFriendCheck(v.getContext(), uid, message.getRid());
                         }
                     }
                 }

@@ -15,7 +15,6 @@ import app.checkin.CheckInUtil;
 import app.lang.AppLangManager;
 import app.runtime.AppHelper;
 import com.bribelor.base.util.StringFormatUtils;
-import com.bribelor.base.util.TextFormatUtils;
 import com.bribelor.base.util.ViewUtil2;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.task.TaskListInfo;
@@ -161,9 +160,10 @@ public final class ActiveBoxViewHolder {
             selectIcon.setVisibility(View.INVISIBLE);
         }
         Context appContext = AppHelper.getAppContext();
-        // Russian uses TextFormatUtils with a "0.00" pattern instead of the W/K abbreviation.
+        // Russian uses StringFormatUtils.formatLocalizedCount with a "0.00" pattern instead of the
+        // W/K abbreviation.
         if (AppLangManager.currentLang.isRussian()) {
-            valueText.setText(TextFormatUtils.formatNumber(data.need_active, "0.00", true));
+            valueText.setText(StringFormatUtils.formatLocalizedCount(data.need_active, "0.00", true));
         } else {
             String plain = String.valueOf(data.need_active);
             int unit;

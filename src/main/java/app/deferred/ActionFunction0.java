@@ -81,7 +81,7 @@ public final class ActionFunction0 implements Function0 {
                 int gameType = ((BrineRexGameInfo) this.target).gameType;
                 // Builds the spin-bottle gift list. A gift is dropped when any one condition below
                 // holds, and the rest keep their source order.
-                ArrayList giftList = LantaRenConfigs.giftManager.getGiftList(144);
+                ArrayList giftList = LantaRenConfigs.INSTANCE.getGiftConfig().getGiftsFor(144);
                 boolean gameTypeSupported = ApiFactory.getApi(AppServiceApi.class).supportsGameType(gameType);
                 ArrayList filteredGifts = new ArrayList<>();
                 for (Object item : giftList) {

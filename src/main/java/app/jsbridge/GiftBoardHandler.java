@@ -51,7 +51,7 @@ public final class GiftBoardHandler implements AsyncRequest<WebApi.HandlerArg, S
             Activity activity = ContextUtil.findActivity(context);
             // Without an activity, the board is opened straight away.
             if (activity != null) {
-                HashMap<Integer, Integer> shownMap = GiftConfigCache.activityMap;
+                HashMap<Integer, Integer> shownMap = GiftConfigCache.giftShownCounts;
                 // If this activity already shows the board, only its config is replaced and the
                 // page is told isSuccess false.
                 if (GiftConfigCache.hasShown(activity.hashCode())) {

@@ -68,7 +68,7 @@ public final class CompressTask implements Runnable {
 
             File file;
             if (needCompress) {
-                String cacheDir = CachePaths.getPath("luban_disk_cache/");
+                String cacheDir = CachePaths.tempPath("luban_disk_cache/");
                 // Cache directory plus millis plus a random 0..999, without extension; the
                 // compressor appends ".webp".
                 String name = cacheDir + System.currentTimeMillis() + (int) (Math.random() * 1000.0);

@@ -89,7 +89,7 @@ public class DressWeddingRoomActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
 
     @Override
-    public final int getStatusBarStyle() {
+    public final int getHideFlags() {
         return 0;
     }
 

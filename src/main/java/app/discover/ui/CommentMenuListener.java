@@ -84,7 +84,7 @@ public final class CommentMenuListener implements OnItemSelectListener {
                 reportInfo.setSource(source);
                 int reportType = 14;
                 reportInfo.setReportType(reportType);
-                JumpUtil.gotoReport(context, reportInfo);
+                JumpUtil.gotoReportMain(context, reportInfo);
             } else {
                 Object option3 = options.get(position);
                 String replyLabel = this.replyToOption;

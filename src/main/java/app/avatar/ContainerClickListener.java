@@ -93,7 +93,7 @@ public final class ContainerClickListener implements View.OnClickListener {
                 } else {
                     ReportSourceStore.updateSourceByUid(uid, "用户战绩");
                 }
-                JumpUtil.gotoUserRecord(recentRecordAvatar.getContext(), "战绩", ((UserSimpleInfo) recordData).uid);
+                JumpUtil.gotoUserInfoDetail(recentRecordAvatar.getContext(), "战绩", ((UserSimpleInfo) recordData).uid);
                 return;
         }
     }

@@ -9,10 +9,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.image.ImageLoader
+import app.plugins.ApiFactory
 import app.locale2.ResUtil
 import app.bravalia.flutter.setClickListenerDebounced
 import com.bribelor.configservice.ConfigManager
 import com.talvodex.galsario.ru.R
+import service.api.AppServiceApi
 
 /**
  * Tapping a row hands its bound UseRingItem to clickCallback; tapping the info icon opens that
@@ -44,7 +46,7 @@ class UseRingAdapter(private val clickCallback: (UseRingItem) -> Unit) :
                 clickCallback.invoke(item ?: return@setClickListenerDebounced)
             }
             infoView.setClickListenerDebounced {
-                MarryVM.sendOpenRingDetail(view.context, ringId = item?.ringId  ?: return@setClickListenerDebounced)
+                ApiFactory.getApi(AppServiceApi::class.java).openRankPage(item?.ringId ?: return@setClickListenerDebounced, view.context)
             }
         }
     }

@@ -123,7 +123,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 10: {
                 AppointTimeActivity self = (AppointTimeActivity) this.target;
                 // In mode 1 the click is ignored and no auction screen opens.
-                if (self.mode == 1) return;
+                if (self.getMode() == 1) return;
                 Intent buildedIntent = new Intent(self, AuctionActivity.class);
                 self.startActivity(buildedIntent);
             }

@@ -26,7 +26,7 @@ public final class CommentFocusListener implements View.OnFocusChangeListener {
             if (callback != null) {
                 // Only the gain of focus is reported, and only when the holder is bound to an
                 // EditableListAdapter that has a focusedInput set.
-                callback.onSuccess(holder.contentEdit);
+                callback.onSuccess2(holder.contentEdit);
             }
         }
     }

@@ -17,7 +17,7 @@ import com.talvavia.solsavio.module.common.jump.JumpUtil;
 import com.talvavia.solsavio.module.contact.detail.view.UserAdvanceRoomInfoView;
 import com.talvavia.solsavio.module.marry.wedding.edit.auction.AuctionDialogView;
 import com.talvavia.solsavio.module.me.RecentRecordAvatar;
-import com.talvavia.solsavio.module.mirario.core.view.MiraRioStateStore;
+import com.talvavia.solsavio.module.mirario.core.view.MiraRioCallbacks;
 import com.talvavia.solsavio.module.lantaren.setting.JsonStringWriter;
 
 import app.plugins.ApiFactory;
@@ -54,7 +54,7 @@ public final class ContainerClickListener implements View.OnClickListener {
                 // truth-dare state nor the match state gives a game name. Every other path falls
                 // through to the in-game toast.
                 if (!RecentGameHelper.canRequest) {
-                    LayoutState loginInfo = MiraRioStateStore.getInstance().getUserState(LoginHelper.getUid());
+                    LayoutState loginInfo = MiraRioCallbacks.getInstance().getEntry(LoginHelper.getUid());
                     MatchState rankStatus = JsonStringWriter.getInstance().getMatchState(LoginHelper.getUid());
                     // Empty defaults mean a missing state counts as not being in a game.
                     String loginInfoRoomId = "";

@@ -5,7 +5,7 @@ import android.view.animation.PathInterpolator;
 
 import com.bribelor.base.util.ScreenUtils;
 import com.talvodex.galsario.ru.R;
-import com.talvavia.webview.cachepack.CachePackManager;
+import com.talvavia.solsavio.utils.ImageUrlFilter;
 import app.image.ImageLoadInfo;
 import app.imageurl.AliyunImageUrlBuilder;
 import app.locale2.ResUtil;
@@ -38,7 +38,7 @@ public final class ToolsValueSupplier implements Function0 {
             case 1:
                 return Unit.INSTANCE;
             case 2:
-                return new AliyunImageUrlBuilder(new CachePackManager.UrlResolver());
+                return new AliyunImageUrlBuilder(new ImageUrlFilter.ImageUrlCallback());
             case 3:
                 // The builder is configured and applied for its side effect, so this case returns
                 // null, not Unit.

@@ -10,7 +10,7 @@ import app.image.ResultListener;
 public final class DrawableWrapper<T, V> extends GlideTargetAdapter<T, Drawable> {
 
     public DrawableWrapper(Object t, ResultListener list) {
-        super(t, list);
+        super((T) t, list);
     }
 
 }

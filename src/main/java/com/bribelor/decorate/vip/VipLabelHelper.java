@@ -42,7 +42,7 @@ public class VipLabelHelper {
         }
         Bitmap bitmap = bitmapCache.get(vipLv);
         if (bitmap == null) {
-            String iconName = ConfigManager.instance.getVipConfig().getVipCfg().iconNames.get(vipLv);
+            String iconName = ConfigManager.instance.getVipConfig().getVipTagConfig().lantaRenMsgTag.get(vipLv);
             // A level missing from the config gives an empty icon name.
             if (iconName == null) {
                 iconName = "";

@@ -1,5 +1,6 @@
 package visitorui;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -7,11 +8,16 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribelor.base.util.DateTimeUtil;
+import com.bribelor.configservice.ConfigManager;
 import com.talvavia.solsavio.model.entity.VisitorInfo;
 import com.talvavia.solsavio.module.common.jump.JumpUtil;
 import com.talvavia.solsavio.module.zenvano.adapter.VisitorHeaderView;
 import com.talvavia.solsavio.module.zenvano.adapter.VisitorItemView;
 import com.talvodex.galsario.ru.R;
+
+import app.intimacy5.InviteClickListener;
+import app.locale2.ResUtil;
+import conversation.LayoutState;
 
 import java.util.ArrayList;
 
@@ -55,7 +61,6 @@ public final class VisitorAdapter extends RecyclerView.Adapter<RecyclerView.View
             return;
         }
         VisitorItemView item = (VisitorItemView) holder.itemView;
-        item.visitTime = info.visit_time;
         item.headIcon.showHeadWithUrl(info.headimgurl, info.uid);
         item.nickNameText.setText(info.nickname);
         item.locationText.setText(info.area);
@@ -69,6 +74,20 @@ public final class VisitorAdapter extends RecyclerView.Adapter<RecyclerView.View
             item.genderIcon.setImageDrawable(null);
         }
         item.setOnClickListener(v -> JumpUtil.gotoUserInfoDetail(v.getContext(), "访客", info.uid));
+        // A visitor in a game room shows the game; tapping it follows the visitor into that room.
+        LayoutState room = info.gameState;
+        String gameName = room != null ? ConfigManager.instance.getGameStringById(room.rightInset) : null;
+        if (TextUtils.isEmpty(gameName)) {
+            item.activeLayout.setVisibility(View.GONE);
+            item.onlineText.setVisibility(View.GONE);
+            item.lockIcon.setVisibility(View.GONE);
+            return;
+        }
+        item.activeLayout.setVisibility(View.VISIBLE);
+        item.onlineText.setVisibility(View.VISIBLE);
+        item.onlineText.setText(ResUtil.getFormattedString(R.string.tab_msg_conversation_item_content_playing, gameName));
+        item.lockIcon.setVisibility(room.visible ? View.VISIBLE : View.GONE);
+        item.activeLayout.setOnClickListener(new InviteClickListener(item, room, info.uid));
     }
 
     @Override

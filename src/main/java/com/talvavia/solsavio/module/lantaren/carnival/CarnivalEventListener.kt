@@ -1,9 +1,9 @@
 package com.talvavia.solsavio.module.lantaren.carnival
 
-import registry.GameType
+import gametype.GameViewModelType
 
 /**
  * 坐席事件监听
  */
-@GameType(gameType = 41)
+@GameViewModelType(gameType = 41)
 class CarnivalEventListener : EventListener()

@@ -15,11 +15,11 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import eventbus.EventBus
 import eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import registry.ForGameType
+import gametype.GameViewModelType
 import app.runtime.ActivityStack
 import app.viewmodel.LifecycleScreen
 
-@ForGameType(gameType = 26)
+@GameViewModelType(gameType = 26)
 open class CarnivalViewModel: LifecycleScreen() {
 
     /**

@@ -452,10 +452,11 @@ public final class MainActivityPresenter {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleRoomRecommend(LantaRenRecommendEvent lantaRenRecommendEvent) {
         ConfigService configService = ConfigService.INSTANCE;
-        // Delays come from config on every event. i * 1000L is computed in long, so 5 becomes 5000
-        // ms.
-        int i = configService.getLantaRenConfig().getRoomRecommendConfig().showDelaySeconds;
-        this.recommendDelaySeconds = configService.getLantaRenConfig().getRoomRecommendConfig().recommendDelaySeconds;
+        // The show delay (the room config's stay_second) and the daily limit that
+        // RoomRecommendCallback caps its counter at (day_rec_times) come from config on every
+        // event. i * 1000L is computed in long, so 5 becomes 5000 ms.
+        int i = configService.getLantaRenConfig().getRecommendRoom().staySecond;
+        this.recommendDelaySeconds = configService.getLantaRenConfig().getRecommendRoom().dayRecTimes;
         int i2 = lantaRenRecommendEvent.action;
         int i3 = lantaRenRecommendEvent.source;
         Runnable runnable = this.showRecommendRunnable;

@@ -20,7 +20,7 @@ class UserInfoCallback(
 
     override fun onUserInfoSuccess(userSimpleInfos: List<UserSimpleInfo>) {
         // 检查视图是否已复用给其他内容
-        if (this.contentView.getTag() == null || this.discover.getDiscoverKey() != this.contentView.getTag()) return
+        if (this.contentView.getTag() == null || this.discover.getDiscoverIdentity() != this.contentView.getTag()) return
 
         // Names are filled into the builder that already holds the emoji text.
         MentionHelper.applyMentionSpans(content.toString(), userSimpleInfos, content)

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.social.callback.ProposeDialogListener;
 
-import com.google.android.gms.internal.fido.b2_2;
+import app.discover.ui.UserInfoCallback;
 import com.bribelor.user.UserService;
 import com.bribelor.user.LoginHelper;
 import com.talvodex.galsario.ru.R;
@@ -319,7 +319,7 @@ public final class SquareDiscoverAdapter extends RecyclerView.Adapter {
                     if (uidList.size() == 0) {
                         contentView.setText(builder);
                     } else {
-                        UserService.get().getCacheSimpleUserList(uidList, new b2_2(commentItemView, builder));
+                        UserService.get().getCacheSimpleUserList(uidList, new UserInfoCallback(contentView, discover, builder));
                     }
                 } else {
                     builder.append(commentItemView.comment.content);

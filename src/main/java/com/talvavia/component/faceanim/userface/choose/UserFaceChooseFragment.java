@@ -35,6 +35,11 @@ public class UserFaceChooseFragment extends BaseFragment {
      */
     private long showType = -1L;
 
+    /**
+     * Room the faces are picked for; RoomBottomView hands a reused fragment the current room id.
+     */
+    private int targetId;
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -107,5 +112,9 @@ public class UserFaceChooseFragment extends BaseFragment {
         // Before onCreate there is no model. The stored value is applied later in onViewCreated.
         if (model == null) return;
         model.setShowType(showType);
+    }
+
+    public void setTargetId(int targetId) {
+        this.targetId = targetId;
     }
 }

@@ -12,7 +12,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.net.callback.HttpResponse;
-import app.ring.RingListAdapter;
+import ringuse.RingListAdapter;
 
 /**
  * Fills the couple ring screen's list and switches between the list and the empty layout.
@@ -49,8 +49,8 @@ class CoupleRingLoadCallback extends DataCallback<List<UserRingInfo>> {
                 // Contents are replaced in place because the adapter holds this same list.
                 // selectedIndex is not reset, and the click handler treats an out-of-range index
                 // as no selection.
-                ringListAdapter.rings.clear();
-                ringListAdapter.rings.addAll(rings);
+                ringListAdapter.items.clear();
+                ringListAdapter.items.addAll(rings);
                 ringListAdapter.notifyDataSetChanged();
             } else {
                 this.activity.emptyLayout.setVisibility(0);

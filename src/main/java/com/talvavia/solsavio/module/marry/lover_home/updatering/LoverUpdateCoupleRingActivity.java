@@ -26,7 +26,7 @@ import item.RingBoxItem;
 
 import loading.LoadingController;
 
-import app.ring.RingListAdapter;
+import ringuse.RingListAdapter;
 import ringuse.UseRingConfirmListener;
 import ringuse.UseRingDialogListener;
 
@@ -67,8 +67,11 @@ public class LoverUpdateCoupleRingActivity extends BaseActivity {
         this.emptyLayout = findViewById(R.id.empty_lay);
         TextView emptyText = (TextView) findViewById(R.id.add_couple_ring_tv);
         emptyText.setText(ResUtil.getLocalizedString(this.ringTextProvider.getAddCoupleRing()));
-        // The click handler and CoupleRingLoadCallback read and clear the adapter's list directly.
-        RingListAdapter ringListAdapter = new RingListAdapter(this);
+        RingListAdapter ringListAdapter = new RingListAdapter();
+        // The list must exist before the adapter is attached, because the click handler and
+        // CoupleRingLoadCallback read and clear it directly.
+        ringListAdapter.items = new ArrayList<>();
+        ringListAdapter.context = this;
         this.adapter = ringListAdapter;
         this.ringListView.setAdapter(ringListAdapter);
         Bundle extras = getIntent().getExtras();
@@ -87,7 +90,7 @@ public class LoverUpdateCoupleRingActivity extends BaseActivity {
             public void onClick(View v) {
                 RingListAdapter ringListAdapter = LoverUpdateCoupleRingActivity.this.adapter;
                 int selectedIndex = ringListAdapter.selectedIndex;
-                ArrayList items = ringListAdapter.rings;
+                ArrayList items = ringListAdapter.items;
                 RingBoxItem selected;
                 // An index at or past the end of the list, such as after a reload shortened it,
                 // counts as no selection.

@@ -24,6 +24,8 @@ import storage.CachePaths;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * Process-wide singleton; both topic lists live in memory for as long as the process runs.
@@ -83,7 +85,7 @@ public final class SquareTopicManager {
         }
     }
 
-    public void requestSimpleTopicList(com.google.android.exoplayer2.ui.a_2 callback, boolean useLocal, Context context) {
+    public void requestSimpleTopicList(Consumer<List<SquareTopicSimpleInfo>> callback, boolean useLocal, Context context) {
         TopicSimpleInfoCallback topicSimpleInfoCallback = new TopicSimpleInfoCallback(this, ContextUtil.getLifecycleController(context), useLocal, callback);
         RequestBuilder2 requestBuilder2 = HttpBase.defaultConfig();
         // Unlike requestTopicList, no cachePath is set here, so this response is not kept in the

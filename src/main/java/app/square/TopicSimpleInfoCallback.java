@@ -10,16 +10,17 @@ import app.net.callback.LifeDataCallback;
 import com.talvodex.galsario.ex.lifecycle.LifecycleBinding;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * Stores the latest simple topic list; failures are ignored.
  */
 class TopicSimpleInfoCallback extends LifeDataCallback<SquareTopicSimpleInfoList> {
-    public final com.google.android.exoplayer2.ui.a_2 callback;
+    public final Consumer<List<SquareTopicSimpleInfo>> callback;
     public final boolean remindEnabled;
     public final SquareTopicManager topicsManager;
 
-    public TopicSimpleInfoCallback(SquareTopicManager manager, LifecycleBinding lifecycle, boolean remind, com.google.android.exoplayer2.ui.a_2 callback) {
+    public TopicSimpleInfoCallback(SquareTopicManager manager, LifecycleBinding lifecycle, boolean remind, Consumer<List<SquareTopicSimpleInfo>> callback) {
         super(lifecycle);
         this.topicsManager = manager;
         this.remindEnabled = remind;
@@ -56,8 +57,8 @@ class TopicSimpleInfoCallback extends LifeDataCallback<SquareTopicSimpleInfoList
 
         // callback is optional and may be null.
         if (this.callback != null) {
-            com.google.android.exoplayer2.ui.a_2 callback = this.callback;
-            callback.a();
+            Consumer<List<SquareTopicSimpleInfo>> callback = this.callback;
+            callback.accept(topicInfos);
         }
     }
 }

@@ -151,12 +151,11 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
             if (presenter.mentionResult.atCount >= 5) {
                 ToastUtil.showRes(R.string.circle_at_friend_max_reached, 0);
             } else {
-                FriendChooseBottomDialog.Options options = new FriendChooseBottomDialog.Options();
-                options.maxSelectCount = 5 - presenter.mentionResult.atCount;
-                options.multiSelect = true;
-                options.confirmText = ResUtil.getString2(R.string.sure);
-                options.title = ResUtil.getString2(R.string.select_friend);
-                FriendChooseBottomDialog.show(presenter.view.getContext(), options, new FriendSelectListener(presenter));
+                FriendChooseBottomDialog.DialogConfig options = new FriendChooseBottomDialog.DialogConfig();
+                options.maxCount = 5 - presenter.mentionResult.atCount;
+                options.okText = ResUtil.getString2(R.string.sure);
+                options.titleText = ResUtil.getString2(R.string.select_friend);
+                FriendChooseBottomDialog.openPicker(presenter.view.getContext(), options, new FriendSelectListener(presenter));
             }
         }
 

@@ -162,12 +162,11 @@ public class CircleView extends FrameLayout {
             if (presenter.inputState.mention >= 5) {
                 ToastUtil.showRes(R.string.circle_at_friend_max_reached, 0);
             } else {
-                FriendChooseBottomDialog.Config config = new FriendChooseBottomDialog.Config();
+                FriendChooseBottomDialog.DialogConfig config = new FriendChooseBottomDialog.DialogConfig();
                 config.maxCount = 5 - presenter.inputState.mention;
-                config.multiSelect = true;
-                config.confirmText = ResUtil.getString2(R.string.sure);
-                config.title = ResUtil.getString2(R.string.select_friend);
-                FriendChooseBottomDialog.show(presenter.circleView.getContext(), config, new FriendChooseCallback(presenter));
+                config.okText = ResUtil.getString2(R.string.sure);
+                config.titleText = ResUtil.getString2(R.string.select_friend);
+                FriendChooseBottomDialog.openPicker(presenter.circleView.getContext(), config, new FriendChooseCallback(presenter));
             }
         }
 

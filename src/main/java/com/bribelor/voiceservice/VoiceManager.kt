@@ -46,7 +46,8 @@ class VoiceManager {
     private var soundChannel: SoundChannel = SoundChannel.undefined
     private var durationTimerStarted = false
     var joined = false
-    private var recording = false
+    @JvmField
+    var recording = false
     private var recordStopping = false
     private var recordStream: FileOutputStream? = null
     private var lastRecordTime: Long = 0
@@ -81,7 +82,8 @@ class VoiceManager {
         }
     }
 
-    private val recordWriter = object : VoiceObserver {
+    @JvmField
+    val recordWriter: VoiceObserver = object : VoiceObserver {
         override fun onFrame(audioData: ByteArray, sampleRateHz: Int, numChannels: Int) {
             // Frames arriving after a stop has begun, or while not recording, are ignored.
             if (!recording || recordStopping) return

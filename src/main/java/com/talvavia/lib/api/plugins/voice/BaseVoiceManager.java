@@ -201,8 +201,8 @@ public abstract class BaseVoiceManager {
                     // notification skips this block instead of registering twice.
                     voiceManager.recording = true;
                     // 16000 Hz, 1 channel (mono) frames for the recorder.
-                    VoiceManager.getInstance().getCurrentManager().setRecordingAudioFrameParameters(16000, 1);
-                    VoiceManager.getInstance().registerRecordFrameObserver(voiceManager.recordFrameObserver);
+                    VoiceManager.getInstance().getVoiceManager().setRecordingAudioFrameParameters(16000, 1);
+                    VoiceManager.getInstance().addRecordFrameObserver(voiceManager.recordWriter);
                 }
             } else {
                 // Closing the mic always stops recording, whatever the switch state.

@@ -251,7 +251,7 @@ class UnityInviteFriendDragDialog : FrameLayout {
             fullScreenDialog.componentCallbacks = callbacksWrapper
             fullScreenDialog.context.registerComponentCallbacks(callbacksWrapper)
             fullScreenDialog.setCanceledOnTouchOutside(true)
-            fullScreenDialog.dismissListener = InviteDismissListener(dialog)
+            fullScreenDialog.setOnDismissListener(InviteDismissListener(dialog))
             fullScreenDialog.show()
         }
     }

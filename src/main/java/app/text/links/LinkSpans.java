@@ -517,7 +517,7 @@ public final class LinkSpans {
             int type = this.type;
             Context context = this.context;
             // The argument order is type, then id.
-            api.cancelRequest(context, type, id);
+            api.openDelete(context, type, id);
         }
     }
 

@@ -1500,13 +1500,14 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             return
         }
         UnityUtil.print("show user dialog " + msg.getReqData())
-        val dialogCallback = object : RalroLixUserDialog.Callback {
-            override fun onSendGift(uid: Int) {
+        val dialogCallback = object : RalroLixUserDialog.DialogCallback {
+            // The profile card's send-gift button reports through onKickRequested.
+            override fun onKickRequested(uid: Int) {
                 NativeCallUnityManager.getInstance()
                     .getRoomUserInfoList(RemoteGiftProcessor(this@RemoteUriProcessor, msg, activity, uid), msg)
             }
 
-            override fun onMoreAction(uid: Int) {}
+            override fun onMuteRequested(uid: Int) {}
 
             // Dismissing the dialog is what answers the original Unity request, with a plain OK
             // carrying its request id and uri.

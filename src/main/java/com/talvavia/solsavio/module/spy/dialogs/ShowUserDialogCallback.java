@@ -9,8 +9,6 @@ import com.talvavia.solsavio.unity.unity.HWUnityActivity;
 
 import app.profile.ProfileInfo;
 
-import remote.ActivityPropRecord.UserData;
-
 /**
  * Shows the user dialog whatever the outcome of the preceding request, because success and error
  * do the same thing.
@@ -20,9 +18,9 @@ public final class ShowUserDialogCallback implements ResultCallback<Object> {
     public final HWUnityActivity activity;
     public final boolean fromRoom;
     public final ProfileInfo info;
-    public final UserData userData;
+    public final RalroLixUserDialog.DialogCallback userData;
 
-    public ShowUserDialogCallback(HWUnityActivity activity, boolean fromRoom, ProfileInfo info, UserData userData) {
+    public ShowUserDialogCallback(HWUnityActivity activity, boolean fromRoom, ProfileInfo info, RalroLixUserDialog.DialogCallback userData) {
         this.activity = activity;
         this.fromRoom = fromRoom;
         this.info = info;
@@ -34,12 +32,12 @@ public final class ShowUserDialogCallback implements ResultCallback<Object> {
         // Posted to the main looper because the result may arrive on another thread and the dialog
         // touches views.
         new Handler(Looper.getMainLooper()).post(() ->
-                RalroLixUserDialog.show(this.activity, this.fromRoom, this.info, this.userData));
+                RalroLixUserDialog.showWithUser(this.activity, this.fromRoom, this.info, this.userData));
     }
 
     @Override
     public final void onError(int i, String str) {
         new Handler(Looper.getMainLooper()).post(() ->
-                RalroLixUserDialog.show(this.activity, this.fromRoom, this.info, this.userData));
+                RalroLixUserDialog.showWithUser(this.activity, this.fromRoom, this.info, this.userData));
     }
 }

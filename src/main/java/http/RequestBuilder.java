@@ -54,6 +54,11 @@ public class RequestBuilder {
      * take the payload from the parsed response's data).
      */
     public boolean wrapData;
+    /**
+     * Set by the startup checkup request; HttpRequest does not read it (the shared OkHttp client
+     * follows redirects already).
+     */
+    public boolean followRedirect;
 
     /**
      * The api path, whichever of its names the caller set.

@@ -95,7 +95,7 @@ public final class LoginApi {
         if (params != null) {
             baseRequest.params.putAll(params);
         }
-        baseRequest.secure = true;
+        baseRequest.signRequest = true;
         baseRequest.params.put("channel", "6");
         baseRequest.params.put("push_id", miPushId);
         StatsProvider statsProvider = ApiFactory.getApi(StatsProvider.class);
@@ -161,7 +161,7 @@ public final class LoginApi {
         baseRequest.params.put("sim_area", ApiFactory.getApi(AppServiceApi.class).getUserToken());
         baseRequest.params.put("channel_type", String.valueOf(reqType));
         baseRequest.params.put("device_profile", ApiFactory.getApi(StatsProvider.class).getStatsJson());
-        baseRequest.secure = true;
+        baseRequest.signRequest = true;
         android.support.v4.media.e.c(baseRequest, dataCallback, false);
     }
 

@@ -23,7 +23,7 @@ class GlobalServerBoosterInitializer : AbsInitializer(
         config.host = baseUrl
         config.path = "/checkup"
         config.followRedirect = true
-        config.secure = false
+        config.signRequest = false
         val request = HttpRequest(config)
         val callback = CheckupCallback()
         val builder = Request.Builder()

@@ -1,10 +1,8 @@
 package com.talvavia.service.voice.trt
 
 import android.os.Bundle
-import android.text.TextUtils
 import app.plugins.ApiFactory
 import app.runtime.AppHelper
-import com.bribelor.user.LoginHelper
 import com.talvavia.lib.api.plugins.voice.AudioDataListener
 import com.talvavia.lib.api.plugins.voice.BaseVoiceManager
 import com.talvavia.lib.api.plugins.voice.ChannelStream
@@ -14,6 +12,7 @@ import com.talvavia.lib.api.plugins.voice.VoiceHost
 import com.tencent.trtc.TRTCCloud
 import com.tencent.trtc.TRTCCloudDef
 import com.tencent.trtc.TRTCCloudListener
+import com.talvodex.bingo.business.ui.game.player.result.ResultTaskRunnable
 import java.util.concurrent.CopyOnWriteArrayList
 import logger.Logger
 
@@ -26,7 +25,11 @@ class TRTListener(private val manager: BaseVoiceManager) : TRTCCloudListener() {
     val channelStream: MutableList<ChannelStream> = CopyOnWriteArrayList()
     private var streamFilter: BaseVoiceManager.StreamFilter? = null
     private var seiCallback: AudioDataListener? = null
-    private var speakerCallback: SpeakerListener? = null
+    /** The speaker list that each volume report rebuilds and hands to [callback]. */
+    @JvmField
+    val speakers = ArrayList<SpeakerInfo>()
+    @JvmField
+    var callback: SpeakerListener? = null
 
     fun setStreamFilter(filter: BaseVoiceManager.StreamFilter?) {
         streamFilter = filter
@@ -37,7 +40,7 @@ class TRTListener(private val manager: BaseVoiceManager) : TRTCCloudListener() {
     }
 
     fun setCallback(listener: SpeakerListener?) {
-        speakerCallback = listener
+        callback = listener
     }
 
     override fun onEnterRoom(result: Long) {
@@ -72,22 +75,12 @@ class TRTListener(private val manager: BaseVoiceManager) : TRTCCloudListener() {
     }
 
     /**
-     * The local user comes with an empty user id. Users are numeric uids; silent users are left
-     * out of the speaker list.
+     * The speaker list is built by ResultTaskRunnable kind 1 (the local user comes with an empty or
+     * zero user id; volumes are scaled by 5).
      */
     override fun onUserVoiceVolume(userVolumes: ArrayList<TRTCCloudDef.TRTCVolumeInfo>?, totalVolume: Int) {
         ApiFactory.getApi(VoiceHost::class.java)?.onUserSpeakVolume(totalVolume)
-        val callback = speakerCallback ?: return
-        val infos = ArrayList<SpeakerInfo>()
-        for (item in userVolumes ?: return) {
-            if (item.volume <= 0) continue
-            val uid = if (TextUtils.isEmpty(item.userId)) LoginHelper.getUid() else item.userId.toIntOrNull() ?: continue
-            infos.add(SpeakerInfo().apply {
-                this.uid = uid
-                volume = item.volume
-            })
-        }
-        callback.onSpeakersChanged(infos)
+        ResultTaskRunnable(1, this, userVolumes ?: return).run()
     }
 
     override fun onRecvSEIMsg(userId: String, data: ByteArray) {

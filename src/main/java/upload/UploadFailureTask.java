@@ -25,7 +25,7 @@ public final class UploadFailureTask implements Runnable {
         this.listener.onFailed(this.code, this.message);
         // For a 403 code, the time dialog is also shown after the listener has been told.
         if (this.code == 403) {
-            TimeDialog.show();
+            TimeDialog.INSTANCE.showTimeDialog();
         }
     }
 }

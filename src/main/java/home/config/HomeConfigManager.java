@@ -42,7 +42,7 @@ public final class HomeConfigManager {
     public final void loadConfig(DataCallback callback, boolean forceUpdate) {
         final ConfigLoadCallback realCallback = new ConfigLoadCallback(this, forceUpdate, callback);
 
-        RequestBuilder2 reqConfig = HttpBase.defaultToken();
+        RequestBuilder2 reqConfig = HttpBase.defaultConfig();
         reqConfig.url = "/const_api_v1/new_home_config";
         // The version is always sent as "0" and md5_version as empty.
         String versionNum = String.valueOf(0);

@@ -28,7 +28,7 @@ public final class LoadMoreListener implements OnLoadMoreListener {
         // other value is only logged.
         if (this.type == 1) {
             // 加载更多歌曲列表
-            FavoriteApi.getFavoriteList(LoginHelper.getUid(), this.listView.adapter.items.size(),
+            FavoriteApi.requestFavoriteList(LoginHelper.getUid(), this.listView.adapter.items.size(),
                                         new MusicListCallback(this.listView, true));
         } else if (this.type == 2) {
             // 加载更多搜索列表

@@ -293,7 +293,7 @@ public final class VoiceMusicManager {
         }
         int uid = LoginHelper.getUid();
         int version = favoriteVersion;
-        LifeDataCallback<VoiceMusicIdList> callback = new LifeDataCallback<VoiceMusicIdList>(GlobalLife.instance) {
+        LifeDataCallback<VoiceMusicIdList> callback = new LifeDataCallback<VoiceMusicIdList>(GlobalLife.INSTANCE) {
             @Override
             public void onFail(int errCode, String errMsg) {
                 ToastUtil.show(0, errMsg);

@@ -84,7 +84,7 @@ public final class a_2 implements Runnable {
                 // Reading these static fields makes sure their classes are initialized first.
                 Handler toastHandler = ToastUtil.handler;
                 Context appContext = AppHelper.getAppContext();
-                Handler bridgeHandler = CocosBridgeInterface.handler;
+                Handler bridgeHandler = CocosBridgeInterface.mainHandler;
                 final String str = (String) obj;
                 CocosBridgeInterface.openWithRoute(str, true);
                 return;

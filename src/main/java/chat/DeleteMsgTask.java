@@ -29,11 +29,11 @@ public final class DeleteMsgTask implements Runnable {
         WPMessage message = this.message;
         LogUtil.enqueue("ChatAdapterNew", 10001, 3, "doDeleteMsg! msg=" + message);
         String mid = message.getMid();
-        ArrayList deletedMids = MsgCache.deletedMids;
+        ArrayList deletedMids = MsgCache.pendingMids;
         // A message without a mid is not added to deletedMids, but the delete event is still
         // posted with its position.
         if (!TextUtils.isEmpty(mid)) {
-            MsgCache.deletedMids.add(mid);
+            MsgCache.pendingMids.add(mid);
         }
         // The event is posted after the mid is recorded, so its handlers already find the mid in
         // deletedMids.

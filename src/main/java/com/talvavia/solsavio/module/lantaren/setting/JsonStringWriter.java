@@ -139,9 +139,7 @@ public final class JsonStringWriter implements OnRefreshListener, ResponseCallba
                 if (i2 > 0) {
                     appendString(", ");
                 }
-                com.google.gson.internal.j_2 wrapper = new com.google.gson.internal.j_2();
-                wrapper.a_5 = Array.get(obj, i2);
-                wrapper.b(this);
+                appendValue(Array.get(obj, i2));
             }
             appendString("]");
         } else {

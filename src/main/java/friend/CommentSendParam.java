@@ -26,6 +26,15 @@ public final class CommentSendParam {
     private int welveRenType;
     private int modeType;
     private int roomId;
+    /**
+     * What the voice game's user dialog hands a request: its type, extra info, game mode, request
+     * type and room type.
+     */
+    private int type;
+    private String extraInfo;
+    private int gameMode;
+    private int requestType;
+    private int roomType;
 
     public CommentSendParam() {
     }
@@ -142,5 +151,25 @@ public final class CommentSendParam {
 
     public void setRoomId(int roomId) {
         this.roomId = roomId;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public void setExtraInfo(String extraInfo) {
+        this.extraInfo = extraInfo;
+    }
+
+    public void setGameMode(int gameMode) {
+        this.gameMode = gameMode;
+    }
+
+    public void setRequestType(int requestType) {
+        this.requestType = requestType;
+    }
+
+    public void setRoomType(int roomType) {
+        this.roomType = roomType;
     }
 }

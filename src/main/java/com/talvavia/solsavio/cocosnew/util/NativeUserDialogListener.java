@@ -70,19 +70,16 @@ public final class NativeUserDialogListener implements TalvodexNativeUserDialog.
         // The current room id is stored as a string under "rid".
         bundle.putString("rid", String.valueOf(LantaRenService.getInstance().getRoomId()));
 
-        // Every field of this listener except context and dialog is copied into the request, in
-        // the slots the voice game's own request (CocosConsoleListener.getChannel) fills: source
-        // type 3, the game type key as source, the room name as sub source, then bet level, sub
-        // game type, mode type and room id as VoiceGameDialogs passes them.
+        // Every field of this listener except context and dialog is copied into the request.
         CommentSendParam param = new CommentSendParam(uid, scene);
-        param.setSourceType(3);
-        param.setSubSource(giftId);
-        param.setSource(extraInfo);
+        param.setType(3);
+        param.setSource(giftId);
+        param.setExtraInfo(extraInfo);
         param.setExtras(bundle);
-        param.setBetLevel(gameMode);
-        param.setWelveRenType(sourceType);
-        param.setModeType(requestType);
-        param.setRoomId(roomType);
+        param.setGameMode(gameMode);
+        param.setSourceType(sourceType);
+        param.setRequestType(requestType);
+        param.setRoomType(roomType);
 
         // The result goes to NativeUserDialogAddCallback, which changes userDialog in place. This
         // dialog stays open.

@@ -28,7 +28,7 @@ public final class FailRunnable implements java.lang.Runnable {
   public void run() {
     if (!task.canceled) {
       task.canceled = true;
-      CancelToken cancelToken = task.cancelToken;
+      CancelToken cancelToken = task.cancelHandle;
       Subscription subscription = cancelToken.subscription;
       if (subscription != null) {
         subscription.dispose();

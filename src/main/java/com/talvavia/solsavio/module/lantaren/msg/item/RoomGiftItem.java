@@ -17,7 +17,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.res.ResourcesCompat;
-import androidx.core.os.c_2;
 
 import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.user.UserService;
@@ -211,7 +210,7 @@ public class RoomGiftItem extends LinearLayout implements MsgItemView {
             if (!TextUtils.isEmpty(giftInfo.giveAwayRichText)) {
                 receiverCoinText.setVisibility(VISIBLE);
                 dividerLine.setVisibility(VISIBLE);
-                receiverCoinText.setMovementMethod(new LinkTouchMethod(getContext(), new c_2()));
+                receiverCoinText.setMovementMethod(new LinkTouchMethod(getContext(), new LongClickCallback(null)));
                 receiverCoinText.setText(RichTextHelper.format(R.string.gift_common_send_reward_tip, Color.parseColor("#FFD241"), giftInfo.giveAwayRichText));
             } else if (isWeddingRoom) {
                 receiverCoinText.setVisibility(GONE);

@@ -139,7 +139,7 @@ public class RoomMulGiftItem extends LinearLayout implements MsgItemView {
             // 特殊礼物赠送信息文案
             if (!TextUtils.isEmpty(mulGiftInfo.totalGiveAwayRichText)) {
                 detailText.setVisibility(View.VISIBLE);
-                contentText.setMovementMethod(new LinkTouchMethod(roomMulGiftItem.getContext(), new androidx.credentials.playservices.controllers.CreatePublicKeyCredential.b_2()));
+                contentText.setMovementMethod(new LinkTouchMethod(roomMulGiftItem.getContext(), new LongClickCallback(null)));
                 spanBuilder.append(" (" + ResUtil.getString2(R.string.gift_total_receive_tip_1));
                 // 赠送信息
                 SpannableStringBuilder receiveSpanBuilder = new SpannableStringBuilder();

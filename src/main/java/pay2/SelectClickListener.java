@@ -46,8 +46,8 @@ public final class SelectClickListener implements View.OnClickListener {
                 // toasted instead, and the selection is left unchanged.
                 if (PayTypeSupport.isSupported(goods, data.getType())) {
                     // Tapping a channel that is already selected does nothing.
-                    if (!channelAdapter.selectedTypes.contains(data)) {
-                        IndexedCallback<IapChooseChannelView.ChannelType> callback = channelAdapter.callback;
+                    if (!channelAdapter.selected.contains(data)) {
+                        IndexedCallback<IapChooseChannelView.ChannelType> callback = channelAdapter.listener;
                         if (callback != null) {
                             callback.onResult(((ItemViewHolder) this.holder).getAdapterPosition(), data);
                         }

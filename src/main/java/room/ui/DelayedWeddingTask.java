@@ -25,7 +25,7 @@ public final class DelayedWeddingTask implements Runnable {
                 return;
             default:
                 ChatAdapter adapter = (ChatAdapter) this.target;
-                adapter.recyclerView.scrollToPosition(adapter.messages.size() - 1);
+                adapter.listView.scrollToPosition(adapter.messages.size() - 1);
                 return;
         }
     }

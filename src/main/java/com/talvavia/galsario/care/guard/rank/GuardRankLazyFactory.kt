@@ -1,7 +1,7 @@
 package com.talvavia.galsario.care.guard.rank
 
-import com.talvavia.solsavio.module.lantaren.carnival.EventListener
-import com.talvavia.solsavio.module.lantaren.carnival.LoadTaskCoroutine
+import com.talvavia.solsavio.module.lantaren.carnival.CarnivalEventListener
+import com.talvavia.solsavio.module.lantaren.carnival.CarnivalViewModel
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import kotlin.jvm.functions.Function0
 import app.log3.Logger2
@@ -16,8 +16,8 @@ class GuardRankLazyFactory(private val kind: Int) : Function0<Any?> {
         0 -> ArrayList<GuardRankItem>()
         1 -> {
             LantaRenService.getInstance()
-            LantaRenService.registry.keys.add(EventListener::class.java)
-            LantaRenService.registry.keys.add(LoadTaskCoroutine::class.java)
+            LantaRenService.registry.keys.add(CarnivalViewModel::class.java)
+            LantaRenService.registry.keys.add(CarnivalEventListener::class.java)
             Logger2.logError("LantaRenViewMode", "registration end")
             Unit
         }

@@ -6,4 +6,4 @@ import gametype.GameViewModelType
  * 坐席事件监听
  */
 @GameViewModelType(gameType = 41)
-class CarnivalEventListener : EventListener()
+class CarnivalEventListener : CarnivalViewModel()

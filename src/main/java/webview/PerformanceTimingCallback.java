@@ -43,12 +43,12 @@ public final class PerformanceTimingCallback implements ValueCallback {
             // Each value is a difference of two timestamps, e.g. a domainLookupStart of 1000 and a
             // domainLookupEnd of 1012 give a dns_lookup of 12. duration spans initTime to
             // domContentLoadedEventEnd, so it covers webview_init and the phases after it.
-            map.put("webview_init", String.valueOf(webPerf.navigationStart - webView.initTime));
+            map.put("webview_init", String.valueOf(webPerf.navigationStart - webView.timestamp));
             map.put("dns_lookup", String.valueOf(webPerf.domainLookupEnd - webPerf.domainLookupStart));
             map.put("tcp_connect", String.valueOf(webPerf.connectEnd - webPerf.connectStart));
             map.put("request_res", String.valueOf(webPerf.responseEnd - webPerf.requestStart));
             map.put("build_dom", String.valueOf(webPerf.domContentLoadedEventEnd - webPerf.responseEnd));
-            map.put("duration", String.valueOf(webPerf.domContentLoadedEventEnd - webView.initTime));
+            map.put("duration", String.valueOf(webPerf.domContentLoadedEventEnd - webView.timestamp));
             RoomUriHandler uriHandler = ApiFactory.getApi(RoomUriHandler.class);
             if (uriHandler != null) {
                 // This key is left out entirely when no RoomUriHandler is registered.

@@ -154,12 +154,12 @@ public final class SquareDiscoversPresenter
     }
 
     /**
-     * The event's index is used as the discover id.
+     * The event's line (its first value, the discover id every sender passes) is used as the discover id.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshSendGiftEvent(IndexHolder e)
     {
-        int id = e.index;
+        int id = e.line;
         Discover discover = SquarePostManager.INSTANCE.findDiscover(id);
         if (null != discover) {
             view.P(discover);

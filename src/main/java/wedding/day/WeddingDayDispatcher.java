@@ -34,7 +34,7 @@ public final class WeddingDayDispatcher implements DaySelectListener, DialogBuil
     }
 
     public void sendInvite() {
-        TcpSocketThread.DefaultCallback callback = new TcpSocketThread.DefaultCallback(0);
+        TcpSocketThread.DefaultCallback callback = new TcpSocketThread.DefaultCallback();
         // Needs data to be a String.
         ChatPacketSender.sendFlagged((String) data, true, callback);
     }

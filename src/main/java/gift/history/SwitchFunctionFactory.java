@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import user.UserInfo;
+import user.UserNameColorsConfig;
 
 /**
  * The type selects what invoke returns, so callers must cast the Object result.
@@ -29,7 +30,7 @@ public final class SwitchFunctionFactory implements Function0 {
                 return new GiftHistoryAdapter();
             case 1:
                 // 创建默认一个空的 UserInfo（404 用户）
-                return new UserInfo(-1, "404", "", "", 0, false, null, 0, 0, 496);
+                return new UserInfo(-1, "404", "", "", 0, false, new UserNameColorsConfig(), 0, 0);
             case 2:
                 return Unit.INSTANCE;
             default:

@@ -53,7 +53,7 @@ public final class k implements Runnable {
                 // propagating. onSuccess is called only after the upload call returns.
                 try {
                     LogUploadHelper.uploadGpLog();
-                    pushResultCallback.onSuccess("OK");
+                    pushResultCallback.onSuccess2("OK");
                     return;
                 } catch (Exception e) {
                     pushResultCallback.onFail(-1, "error handle upload: " + e);

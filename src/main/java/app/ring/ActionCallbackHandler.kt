@@ -13,7 +13,7 @@ import connector.ResponseHeader
 import invitation.InvitationReceiver
 import marry.InvitationListener
 import game.proto.ResumableGameInfo
-import resumption.ResumableGameParser
+import regret.RegretInfo
 
 /**
  * Serves several callback kinds at once. Each method casts target to the type it needs and throws
@@ -25,8 +25,8 @@ class ActionCallbackHandler(
 
     override fun onSuccess(head: ResponseHeader) {
         // The response message must be a ResumableGameInfo.
-        val info = ResumableGameParser.parse(head.message as ResumableGameInfo)
-        (target as RegretDivorceUpdateCallback).update(info)
+        val info = RegretInfo.parse(head.message as ResumableGameInfo)
+        (target as RegretDivorceUpdateCallback).onSuccess(info)
     }
 
     override fun onFailure(head: ResponseHeader) {

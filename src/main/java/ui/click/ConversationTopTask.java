@@ -17,7 +17,7 @@ import app.log3.Logger2;
 import app.thread.ThreadPools;
 import app.ui.click.DispatchRunnable;
 import conversation.ConversationManager;
-import countdown.Countdown;
+import countdown.CountdownInfo;
 
 /**
  * ConversationTopTask — 按 kind 分派的 Runnable 包装器。
@@ -74,7 +74,7 @@ public final class ConversationTopTask implements Runnable {
             case 1: {
                 ConfirmTipsTimerTask own = (ConfirmTipsTimerTask) owner;
                 RegretDivorceConfirmDialog dialog = own.dialog;
-                long leftTime = ((Countdown) value).remaining();
+                long leftTime = ((CountdownInfo) value).getLeftTime();
                 // At zero or below, the confirm area is disabled and greyed out, the countdown is
                 // cancelled if present, and the time stays at 00:00:00.
                 if (leftTime <= 0L) {

@@ -92,7 +92,7 @@ public class RegretDivorceActivity extends BaseActivity {
         secTv = findViewById(R.id.regret_sec_tv);
 
         actionBar.showBackTitle(ResUtil.getString2(R.string.regret_recover_tips));
-        MarryRequestSender.getRegretInfo(UserManager.getUid(), new RegretDivorceCallback(this));
+        MarryRequestSender.sendWeddingNotice(UserManager.getUid(), new RegretDivorceCallback(this));
 
         Context context = AppHelper.getAppContext();
         webView.loadUrlWithOptions("https://static-h5.service.example/h5-explain-remarried", false);

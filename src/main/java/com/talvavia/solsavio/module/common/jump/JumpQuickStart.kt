@@ -331,8 +331,9 @@ object JumpQuickStart {
     }
 
     /**
-     * Only types that Cocos or XRoom can host are matched. Otherwise the callback gets -11102, so
-     * callback must be non-null for unsupported types.
+     * Cocos types are matched, and other types once XRoomUtil.checkUnityCondition passes (a Unity
+     * game needs enough storage, else the low-storage dialog shows). Otherwise the callback gets
+     * -11102, so callback must be non-null then.
      */
     @JvmStatic
     fun quickMatchWithCallback(v: View, activity: Activity, matchType: Int, config: Int, loadingController: LoadingController, gameType: Int, callback: JumpFailCallback?) {
@@ -402,7 +403,8 @@ object JumpQuickStart {
             return
         }
 
-        // Types that neither Cocos nor XRoom supports return here, before any loading is shown.
+        // A Unity game without enough storage returns here (after the low-storage dialog), before
+        // any loading is shown.
         val preCondition = TalteRioUtil.supportCocos(gameType) || XRoomUtil.checkUnityCondition(gameType, activity)
         if (!preCondition) {
             return

@@ -81,7 +81,7 @@ public final class l_2 implements Runnable {
                         return;
                     }
                     try {
-                        avatarRankDialog.rankFragment.autoRefreshCurrentPage();
+                        avatarRankDialog.rankFragment.refreshIfIdle();
                         return;
                     } catch (Exception e) {
                         Logger2.logError("AvatarRankDialog", m_2.b(e, new StringBuilder("autoRefreshCurrentPage error: ")));

@@ -27,7 +27,7 @@ public final class RegretTipsUserInfoListener implements UserSimpleInfoCallback 
      */
     @Override
     public void onUserInfoFailed(String s) {
-        String tipsStr = ResUtil.getFormattedString(R.string.regret_confirm_dialog_tips, (data.getWidth() + data.getY()), ResUtil.getLocalizedString(R.string.game_invite_user_preffix));
+        String tipsStr = ResUtil.getFormattedString(R.string.regret_confirm_dialog_tips, (data.getWidth() + data.getKind()), ResUtil.getLocalizedString(R.string.game_invite_user_preffix));
         SpannableStringBuilder tipsBuilder = new SpannableStringBuilder(tipsStr);
         dialog.topTv.setText(tipsBuilder);
     }

@@ -598,7 +598,7 @@ public final class SongQueueAdapter extends RecyclerView.Adapter {
                                             break;
                                         }
                                         if (lastVisibleItemPosition == chooseSongListView.adapter.items.size()) {
-                                            FavoriteApi.requestFavoriteList(LoginHelper.getUid(), chooseSongListView.adapter.items.size(), new AdvancePurchaseViewModel(chooseSongListView, false));
+                                            FavoriteApi.requestFavoriteList(LoginHelper.getUid(), chooseSongListView.adapter.items.size(), new MusicListCallback(chooseSongListView, false));
                                         }
                                         break;
                                     }
@@ -689,7 +689,7 @@ public final class SongQueueAdapter extends RecyclerView.Adapter {
                                     break;
                                 }
                                 if (lastVisibleItemPosition == chooseSongListView.adapter.items.size()) {
-                                    FavoriteApi.requestFavoriteList(LoginHelper.getUid(), chooseSongListView.adapter.items.size(), new AdvancePurchaseViewModel(chooseSongListView, false));
+                                    FavoriteApi.requestFavoriteList(LoginHelper.getUid(), chooseSongListView.adapter.items.size(), new MusicListCallback(chooseSongListView, false));
                                 }
                                 break;
                             }

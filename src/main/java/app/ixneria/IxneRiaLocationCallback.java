@@ -14,10 +14,9 @@ import com.talvavia.solsavio.module.ixneria.activity.IxneRiaActivity;
 
 import preferences.PrefStore;
 
-public final class IxneRiaLocationCallback implements Callback {
+public final class IxneRiaLocationCallback implements Callback<LocationInfo> {
     @Override
-    public final void onResult(Object o) {
-        LocationInfo info = (LocationInfo) o;
+    public final void onResult(LocationInfo info) {
         PrefStore.getInstance().getClass();
         // Missing stored values default to 0,0, so the first real fix almost always passes the 50
         // m check. A stored value that is not numeric makes parseDouble throw.

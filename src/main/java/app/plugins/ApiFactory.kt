@@ -65,7 +65,7 @@ import app.gift4.GiftDisplayService
 import app.globalconfig.RegionConfigProvider
 import share.LauncherFactory
 import share.LauncherFactoryImpl
-import ixneria.IxneRiaLocationCallbackStub
+import app.ixneria.IxneRiaLocationCallback
 import app.location.LocationService
 import app.log3.Logger2
 import login.LoginApisImpl
@@ -238,7 +238,7 @@ class ApiFactory {
                             // later lookups return the cached helper without adding another
                             // listener.
                             LocationService::class.java -> LocationHelper().also { locationHelper ->
-                                locationHelper.registerResultListener(IxneRiaLocationCallbackStub())
+                                locationHelper.registerResultListener(IxneRiaLocationCallback())
                             }
                             CareApi::class.java -> CareApiFactory.create()
                             // The string keys are the method names that pages call through the

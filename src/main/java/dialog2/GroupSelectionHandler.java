@@ -26,13 +26,13 @@ public final class GroupSelectionHandler implements Function1<Object, Unit> {
     public final Unit invoke(Object obj) {
         // Checking replaces any earlier choice with this gid. Unchecking clears all of them.
         if (((Boolean) obj).booleanValue()) {
-            this.dialog.bindChatGids.clear();
-            this.dialog.bindChatGids.add(this.groupInfo.gid);
+            this.dialog.getBindChatGids().clear();
+            this.dialog.getBindChatGids().add(this.groupInfo.gid);
         } else {
-            this.dialog.bindChatGids.clear();
+            this.dialog.getBindChatGids().clear();
         }
         // The title gets the bound count (0 or 1) and the limit 1.
-        this.dialog.titleView.setText(ResUtil.getFormattedString((int) R.string.interest_group_associate_group_title, Integer.valueOf(this.dialog.bindChatGids.size()), Integer.valueOf(1)));
+        this.dialog.getTitleView().setText(ResUtil.getFormattedString((int) R.string.interest_group_associate_group_title, Integer.valueOf(this.dialog.getBindChatGids().size()), Integer.valueOf(1)));
         this.dialog.refreshGroups();
         return Unit.INSTANCE;
     }

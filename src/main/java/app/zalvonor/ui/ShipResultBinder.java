@@ -76,7 +76,7 @@ public final class ShipResultBinder {
                 if (card != null) {
                     String svgaFileName = LimitedShipResultDialog.buildRelationKey(card.svgaUrl);
                     LimitedShipResultDialog.resolveResource(card.svgaUrl, svgaFileName,
-                            new ActivityPropRecord(resultDialog));
+                            new ShipVideoCallback(resultDialog));
                     ImageLoader.display(card.previewUrl, resultDialog.centerSvgaImage);
                 }
                 resultDialog.bindUserHeads(currentUid, targetUid);
@@ -94,7 +94,7 @@ public final class ShipResultBinder {
                     if (card != null) {
                         String svgaFileName = LimitedShipResultDialog.buildRelationKey(card.svgaUrl);
                         LimitedShipResultDialog.resolveResource(card.svgaUrl, svgaFileName,
-                                new ActivityPropRecord(resultDialog));
+                                new ShipVideoCallback(resultDialog));
                         resultDialog.screenImage.setVisibility(View.VISIBLE);
                         ImageLoader.display(card.imgUrl, resultDialog.screenImage);
                     }

@@ -49,7 +49,7 @@ public final class WelveRenGiftSendListener implements GiftSendListener {
         // A receiver id of zero or less means a room-wide gift, sent as a multi-gift room packet.
         if ((giftSendInfo != null ? giftSendInfo.receiverId : 0) <= 0) {
             ArrayList<SpeakerInfo> speakers = AgoraUtil.speakerList;
-            GiftSendCallback callback = new GiftSendCallback(GlobalLife.instance, giftSendInfo);
+            GiftSendCallback callback = new GiftSendCallback(GlobalLife.INSTANCE, giftSendInfo);
             GiftInfo giftInfo = ConfigManager.instance.getGiftConfig().findGift(giftSendInfo.giftId);
             if (giftInfo != null) {
                 giftType = giftInfo.getGiftTypeValue();
@@ -78,7 +78,7 @@ public final class WelveRenGiftSendListener implements GiftSendListener {
         } else {
             ArrayList<SpeakerInfo> speakers = AgoraUtil.speakerList;
             GlobalLife life;
-            GiftSendNotifyCallback notifyCallback = new GiftSendNotifyCallback(life = GlobalLife.instance, giftSendInfo);
+            GiftSendNotifyCallback notifyCallback = new GiftSendNotifyCallback(life = GlobalLife.INSTANCE, giftSendInfo);
             // A single-receiver gift goes to PriteTiaUserCallback with the notify callback,
             // keyed by the receiver's cached user lookup.
             UserService.get().getCacheSimpleUser(giftSendInfo.receiverId, new PriteTiaUserCallback(life, giftSendInfo, notifyCallback));

@@ -310,8 +310,8 @@ public abstract class UserServiceImpl extends ClearCallbacksBase implements User
                     }
                 };
 
-                // Bound to GlobalLife.instance rather than a screen's Life.
-                UserSaveCallback listener = new UserSaveCallback(GlobalLife.instance, loginUser, callbackProxy);
+                // Bound to GlobalLife.INSTANCE rather than a screen's Life.
+                UserSaveCallback listener = new UserSaveCallback(GlobalLife.INSTANCE, loginUser, callbackProxy);
 
                 RequestBuilder2 builder = HttpBase.defaultConfig();
                 builder.url = ("/user_api/get_user_info");

@@ -121,14 +121,13 @@ public class UserCircleView extends RelativeLayout {
             if (presenter.mentionInfo.count >= 5) {
                 ToastUtil.showRes(R.string.circle_at_friend_max_reached, 0);
             } else {
-                FriendChooseBottomDialog.Config config = new FriendChooseBottomDialog.Config();
+                FriendChooseBottomDialog.DialogConfig config = new FriendChooseBottomDialog.DialogConfig();
                 // These are the remaining slots. With 3 mentions already made, the picker allows 5
                 // - 3 = 2 more.
                 config.maxCount = 5 - presenter.mentionInfo.count;
-                config.multiChoice = true;
-                config.confirmText = ResUtil.getString2(R.string.sure);
-                config.title = ResUtil.getString2(R.string.select_friend);
-                FriendChooseBottomDialog.show(presenter.circleView.getContext(), config, new FriendSelectCallback(presenter));
+                config.okText = ResUtil.getString2(R.string.sure);
+                config.titleText = ResUtil.getString2(R.string.select_friend);
+                FriendChooseBottomDialog.openPicker(presenter.circleView.getContext(), config, new FriendSelectCallback(presenter));
             }
         }
 

@@ -36,7 +36,7 @@ public final class MakeFriendPresenter {
 	 * Tags are copied so the removals below leave the config list untouched.
 	 */
 	public static ArrayList loadVisibleRoomTypes() {
-		ArrayList tags = new ArrayList<>(ConfigManager.instance.lantaRenConfig.config.roomTagConfig.getRoomTags());
+		ArrayList tags = new ArrayList<>(ConfigManager.instance.lantaRenConfig.config.getLabels());
 		Iterator it = tags.iterator();
 		while (it.hasNext()) {
 			RoomTag tag = (RoomTag) it.next();

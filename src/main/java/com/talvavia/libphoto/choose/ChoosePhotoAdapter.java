@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import db.AppContext;
+import picker.PickerCallback;
 import app.config2.MediaChooseLimit;
 import mimetype.MimeTypes;
 import collection.SelectionManager;
@@ -53,7 +53,7 @@ public final class ChoosePhotoAdapter extends ItemListAdapter<RecyclerView.ViewH
     public CircleMatisseView previewView;
     public int itemWidth;
     public final SelectionSpec gridRatio = SelectionSpec.SpecHolder.instance;
-    public AppContext spec;
+    public PickerCallback itemSpec;
     public ItemFilter filter = new DefaultItemFilter();
 
     /**

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.auction.AuctionPresenter;
 import app.photo.CameraLauncher;
-import capture.CaptureSpec;
+import picker.PickerCallback;
 import app.chat.view.GroupMemberAdapter;
 import app.family.recommend.FamilyRecommendAdapter;
 import com.talvavia.solsavio.model.entity.family.FamilyRecommendInfo;
@@ -92,7 +92,7 @@ public final class RelationUpClickListener implements View.OnClickListener {
                             && !adapter.selection.isSelectionFull()
                             && it.getContext() instanceof Activity) {
                         Activity activity = (Activity) it.getContext();
-                        CaptureSpec spec = adapter.spec;
+                        PickerCallback spec = adapter.itemSpec;
                         PhotoChooserImpl chooser = PhotoFacade.modernPicker;
                         CameraLauncher.launchCamera(activity, -1.0F, spec, null);
                     }

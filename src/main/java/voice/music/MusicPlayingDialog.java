@@ -84,11 +84,11 @@ implements View.OnClickListener, VoiceMusicManager.ProgressListener {
     public static void show(Context ctx, int rid, int roomType) {
         MusicPlayingDialog dialog = new MusicPlayingDialog();
         dialog.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
-        dialog.width = ScreenUtils.getScreenWidth();
+        dialog.dialogWidth = ScreenUtils.getScreenWidth();
         // The dialog fills the screen width and all of its height except a 72dp strip at the top,
         // and it is anchored to the bottom.
-        dialog.height = ScreenUtils.getScreenHeight() - ScreenUtils.dpToPx(72.0F);
-        dialog.animStyle = R.style.bottom_dialog_anim;
+        dialog.dialogHeight = ScreenUtils.getScreenHeight() - ScreenUtils.dpToPx(72.0F);
+        dialog.setAnimationRes(R.style.bottom_dialog_anim);
         Bundle args = new Bundle();
         args.putInt("rid", rid);
         args.putInt("roomType", roomType);

@@ -102,7 +102,7 @@ public final class GiftMsgItem extends TextMsgItem {
             ViewExtensionsKt.setVisibleOrGone(extraTextView, true);
             ViewExtensionsKt.setVisibleOrGone(extraIconView, true);
             if (!TextUtils.isEmpty(richDesc)) {
-                extraTextView.setMovementMethod(new LinkTouchMethod(extraTextView.getContext(), new androidx.compose.runtime.changelist.a_2()));
+                extraTextView.setMovementMethod(new LinkTouchMethod(extraTextView.getContext(), new com.talvavia.solsavio.module.lantaren.msg.item.LongClickCallback(null)));
                 extraTextView.setText(RichTextHelper.format(R.string.gift_common_send_reward_tip, Color.parseColor("#FFD241"), richDesc));
             } else {
                 SpannableStringBuilder span1 = new SpannableStringBuilder();

@@ -7,7 +7,7 @@ import app.lantaren.msg.MessageLongClickListener;
 /**
  * 长按回调
  */
-final class LongClickCallback implements TouchState.OnLongPressListener {
+public final class LongClickCallback implements TouchState.OnLongPressListener {
     private final MessageLongClickListener longClickListener;
 
     public LongClickCallback(final MessageLongClickListener longClickListener) {

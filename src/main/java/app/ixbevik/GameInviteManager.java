@@ -181,7 +181,7 @@ public final class GameInviteManager {
                 // Status false is reported only for mids listed in pendingMids.
                 if (GameInviteManager.this.pendingMids.contains(inviteState.mid)) {
                     ChatPacketSender.sendStatus(inviteState.mid, false,
-                            new TcpSocketThread.DefaultCallback(0));
+                            new TcpSocketThread.DefaultCallback());
                 }
             }
         }
@@ -238,7 +238,7 @@ public final class GameInviteManager {
             // After a successful join the mid counts as declined, so handleAcceptEvent will not
             // start another requestJoin for it.
             outer.declinedMids.add(mid);
-            ChatPacketSender.sendStatus(mid, true, new TcpSocketThread.DefaultCallback(0));
+            ChatPacketSender.sendStatus(mid, true, new TcpSocketThread.DefaultCallback());
             outer.checkReady(gameType);
             Handler toastHandler = ToastUtil.handler;
             Context appContext = AppHelper.getAppContext();
@@ -617,7 +617,7 @@ public final class GameInviteManager {
                         final String mid = msg.getMid();
                         final int gameType = inviteEty.gameType;
                         configManager.getGameItemById(gameType);
-                        ChatPacketSender.sendFlagged(mid, true, new TcpSocketThread.DefaultCallback(0));
+                        ChatPacketSender.sendFlagged(mid, true, new TcpSocketThread.DefaultCallback());
                     } else {
                         ToastUtil.show(0, ResUtil.getFormattedString(R.string.game_invite_cant_wolf_for_level_less_x,
                                 configManager.getConstConfig().werewolfLevel));

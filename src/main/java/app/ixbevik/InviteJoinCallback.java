@@ -34,7 +34,7 @@ public final class InviteJoinCallback implements ResponseCallback {
 
         final int tid = settle.getTeam().getTid();
         final TcpSocketThread.DefaultCallback h
-                = new TcpSocketThread.DefaultCallback(0);
+                = new TcpSocketThread.DefaultCallback();
 
         final String mid = this.mid;
         ChatMessage10.ChatMessageBuilder builder = ChatMessage10.newBuilder();

@@ -486,7 +486,7 @@ public class DiscoverPostPresenter {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshSendGiftEvent(IndexHolder holder) {
         if (this.discover != null
-                && holder.index == this.discover.getId()) {
+                && holder.line == this.discover.getId()) {
             this.view.refreshDiscover(this.discover);
         }
     }

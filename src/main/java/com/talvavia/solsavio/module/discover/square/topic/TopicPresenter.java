@@ -156,7 +156,7 @@ public final class TopicPresenter {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRefreshSendGiftEvent(IndexHolder indexHolder) {
-        Discover discoverFindPostById = findPostById(indexHolder.index);
+        Discover discoverFindPostById = findPostById(indexHolder.line);
         if (discoverFindPostById == null) {
             return;
         }

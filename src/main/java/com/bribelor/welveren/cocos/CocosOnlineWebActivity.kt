@@ -11,7 +11,7 @@ import app.log2.LogUtil
  */
 internal class CocosOnlineWebActivity : AbsCocosWebActivity {
   private var inited = false
-  private var handlerReady = false
+  @JvmField var handlerReady = false
   private val onlineWebView: CocosOnlineWebView by lazy { findViewById<CocosOnlineWebView>(R.id.web_view) }
   override val webView: BridgeOriginWebView
     get() {

@@ -132,18 +132,18 @@ class AppointTimeActivity : BaseActivity() {
     private lateinit var daySelectView: WeddingSelectDayView
 
     private lateinit var backIcon: View
-    private lateinit var titleTv: TextView
+    lateinit var titleTv: TextView
     private lateinit var auctionStateTv: TextView
-    private lateinit var auctionTitleTv: TextView
+    lateinit var auctionTitleTv: TextView
     private lateinit var auctionArrowIcon: ImageView
 
-    private lateinit var timeSelectLayout: View
-    private lateinit var selectedTimeTv: TextView
-    private lateinit var confirmButton: TextView
-    private lateinit var appointTimeTipTv: TextView
+    lateinit var timeSelectLayout: View
+    lateinit var selectedTimeTv: TextView
+    lateinit var confirmButton: TextView
+    lateinit var appointTimeTipTv: TextView
     lateinit var selectTimeHelpIcon: ImageView
-    private lateinit var auctionLayout: View
-    private lateinit var weddingStartTimeTitleTv: TextView
+    lateinit var auctionLayout: View
+    lateinit var weddingStartTimeTitleTv: TextView
 
     val helper = LoadingController()
     @JvmField var isResumed = false

@@ -182,7 +182,7 @@ class CocosSheepMainView(@JvmField val activity: CocosMainActivity, private val 
                 presenter.loadGameConfig(true)
                 selfCardLayout.visibility = VISIBLE
             } else if (view === practiceBtn) {
-                presenter.preCheckStart(androidx.compose.ui.graphics.colorspace.h(this))
+                presenter.preCheckStart { startMatch(this@CocosSheepMainView, true) }
             } else if (view === seasonEntryBtn) {
                 // The red dot is cleared both in the manager and in the cached homeConfig.
                 // updateCommonUi shows it again whenever readState is 0, so both need updating.

@@ -41,7 +41,7 @@ public final class PerformanceTimingCallback implements ValueCallback {
             HashMap<String, String> map = ConfigUtil.singletonMap("name", "webview");
             map.put("url", url);
             // Each value is a difference of two timestamps, e.g. a domainLookupStart of 1000 and a
-            // domainLookupEnd of 1012 give a dns_lookup of 12. duration spans initTime to
+            // domainLookupEnd of 1012 give a dns_lookup of 12. duration spans timestamp to
             // domContentLoadedEventEnd, so it covers webview_init and the phases after it.
             map.put("webview_init", String.valueOf(webPerf.navigationStart - webView.timestamp));
             map.put("dns_lookup", String.valueOf(webPerf.domainLookupEnd - webPerf.domainLookupStart));

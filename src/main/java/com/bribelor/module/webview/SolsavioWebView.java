@@ -219,7 +219,7 @@ public class SolsavioWebView extends FrameLayout implements WebApi.IWebView {
     public final void setupWebView() {
         WPWebView webView = this.webView;
         webView.removeAllViews();
-        webView.createTime = System.currentTimeMillis();
+        webView.timestamp = System.currentTimeMillis();
         webView.webView = BridgeOriginWebView.newInstance(webView.getContext().getApplicationContext());
         try {
             WebView.setWebContentsDebuggingEnabled(false);

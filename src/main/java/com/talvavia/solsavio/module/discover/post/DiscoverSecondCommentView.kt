@@ -48,6 +48,8 @@ open class DiscoverSecondCommentView : FrameLayout, CommentActionListener {
     var listener: DiscoverCommentView.CommentListener? = null
     private var discoverId: Long = 0
     @JvmField var source: String? = ""
+    /** When ConversationClickListener last accepted a tap on this view (200 ms debounce). */
+    @JvmField var lastClickTime: Long = 0
     private val headIv: ImageView
     private val nameTv: TextView
     private val timeTv: TextView

@@ -101,9 +101,9 @@ public final class ShipResultBinder {
                     resultDialog.headLayout.setVisibility(View.VISIBLE);
                     resultDialog.bindUserHeads(currentUid, targetUid);
                     resultDialog.headBgSvgaImage.setVisibility(View.VISIBLE);
-                    ImageLoader.display(relationConfig.broadcastResource.svgaUrl, resultDialog.headBgSvgaImage);
+                    ImageLoader.display(relationConfig.broadcastResource.intimateAvatarHolyLight, resultDialog.headBgSvgaImage);
                     resultDialog.centerSvgaImage.setVisibility(View.VISIBLE);
-                    ImageLoader.display(relationConfig.broadcastResource.bannerUrl, resultDialog.centerSvgaImage);
+                    ImageLoader.display(relationConfig.broadcastResource.intimateConclusionLimitSuccess, resultDialog.centerSvgaImage);
                     resultDialog.backgroundImage.setVisibility(View.VISIBLE);
                     resultDialog.timeText.setText(message);
                     resultDialog.timeText.setVisibility(View.VISIBLE);

@@ -9,7 +9,7 @@ import com.talvavia.solsavio.model.entity.msgroaming.MsgRoamingQuickEnter;
 import com.talvavia.solsavio.model.entity.msgroaming.MsgRoamingRecentChat;
 import com.talvavia.solsavio.model.entity.msgroaming.MsgRoamingSwitch;
 
-import http.HttpRequest;
+import http.HttpBase;
 import http.RequestBuilder;
 import app.net.callback.HttpResponse;
 
@@ -26,7 +26,7 @@ public final class ChatApi {
      */
     public static void fetchQuickEntrance(String source, int type, int chat_id, int r_uid, DataCallback<MsgRoamingQuickEnter> callback) {
         // The type goes out as decimal text, so 0 is sent as "0" rather than left out.
-        RequestBuilder builder = HttpRequest.newBuilder();
+        RequestBuilder builder = HttpBase.defaultConfig();
         builder.uri = "/chat/chat_quick_entrance";
         ArrayMap params = builder.params;
         params.put("type", String.valueOf(type));
@@ -41,7 +41,7 @@ public final class ChatApi {
      * @param callback 最近聊天列表
      */
     public static void fetchRecentContacts(int page, DataCallback<MsgRoamingRecentChat> callback) {
-        RequestBuilder builder = HttpRequest.newBuilder();
+        RequestBuilder builder = HttpBase.defaultConfig();
         builder.uri = "/chat/recent_contact";
         androidx.activity.result.c_2.c(builder.params, "page", String.valueOf(page), builder).request(new DataCallback<MsgRoamingRecentChat>() {
             // Peers are updated on the entity before the caller sees it. A response with null data
@@ -71,7 +71,7 @@ public final class ChatApi {
      * 是否支持消息漫游
      */
     public static void fetchChatSyncSwitch(DataCallback<MsgRoamingSwitch> callback) {
-        RequestBuilder builder = HttpRequest.newBuilder();
+        RequestBuilder builder = HttpBase.defaultConfig();
         builder.uri = "/chat/get_chat_sync_switch";
         android.support.v4.media.e.c(builder, callback, false);
     }
@@ -80,7 +80,7 @@ public final class ChatApi {
      * 同步消息接口
      */
     public static void fetchSyncMessages(int r_uid, long time, boolean isUp, DataCallback<MsgRoamingMsg> callback) {
-        RequestBuilder builder = HttpRequest.newBuilder();
+        RequestBuilder builder = HttpBase.defaultConfig();
         builder.uri = "/chat/sync_msg";
         ArrayMap params = builder.params;
         // The time is a long and is sent in full as decimal text, with no narrowing to int.
@@ -114,7 +114,7 @@ public final class ChatApi {
      */
     public static void checkChatSyncPassword(String password, DataCallback<MsgRoamingPwdCheck> callback) {
         // The password is put into the parameters as given, with no null or empty check here.
-        RequestBuilder builder = HttpRequest.newBuilder();
+        RequestBuilder builder = HttpBase.defaultConfig();
         builder.uri = "/chat/check_chat_sync_password";
         androidx.activity.result.c_2.c(builder.params, "password", password, builder).request(callback, false);
     }

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 
 import http.HttpCall;
-import http.HttpRequest;
+import http.HttpBase;
 import http.RequestBuilder;
 import app.net.callback.LifeDataCallback;
 
@@ -23,7 +23,7 @@ public final class PropApi {
      * Both ids go out as decimal text, and the callback is handed to the request unchanged.
      */
     public static void openRingBox(int ringBoxId, int ringId, LifeDataCallback callback) {
-        RequestBuilder builder = HttpRequest.newBuilder();
+        RequestBuilder builder = HttpBase.defaultConfig();
         builder.uri = "/prop_api/open_ring_box";
         Map params = builder.params;
         params.put("box_id", String.valueOf(ringBoxId));
@@ -35,7 +35,7 @@ public final class PropApi {
      * 获取用户头像装扮
      */
     public static void fetchUserAvatar(int uid, DataCallback callback) {
-        RequestBuilder builder = HttpRequest.newBuilder();
+        RequestBuilder builder = HttpBase.defaultConfig();
         builder.uri = "/prop_api/get_user_avatar_image";
         Map params = builder.params;
         params.put("target_uid", String.valueOf(uid));
@@ -52,7 +52,7 @@ public final class PropApi {
     public static void fetchUserAvatarWithCpBg(int uid, boolean withCpBg, DataCallback<AvatarImageInfo> callback) {
         // Only the background flag is caller-chosen here. The request carries no get_single_avatar
         // parameter.
-        RequestBuilder builder = HttpRequest.newBuilder();
+        RequestBuilder builder = HttpBase.defaultConfig();
         builder.uri = "/prop_api/get_user_avatar_image";
         Map params = builder.params;
         params.put("target_uid", String.valueOf(uid));
@@ -66,7 +66,7 @@ public final class PropApi {
      * @param isSingleRing 请求单张戒指
      */
     public static void fetchUserRingList(DataCallback callback, boolean isSingleRing) {
-        RequestBuilder builder = HttpRequest.newBuilder();
+        RequestBuilder builder = HttpBase.defaultConfig();
         builder.uri = "/prop_api/get_user_ring_list";
         // This flag is sent as "1" or "0", unlike the "true"/"false" text used for the boolean
         // flags above.
@@ -84,7 +84,7 @@ public final class PropApi {
     public static void fetchUserPropsByType(int targetUid, int type, DataCallback<List<MyPropInfo>> callback) {
         // Both the user id and the prop type go out as decimal text, and the reply is typed as a
         // list of MyPropInfo.
-        RequestBuilder builder = HttpRequest.newBuilder();
+        RequestBuilder builder = HttpBase.defaultConfig();
         builder.uri = "/prop_api/get_user_prop_by_type";
         Map params = builder.params;
         params.put("target_uid", String.valueOf(targetUid));
@@ -99,7 +99,7 @@ public final class PropApi {
      * @param callback 返回的数据
      */
     public static void usePropById(int propId, DataCallback<String> callback) {
-        RequestBuilder builder = HttpRequest.newBuilder();
+        RequestBuilder builder = HttpBase.defaultConfig();
         builder.uri = "/prop_api/use_prop";
         String propIdText = w_2.b(propId, "");
         androidx.activity.result.c_2.c(builder.params, "prop_id", propIdText, builder).request(callback, false);

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import http.HttpCall;
-import http.HttpRequest;
+import http.HttpBase;
 import http.RequestBuilder;
 import app.net.callback.HttpResponse;
 
@@ -21,7 +21,7 @@ public final class RedDotApi{
      * Fetches every red dot and normalises each entry before handing the response on.
      */
     public static void fetchRedDots(final DataCallback<List<RedDotInfo>> callback) {
-        RequestBuilder builder = HttpRequest.newBuilder();
+        RequestBuilder builder = HttpBase.defaultConfig();
         builder.uri = "/reddot/getall";
         new HttpCall(builder).request(new DataCallback<List<RedDotInfo>>() {
                     @Override

@@ -6,7 +6,7 @@ import com.talvavia.solsavio.module.me.contribute.ContributeStatus;
 import java.util.Map;
 
 import http.HttpCall;
-import http.HttpRequest;
+import http.HttpBase;
 import http.RequestBuilder;
 import app.net.callback.LifeDataCallback;
 
@@ -20,7 +20,7 @@ public final class SongApi {
      * converted to decimal text.
      */
     public static void contributeSong(String singer, String songName, String mediaUrl, int duration, LifeDataCallback callback) {
-        RequestBuilder builder = HttpRequest.newBuilder();
+        RequestBuilder builder = HttpBase.defaultConfig();
         builder.uri = "/song_api/contribute";
         Map params = builder.params;
         params.put("origin_singer", singer);
@@ -34,7 +34,7 @@ public final class SongApi {
      * Sends no parameters, so the endpoint path alone selects the request.
      */
     public static void fetchSingerState(DataCallback<ContributeStatus> callback) {
-        RequestBuilder builder = HttpRequest.newBuilder();
+        RequestBuilder builder = HttpBase.defaultConfig();
         builder.uri = "/song_api/get_singer_state_v2";
         android.support.v4.media.e.c(builder, callback, false);
     }

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import http.client.ResourceCallback;
 import http.HttpCall;
-import http.HttpRequest;
+import http.HttpBase;
 import http.RequestBuilder;
 import app.net.callback.CallbackAdapter;
 import app.net.callback.HttpCallback;
@@ -23,7 +23,7 @@ public final class TaskApi implements ResourceCallback {
      * request.
      */
     public static void fetchTaskList(int taskType, DataCallback callback) {
-        RequestBuilder builder = HttpRequest.newBuilder();
+        RequestBuilder builder = HttpBase.defaultConfig();
         builder.uri = "/task_api_v1/task_list";
         androidx.activity.result.c_2.c(builder.params, "task_type", String.valueOf(taskType), builder).request(callback, false);
     }
@@ -33,7 +33,7 @@ public final class TaskApi implements ResourceCallback {
      * 领取新手任务阶段性奖励
      */
     public static void receiveStageReward(int stageId, int taskType, HttpCallback callback) {
-        RequestBuilder builder = HttpRequest.newBuilder();
+        RequestBuilder builder = HttpBase.defaultConfig();
         builder.uri = "/task_api_v1/recv_stage_reward";
         Map params = builder.params;
         params.put("stage_id", String.valueOf(stageId));
@@ -46,7 +46,7 @@ public final class TaskApi implements ResourceCallback {
      * 领取新手任务奖励
      */
     public static void receiveTaskReward(int taskId, HttpCallback callback) {
-        RequestBuilder builder = HttpRequest.newBuilder();
+        RequestBuilder builder = HttpBase.defaultConfig();
         builder.uri = "/task_api_v1/recv_task_reward";
         Map params = builder.params;
         params.put("task_id", String.valueOf(taskId));

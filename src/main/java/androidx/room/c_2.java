@@ -108,7 +108,7 @@ public final class c_2 implements Runnable {
                 lantaRenSettingView.hide();
                 return;
             case 4:
-                TalvodexConversationFunctionMenuItemView.makeRedDotRound((TalvodexConversationFunctionMenuItemView) this.target);
+                ((TalvodexConversationFunctionMenuItemView) this.target).makeRedDotRound();
                 return;
             case 5:
                 int i3 = OpenRedPacketView.DEFAULT_INDEX;

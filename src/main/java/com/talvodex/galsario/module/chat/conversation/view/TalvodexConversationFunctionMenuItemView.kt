@@ -93,7 +93,7 @@ class TalvodexConversationFunctionMenuItemView @JvmOverloads constructor(
      * A badge narrower than it is tall is widened to its height so it stays round; a wider
      * multi-digit badge is left as is.
      */
-    private fun makeRedDotRound() {
+    fun makeRedDotRound() {
         if (redDotNum.width < redDotNum.height) {
             setWidth(redDotNum.height, redDotNum)
         }

@@ -32,7 +32,7 @@ public final class GrabTouchListener implements View.OnTouchListener {
             // the request.
             JalmeVikGamePresenter presenter = ((JalmeVikBottomHolder) holder.owner).callback.getPresenter();
             if (presenter != null) {
-                JalmeVikGamePresenter.log("grabMusic \u5f00\u59cb\u62a2\u9ea6");
+                JalmeVikGamePresenter.Companion.logDebug("grabMusic \u5f00\u59cb\u62a2\u9ea6");
                 presenter.grabMic(new VipDetailCallbackHandler(presenter));
             }
         } else if (event.getAction() == 1 || event.getAction() == 3) {

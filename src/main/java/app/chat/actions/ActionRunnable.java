@@ -88,7 +88,7 @@ public final class ActionRunnable implements Runnable {
             }
             case 4: {
                 DiscoverVoteView voteView = (DiscoverVoteView) target;
-                DiscoverVoteView.refreshVoteDuration(voteView);
+                voteView.updateDurationText();
                 break;
             }
             default: {

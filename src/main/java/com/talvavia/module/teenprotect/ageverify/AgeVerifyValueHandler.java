@@ -37,9 +37,8 @@ public final class AgeVerifyValueHandler implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 int intValue2 = ((Integer) obj).intValue();
-                // This is the only branch that returns whatever the called method returns instead
-                // of Unit or null.
-                return TalvodexConversationFunctionMenuView.onMenuItemClick((TalvodexConversationFunctionMenuView) target, intValue2);
+                TalvodexConversationFunctionMenuView.Companion.onItemClicked((TalvodexConversationFunctionMenuView) target, intValue2);
+                return Unit.INSTANCE;
             default:
                 String input = (String) obj;
                 NativeCallUnityManager.getInstance().onTextInput(input, true);

@@ -267,7 +267,7 @@ class WPChoosePhotoDialog(val activity: Activity, canDrag: Boolean) : FrameLayou
                 val adapter = ChoosePhotoAdapter(view.context, selection, view.recyclerView)
                 view.adapter = adapter
                 adapter.matisseView = view
-                adapter.mediaClickListener = view
+                adapter.previewView = view
                 adapter.itemSpec = itemSpec
                 adapter.filter = this
                 view.recyclerView.setHasFixedSize(true)

@@ -30,7 +30,7 @@ public final class ViewGroupObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.index) {
             case 0:
-                DelayRpFullView.onAnchorRectChanged((DelayRpFullView) this.viewGroup, (Rect) obj);
+                DelayRpFullView.Companion.applyLayoutRect((DelayRpFullView) this.viewGroup, (Rect) obj);
                 return;
             default:
                 ResponseHeader responseHeader = (ResponseHeader) obj;

@@ -20,7 +20,7 @@ public final class RenameClickListener implements View.OnClickListener {
         // An empty candidate list triggers a load of the current user's relations, with the same
         // uid for both arguments. Otherwise the picker opens at once.
         if (activity.candidates.isEmpty()) {
-            RelationRequests.getRelationList(LoginHelper.getUid(), LoginHelper.getUid(), new IntimateRenameCallback(activity));
+            RelationRequests.requestMyRelationList(LoginHelper.getUid(), LoginHelper.getUid(), new IntimateRenameCallback(activity));
         } else {
             activity.showPicker();
         }

@@ -146,45 +146,44 @@ public class CocosMainActivity extends BaseActivity {
         } else {
             CocosNormalMainView view = new CocosNormalMainView(this);
             gameView = view;
-            view.loadingController = new LoadingController();
-            view.firstShow = true;
+            view.loadingHelper = new LoadingController();
             ButtonClickListener clickListener = new ButtonClickListener(view);
             view.activity = this;
             view.gameType = gameType;
-            // Same order as the group branch: inflate first, then look up views, with controller
-            // init and refresh last.
+            // Same order as the group branch: inflate first, then look up views, with the
+            // presenter's event bus and header refresh last.
             LayoutInflater.from(this).inflate(R.layout.cocos_normal_main_view, view);
-            view.controller = new SheepMatchController(gameView, gameType, ViewExtensionsKt.getViewLifecycle(view));
-            view.createRoomImg = (ImageView) view.findViewById(R.id.ice_ball_create_room);
+            view.presenter = new SheepMatchController(gameView, gameType, ViewExtensionsKt.getViewLifecycle(view));
+            view.createRoomIv = (ImageView) view.findViewById(R.id.ice_ball_create_room);
             view.navBar = (WPNavBarView) view.findViewById(R.id.nav_bar_view);
-            view.rankImg = (ImageView) view.findViewById(R.id.ice_ball_rank_iv);
-            view.bgImg = (ImageView) view.findViewById(R.id.main_bg_iv);
-            view.frontImg = (ImageView) view.findViewById(R.id.main_front_iv);
-            view.inviteFriendBtn = (ImageView) view.findViewById(R.id.invite_social_friend_btn);
-            view.inviteFriendBtnTv = (TextView) view.findViewById(R.id.invite_social_friend_btn_tv);
-            view.winTimesTitleTv = (TextView) view.findViewById(R.id.ice_ball_win_times_this_week_title_tv);
-            view.customsImg = (ImageView) view.findViewById(R.id.cocos_customs_iv);
-            view.quickStartImg = (ImageView) view.findViewById(R.id.ice_ball_quick_start);
+            view.leaderboardIv = (ImageView) view.findViewById(R.id.ice_ball_rank_iv);
+            view.startBackgroundIv = (ImageView) view.findViewById(R.id.main_bg_iv);
+            view.startFrontIv = (ImageView) view.findViewById(R.id.main_front_iv);
+            view.shareIv = (ImageView) view.findViewById(R.id.invite_social_friend_btn);
+            view.shareTipTv = (TextView) view.findViewById(R.id.invite_social_friend_btn_tv);
+            view.weekScoreTv = (TextView) view.findViewById(R.id.ice_ball_win_times_this_week_title_tv);
+            view.rulesIv = (ImageView) view.findViewById(R.id.cocos_customs_iv);
+            view.startIv = (ImageView) view.findViewById(R.id.ice_ball_quick_start);
             CustomCircleImageView headImg = (CustomCircleImageView) view.findViewById(R.id.ice_ball_header_img);
-            view.roomTypeContainer = (PercentRelativeLayout) view.findViewById(R.id.ice_ball_room_type_container);
-            view.roomTypePager = (ViewPager) view.findViewById(R.id.ice_ball_room_type_view_pager);
-            CocosNormalMatchPagerAdapter pagerAdapter = view.pagerAdapter = new CocosNormalMatchPagerAdapter();
-            view.roomTypePager.setAdapter(pagerAdapter);
+            view.contentLayout = (PercentRelativeLayout) view.findViewById(R.id.ice_ball_room_type_container);
+            view.matchViewPager = (ViewPager) view.findViewById(R.id.ice_ball_room_type_view_pager);
+            CocosNormalMatchPagerAdapter pagerAdapter = view.matchAdapter = new CocosNormalMatchPagerAdapter();
+            view.matchViewPager.setAdapter(pagerAdapter);
             AvatarLoader.loadAvatar(TrackUtils.getString("headimgurl"), headImg);
-            view.roomTypeContainer.setHorizontalFadingEdgeEnabled(false);
-            view.roomTypeContainer.setVerticalFadingEdgeEnabled(false);
-            view.roomTypePager.setHorizontalFadingEdgeEnabled(false);
-            view.roomTypePager.setVerticalFadingEdgeEnabled(false);
-            view.rankImg.setOnClickListener(clickListener);
-            view.quickStartImg.setOnClickListener(clickListener);
-            view.inviteFriendBtn.setOnClickListener(clickListener);
-            view.createRoomImg.setOnClickListener(clickListener);
+            view.contentLayout.setHorizontalFadingEdgeEnabled(false);
+            view.contentLayout.setVerticalFadingEdgeEnabled(false);
+            view.matchViewPager.setHorizontalFadingEdgeEnabled(false);
+            view.matchViewPager.setVerticalFadingEdgeEnabled(false);
+            view.leaderboardIv.setOnClickListener(clickListener);
+            view.startIv.setOnClickListener(clickListener);
+            view.shareIv.setOnClickListener(clickListener);
+            view.createRoomIv.setOnClickListener(clickListener);
             view.navBar.setRightClick(new NavRightClickListener(gameView, 0));
             view.navBar.setLeftClick(new NavLeftClickListener(gameView, 0));
-            view.roomTypeContainer.setOnTouchListener(new TouchForwardListener(view));
-            view.roomTypePager.addOnPageChangeListener(new PageChangeListener(view));
-            view.controller.init();
-            view.controller.refresh();
+            view.contentLayout.setOnTouchListener(new TouchForwardListener(view));
+            view.matchViewPager.addOnPageChangeListener(new PageChangeListener(view));
+            view.presenter.registerEventBus();
+            view.presenter.refreshHeader();
         }
 
         // gameView is declared as SheepView, so it is cast to View here.

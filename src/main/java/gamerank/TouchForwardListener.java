@@ -17,6 +17,6 @@ public final class TouchForwardListener implements View.OnTouchListener {
         // performClick runs first so the tap still counts as a click. The same event is then
         // forwarded, and the target's result decides whether this touch is consumed.
         view.performClick();
-        return mainView.touchTargetView.dispatchTouchEvent(motionEvent);
+        return mainView.matchViewPager.dispatchTouchEvent(motionEvent);
     }
 }

@@ -10,7 +10,7 @@ import app.callbacks.ItemAdapter;
 
 import app.rank.vip.VipHofAdapter;
 
-import com.bribelor.base.util.ScreenUtil;
+import com.bribelor.base.util.DensityUtil;
 import com.talvavia.module.rank.view.base.BaseRankViewWithRecycle;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class VIPHofRankView extends BaseRankViewWithRecycle<VipRankItem> {
 
     @Override
     public final RecyclerView.ItemDecoration createItemDecoration() {
-        return new RankItemDecoration(ScreenUtil.dp2px(6f), 0, ScreenUtil.dp2px(6f));
+        return new RankItemDecoration(DensityUtil.dp2px(6f), 0, DensityUtil.dp2px(6f));
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.callbacks.ListBinder;
 
-import com.bribelor.base.util.ScreenUtil;
+import com.bribelor.base.util.DensityUtil;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.module.rank.view.base.BaseRankView;
 
@@ -41,8 +41,8 @@ public class VIPRankView extends BaseRankView<VipRankItem> {
         // types keep their margins.
         if (5 == rankType) {
             VipYesterdayAdapter yesterdayAdapter = new VipYesterdayAdapter(context);
-            int starRecyclerView = ScreenUtil.dp2px(11f);
-            int endRecyclerView = ScreenUtil.dp2px(20f);
+            int starRecyclerView = DensityUtil.dp2px(11f);
+            int endRecyclerView = DensityUtil.dp2px(20f);
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) recyclerView.getLayoutParams();
             lp.setMarginStart(starRecyclerView);
             lp.setMarginEnd(endRecyclerView);

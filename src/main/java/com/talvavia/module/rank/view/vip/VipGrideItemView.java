@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.context2.ContextHolder;
 
-import com.bribelor.base.util.ScreenUtil;
+import com.bribelor.base.util.DensityUtil;
 import com.bribelor.decorate.NameTextView;
 import com.bribelor.widget.CustomCircleImageView;
 import com.bribelor.widget.image.RoundedImageView;
@@ -51,7 +51,7 @@ public class VipGrideItemView extends RelativeLayout {
         ContextHolder.resolveInstance(context, NewRankActivity.class).applyStyle(seizeRankNumText);
 
         // 10 dp padding on left and top only. Right and bottom stay 0.
-        int padding = ScreenUtil.dp2px(10f);
+        int padding = DensityUtil.dp2px(10f);
         setPadding(padding, padding, 0, 0);
     }
 

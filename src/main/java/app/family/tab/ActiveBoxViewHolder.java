@@ -15,6 +15,7 @@ import app.checkin.CheckInUtil;
 import app.lang.AppLangManager;
 import app.runtime.AppHelper;
 import com.bribelor.base.util.StringFormatUtils;
+import com.bribelor.base.util.TextFormatUtils;
 import com.bribelor.base.util.ViewUtil2;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.task.TaskListInfo;
@@ -181,7 +182,7 @@ public final class ActiveBoxViewHolder {
             // = 2.5 gives a W suffix, while exactly 10000 gives 1.0 and shows as "10000". With K,
             // 1500 becomes 1.5.
             double value = (double) data.need_active / unit;
-            valueText.setText(value > 1.0 ? StringFormatUtils.formatDecimal(String.valueOf(value)) + suffix : plain);
+            valueText.setText(value > 1.0 ? TextFormatUtils.formatNumberString(String.valueOf(value)) + suffix : plain);
         }
     }
 

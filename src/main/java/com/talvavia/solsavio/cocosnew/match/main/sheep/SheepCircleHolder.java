@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import game.RankInfo;
 import game.SheepConfig;
 
-import ui.BottomState;
+import com.talvavia.solsavio.cocosnew.util.GiftDialogLauncher;
 
 /**
  * 圈子名次view holder
@@ -93,7 +93,7 @@ public class SheepCircleHolder extends SheepViewHolder {
                     iconUrl = item.setting.getSingleSheep();
                 }
                 sheepView.bind(user, iconUrl);
-                sheepView.setOnClickListener(v -> BottomState.show(user.userId, groupRank.getContext(), 60, TalvodexNativeUserDialog.DEFAULT_CONFIG));
+                sheepView.setOnClickListener(v -> GiftDialogLauncher.showGiftUserDialog(groupRank.getContext(), user.userId, 60, TalvodexNativeUserDialog.DEFAULT_STATE));
             } else {
                 sheepView.clear();
                 sheepView.setOnClickListener(null);

@@ -26,7 +26,7 @@ import game.ChampionData;
 import game.RankInfo;
 import game.SheepConfig;
 
-import ui.BottomState;
+import com.talvavia.solsavio.cocosnew.util.GiftDialogLauncher;
 
 import image.ImageLoader;
 import image.ImageOptions;
@@ -171,7 +171,7 @@ public class SheepHeadHolder extends SheepViewHolder {
         sheepView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BottomState.show(championSheep.userId, sheepView.getContext(), 60, TalvodexNativeUserDialog.DEFAULT_CONFIG);
+                GiftDialogLauncher.showGiftUserDialog(sheepView.getContext(), championSheep.userId, 60, TalvodexNativeUserDialog.DEFAULT_STATE);
             }
         });
 

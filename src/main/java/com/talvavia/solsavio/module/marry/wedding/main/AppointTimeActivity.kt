@@ -133,9 +133,9 @@ class AppointTimeActivity : BaseActivity() {
 
     private lateinit var backIcon: View
     lateinit var titleTv: TextView
-    private lateinit var auctionStateTv: TextView
+    lateinit var auctionStateTv: TextView
     lateinit var auctionTitleTv: TextView
-    private lateinit var auctionArrowIcon: ImageView
+    lateinit var auctionArrowIcon: ImageView
 
     lateinit var timeSelectLayout: View
     lateinit var selectedTimeTv: TextView

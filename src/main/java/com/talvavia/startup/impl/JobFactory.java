@@ -13,7 +13,7 @@ public final class JobFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        // state.dispatcher is read when invoke runs, not when the factory is constructed.
-        return CoroutineScopeKt.CoroutineScope(this.state.dispatcher);
+        // state.getCoroutineDispatcher() is read when invoke runs, not when the factory is constructed.
+        return CoroutineScopeKt.CoroutineScope(this.state.getCoroutineDispatcher());
     }
 }

@@ -41,7 +41,7 @@ class UserTitleActivity :BaseActivity() {
 
     private val secondTab by secondTabDelegate
     private val firstTab by firstTabDelegate
-    private val viewPager by viewPagerDelegate
+    val viewPager by viewPagerDelegate
     private var targetUid = -1
     private var titleId = -1
     companion object{

@@ -56,7 +56,7 @@ open class GroupChatSettingActivity : BaseActivity(), View.OnClickListener,
     private lateinit var memberAdapter: GroupMemberAdapter
     private lateinit var checkMoreLayout: LinearLayout
     private lateinit var chatManagerLayout: RelativeLayout
-    private lateinit var presenter: GroupSettingsPresenter
+    lateinit var presenter: GroupSettingsPresenter
     private lateinit var actionBar: BaseWpActionBar
     private val uiHandler = Handler()
 

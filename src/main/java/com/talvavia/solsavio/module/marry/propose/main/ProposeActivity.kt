@@ -56,7 +56,7 @@ class ProposeActivity : BaseActivity() {
     private var showChooseTarget = false
     var marryInfo: MarryInfo? = null
     private var theme: WeddingTheme = WeddingTheme.getDefault()
-    private lateinit var activity: ProposeActivity
+    lateinit var activity: ProposeActivity
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         WindowUtils.setStatusBarDarkMode(this, true)

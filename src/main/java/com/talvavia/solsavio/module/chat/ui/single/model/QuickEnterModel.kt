@@ -147,7 +147,7 @@ class QuickEnterModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
     /**
      * 如果是定向用户，显示对应入口
      */
-    private fun updateQuickEnterInfo2(clearSource: Boolean) {
+    fun updateQuickEnterInfo2(clearSource: Boolean) {
         // The guide source is sent only when clearSource is false and the packet still has extra
         // text; otherwise an empty source is sent.
         val extraText = chatPacket.run {

@@ -46,7 +46,7 @@ class LantaRenPreviewSelectView : ConstraintLayout {
     private lateinit var centerIcon: View
     private lateinit var chairIcon: View
     private lateinit var videoView: SimpleVideoView
-    private lateinit var adapter: LantaRenPreviewAdapter
+    lateinit var adapter: LantaRenPreviewAdapter
     val items = ArrayList<PreviewItem>()
     private lateinit var modeText: TextView
     private lateinit var tagText: TextView

@@ -47,7 +47,8 @@ class DiscoverCommentView(context: Context) : FrameLayout(context), CommentActio
     private val replyTv: TextView
     private val likeNumTv: TextView
     private val likeIv: DiscoverConfigImageView
-    private val dividerView: View
+    @JvmField
+    val dividerView: View
     val lightIv: ImageView
     private val photoIv: CustomCircleImageView
     private val translateView: TranslateView

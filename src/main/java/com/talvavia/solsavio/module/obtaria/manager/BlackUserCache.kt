@@ -56,7 +56,8 @@ class BlackUserCache {
     companion object {
         private const val FILENAME_CIRCLE_USER_BLACK_CACHE = "circle_user_black_cache"
 
-        private var instance: BlackUserCache? = null
+        @JvmField
+        var instance: BlackUserCache? = null
 
         /**
          * The first call seeds the list from the disk cache. Read or parse errors are reported and

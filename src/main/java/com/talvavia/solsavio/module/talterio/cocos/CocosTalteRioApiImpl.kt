@@ -40,7 +40,8 @@ class CocosTalteRioApiImpl : LantaRenBridge {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     // 使用 ConcurrentHashMap 保证多线程并发安全
-    private val pendingSyncJobs = ConcurrentHashMap<Int, Job>()
+    @JvmField
+    val pendingSyncJobs = ConcurrentHashMap<Int, Job>()
 
     override fun getCurrentRoomId(): Int {
         return AbsCocosWebActivity.gameType

@@ -148,6 +148,6 @@ class InterestGroupCreateActivity : BaseActivity() {
 
 	companion object {
 
-		private val DEFAULT_GID: Int = 0;
+		const val DEFAULT_GID: Int = 0;
 	}
 }

@@ -21,6 +21,6 @@ public final class ProposeScrollListener implements View.OnScrollChangeListener 
         // The action bar shows only while scrollY is below the wp40 dimension in pixels; from
         // there on it is set gone, not just invisible.
         boolean visible = scrollY < proposeActivity.getResources().getDimensionPixelSize(R.dimen.wp40);
-        ViewExtensionsKt.setVisibleOrGone(proposeActivity.actionBar, visible);
+        ViewExtensionsKt.setVisibleOrGone(proposeActivity.findViewById(R.id.action_bar), visible);
     }
 }

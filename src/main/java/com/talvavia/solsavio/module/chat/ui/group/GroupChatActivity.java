@@ -48,7 +48,7 @@ public class GroupChatActivity extends BaseChatActivity implements GroupInfoProv
         if (chatFragment != null) {
             int groupId = intent.getIntExtra("group_id", 0);
             int giftUid = intent.getIntExtra("gift_uid", 0);
-            chatFragment.groupId = groupId;
+            chatFragment.setGroupId(groupId);
             chatFragment.reloadGroup(giftUid);
         } else {
             initChatFragment(intent);

@@ -49,7 +49,7 @@ public class GroupChatActivity extends BaseChatActivity implements GroupInfoProv
             int groupId = intent.getIntExtra("group_id", 0);
             int giftUid = intent.getIntExtra("gift_uid", 0);
             chatFragment.setGroupId(groupId);
-            chatFragment.reloadGroup(giftUid);
+            chatFragment.initData(giftUid);
         } else {
             initChatFragment(intent);
         }

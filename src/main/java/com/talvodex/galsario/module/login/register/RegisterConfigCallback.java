@@ -7,7 +7,6 @@ import com.talvavia.solsavio.model.entity.RegisterConfigInfo;
 
 import app.image.ImageLoader;
 import app.net.callback.HttpResponse;
-import userinfo.GiftPageIndex;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,11 +67,7 @@ class RegisterConfigCallback extends DataCallback<RegisterConfigInfo> {
             view.headImageList.add(centerIndex, localPath);
         }
 
-        GiftPageIndex headAdapter = view.headAdapter;
-        ArrayList dataList = headAdapter.dataList;
-        dataList.clear();
-        dataList.addAll(view.headImageList);
-        headAdapter.notifyDataSetChanged();
+        view.headAdapter.refresh(view.headImageList);
         // Uses the pre-insertion middle, e.g. 9 heads give index 4 and position 1004.
         view.headSelectRecycleView.scrollToPosition(view.headImageList.size() * 100 + index);
         TalvodexCompleteUserInfoView.log("getRegisterConfig headImage ={} ", localPath);

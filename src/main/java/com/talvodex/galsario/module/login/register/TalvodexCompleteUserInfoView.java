@@ -49,7 +49,6 @@ import userinfo.DialogDismissListener;
 import userinfo.EventListener;
 import userinfo.EventTracker;
 import userinfo.FeatureFlags;
-import userinfo.GiftPageIndex;
 import userinfo.LoadTaskCoroutine;
 
 import http.HttpBase;
@@ -81,7 +80,7 @@ public class TalvodexCompleteUserInfoView extends FrameLayout
     public final TextView selectLaterButton;
     public final ImageView deleteNickNameButton;
     public final HeadRecycleView headSelectRecycleView;
-    public final GiftPageIndex headAdapter;
+    public final HeadSelectAdapter headAdapter;
     public final ConstraintLayout genderManLayout;
     public final ConstraintLayout genderWomanLayout;
     public final ImageView genderManIcon;
@@ -157,14 +156,14 @@ public class TalvodexCompleteUserInfoView extends FrameLayout
         // reports.
         new LinearSnapHelper().attachToRecyclerView(this.headSelectRecycleView);
 
-        this.headAdapter = new GiftPageIndex();
+        this.headAdapter = new HeadSelectAdapter();
         this.headSelectRecycleView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         this.headSelectRecycleView.setAdapter(this.headAdapter);
         // Side padding of half the leftover width lets the first and last items reach the center,
         // e.g. a 1080px screen with dp96 = 288px gives 396px per side.
         int padding = (int) ((ScreenUtils.getScreenWidth() - this.getResources().getDimension(R.dimen.dp96)) / 2.0F);
         this.headSelectRecycleView.setPadding(padding, 0, padding, 0);
-        this.headAdapter.callback = new WatermelonDialogListener(this);
+        this.headAdapter.setOnHeadSelectItemClickListener(new WatermelonDialogListener(this));
 
 
         //更新toolbar控件
@@ -375,10 +374,7 @@ public class TalvodexCompleteUserInfoView extends FrameLayout
 
                 this.selectedHeadIndex = index;
 
-                ArrayList dataList = this.headAdapter.dataList;
-                dataList.clear();
-                dataList.addAll(this.headImageList);
-                this.headAdapter.notifyDataSetChanged();
+                this.headAdapter.refresh(this.headImageList);
 
 
                 // Scrolls far from position 0 while keeping the same list index, e.g. 10 heads and

@@ -72,7 +72,8 @@ class Downloader {
         /**
          * One queue and runner are shared by every Downloader.
          */
-        private val taskQueue = DownloadManager()
+        @JvmField
+        val taskQueue = DownloadManager()
 
         @JvmStatic
 		fun create(): Downloader {

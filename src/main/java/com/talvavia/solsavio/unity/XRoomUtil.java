@@ -243,7 +243,7 @@ public final class XRoomUtil {
         IpcManager.getInstance().setListener(new CommonUtils());
         XRoomGameState.getInstance().markStarted();
         // 清空下载任务及下载缓存队列
-        Downloader.instance.taskQueue.tasks.clear();
+        Downloader.taskQueue.runner.queue.clear();
 
         LogUtil.enqueue("DownloadThread", 10001, 3, "clearDownloadCacheQueue");
         DownloadExecutors.clearThreadPool(DownloadExecutors.fixedPool);

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import action.PresenterCallback;
+import app.callback.CallbackDispatcher;
 import app.chatsend.ActionAdapter;
 import app.photo.chooser.CommentBridge;
 import app.circle.CircleAdapter;
@@ -42,7 +42,7 @@ import com.talvavia.solsavio.module.obtaria.entity.CCommentInfo;
 import com.talvavia.solsavio.module.obtaria.entity.CommentParam;
 import com.talvavia.solsavio.module.obtaria.manager.DiscoverManager;
 import app.discover.ui.ComboGiftCallback;
-import discoverui.CommentHelper;
+import app.discover.ui.PostPhotoHelper;
 import app.circle.publish.DraftState;
 import emoji.IntPair;
 import app.dialog4.EmoticonInputDialog;
@@ -146,7 +146,7 @@ public class CircleView extends FrameLayout {
             } else {
                 // The spans are parsed so that mentions reach sendComment as a uid list, separate
                 // from the plain text.
-                DraftState parsed = CommentHelper.parseInput(selectedSpans);
+                DraftState parsed = PostPhotoHelper.toDiscoverText(selectedSpans);
                 presenter.sendComment(parsed.text, info, DiscoverSource.circle, 0, parsed.items);
             }
         }
@@ -156,7 +156,7 @@ public class CircleView extends FrameLayout {
             // Only an Editable is re-parsed. Any other CharSequence, or null, leaves the previous
             // inputState in place.
             if (text instanceof Editable) {
-                presenter.inputState = CommentHelper.parseInput((Editable) text);
+                presenter.inputState = PostPhotoHelper.toDiscoverText((Editable) text);
             }
             // 最多 @ 5 位好友
             if (presenter.inputState.mention >= 5) {
@@ -188,7 +188,7 @@ public class CircleView extends FrameLayout {
             View view = presenter.circleView;
             // The panel needs an Activity. Under any other context nothing is shown.
             if (view.getContext() instanceof Activity) {
-                CommentHelper.showCommentPanel((Activity) view.getContext(), info, new PresenterCallback(presenter, 3));
+                PostPhotoHelper.pickPhotos((Activity) view.getContext(), info, (ResultCallback) new CallbackDispatcher(presenter, 3));
             }
         }
 

@@ -18,11 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.circle.CircleAdapter;
 import app.discover.ui.ComboGiftCallback;
-import discover.CommentInputHelper;
+import app.discover.ui.PostPhotoHelper;
 import app.dialog4.EmoticonInputDialog;
 import app.dialog4.EmoticonInputListener;
 import loading.LoadingController;
-import mention.MentionInfo;
+import app.circle.publish.DraftState;
 import app.locale2.ResUtil;
 import app.runtime.EventBusUtil;
 import app.discover.track.DiscoverSource;
@@ -77,7 +77,7 @@ public class UserCircleView extends RelativeLayout {
             // The input can only be shown from an Activity context. With any other context,
             // nothing is shown.
             if (view.getContext() instanceof Activity) {
-                CommentInputHelper.showInput((Activity) view.getContext(), info, new InputResultCallback(presenter));
+                PostPhotoHelper.pickPhotos((Activity) view.getContext(), info, new InputResultCallback(presenter));
             }
         }
 
@@ -105,8 +105,8 @@ public class UserCircleView extends RelativeLayout {
             } else {
                 // The parsed mention text is sent, not the raw text. Typed comments pass 0 here,
                 // while hot words pass 2.
-                MentionInfo mentionInfo = CommentInputHelper.parseMention(editable);
-                presenter.sendComment(mentionInfo.text, info, DiscoverSource.circle, 0, mentionInfo.mentions);
+                DraftState mentionInfo = PostPhotoHelper.toDiscoverText(editable);
+                presenter.sendComment(mentionInfo.text, info, DiscoverSource.circle, 0, mentionInfo.items);
             }
         }
 
@@ -115,16 +115,16 @@ public class UserCircleView extends RelativeLayout {
             // If the argument is not an Editable (null included), the mention count from the
             // previous parse is reused.
             if (editable instanceof Editable) {
-                presenter.mentionInfo = CommentInputHelper.parseMention((Editable) editable);
+                presenter.adapter = PostPhotoHelper.toDiscoverText((Editable) editable);
             }
             // 最多 @ 5 位好友
-            if (presenter.mentionInfo.count >= 5) {
+            if (presenter.adapter.mention >= 5) {
                 ToastUtil.showRes(R.string.circle_at_friend_max_reached, 0);
             } else {
                 FriendChooseBottomDialog.DialogConfig config = new FriendChooseBottomDialog.DialogConfig();
                 // These are the remaining slots. With 3 mentions already made, the picker allows 5
                 // - 3 = 2 more.
-                config.maxCount = 5 - presenter.mentionInfo.count;
+                config.maxCount = 5 - presenter.adapter.mention;
                 config.okText = ResUtil.getString2(R.string.sure);
                 config.titleText = ResUtil.getString2(R.string.select_friend);
                 FriendChooseBottomDialog.openPicker(presenter.circleView.getContext(), config, new FriendSelectCallback(presenter));
@@ -163,7 +163,7 @@ public class UserCircleView extends RelativeLayout {
         presenter = new UserCirclePresenter();
         new Handler(Looper.getMainLooper());
         presenter.mentionUids = new HashMap<>();
-        presenter.mentionInfo = new MentionInfo();
+        presenter.adapter = new DraftState();
         presenter.commentParam = new CommentParam(null, null, DiscoverSource.circle, "");
         presenter.circleView = this;
 

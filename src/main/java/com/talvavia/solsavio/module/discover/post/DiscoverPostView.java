@@ -22,7 +22,7 @@ import app.bridge.AnonymousHeadClickListener;
 import com.bribelor.base.util.ClickUtil;
 import discoverconfig.ConfigKeys;
 import app.discover.ui.ComboGiftPanel;
-import discoverdetail.CommentInputHelper;
+import app.discover.ui.PostPhotoHelper;
 import app.discover.ui.CommentMenuListener;
 import app.discover.ui.DiscoverPostPresenter;
 import app.discover.ui.FriendSelectListener;
@@ -44,7 +44,7 @@ import imagepick.CommentImagePickCallback;
 import app.obtaria.listeners.ImageClickListener;
 import loading.LoadingController;
 import mention.DiscoverTextBinder;
-import mention.MentionResult;
+import app.circle.publish.DraftState;
 import app.locale2.ResUtil;
 import sheet.BottomListConfig;
 import app.square.SquarePostManager;
@@ -132,9 +132,9 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
             } else if (!ConnectionChecker.isConnected()) {
                 ToastUtil.showRes(R.string.net_error, 0);
             } else {
-                MentionResult result = CommentInputHelper.parseMentions(data);
+                DraftState result = PostPhotoHelper.toDiscoverText(data);
                 // Typed comments carry the parsed mention text and uids with type 0.
-                presenter.submitComment(result.text, info, presenter.view.detailType, 0, result.atUids);
+                presenter.submitComment(result.text, info, presenter.view.detailType, 0, result.items);
             }
         }
 
@@ -144,15 +144,15 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
             // Only an Editable can be parsed. For any other text the previously parsed mention
             // result is kept.
             if (text instanceof Editable) {
-                presenter.mentionResult = CommentInputHelper.parseMentions((Editable) text);
+                presenter.inputHelper = PostPhotoHelper.toDiscoverText((Editable) text);
             }
             // At most 5 mentions per comment. The picker only allows the remaining slots. Example:
             // 3 existing mentions → up to 2 more friends.
-            if (presenter.mentionResult.atCount >= 5) {
+            if (presenter.inputHelper.mention >= 5) {
                 ToastUtil.showRes(R.string.circle_at_friend_max_reached, 0);
             } else {
                 FriendChooseBottomDialog.DialogConfig options = new FriendChooseBottomDialog.DialogConfig();
-                options.maxCount = 5 - presenter.mentionResult.atCount;
+                options.maxCount = 5 - presenter.inputHelper.mention;
                 options.okText = ResUtil.getString2(R.string.sure);
                 options.titleText = ResUtil.getString2(R.string.select_friend);
                 FriendChooseBottomDialog.openPicker(presenter.view.getContext(), options, new FriendSelectListener(presenter));
@@ -178,7 +178,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
             View postView = presenter.view;
             // Picking an image needs an Activity. With any other context the tap does nothing.
             if (postView.getContext() instanceof Activity) {
-                CommentInputHelper.pickImage((Activity) postView.getContext(), info, new CommentImagePickCallback(presenter));
+                PostPhotoHelper.pickPhotos((Activity) postView.getContext(), info, new CommentImagePickCallback(presenter));
             }
         }
 

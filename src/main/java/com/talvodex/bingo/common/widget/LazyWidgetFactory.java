@@ -5,7 +5,7 @@ import androidx.collection.ArraySet;
 import app.common.util.AnonymousTopicConfig;
 import app.runtime.AppHelper;
 import app.plugins.ApiFactory;
-import com.bribelor.base.ui.TextViewSetter;
+import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.welveren.util.CocosLoadTimeTracker;
 import welralio.ZenvoDexLogger;
 
@@ -26,7 +26,7 @@ public final class LazyWidgetFactory implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return Float.valueOf(TextViewSetter.dpToPx(3.0F));
+                return Float.valueOf(ScreenUtils.dpToPx(3.0F));
             case 1:
                 return new CocosLoadTimeTracker();
             case 2:

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import app.dialog6.FullScreenDialog;
 import app.dialog6.SingleDialogListener;
-import com.bribelor.base.util.AnimUtil;
+import com.bribelor.base.util.DelayedClearer;
 import com.bribelor.user.entity.UserHomeState;
 import com.talvodex.galsario.main.home.view.TalvodexTabSwitchView;
 import com.talvavia.solsavio.module.main.view.SelectableView;
@@ -66,7 +66,7 @@ public final class NewbieRewardDialogListener implements SingleDialogListener {
         int height2 = view.getHeight();
         int iconWidth = iconImageView.getWidth();
         int iconHeight = iconImageView.getHeight();
-        AnimUtil.AnimatorListenerDefaults listener = new AnimUtil.AnimatorListenerDefaults() {
+        DelayedClearer.AnimatorListenerDefaults listener = new DelayedClearer.AnimatorListenerDefaults() {
             @Override
             public final void onAnimationEnd(Animator animator) {
                 NewbieRewardDialogListener.this.dialog.dismiss();

@@ -46,7 +46,7 @@ public final class ToolsClickListener implements View.OnClickListener {
         Object obj = this.target;
         switch (this.type) {
             case 0:
-                ApiFactory.getApi(ActivityLauncher.class).showWelcome(((CoinBalanceItem) obj).item.info.value);
+                ApiFactory.getApi(ActivityLauncher.class).showWelcome(((CoinBalanceItem) obj).getContext());
                 return;
             case 1:
                 ((SelectPanelSpinItem) obj).release("click other");

@@ -266,10 +266,10 @@ public class DiscoverVocView extends FrameLayout {
                     builder.buttonListener = commitAgain;
                     builder.build().show();
                 } else {
-                    JumpUtil.gotoVocSubmit(view.getContext(), false);
+                    JumpUtil.gotoSong(view.getContext(), false);
                 }
             } else if (editTimes == 0) {
-                JumpUtil.gotoVocSubmit(view.getContext(), false);
+                JumpUtil.gotoSong(view.getContext(), false);
             }
         } else {
             // The loading dialog is shown before the background check is queued.

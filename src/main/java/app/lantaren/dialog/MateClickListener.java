@@ -24,7 +24,7 @@ public final class MateClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         User user = this.user;
         // The source is recorded for the mate uid before the jump starts.
-        ReportSourceStore.setSource(user.getMateUid(), "情侣小窝");
+        ReportSourceStore.updateSourceByUid(user.getMateUid(), "情侣小窝");
         SeatUserDialogView owner = holder.listener.owner;
         // Passes the mate uid and the dialog's uid, using the dialog's context.
         JumpUtil.gotoCpNest(owner.context, user.getMateUid(), owner.uid);

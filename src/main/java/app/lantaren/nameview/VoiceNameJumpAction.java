@@ -24,6 +24,6 @@ public final class VoiceNameJumpAction implements Action {
     public final void run() {
         Context context = this.view.getContext();
         int rid = LantaRenService.getInstance().getRoomId();
-        JumpUtil.jumpToUser(context, this.uid, rid);
+        JumpUtil.gotoUserInfoWithFriendCheck(context, this.uid, rid);
     }
 }

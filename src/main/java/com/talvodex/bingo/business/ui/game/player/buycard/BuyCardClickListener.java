@@ -27,7 +27,7 @@ public final class BuyCardClickListener implements View.OnClickListener {
         switch (caseId) {
             case 0: {
                 BuyCardUserListAdapter buyCardUserListAdapter = (BuyCardUserListAdapter) obj;
-                BingoHelper.postBingoEvent(pos, buyCardUserListAdapter.host.viewModel.gameInfo);
+                BingoHelper.postBingoEvent(pos, buyCardUserListAdapter.getUiManager().getBingoData().getContext());
                 return;
             }
 

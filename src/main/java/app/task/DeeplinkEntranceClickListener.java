@@ -40,7 +40,7 @@ public final class DeeplinkEntranceClickListener implements View.OnClickListener
             // The stored month is 1-based; the default of -1 never matches, so the first click
             // always records.
             int shownMonth = FeatureGateProvider.getPdValue(-1, "key_self_estate_tips_show_month");
-            long now = TimeUtils.currentTimeMillis();
+            long now = TimeUtils.getServerTime();
             Calendar calendar = TimeUtils.INSTANCE.getCalendar();
             // This changes the calendar held by TimeUtils, not a local copy.
             calendar.setTimeInMillis(now);
@@ -48,7 +48,7 @@ public final class DeeplinkEntranceClickListener implements View.OnClickListener
             // shown.
             if (shownMonth != calendar.get(Calendar.MONTH) + 1) {
                 PrefStore.getInstance();
-                calendar.setTimeInMillis(TimeUtils.currentTimeMillis());
+                calendar.setTimeInMillis(TimeUtils.getServerTime());
                 // Calendar.MONTH is 0-based: March gives 2, stored as 3.
                 int month = calendar.get(Calendar.MONTH) + 1;
                 PrefStore.putInt(month, "key_self_estate_tips_show_month");

@@ -47,6 +47,7 @@ import app.lantaren.dialog.InviteController;
 import app.wedding.theme.WeddingTheme;
 import audio.NotificationSoundHelper;
 import analytics.track.TrackUtils;
+import appsflyer.AppsFlyerUtil;
 import app.avatarsquare.AvatarSquareLocationEvent;
 import conversation.ConversationManager;
 import game.proto.ResultInfo;
@@ -323,7 +324,7 @@ public final class MainActivityPresenter {
                 // the +1. In March, get(2) is 2 and is compared with 3. The default -1 never
                 // matches, so the dot shows until a month is stored.
                 int shownMonth = FeatureGateProvider.getPdValue(-1, "key_self_estate_tips_show_month");
-                long now = TimeUtils.currentTimeMillis();
+                long now = TimeUtils.getServerTime();
                 Calendar calendar = TimeUtils.INSTANCE.getCalendar();
                 // This sets the time on the shared TimeUtils.calendar instance, not on a local
                 // copy.
@@ -598,7 +599,7 @@ public final class MainActivityPresenter {
         appEvent.getClass();
         long registerTime = TrackUtils.getLong("register_time");
         // Only within the first day after registration
-        if (TimeUtils.currentTimeMillis() - registerTime <= 86400000L) {
+        if (TimeUtils.getServerTime() - registerTime <= 86400000L) {
             // Within that day, only the second launch stores false and sends eventL2. Any other
             // launch stores true.
             if (LaunchState.isSecondLaunch) {
@@ -607,7 +608,7 @@ public final class MainActivityPresenter {
                 Boolean value = Boolean.FALSE;
                 prefStore.getClass();
                 PrefStore.putValue("key_second_set_age", value);
-                TrackUtils.trackEvent("eventL2");
+                AppsFlyerUtil.trackEvent("eventL2");
             } else {
                 PrefStore prefStore = PrefStore.getInstance();
                 Boolean value = Boolean.TRUE;

@@ -38,8 +38,8 @@ public final class CenterViewAddRunnable implements Runnable {
         view.setTranslationY(start.y - center.y);
         AttackedEffectView effect;
         // Width and height both come from minWidth, so the view is square.
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(((Number) (effect = this.effectView).minWidth.getValue()).intValue(),
-                ((Number) effect.minWidth.getValue()).intValue());
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(((Number) (effect = this.effectView).getCenterViewMinWidth().getValue()).intValue(),
+                ((Number) effect.getCenterViewMinWidth().getValue()).intValue());
         // 17 is Gravity.CENTER. The translation above is measured from this centered position.
         params.gravity = 17;
         parent.addView(view, params);

@@ -65,6 +65,7 @@ class UserRecordActivity : BaseActivity(), View.OnClickListener {
     /**
      * Ten icons, with the empty-rank icon at index 0 followed by the ranks in ascending order.
      */
+    @JvmField
     val rankIcons = intArrayOf(
         R.drawable.rank_empty, R.drawable.rank_b, R.drawable.rank_b_plus, R.drawable.rank_a, R.drawable.rank_a_plus,
         R.drawable.rank_s, R.drawable.rank_s_plus, R.drawable.rank_ss, R.drawable.rank_ss_plus, R.drawable.rank_sss

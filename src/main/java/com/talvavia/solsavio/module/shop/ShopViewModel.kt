@@ -17,14 +17,19 @@ import java.util.concurrent.CountDownLatch
 
 class ShopViewModel : LifeViewModel() {
 
+    @JvmField
     val familyInfo = ScopedLiveData<FamilySimpleInfo?>()
 
+    @JvmField
     val secKillList = ScopedLiveData<List<PropSecKill>>()
     val discountList = ScopedLiveData<List<PropDiscountInfo>>()
+    @JvmField
     val bannerList = ScopedLiveData<List<ShopBanner>>()
 
+    @JvmField
     val tabIndex = MutableLiveData<Int>()
 
+    @JvmField
     val popupState = MutableLiveData<ShopAction>()
 
     var selectedIndex = -1

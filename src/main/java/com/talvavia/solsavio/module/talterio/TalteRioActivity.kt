@@ -128,8 +128,10 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
     var quickMatch = false
     var firstEnter = false
 
+    @JvmField
     var waitingMode = false
 
+    @JvmField
     var unityExited = false
 
     var unityScene = 0
@@ -138,6 +140,7 @@ class TalteRioActivity : BaseChatActivity(), View.OnClickListener,
      * Seat users for gift show configuration.
      * Updated by [refreshRoomView] when room info changes.
      */
+    @JvmField
     val seatUsers = MutableLiveData<List<LiveUser>>(emptyList())
     val readyCallback = TalteRioReadyCallback(this)
 

@@ -52,6 +52,7 @@ class DiscoverCommentView(context: Context) : FrameLayout(context), CommentActio
     val lightIv: ImageView
     private val photoIv: CustomCircleImageView
     private val translateView: TranslateView
+    @JvmField
     val likeHelper: CommentLikePresenter
     @set:JvmName("setListenerValue")
     var listener: CommentListener? = null

@@ -62,6 +62,7 @@ open class DiscoverSecondCommentView : FrameLayout, CommentActionListener {
     private val openMoreIv: ImageView
     private val openLine: View
     private val translateView: TranslateView
+    @JvmField
     val actionHelper: CommentLikePresenter
 
     /**

@@ -34,6 +34,7 @@ open class RedPacketDetailView(private val context: Context) : LinearLayout(cont
 
     val packetList: PacketRecyclerView
     val skinLayout: PacketSkinLayout
+    @JvmField
     var callback: Callback? = null
     val adapter: DetailAdapter
 

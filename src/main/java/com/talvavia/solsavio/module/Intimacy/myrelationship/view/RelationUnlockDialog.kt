@@ -86,6 +86,7 @@ class RelationUnlockDialog(context: Context) : FrameLayout(context) {
         }
     }
 
+    @JvmField
     val contentView: TextView
     val nextButton: HWUIButton
     val unlockButton: HWUIButton

@@ -88,13 +88,16 @@ import java.util.LinkedList
 import org.json.JSONException
 import org.json.JSONObject
 
-class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class ChatMsgAdapter(@JvmField val context: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     var presenter: BaseChatPresenter? = null
     var clickListener: GroupChatInput.SendInputListener? = null
 
+    @JvmField
     var actionListener: MsgActionListener? = null
 
+    @JvmField
     val messages = ArrayList<ChatMsg>()
     /**
      * Read once when the adapter is built; every message is classified as self or friend against
@@ -105,7 +108,9 @@ class ChatMsgAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.V
     val resendCallback = ResendCallback()
     val shownMids = LinkedList<String>()
 
+    @JvmField
     var whiteNameEnabled: Boolean = false
+    @JvmField
     var source: String = ""
 
     init {

@@ -47,6 +47,7 @@ class WeddingProposeView @JvmOverloads constructor(
     private val config = ChurchWeddingRegion.compute()
     val subscriptions = LoadingController()
     private val selfHeadView: DecorHeadImgView
+    @JvmField
     val otherHeadView: DecorHeadImgView
     val proposeDescTv: TextView
     val introTitleTv: TextView

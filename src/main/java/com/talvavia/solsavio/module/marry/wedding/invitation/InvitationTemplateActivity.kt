@@ -54,6 +54,7 @@ class InvitationTemplateActivity : BaseActivity() {
         const val UNSET_VALUE = 0
     }
 
+    @JvmField
     var countDownInSec: Long = 0L
     var countDownTimer: CancellableTimer? = null
 

@@ -98,8 +98,8 @@ public final class LoginFlow implements UserListCallback {
         int userUid = user.getUid();
         String logTag = LogUtil.defaultTag;
         // The reporter keeps the uid as text; uid 1234 becomes "1234".
-        LogReporter.userId = String.valueOf(userUid);
-        LogReporter.logTag = logTag;
+        LogReporter.INSTANCE.setSUid(String.valueOf(userUid));
+        LogReporter.INSTANCE.setSDeviceId(logTag);
         UserService.get().onLogin(user, blackList);
         WPApplication.instance.startTime = System.currentTimeMillis();
         // The push id is uploaded only when isLogined is true.

@@ -378,7 +378,7 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
          ShaderHelper.flushPendingAlt();
          int rid = roomId;
          boolean byKick = event.kicked;
-         TalteRioView view = activity.mockView;
+         TalteRioView view = activity.getMockView();
          if (!(view instanceof ZalvoVoTalteRioMockView)) {
             if (view instanceof UnityGameMockView) {
                if (byKick) {
@@ -440,7 +440,7 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
 
    @Override
    public final void reportChatMsg(int rid, int uid, String msg) {
-      ChatMsgHelper.setTalteRioMsgs(this.activity.mockView.getPublicScreenMsg());
+      ChatMsgHelper.setTalteRioMsgs(this.activity.getMockView().getPublicScreenMsg());
       String gameKey = GameTypeCallback.gameTypeKey(TalteRioManager.getInstance().getTalteRioInfo(rid).getGame_type());
       JumpUtil.gotoReport(this.activity, uid, rid, msg, -2, gameKey);
    }
@@ -453,13 +453,13 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
    @Override
    public final void killActivity() {
       this.activity.finish();
-      TalteRioView mockView = this.activity.mockView;
+      TalteRioView mockView = this.activity.getMockView();
       // Waiting mode also needs the Unity process told to exit, even without a Unity view.
       if (mockView instanceof UnityGameMockView || this.activity.waitingMode) {
          NativeCallUnityManager.getInstance().remoteExit(XRoomUtil.currentUnityProcess().service, 0);
       }
 
-      if (TalteRioUtil.supportCocos(this.activity.gameType)) {
+      if (TalteRioUtil.supportCocos(this.activity.getGameType())) {
          EventBus.getDefault().post(new CocosExitEvent());
       }
 
@@ -473,7 +473,7 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
       TalteRioLogKt.logWarning("TalteRioPresenter", "onUnityEnterRoom " + rid);
       TalteRioInfo info = TalteRioManager.getInstance().getTalteRioInfo(rid);
       LogUtil.enqueue("TalteRioActivity", 10001, 3, "activate! isWaiting ={} ", new Object[]{activity.waitingMode});
-      activity.roomId = info.getRid();
+      activity.setRoomId(info.getRid());
       activity.waitingMode = false;
       activity.rootLayout.setVisibility(View.VISIBLE);
       activity.initUnityView(info, false);
@@ -541,7 +541,7 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
          TalteRioMsg roomMsg = (TalteRioMsg) msg;
          if (roomMsg.getRid() == this.roomId) {
             GiftShowInfo showInfo = event.showInfo;
-            TalteRioView view = activity.mockView;
+            TalteRioView view = activity.getMockView();
             // The game view gets the first chance to show the gift; the overlay is used only when
             // there is no view or it declines.
             if (view == null || !view.consumeGift(showInfo)) {
@@ -608,7 +608,7 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
          if (faceInfo != null) {
             int uid = event.uid;
             int result = event.randResult;
-            TalteRioView mockView = activity.mockView;
+            TalteRioView mockView = activity.getMockView();
             if (mockView instanceof IFaceView) {
                ((IFaceView) mockView).showUserFace(uid, faceInfo, result);
             }
@@ -683,7 +683,7 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
 
    @Override
    public final void onMsgsPrepared(ArrayList items) {
-      TalteRioView view = activity.mockView;
+      TalteRioView view = activity.getMockView();
       if (view == null) {
          // Falls back to the first child of the game container when no view is attached.
          if (activity.gameContainer.getChildCount() != 0) {
@@ -728,7 +728,7 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
 
    @Override
    public final void onSentSuccess(ChatMsg msg) {
-      Object view = activity.mockView;
+      Object view = activity.getMockView();
       if (view == null) {
          if (activity.gameContainer.getChildCount() != 0) {
             View child = activity.gameContainer.getChildAt(0);

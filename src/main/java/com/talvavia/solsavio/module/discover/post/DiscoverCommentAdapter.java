@@ -134,9 +134,9 @@ public final class DiscoverCommentAdapter extends RecyclerView.Adapter {
                 if (this.highlightPosition == position) {
                     this.highlightPosition = -1;
 
-                    commentView.lightIv.setAlpha(0.0f);
-                    commentView.lightIv.animate().alpha(1.0f).setDuration(200L);
-                    commentView.lightIv.postDelayed(new o_2(commentView, 6), 1800L);
+                    commentView.getLightIv().setAlpha(0.0f);
+                    commentView.getLightIv().animate().alpha(1.0f).setDuration(200L);
+                    commentView.getLightIv().postDelayed(new o_2(commentView, 6), 1800L);
                 }
             }
 

@@ -84,13 +84,13 @@ public final class UserInfoCallback implements UserInfoListener {
 
         // Update couple UI
         if (hasMate) {
-            this.dialog.cpText.setVisibility(View.VISIBLE);
-            this.dialog.cpHeadImage.showUserHeadWithDecoration(user.getMateUid());
-            this.dialog.cpHeadImage.setOnClickListener(
+            this.dialog.getCpText().setVisibility(View.VISIBLE);
+            this.dialog.getCpHeadImage().showUserHeadWithDecoration(user.getMateUid());
+            this.dialog.getCpHeadImage().setOnClickListener(
                     new MultiActionClickListener(this, params, user, 1)
             );
         } else {
-            this.dialog.cpText.setVisibility(View.GONE);
+            this.dialog.getCpText().setVisibility(View.GONE);
         }
 
         int gameType = this.params.gameType;

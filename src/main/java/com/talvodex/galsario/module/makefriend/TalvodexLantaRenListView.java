@@ -116,7 +116,7 @@ public class TalvodexLantaRenListView extends SmartRefreshLayout {
     public void onLoadMoreData(List<LantaRenListInfo> roomList) {
         // roomList is the full accumulated list, not just the new page. If its size matches what
         // is already shown, the end was reached.
-        final boolean reachEnd = roomList.size() == listAdapter.dataList.size();
+        final boolean reachEnd = roomList.size() == listAdapter.getItems().size();
         if (reachEnd) {
             setEnableAutoLoadMore(false);
             ToastUtil.showRes(R.string.no_more, Toast.LENGTH_SHORT);
@@ -124,7 +124,7 @@ public class TalvodexLantaRenListView extends SmartRefreshLayout {
             setEnableAutoLoadMore(true);
         }
         // 只追加新增部分，否则整体替换
-        List<LantaRenListInfo> dataList = listAdapter.dataList;
+        List<LantaRenListInfo> dataList = listAdapter.getItems();
         // Example: 20 shown and 35 returned appends items 20 to 34 as one 15-item insert.
         // Otherwise the whole list is replaced.
         if (roomList.size() > dataList.size()) {
@@ -151,7 +151,7 @@ public class TalvodexLantaRenListView extends SmartRefreshLayout {
         if (EventBus.getDefault().isRegistered(listPresenter)) {
             EventBus.getDefault().unregister(listPresenter);
         }
-        listAdapter.timerManager.release("destoryTimerManager");
+        listAdapter.getFooterTimer().destroy("destoryTimerManager");
     }
 
     public GridLayoutManager gridLayoutManager;

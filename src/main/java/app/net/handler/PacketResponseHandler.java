@@ -419,7 +419,7 @@ public final class PacketResponseHandler {
                             MatchPacketSender.sendMatchPing(null);
                         }
                         //固定房间同步
-                        TalteRioPacketSender.requestLocalRoom(new GetLocalRoomHandler(TalteRioManager.getInstance()));
+                        TalteRioPacketSender.fixGetRoomListReq(new GetLocalRoomHandler(TalteRioManager.getInstance()));
                         // The bind packet is dispatched here and again after the switch.
                         // TcpBindUserEvent is posted only after the sync requests are sent.
                         TcpMainUtil.dispatchProtoPacket(messageLite, responseHeader);

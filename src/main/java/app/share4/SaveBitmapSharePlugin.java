@@ -51,7 +51,7 @@ public final class SaveBitmapSharePlugin implements SharePlugin {
             String date = sdf.format(System.currentTimeMillis());
             String fileName = context.getString(R.string.app_name) + "-" + date + ".jpg";
             // prefix the save directory unless the name already starts with it
-            String saveDir = CachePaths.saveImageDir;
+            String saveDir = CachePaths.INSTANCE.getDownloadDir();
             String filePath = !fileName.startsWith(saveDir) ? androidx.compose.runtime.changelist.c_2.b(saveDir, fileName) : fileName;
             Activity activity = ContextUtil.findActivity(context);
             // Holds everything the save needs until the permission request answers.

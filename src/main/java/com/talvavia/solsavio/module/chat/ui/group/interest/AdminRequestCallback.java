@@ -30,7 +30,7 @@ public final class AdminRequestCallback implements DialogBuilder.ButtonListener 
     public void onConfirm() {
         GroupAdminItem holder = (GroupAdminItem) this.holder;
         // The holder's type field is used as the request's group id.
-        int gid = holder.type;
+        int gid = holder.getType();
         UserSimpleInfo info = (UserSimpleInfo) userInfo;
         List removeIds = kotlin.collections.CollectionsKt.listOf(info.uid);
         InterestItemCallback callback = new InterestItemCallback(holder, info);

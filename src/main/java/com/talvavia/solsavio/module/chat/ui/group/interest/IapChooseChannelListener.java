@@ -35,6 +35,6 @@ public final class IapChooseChannelListener implements OnRefreshListener, Indexe
         InterestGroupApplyActivity activity = (InterestGroupApplyActivity) target;
         // Refresh sets page back to 1 before reloading the apply list.
         activity.setPage(1);
-        activity.loadApplyList(new ViewLookupAction(activity, 3));
+        activity.loadApplyList((kotlin.jvm.functions.Function0) new ViewLookupAction(activity, 3));
     }
 }

@@ -31,6 +31,6 @@ public final class InterestApplyListener implements OnLoadMoreListener, IndexedC
     public void onLoadMore(RefreshLayout refreshLayout) {
         // Unlike refresh, this leaves page as it is before loading.
         InterestGroupApplyActivity activity = (InterestGroupApplyActivity) target;
-        activity.loadApplyList(new PlayerViewSupplier(activity, 4));
+        activity.loadApplyList((kotlin.jvm.functions.Function0) new PlayerViewSupplier(activity, 4));
     }
 }

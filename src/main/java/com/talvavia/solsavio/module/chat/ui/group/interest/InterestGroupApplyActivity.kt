@@ -116,7 +116,7 @@ class InterestGroupApplyActivity : BaseActivity() {
      * The callback runs on both failure and success so the refresh header or footer always stops.
      * Replace-or-append is decided from page at response time, not at request time.
      */
-    private fun loadApplyList(callback: () -> Unit) {
+    fun loadApplyList(callback: () -> Unit) {
         val builder = GalsarioHttp.newBuilder()
         builder.url = "/group/application_list"
         val params = builder.params

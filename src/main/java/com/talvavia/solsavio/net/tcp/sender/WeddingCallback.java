@@ -120,17 +120,17 @@ public final class WeddingCallback
         }
 
         AppointTimeActivity activity = holder.activity;
-        WeddingDayAdapter adapter = activity.dayView.adapter;
+        WeddingDayAdapter adapter = activity.daySelectView.adapter;
         ArrayList<WeddingDay> days = adapter.days;
         // The adapter's own list is refilled in place rather than replaced, because the adapter
         // keeps this same list.
         days.clear();
         days.addAll(weddingDays);
         adapter.notifyDataSetChanged();
-        activity.dayView.setCallback(new DaySelectCallback(activity));
+        activity.daySelectView.setCallback(new DaySelectCallback(activity));
         // nothing chosen yet: select the first valid day
-        if (activity.timeView.selectedTime == null) {
-            WeddingDayAdapter dayAdapter = activity.dayView.adapter;
+        if (activity.getStartTimeInSec() == AppointTimeActivity.UNSET_VALUE) {
+            WeddingDayAdapter dayAdapter = activity.daySelectView.adapter;
             Iterator iterator = dayAdapter.days.iterator();
             WeddingDay selectedDay = null;
             while (iterator.hasNext()) {

@@ -129,7 +129,7 @@ class AppointTimeActivity : BaseActivity() {
     private var invitationInfo: InvitationInfo? = null
 
     lateinit var presenter: AppointTimeHolder
-    private lateinit var daySelectView: WeddingSelectDayView
+    lateinit var daySelectView: WeddingSelectDayView
 
     private lateinit var backIcon: View
     lateinit var titleTv: TextView

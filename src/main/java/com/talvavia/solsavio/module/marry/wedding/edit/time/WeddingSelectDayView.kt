@@ -25,7 +25,7 @@ import wedding.day.WeddingDayDispatcher
  */
 class WeddingSelectDayView : LinearLayout {
 
-	private lateinit var adapter: WeddingDayAdapter
+	lateinit var adapter: WeddingDayAdapter
 	private lateinit var dayTv: TextView
 	private lateinit var dateTv: TextView
 

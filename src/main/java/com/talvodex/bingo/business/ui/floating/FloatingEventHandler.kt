@@ -30,7 +30,7 @@ class FloatingEventHandler(@JvmField val target: Any, @JvmField val switchId: In
                 val packet = p1.push
                 val target2 = target as BingoBuyCardPlayerListItem
                 // The title comes from game data, not from the packet.
-                target2.adapter.title = target2.gameInfo.getCardList().size
+                target2.adapter.moreCount = target2.gameInfo.getCardList().size
                 val cardList = packet.getCardList()
                 target2.logUi("cardChange list = $cardList")
                 val changeType = packet.getChangeType()

@@ -16,7 +16,7 @@ import com.bribelor.user.UserManager;
 import com.bribelor.widget.rv.RVHolder;
 import com.talvavia.solsavio.module.obtaria.entity.CVoteInfo;
 
-import profile.ProfileNavigator;
+import com.talvavia.solsavio.module.common.jump.JumpUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,7 +67,7 @@ class DiscoverPostLikeListAdapter extends RecyclerView.Adapter<RVHolder> {
             @Override
             public void onClick(View v) {
                 // Passes the statedId and stateUid from the last bind call.
-                ProfileNavigator.openProfile(itemView.getContext(), info.uid, "动态详情", statedId, stateUid);
+                JumpUtil.gotoUserInfoDetailWithState(info.uid, statedId, stateUid, itemView.getContext(), "动态详情");
             }
         });
     }

@@ -145,10 +145,10 @@ public class SendActivity extends BaseActivity implements HWUIInputTextArea.Call
         contentInput = (HWUIInputTextArea) findViewById(R.id.broadcast_content_et);
         boardIcon = findViewById(R.id.send_board_icon);
         payIcon = findViewById(R.id.broadcast_send_pay_icon);
-        StringDrawableView.Companion.setStringBackground(payIcon, "solid_?2131099792_corner_50");
+        StringDrawableView.Companion.applyBackground(payIcon, "solid_?2131099792_corner_50");
         TextView tipsText = (TextView) findViewById(R.id.broadcast_tips_tv);
         appointedButton = (TextView) findViewById(R.id.broadcast_send_appointed_broadcast_btn);
-        StringDrawableView.Companion.setStringBackground(appointedButton, "stroke_1_?2131099813_corner_50");
+        StringDrawableView.Companion.applyBackground(appointedButton, "stroke_1_?2131099813_corner_50");
         chooseTimeIcon = (ImageView) findViewById(R.id.broadcast_choose_time_icon);
         chooseTimeText = (TextView) findViewById(R.id.broadcast_choose_time_tv);
         chooseTimeLayout = findViewById(R.id.broadcast_choose_time_lay);

@@ -11,8 +11,8 @@ import androidx.room.o_2;
 import com.talvavia.solsavio.model.entity.Discover;
 import com.talvavia.solsavio.module.obtaria.entity.CCommentInfo;
 
-import postdetail.CommentItemView;
-import postdetail.CommentViewHelper;
+import app.discover.ui.CommentActionListener;
+import app.discover.ui.CommentLikePresenter;
 
 import app.ui.binding2.BaseViewHolder;
 
@@ -116,12 +116,12 @@ public final class DiscoverCommentAdapter extends RecyclerView.Adapter {
                 final Discover discover = this.discover;
                 final CCommentInfo comment = this.comments.get(position - 1);
 
-                final CommentViewHelper likeHelper = commentView.likeHelper;
+                final CommentLikePresenter likeHelper = commentView.likeHelper;
                 likeHelper.comment = comment;
                 likeHelper.discover = discover;
-                final FrameLayout contentView = likeHelper.contentView;
-                ((CommentItemView) contentView).bindComment(comment, discover, false);
-                ((CommentItemView) contentView).bindActions(discover, comment);
+                final FrameLayout contentView = likeHelper.rootView;
+                ((CommentActionListener) contentView).onCommentUpdated(comment, discover, false);
+                ((CommentActionListener) contentView).onCommentSelected(discover, comment);
 
                 // Position 1 follows the header directly, so it has no divider.
                 final boolean showDivider = !(position == 1);
@@ -150,12 +150,12 @@ public final class DiscoverCommentAdapter extends RecyclerView.Adapter {
                 final Discover discover = this.discover;
                 final CCommentInfo comment = this.comments.get(position - 1);
 
-                final CommentViewHelper actionHelper = commentView.actionHelper;
+                final CommentLikePresenter actionHelper = commentView.actionHelper;
                 actionHelper.comment = comment;
                 actionHelper.discover = discover;
-                final FrameLayout contentView = actionHelper.contentView;
-                ((CommentItemView) contentView).bindComment(comment, discover, false);
-                ((CommentItemView) contentView).bindActions(discover, comment);
+                final FrameLayout contentView = actionHelper.rootView;
+                ((CommentActionListener) contentView).onCommentUpdated(comment, discover, false);
+                ((CommentActionListener) contentView).onCommentSelected(discover, comment);
 
                 commentView.setListener(this.listener);
             }

@@ -59,7 +59,7 @@ public final class ActivityEventHandler implements ResponseCallback,
         if (act.resumed) {
             if (p_2.c(KeyValueStore.INSTANCE, "key_voice_gift_audio_open", true)) {
                 Integer rawRes = R.raw.rocket_cross;
-                WPAudioPlayer.INSTANCE.play(new PlayRawResTask(rawRes, false));
+                WPAudioPlayer.post(new PlayRawResTask(rawRes, false));
             }
             Context context = act.context;
             SpriteGLView glView = new SpriteGLView(context);

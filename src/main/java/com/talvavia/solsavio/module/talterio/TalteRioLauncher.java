@@ -95,7 +95,7 @@ public final class TalteRioLauncher {
 
             // Only a seated player in a running game gets the force-exit confirmation.
             if (info.isGameing() && info.isInSit(LoginHelper.getUid()) && needConfirm) {
-                ConfirmDialog.create(-1, activity, new ValbeVoForceExit(activity, info), "", ExitRoomStrategy.forceExitMessage, ResUtil.getString2(R.string.game_room_draw_room_force_exit_dialog_btn_right), ResUtil.getString2(R.string.game_room_draw_room_force_exit_dialog_btn_left), true, true);
+                ConfirmDialog.create(-1, activity, new ValbeVoForceExit(activity, info), "", ExitRoomStrategy.INSTANCE.getExitTips(), ResUtil.getString2(R.string.game_room_draw_room_force_exit_dialog_btn_right), ResUtil.getString2(R.string.game_room_draw_room_force_exit_dialog_btn_left), true, true);
             }
             else {
                 leaveRoom(activity, info);
@@ -117,7 +117,7 @@ public final class TalteRioLauncher {
             // force-quit with no callback and leaves through forceLeaveRoom.
             if (info.isGameing()) {
                 if (info.isInSit(uid) && needConfirm) {
-                    ConfirmDialog.create(-1, activity, new ExitTalteRioTask(activity, info), "", ExitRoomStrategy.forceExitMessage, ResUtil.getString2(R.string.game_room_draw_room_force_exit_dialog_btn_right), ResUtil.getString2(R.string.game_room_draw_room_force_exit_dialog_btn_left), true, true);
+                    ConfirmDialog.create(-1, activity, new ExitTalteRioTask(activity, info), "", ExitRoomStrategy.INSTANCE.getExitTips(), ResUtil.getString2(R.string.game_room_draw_room_force_exit_dialog_btn_right), ResUtil.getString2(R.string.game_room_draw_room_force_exit_dialog_btn_left), true, true);
                 }
                 else {
                     EmptyRequest5 forceQuit = EmptyRequest5.newBuilder().build();

@@ -113,7 +113,7 @@ public final class TalteRioMsgStore extends BaseChatService {
                                             info.unread_num = unreadNum;
                                             conversationManager.conversationList.add(info);
                                         }
-                                        WpStore.saveAsync(info, new androidx.compose.runtime.snapshots.a_2());
+                                        WpStore.updateAsync(info, new androidx.compose.runtime.snapshots.a_2());
                                     }
                                 }
                             }

@@ -80,7 +80,7 @@ public abstract class BaseUnityActivity extends AppCompatActivity implements Act
         if (unityPlayer != null) {
             ViewUtil2.detachView(unityPlayer);
         }
-        KeyValueStore.putBoolean(-1, "in_unity_game_type", true);
+        KeyValueStore.putInt(-1, "in_unity_game_type", true);
         // Killing the process ends everything after this call, including the caller's remaining
         // lifecycleDelegate call; the stored flag is written just before.
         if (UnityUtil.shouldKillProcess(false, false, multiProcessFlag)) {

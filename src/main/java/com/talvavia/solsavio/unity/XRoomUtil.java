@@ -734,7 +734,7 @@ public final class XRoomUtil {
             if (gameType == 46) {
                 openUnity(activity, gameType, gameMode, gameProperty, gid, gameInfo);
                 // Counts entries of this type, incremented by one per entry.
-                PrefStore.putInt(PrefStore.getInt(0, "pref_xroom_enter_we_party", false) + 1, "pref_xroom_enter_we_party", false);
+                PrefStore.putInt(PrefStore.getInt("pref_xroom_enter_we_party", 0) + 1, "pref_xroom_enter_we_party");
             } else {
 	            PermissionBuilder builder = PermissionBuilder.create(activity);
 	            builder.addPermissions("android.permission.RECORD_AUDIO");

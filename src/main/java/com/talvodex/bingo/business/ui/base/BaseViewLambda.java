@@ -62,7 +62,7 @@ public final class BaseViewLambda implements Function0 {
                 EventBusUtil.unregister((WebVideoPlayer) this.receiver);
                 return Unit.INSTANCE;
             case 6:
-                PropItem DEFAULT = PropItem.DEFAULT;
+                PropItem DEFAULT = PropItem.Companion.getDEFAULT();
                 ((MutableState) this.receiver).setValue(DEFAULT);
                 return Unit.INSTANCE;
             case 7:

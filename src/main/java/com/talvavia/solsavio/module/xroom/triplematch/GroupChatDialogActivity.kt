@@ -36,7 +36,7 @@ class GroupChatDialogActivity : BaseChatActivity(), GroupInfoProvider, CustomLis
      * onCreate. Calling any of them earlier throws UninitializedPropertyAccessException.
      */
     override fun isEligible(fromUserId: Int): Boolean {
-        return groupChatFragment.containsUid(fromUserId)
+        return groupChatFragment.isAvailableBox(fromUserId)
     }
 
     override fun getSendViewModel(): SendViewModel {
@@ -44,11 +44,11 @@ class GroupChatDialogActivity : BaseChatActivity(), GroupInfoProvider, CustomLis
     }
 
     override fun getListPopupWindow(): CustomListPopupWindow {
-        return groupChatFragment.customListPopupWindow
+        return groupChatFragment.getListPopupWindow()
     }
 
     override val groupInfo: GroupInfo?
-        get() = groupChatFragment.groupInfo
+        get() = groupChatFragment.getCurGroupInfo()
     lateinit var groupChatFragment : GroupChatFragment;
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -119,7 +119,7 @@ class GroupChatDialogActivity : BaseChatActivity(), GroupInfoProvider, CustomLis
     }
 
     override fun getLevelOf(i: Int): Int {
-        return groupChatFragment.getConfigValue(i)
+        return groupChatFragment.getFamilyRole(i)
     }
 
     /**

@@ -108,7 +108,7 @@ public class GroupChatActivity extends BaseChatActivity implements GroupInfoProv
     @Override
     public final GroupInfo getGroupInfo() {
         if (chatFragment != null) {
-            return chatFragment.getGroupInfo2();
+            return chatFragment.getCurGroupInfo();
         }
         return null;
     }
@@ -116,7 +116,7 @@ public class GroupChatActivity extends BaseChatActivity implements GroupInfoProv
     @Override
     public final boolean isEligible(int uid) {
         if(chatFragment != null){
-            return chatFragment.containsUid(uid);
+            return chatFragment.isAvailableBox(uid);
         }
         return false;
     }
@@ -124,7 +124,7 @@ public class GroupChatActivity extends BaseChatActivity implements GroupInfoProv
     @Override
     public final CustomListPopupWindow getListPopupWindow() {
         if(chatFragment != null){
-            return chatFragment.getCustomListPopupWindow();
+            return chatFragment.getListPopupWindow();
         }
         return null;
     }
@@ -132,7 +132,7 @@ public class GroupChatActivity extends BaseChatActivity implements GroupInfoProv
     @Override
     public final int getLevelOf(int uid) {
         if(chatFragment != null){
-            return chatFragment.getConfigValue(uid);
+            return chatFragment.getFamilyRole(uid);
         }
         return 0;
     }

@@ -25,6 +25,7 @@ import tracking.TrackUtil;
  * ConversationDeleteTask — 按 kind 分派的 Runnable 包装器。
  *   - kind=0: 弹出删除会话确认框
  *   - kind=1: 切换语言后配置更新失败的处理, 重新进入主页
+ *   - kind=2: 切换语言后配置更新成功, 同样重新进入主页 (不写失败日志)
  *   - default: 限制 TextView 的最大高度
  */
 public final class ConversationDeleteTask implements Runnable {
@@ -34,7 +35,7 @@ public final class ConversationDeleteTask implements Runnable {
 
     /**
      * The payload's type depends on kind: ConversationInfo for 0, an error message String for 1,
-     * and LinearLayout.LayoutParams for any other kind.
+     * nothing for 2, and LinearLayout.LayoutParams for any other kind.
      */
     public ConversationDeleteTask(int kind, Object target, Object payload) {
         this.kind = kind;
@@ -73,20 +74,24 @@ public final class ConversationDeleteTask implements Runnable {
                         callback);
                 return;
             }
-            case 1: {
+            case 1:
+            case 2: {
                 Object[] args2 = new Object[2];
                 TalvodexChangeLangActivity.ConfigUpdateCallback langCallback =
                         (TalvodexChangeLangActivity.ConfigUpdateCallback) owner;
                 Language language = langCallback.language;
                 args2[0] = language;
                 args2[1] = (String) value;
-                LogUtil.enqueue(
-                        "TalvodexChangeLangActivity",
-                        10001,
-                        android.util.Log.DEBUG,
-                        "change lang[{}] update config failed, {}",
-                        args2);
-                // The language choice is still reported even though the config update failed.
+                // Only the failed update (kind 1) is logged; the success (kind 2) goes on the same way.
+                if (which == 1) {
+                    LogUtil.enqueue(
+                            "TalvodexChangeLangActivity",
+                            10001,
+                            android.util.Log.DEBUG,
+                            "change lang[{}] update config failed, {}",
+                            args2);
+                }
+                // The language choice is reported, and still so when the config update failed.
                 HashMap map = new HashMap();
                 map.put("set_type", "APP语言");
                 map.put("app_set_language", language.value);

@@ -157,7 +157,7 @@ class TalvodexChangeLangActivity : BaseActivity() {
      * The config reload that ends a language change. Both callbacks are marked @WorkerThread, so
      * the toast and the follow-up actions are posted to the main thread; a failure is logged and
      * reported, then the loading is dismissed and the app restarts from the main screen
-     * (ConversationDeleteTask kind 1).
+     * (ConversationDeleteTask kind 1). A success does the same without the failure log (kind 2).
      */
     class ConfigUpdateCallback(
         @JvmField val activity: BaseActivity,
@@ -165,7 +165,7 @@ class TalvodexChangeLangActivity : BaseActivity() {
     ) : ConfigManager.ConfigCallback {
         @WorkerThread
         override fun onSuccess() {
-            ThreadPools.postToMainThread(com.google.android.material.internal.y_2(this, 2))
+            ThreadPools.postToMainThread(ConversationDeleteTask(2, this, null))
         }
 
         @WorkerThread

@@ -53,52 +53,82 @@ import theme.ThemeProviderFactory
  * expects discover to be set first, because every branch dereferences it with !!.
  */
 class DiscoverPostInfoView(context: Context) : FrameLayout(context), View.OnClickListener {
-    private val headImg: DecorHeadImgView
-    private val nameTv: NameTextView
-    private val tagView: View
+    @JvmField
+    val headImg: DecorHeadImgView
+    @JvmField
+    val nameTv: NameTextView
+    @JvmField
+    val tagView: View
     val addFriendView: View
-    private val contentTv: TextView
-    private val imgViews: ItemImgViews
-    private val singleImg: CircleImageView
+    @JvmField
+    val contentTv: TextView
+    @JvmField
+    val imgViews: ItemImgViews
+    @JvmField
+    val singleImg: CircleImageView
     private val h5Content: ContentH5
-    private val marryContent: ContentMarry
-    private val commentNumTv: TextView
-    private val likeNumTv: TextView
-    private val timeTv: TextView
+    @JvmField
+    val marryContent: ContentMarry
+    @JvmField
+    val commentNumTv: TextView
+    @JvmField
+    val likeNumTv: TextView
+    @JvmField
+    val timeTv: TextView
 
-    private val likeMoreView: View
-    private val likeListRv: RecyclerView
-    private val likeListLayout: ViewGroup
+    @JvmField
+    val likeMoreView: View
+    @JvmField
+    val likeListRv: RecyclerView
+    @JvmField
+    val likeListLayout: ViewGroup
     private val priteTiaRv: RecyclerView
-    private val giftMoreView: View
-    private val sendGiftLayout: ViewGroup
-    private val charmTv: TextView
-    private val drawContent: ContentDraw
-    private val groupContent: ContentGroup
-    private val vipLabel: VipLabelView
+    @JvmField
+    val giftMoreView: View
+    @JvmField
+    val sendGiftLayout: ViewGroup
+    @JvmField
+    val charmTv: TextView
+    @JvmField
+    val drawContent: ContentDraw
+    @JvmField
+    val groupContent: ContentGroup
+    @JvmField
+    val vipLabel: VipLabelView
     private val privacyTv: TextView
-    private val locationLayout: LinearLayout
-    private val dividerLine: View
-    private val locationTv: TextView
+    @JvmField
+    val locationLayout: LinearLayout
+    @JvmField
+    val dividerLine: View
+    @JvmField
+    val locationTv: TextView
     private val topicRv: RecyclerView
-    private val verifyTv: TextView
+    @JvmField
+    val verifyTv: TextView
     private val labelIv: ImageView
     private val pinnedTv: TextView
-    private val likeAdapter: VoteImageAdapter = VoteImageAdapter()
+    @JvmField
+    val likeAdapter: VoteImageAdapter = VoteImageAdapter()
     private val giftAdapter: PriteTiaAdapter = PriteTiaAdapter()
-    private val postAdapter: SquareTopicAdapter
+    @JvmField
+    val postAdapter: SquareTopicAdapter
     private val detailHeader: DetailHeaderContract
-    private val decor: CircleHeaderDecor
-    private val translateView: TranslateView
+    @JvmField
+    val decor: CircleHeaderDecor
+    @JvmField
+    val translateView: TranslateView
 
     private val voteShowView: DiscoverVoteShowView
 
-    private val videoPreview: ContentVideoPreview
+    @JvmField
+    val videoPreview: ContentVideoPreview
 
     private var traceScreenName: String = ""
     var discover: Discover? = null
-    private var columnCount: Int = 0
-    private var expanded: Boolean = false
+    @JvmField
+    var columnCount: Int = 0
+    @JvmField
+    var expanded: Boolean = false
 
     interface PostListener {
     }

@@ -396,13 +396,13 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
     public final void bindDiscover(Discover discover) {
         // 设置来源标签
         infoView.setSource(sourceTag);
-        infoView.discover = discover;
+        infoView.setDiscover(discover);
         // Posts marked as the user's own are shown expanded, so isSelfPost must be set before
         // binding. The pinned badge below also depends on it.
         infoView.expanded = isSelfPost;
         infoView.likeAdapter.caption = infoView.screenName;
         infoView.translateView.bind(discover.getId(), discover.getTextContent(), discover);
-        infoView.actionHelper.discover = infoView.discover;
+        infoView.actionHelper.discover = infoView.getDiscover();
 
         // 审核
         infoView.verifyTv.setVisibility(discover.isInVerify() ? VISIBLE : GONE);
@@ -553,10 +553,10 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
         // user nor a cached friend. The review tag's right margin leaves room for it (10dp) or not
         // (46dp).
         if (friendInfo == null && discover.getUid() != LoginHelper.getUid() && !infoView.isAnonymous()) {
-            infoView.addFriendView.setVisibility(VISIBLE);
+            infoView.getAddFriendView().setVisibility(VISIBLE);
             rightMargin = ScreenUtils.dpToPx(10.0F);
         } else {
-            infoView.addFriendView.setVisibility(GONE);
+            infoView.getAddFriendView().setVisibility(GONE);
             rightMargin = ScreenUtils.dpToPx(46.0F);
         }
 
@@ -577,14 +577,14 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
 
         infoView.likeMoreView.setOnClickListener(infoView);
         infoView.giftMoreView.setOnClickListener(infoView);
-        infoView.addFriendView.setOnClickListener(infoView);
+        infoView.getAddFriendView().setOnClickListener(infoView);
 
         // 话题点击
         topicAdapter.listener = new ShopCallbacks(infoView);
 
         // 置顶
         {
-            Discover current = infoView.discover;
+            Discover current = infoView.getDiscover();
             // The pinned badge needs a bound post, the expanded state and the post's pinned flag.
             int visibility = current != null && infoView.expanded && current.pinned ? VISIBLE : GONE;
             infoView.pinnedView.setVisibility(visibility);
@@ -778,7 +778,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
      * 更新置顶显示
      */
     public final void updatePinnedVisibility() {
-        Discover current = infoView.discover;
+        Discover current = infoView.getDiscover();
         int visibility = current != null && infoView.expanded && current.pinned ? VISIBLE : GONE;
         infoView.pinnedView.setVisibility(visibility);
     }

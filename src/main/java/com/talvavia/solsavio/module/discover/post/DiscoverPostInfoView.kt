@@ -106,7 +106,8 @@ class DiscoverPostInfoView(context: Context) : FrameLayout(context), View.OnClic
     @JvmField
     val verifyTv: TextView
     private val labelIv: ImageView
-    private val pinnedTv: TextView
+    @JvmField
+    val pinnedTv: TextView
     @JvmField
     val likeAdapter: VoteImageAdapter = VoteImageAdapter()
     private val giftAdapter: PriteTiaAdapter = PriteTiaAdapter()
@@ -118,12 +119,14 @@ class DiscoverPostInfoView(context: Context) : FrameLayout(context), View.OnClic
     @JvmField
     val translateView: TranslateView
 
-    private val voteShowView: DiscoverVoteShowView
+    @JvmField
+    val voteShowView: DiscoverVoteShowView
 
     @JvmField
     val videoPreview: ContentVideoPreview
 
-    private var traceScreenName: String = ""
+    @JvmField
+    var traceScreenName: String = ""
     var discover: Discover? = null
     @JvmField
     var columnCount: Int = 0

@@ -400,7 +400,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
         // Posts marked as the user's own are shown expanded, so isSelfPost must be set before
         // binding. The pinned badge below also depends on it.
         infoView.expanded = isSelfPost;
-        infoView.likeAdapter.caption = infoView.screenName;
+        infoView.likeAdapter.caption = infoView.traceScreenName;
         infoView.translateView.bind(discover.getId(), discover.getTextContent(), discover);
         infoView.actionHelper.discover = infoView.getDiscover();
 
@@ -414,7 +414,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
         infoView.timeTv.setText(DateTimeUtil.formatTimeAgo(discover.getTime()));
         // Both views are reset on every bind. The type branches below only ever show views; they
         // never hide them.
-        infoView.voteLayout.setVisibility(GONE);
+        infoView.voteShowView.setVisibility(GONE);
         infoView.videoPreview.setVisibility(GONE);
 
         // 文字内容
@@ -587,15 +587,15 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
             Discover current = infoView.getDiscover();
             // The pinned badge needs a bound post, the expanded state and the post's pinned flag.
             int visibility = current != null && infoView.expanded && current.pinned ? VISIBLE : GONE;
-            infoView.pinnedView.setVisibility(visibility);
+            infoView.pinnedTv.setVisibility(visibility);
         }
 
         // 礼物
-        infoView.bindSquareGifts(discover.getDiscoverContent());
+        infoView.bindGifts(discover.getDiscoverContent());
 
         // 没有文字内容时去掉上边距
         {
-            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) infoView.voteLayout.getLayoutParams();
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) infoView.voteShowView.getLayoutParams();
             // This must run after contentTv's visibility is set above, because that visibility
             // decides the margin.
             if (infoView.contentTv.getVisibility() != VISIBLE) {
@@ -603,7 +603,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
             } else {
                 params.topMargin = ScreenUtils.dpToPx(12.0F);
             }
-            infoView.voteLayout.setLayoutParams(params);
+            infoView.voteShowView.setLayoutParams(params);
         }
 
         // Set before any delete, because removeComment reads and changes the comment count through
@@ -780,7 +780,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
     public final void updatePinnedVisibility() {
         Discover current = infoView.getDiscover();
         int visibility = current != null && infoView.expanded && current.pinned ? VISIBLE : GONE;
-        infoView.pinnedView.setVisibility(visibility);
+        infoView.pinnedTv.setVisibility(visibility);
     }
 
     public final void updateLikeCount(int privacyOption) {
@@ -868,7 +868,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
      */
     public final void refreshDiscover(Discover discover) {
         updateGiftButton(discover, true);
-        infoView.bindSquareGifts(discover.getDiscoverContent());
+        infoView.bindGifts(discover.getDiscoverContent());
     }
 
     /**

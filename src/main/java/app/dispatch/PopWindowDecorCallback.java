@@ -54,7 +54,7 @@ public final class PopWindowDecorCallback extends UserDecorManager.DecorCallback
                     this.dataCallback.hasMate);
         }
         // The fantasy card is shown even when the avatar was not applied.
-        FantasyCardHelper.showFantasyCard(((UserPopWindow) this.response.data).fantasyCardId, userInfoCallback.dialog.rootLayout);
+        FantasyCardHelper.showFantasyCard(((UserPopWindow) this.response.data).fantasyCardId, userInfoCallback.dialog.getRootLayout());
         ValbeVoUserInfoDialog infoDialog = userInfoCallback.dialog;
         UserPopGameInfo gameInfo = ((UserPopWindow) this.response.data).gameInfo;
         // gameInfo must be non-null. Portuguese and German show only the level string; other

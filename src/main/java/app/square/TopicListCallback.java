@@ -42,7 +42,7 @@ class TopicListCallback extends LifeDataCallback<SquareTopicList> {
         manager.topicList.clear();
         manager.topicList.addAll(result.getTopicList());
         manager.initSimpleTopicList();
-        DiscoverSquareTopicsView view = ((SquareTopicsHolder) this.uiHelper.target).topicsView;
+        DiscoverSquareTopicsView view = ((SquareTopicsHolder) this.uiHelper.getTarget()).topicsView;
         SquareTopicManager topicsManager = SquareTopicManager.INSTANCE;
         // The shown list comes from SquareTopicManager.INSTANCE after checkInitLocalData.
         topicsManager.checkInitLocalData();

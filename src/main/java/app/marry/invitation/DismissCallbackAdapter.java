@@ -2,12 +2,12 @@ package app.marry.invitation;
 
 import android.content.DialogInterface;
 
-import gift.GiftIconFactory;
+import kotlin.jvm.functions.Function0;
 
 public final class DismissCallbackAdapter implements DialogInterface.OnDismissListener {
-    public final GiftIconFactory callback;
+    public final Function0 callback;
 
-    public DismissCallbackAdapter(GiftIconFactory callback) {
+    public DismissCallbackAdapter(Function0 callback) {
         this.callback = callback;
     }
 

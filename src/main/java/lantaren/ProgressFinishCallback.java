@@ -1,13 +1,34 @@
 package lantaren;
 
+import com.bribelor.base.util.JsonUtil;
+import com.bribelor.configservice.model.lantaren.FaceInfo;
+import com.talvavia.unity.NativeCallUnityManager;
+
+import face.FaceSelectCallback;
+
 /**
- * The finish callback that RoomBottomView hands to the treasure box's progress bar timer
- * (CircleTimerProgressBar.startTimer, then ResendCountDownTimer). The timer does the finish itself:
- * it sets the end progress, posts VoiceTreasureEvent(2) and clears the bar's timer, and never calls
- * back into this object, so this role has no members of its own.
+ * Built in two roles. RoomBottomView hands the no-argument form to the treasure box's progress bar
+ * timer (CircleTimerProgressBar.startTimer, then ResendCountDownTimer); that timer does the finish
+ * itself (end progress, VoiceTreasureEvent(2), clearing the bar's timer) and never calls back.
+ * UnityProcessUtil.showMagicDialog builds the kind form for the magic face dialog Unity asked for:
+ * the picked face goes back to Unity as onChooseMagic.
  */
-public final class ProgressFinishCallback {
+public final class ProgressFinishCallback implements FaceSelectCallback {
 
     public ProgressFinishCallback() {
+    }
+
+    /**
+     * kind is accepted but not stored; 0 is the only kind built.
+     */
+    public ProgressFinishCallback(int kind) {
+    }
+
+    /**
+     * The face travels as its JSON, as the face_info the web games receive.
+     */
+    @Override
+    public void onFaceSelected(FaceInfo faceInfo) {
+        NativeCallUnityManager.getInstance().onMagicChoose(JsonUtil.toJsonSafe(faceInfo));
     }
 }

@@ -36,7 +36,7 @@ class GroupChatDialogActivity : BaseChatActivity(), GroupInfoProvider, CustomLis
      * onCreate. Calling any of them earlier throws UninitializedPropertyAccessException.
      */
     override fun isEligible(fromUserId: Int): Boolean {
-        return groupChatFragment.isAvailableBox(fromUserId)
+        return groupChatFragment.containsUid(fromUserId)
     }
 
     override fun getSendViewModel(): SendViewModel {
@@ -44,11 +44,11 @@ class GroupChatDialogActivity : BaseChatActivity(), GroupInfoProvider, CustomLis
     }
 
     override fun getListPopupWindow(): CustomListPopupWindow {
-        return groupChatFragment.getListPopupWindow()
+        return groupChatFragment.customListPopupWindow
     }
 
     override val groupInfo: GroupInfo?
-        get() = groupChatFragment.getCurGroupInfo()
+        get() = groupChatFragment.groupInfo
     lateinit var groupChatFragment : GroupChatFragment;
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
@@ -119,7 +119,7 @@ class GroupChatDialogActivity : BaseChatActivity(), GroupInfoProvider, CustomLis
     }
 
     override fun getLevelOf(i: Int): Int {
-        return groupChatFragment.getFamilyRole(i)
+        return groupChatFragment.getConfigValue(i)
     }
 
     /**

@@ -48,8 +48,8 @@ public class GroupChatActivity extends BaseChatActivity implements GroupInfoProv
         if (chatFragment != null) {
             int groupId = intent.getIntExtra("group_id", 0);
             int giftUid = intent.getIntExtra("gift_uid", 0);
-            chatFragment.setGroupId(groupId);
-            chatFragment.initData(giftUid);
+            chatFragment.groupId = groupId;
+            chatFragment.initGroupView(giftUid);
         } else {
             initChatFragment(intent);
         }
@@ -108,7 +108,7 @@ public class GroupChatActivity extends BaseChatActivity implements GroupInfoProv
     @Override
     public final GroupInfo getGroupInfo() {
         if (chatFragment != null) {
-            return chatFragment.getCurGroupInfo();
+            return chatFragment.getGroupInfo();
         }
         return null;
     }
@@ -116,7 +116,7 @@ public class GroupChatActivity extends BaseChatActivity implements GroupInfoProv
     @Override
     public final boolean isEligible(int uid) {
         if(chatFragment != null){
-            return chatFragment.isAvailableBox(uid);
+            return chatFragment.containsUid(uid);
         }
         return false;
     }
@@ -124,7 +124,7 @@ public class GroupChatActivity extends BaseChatActivity implements GroupInfoProv
     @Override
     public final CustomListPopupWindow getListPopupWindow() {
         if(chatFragment != null){
-            return chatFragment.getListPopupWindow();
+            return chatFragment.getCustomListPopupWindow();
         }
         return null;
     }
@@ -132,7 +132,7 @@ public class GroupChatActivity extends BaseChatActivity implements GroupInfoProv
     @Override
     public final int getLevelOf(int uid) {
         if(chatFragment != null){
-            return chatFragment.getFamilyRole(uid);
+            return chatFragment.getConfigValue(uid);
         }
         return 0;
     }

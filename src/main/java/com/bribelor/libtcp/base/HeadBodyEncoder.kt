@@ -18,7 +18,8 @@ internal class HeadBodyEncoder(private val head: ClientRequest, private val body
     private val length = head.serializedSize + body.serializedSize + Int.SIZE_BYTES + Int.SIZE_BYTES
 
 
-    private var cancelled: Boolean = false
+    @JvmField
+    var cancelled: Boolean = false
 
 
     override fun encode(buffer: ByteBuffer): Boolean {

@@ -48,7 +48,8 @@ class VoiceManager {
     var joined = false
     @JvmField
     var recording = false
-    private var recordStopping = false
+    @JvmField
+    var recordStopping = false
     private var recordStream: FileOutputStream? = null
     private var lastRecordTime: Long = 0
     private val effectPaths = HashSet<String>()

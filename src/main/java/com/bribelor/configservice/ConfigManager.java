@@ -528,7 +528,7 @@ public final class ConfigManager extends ClearCallbacksBase {
      * gives true. ConfigUpdateTask treats false as a reason to refresh.
      */
     public final boolean isAllConfigsReady() {
-        Iterator it = configGroup.allConfigs.iterator();
+        Iterator it = configGroup.getAllConfigs().iterator();
         while (it.hasNext()) {
             if (!((ConfigHolder) it.next()).config.isAvailable()) {
                 return false;

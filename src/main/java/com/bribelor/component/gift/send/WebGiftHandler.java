@@ -23,7 +23,7 @@ public final class WebGiftHandler implements AsyncRequest<WebApi.HandlerArg, Str
     @SneakyThrows
     public final void start(WebApi.HandlerArg arg, ResultCallback<String> cb) {
         JSONObject playArg = new JSONObject(arg.argStr);
-        this.owner.sendFromWebBridge.invoke(playArg);
+        this.owner.getSendFromWebBridge().invoke(playArg);
         GiftWebController.respondOk(cb);
     }
 

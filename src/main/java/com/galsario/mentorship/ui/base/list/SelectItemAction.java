@@ -22,7 +22,7 @@ public final class SelectItemAction implements Function0<Unit> {
     public final Unit invoke() {
         // uid is read each time this runs, not at construction. It is passed on boxed, without
         // unboxing.
-        Integer num = this.item.uid;
+        Integer num = this.item.getUid();
         this.onSelect.invoke(num);
         return Unit.INSTANCE;
     }

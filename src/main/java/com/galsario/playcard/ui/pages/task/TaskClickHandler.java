@@ -46,9 +46,9 @@ public final class TaskClickHandler implements Function0<Unit> {
         this.dispatcher.configure(ageVerifyLambda);
         // Only StageNormal marks the dialog as accepted. Every other stage goes to the box-reward
         // path.
-        if (this.stage.stage != PlayCardLevelInfo.PlayCardStage.StageNormal) {
+        if (this.stage.getStage() != PlayCardLevelInfo.PlayCardStage.StageNormal) {
             // Box reward status 2 shows only the toast and starts no reward effect.
-            if (this.stage.boxRewardStatus == 2) {
+            if (this.stage.getBoxRewardStatus() == 2) {
                 ToastUtil.show(0, this.message);
             } else {
                 Function1 function1 = this.onDone;

@@ -93,7 +93,7 @@ public class FamilyRecommendItemAdapter extends RecyclerView.Adapter<FamilyRecom
             // Prop info is prepared before the light view binds it, and this runs again on every
             // bind.
             data.getFamilyLightInfo().initPropInfo();
-            holder.familyLightView.bindLightInfo(data.getFamilyLightInfo(), false);
+            holder.familyLightView.updateLight(data.getFamilyLightInfo(), false);
         }
     }
 

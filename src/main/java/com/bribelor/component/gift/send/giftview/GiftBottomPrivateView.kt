@@ -15,6 +15,7 @@ import com.talvodex.galsario.ru.R
 class GiftBottomPrivateView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
     val label: TextView
 
+    @set:JvmName("setPrivateValue")
     var isPrivate = false
     var animationDone = false
 

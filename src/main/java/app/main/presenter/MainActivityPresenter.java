@@ -777,13 +777,13 @@ public final class MainActivityPresenter {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangeHomeTabEvent(BoolIntHolder boolIntHolder) {
-        ((TalvodexTabSwitchView) this.activity.tabController.tabBar).updateSelectStatus(boolIntHolder.code, boolIntHolder.enabled);
+        ((TalvodexTabSwitchView) this.activity.getTabController().tabBar).updateSelectStatus(boolIntHolder.code, boolIntHolder.enabled);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onChangeHomeTabTitle(HomeTabTitleEvent homeTabTitleEvent) {
         homeTabTitleEvent.getClass();
-        TalvodexMainTabUtil talvodexMainTabUtil = this.activity.tabController;
+        TalvodexMainTabUtil talvodexMainTabUtil = this.activity.getTabController();
         talvodexMainTabUtil.getClass();
         String string = ResUtil.getString2(R.string.tab_galsario);
         TalvodexTabSwitchCell[] talvodexTabSwitchCellArr = ((TalvodexTabSwitchView) talvodexMainTabUtil.tabBar).cells;

@@ -40,7 +40,7 @@ import app.gift2.GiftShowConfigs;
 import app.discover.detail.DefaultHeaderDelegate;
 import app.discover.detail.DetailHeaderContract;
 import app.discover.detail.HeaderDecorDelegate;
-import imagepick.CommentImagePickCallback;
+import app.family.LotteryCallback;
 import app.obtaria.listeners.ImageClickListener;
 import loading.LoadingController;
 import mention.DiscoverTextBinder;
@@ -178,7 +178,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
             View postView = presenter.view;
             // Picking an image needs an Activity. With any other context the tap does nothing.
             if (postView.getContext() instanceof Activity) {
-                PostPhotoHelper.pickPhotos((Activity) postView.getContext(), info, new CommentImagePickCallback(presenter));
+                PostPhotoHelper.pickPhotos((Activity) postView.getContext(), info, (com.talvavia.solsavio.helper.ResultCallback) new LotteryCallback(presenter));
             }
         }
 

@@ -103,11 +103,11 @@ public class TalvodexPhoneLoginSmsActivity extends BaseActivity {
 
         // A code that fills every cell logs in with this phone; a failed login clears the cells
         // (SmsLoginCallback).
-        inputNumView.callback = code -> {
+        inputNumView.setCallback(code -> {
             if (code.length() == inputNumView.digitCells.length) {
                 ApiFactory.getApi(AppServiceApi.class).startPhoneLogin(this, phone, code, new SmsLoginCallback(this));
             }
-        };
+        });
         // Both buttons are detached and re-added in supportTypes order, so the list order sets
         // their order on screen. The getParent check skips duplicates, and types other than 1 and
         // 2 add nothing.

@@ -29,13 +29,13 @@ class FloatingEventHandler(@JvmField val target: Any, @JvmField val switchId: In
                 p1 as BingoEvent.AwardSettleEvent
                 val packet = p1.push
                 val target2 = target as BingoBuyCardPlayerListItem
-                // The title comes from game data, not from the packet.
+                // The more count comes from game data, not from the packet.
                 target2.adapter.moreCount = target2.gameInfo.getCardList().size
                 val cardList = packet.getCardList()
                 target2.logUi("cardChange list = $cardList")
                 val changeType = packet.getChangeType()
                 // The list is replaced only for ALL and ADD_ONLY. Other change types update only
-                // the title.
+                // the more count.
                 if (changeType == BingoPacket.ChangeType.ALL
                     || changeType == BingoPacket.ChangeType.ADD_ONLY
                 ) {

@@ -13,6 +13,7 @@ class BingoPriceWidget @JvmOverloads constructor(context: Context, attrs: Attrib
 
     var lastUpdateTime = 0L
     var animator: ValueAnimator? = null
+    @set:JvmName("setCurNumValue")
     var curNum = 0
 
     var targetNum: Int = 0

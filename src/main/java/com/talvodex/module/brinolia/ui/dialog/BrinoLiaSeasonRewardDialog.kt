@@ -68,10 +68,12 @@ class BrinoLiaSeasonRewardDialog(
         return findViewById(R.id.indicator)
     }
 
+    @JvmName("resolveTabLayoutView")
     private fun getTabLayoutView(): HWUITabLayout {
         return findViewById(R.id.tab_layout)
     }
 
+    @JvmName("resolveViewPagerView")
     private fun getViewPagerView(): ViewPager2 {
         return findViewById(R.id.view_pager)
     }

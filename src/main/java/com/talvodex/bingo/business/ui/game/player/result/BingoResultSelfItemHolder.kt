@@ -218,6 +218,7 @@ class BingoResultSelfItemHolder(
         return resultData
     }
 
+    @JvmName("resolvePrizePanel")
     private fun getPrizePanel(): RewardListItemTwoHolder {
         return prizePanel
     }

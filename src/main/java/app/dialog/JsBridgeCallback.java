@@ -27,10 +27,10 @@ public final class JsBridgeCallback implements BridgeHandlerRegistry {
         switch (this.type) {
             case 0:
                 CommonWebPageView commonWebPageView = (CommonWebPageView) this.owner;
-                // The close callback runs before the page view is released for "closeWindow", and
+                // The close callback runs before the "closeWindow" event is sent to the page, and
                 // the success response is sent after both.
                 commonWebPageView.getCloseCallback().invoke();
-                commonWebPageView.release("closeWindow");
+                commonWebPageView.dispatchEvent("closeWindow");
                 bridgeCallback.onCallBack(BridgeResponse.successResponse());
                 return;
             default:

@@ -66,7 +66,8 @@ class DiscoverPostInfoView(context: Context) : FrameLayout(context), View.OnClic
     val imgViews: ItemImgViews
     @JvmField
     val singleImg: CircleImageView
-    private val h5Content: ContentH5
+    @JvmField
+    val h5Content: ContentH5
     @JvmField
     val marryContent: ContentMarry
     @JvmField

@@ -138,6 +138,7 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
 
     lateinit var msgListView: ChatMsgListView
 
+    @JvmField
     internal var chatType: Int = 1
 
     private lateinit var backLay: ViewGroup

@@ -120,9 +120,9 @@ public class ChurchHeadView extends FrameLayout {
         // lifecycle, through IpcHelper or getLife.
         MarryRequestSender.requestMisc(UserManager.getLoginUid(), null, new MiscInfoCallback(miscPresenter));
         ChurchHeadPresenter marryInfoPresenter = presenter;
-        MarryRequestSender.requestMarryInfo(UserManager.getLoginUid(), IpcHelper.fromView(marryInfoPresenter.headView), new MarryInfoCallback(marryInfoPresenter, 3));
+        MarryRequestSender.requestMarryInfo(UserManager.getLoginUid(), IpcHelper.viewLife(marryInfoPresenter.headView), new MarryInfoCallback(marryInfoPresenter, 3));
         ChurchHeadPresenter proposePresenter = presenter;
-        MarryRequestSender.getMyProposeInfo(IpcHelper.fromView(proposePresenter.headView), new ProposeInfoCallback(proposePresenter, 5));
+        MarryRequestSender.getMyProposeInfo(IpcHelper.viewLife(proposePresenter.headView), new ProposeInfoCallback(proposePresenter, 5));
         ChurchHeadPresenter divorcePresenter = presenter;
         MarryRequestSender.getDivorceInfo(ViewExtensionsKt.getViewLifecycle(divorcePresenter.headView), new DivorceInfoCallback(divorcePresenter));
         emceeLayout.setOnClickListener(v->{
@@ -149,9 +149,9 @@ public class ChurchHeadView extends FrameLayout {
             ChurchHeadPresenter divorcePresenter = presenter;
             MarryRequestSender.getDivorceInfo(ViewExtensionsKt.getViewLifecycle(divorcePresenter.headView), new DivorceInfoCallback(divorcePresenter));
             ChurchHeadPresenter marryInfoPresenter = presenter;
-            MarryRequestSender.requestMarryInfo(UserManager.getLoginUid(), IpcHelper.fromView(marryInfoPresenter.headView), new MarryInfoCallback(marryInfoPresenter, 3));
+            MarryRequestSender.requestMarryInfo(UserManager.getLoginUid(), IpcHelper.viewLife(marryInfoPresenter.headView), new MarryInfoCallback(marryInfoPresenter, 3));
             ChurchHeadPresenter proposePresenter = presenter;
-            MarryRequestSender.getMyProposeInfo(IpcHelper.fromView(proposePresenter.headView), new ProposeInfoCallback(proposePresenter, 5));
+            MarryRequestSender.getMyProposeInfo(IpcHelper.viewLife(proposePresenter.headView), new ProposeInfoCallback(proposePresenter, 5));
         }
     }
 

@@ -104,7 +104,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                         CommentReplyListener handler = (CommentReplyListener)discoverSecondCommentView.getListener();
                         handler.getClass();
                         String discoverKey = Discover.getDiscoverKeyByDiscoverId(cCommentInfo.discoverId);
-                        handler.postView.commentPresenter.loadSecondComments(cCommentInfo.discoverId, cCommentInfo.discoverOwnerUid, discoverKey, cCommentInfo.parentId, cCommentInfo.comment_id, cCommentInfo.loadMoreCommentId, false, false);
+                        handler.postView.presenter.loadComments(cCommentInfo.discoverId, cCommentInfo.discoverOwnerUid, discoverKey, cCommentInfo.parentId, cCommentInfo.comment_id, cCommentInfo.loadMoreCommentId, false, false);
                     }
                     // Only accepted clicks update lastClickTime, so clicks inside the window do
                     // not extend it.

@@ -22,8 +22,8 @@ public final class GroupInfoEditCallback implements Function2<Integer, Integer, 
     public Unit invoke(Integer categoryId, Integer subCateId) {
         // Each id goes both to the save call and to CategorySelectCallback, so that callback is
         // given the same pair that was sent.
-        GroupInfoEditActivity.saveGroupInfo(activity, categoryId, subCateId, null, null, null,
-                new CategorySelectCallback(groupInfo, categoryId, subCateId, activity), 124);
+        activity.saveGroupInfo(categoryId, subCateId, "", "", "", false, false,
+                new CategorySelectCallback(groupInfo, categoryId, subCateId, activity));
         return Unit.INSTANCE;
     }
 }

@@ -85,7 +85,7 @@ public class NetCheckView extends FrameLayout {
             session.checkDownload(true);
             session.logLocalConfig();
             session.logStart("S_CHAT");
-            ChatTcpConnection chatConnection = TcpConnector.getInstance().chatConnection;
+            ChatTcpConnection chatConnection = TcpConnector.getInstance().chatSocket;
             session.logStart(" BombCat");
             // All three game checks read the same shared gameSocket, so it is reset, when present,
             // before each host probe.

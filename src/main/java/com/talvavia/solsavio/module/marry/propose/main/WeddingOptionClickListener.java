@@ -68,7 +68,7 @@ public final class WeddingOptionClickListener implements View.OnClickListener {
             default:
                 AuctionRoom room = (AuctionRoom) secondArg;
                 AuctionConfig config = (AuctionConfig) thirdArg;
-                AuctionDialogView.onRoomClick((AuctionDialogView) firstArg, room, config);
+                AuctionDialogView.submitBid((AuctionDialogView) firstArg, room, config);
         }
 
     }

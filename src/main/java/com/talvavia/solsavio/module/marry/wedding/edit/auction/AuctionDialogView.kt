@@ -158,7 +158,8 @@ class AuctionDialogView(context: Context) : ConstraintLayout(context, null, 0) {
     }
 
     companion object {
-        private fun submitBid(view: AuctionDialogView, room: AuctionRoom, config: AuctionConfig) {
+        @JvmStatic
+        fun submitBid(view: AuctionDialogView, room: AuctionRoom, config: AuctionConfig) {
             val input = view.editTextPrice
             if (input == -1) {
                 ToastUtil.showRes(R.string.enter_error, 3)

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.deferred.DeferredViewFactory
 import hwroomcore.HwRoomManager
 import app.image.ImageLoader
-import app.livegame.LiveGameState
+import app.bgmusic.MusicPlayer
 import app.log2.LogUtil
-import app.voicegame.VoiceGameState
+import app.room2.FloatingGuard
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.widget.CustomCircleImageView
 import com.lqr.imagepicker.ui.ImageGridActivity
@@ -109,14 +109,15 @@ class SuccessPopup(val context: Context, val gameType: Int) {
                     break
                 }
             }
-            val inVoiceGame = VoiceGameState.instance.inGame
-            val inLiveGame = LiveGameState.Holder.instance.isActive()
-            val inGame = UserGameStatusUtil.isInGame()
+            val inVoiceGame = MusicPlayer.INSTANCE.playing
+            val inLiveGame = FloatingGuard.Holder.INSTANCE.isFloatingVisible()
+            val inGame = UserGameStatusUtil.isInLantaRen()
             val inTalteRio = UserGameStatusUtil.isInTalteRio(TalteRioManager.getInstance().getSelfPlayRoom())
             val roomInfo: HWRoomInfo = HwRoomManager.getInstance().roomInfo
             val inHwRoom = roomInfo.selfInSeat() || roomInfo.selfInVisitorList()
-            // The enter button is also hidden whenever the user is in any game, voice game, fixed
-            // room or seated or visiting in an HW room.
+            // The enter button is also hidden in the states UserGameStatusUtil.checkEntryWithType
+            // checks: music playing, team float shown, in a voice room or fixed room, or seated or
+            // visiting in an HW room.
             val inGameVoice = inVoiceGame || inLiveGame || inGame || inTalteRio || inHwRoom
             if (noShowEnter || inGameVoice) {
                 enterView.visibility = View.GONE

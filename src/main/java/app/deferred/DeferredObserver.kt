@@ -37,7 +37,7 @@ class DeferredObserver(
                 val pageSwitchEvent = value as PageSwitchEvent?
                 pageSwitchEvent?.also {
                     view.post {
-                        view.viewModel.switch(it)
+                        view.visibilityObserver.onChanged(it)
                     }
                 }
             }

@@ -30,7 +30,7 @@ public final class IndexedObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.index) {
             case 0:
-                DelayRpFullView.onRedPacketChanged((DelayRpFullView) this.receiver, (LantaRenInfo.RedPacket) obj);
+                ((DelayRpFullView) this.receiver).getRedPacketObserver().onChanged((LantaRenInfo.RedPacket) obj);
                 return;
             case 1:
                 ContentRestriction contentRestriction = (ContentRestriction) obj;

@@ -54,7 +54,7 @@ class DelayRpFullView : PluginFrameLayout {
      * On show, a video room in landscape keeps the content layer dismissed, but the bottom bar
      * still moves to event.showBigRpPagerItem.
      */
-    private val visibilityObserver = Observer<PageSwitchEvent> { event ->
+    val visibilityObserver = Observer<PageSwitchEvent> { event ->
         holder.apply {
             if (event.showBig) {
                 val info = LantaRenService.getInstance().getRoomInfo()
@@ -71,7 +71,7 @@ class DelayRpFullView : PluginFrameLayout {
      * skin extra, so each skin's chain is built once and reused, while loadAndThen runs again on
      * every update.
      */
-    private val redPacketObserver = Observer<LantaRenInfo.RedPacket> {
+    val redPacketObserver = Observer<LantaRenInfo.RedPacket> {
         holder.applyRedPacket(it)
         it?.list?.forEach { packet ->
             // 预加载红包皮肤图片

@@ -33,8 +33,8 @@ public final class ChatImageTouchListener implements View.OnTouchListener {
             }
             this.view.loadingDialog.show();
 
-            this.view.cachedBitmap = BitmapUtil.loadBitmap(this.view.cachePath);
-            this.view.backgroundImageView.setImageBitmap(this.view.cachedBitmap);
+            this.view.bitmap = BitmapUtil.loadBitmap(this.view.cachePath);
+            this.view.backgroundImageView.setImageBitmap(this.view.bitmap);
 
             WatchTask taskState = this.view.taskState;
             taskState.active = true;
@@ -65,7 +65,7 @@ public final class ChatImageTouchListener implements View.OnTouchListener {
                 }
             }
         } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
-            ChatImageView.scheduleDestroy(this.view);
+            ChatImageView.dismissPreview(this.view);
         }
 
         return true;

@@ -20,18 +20,18 @@ public final class CountdownTimerTask extends TimerTask {
         int remaining = this.view.viewCount;
         if (remaining <= 0) {
             timer.stop();
-            this.view.handler.post(new Runnable() {
+            this.view.getHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     view.showDestroyedState();
-                    ChatImageView.scheduleDestroy(view);
+                    ChatImageView.dismissPreview(view);
                 }
             });
             FileUtils.delete(this.view.cachePath);
             return;
         }
 
-        this.view.handler.post(new Runnable() {
+        this.view.getHandler().post(new Runnable() {
             @Override
             public void run() {
                 view.titleText.setText(String.valueOf(remaining));

@@ -7,7 +7,7 @@ import callbacks.IdCallback;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.user.FriendInfoCacheManager;
 import com.bribelor.user.UserDisplay;
-import com.talvodex.galsario.ex.cancellable.CancellableTimer;
+import com.talvodex.galsario.ex.cancellable.CancellableTask;
 import com.talvavia.solsavio.helper.FriendNameComparator;
 import com.talvavia.solsavio.helper.seletefriend.FriendChooseActivity;
 import com.talvavia.solsavio.module.common.jump.JumpCommon;
@@ -71,8 +71,8 @@ ResponseCallback {
         regretDivorceActivity.updateCountdown(regretInfo);
         // Only the first response creates the timer, so repeated responses do not stack timers.
         if (regretDivorceActivity.countDownTimer == null) {
-            CancellableTimer cancellableTimer;
-            regretDivorceActivity.countDownTimer = cancellableTimer = new CancellableTimer();
+            CancellableTask cancellableTimer;
+            regretDivorceActivity.countDownTimer = cancellableTimer = new CancellableTask();
             // Refresh the countdown once a second
             cancellableTimer.schedule(new RegretCountdownTask(regretDivorceActivity, regretInfo), 0L, 1000L);
         }

@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import function.ThreeArgFunction;
 
 /**
- * Decodes image bytes into a Bitmap. When density scaling is enabled and the caller has left
+ * Decodes image bytes into a Bitmap. On a low-memory device (LOW_MEMORY) where the caller has left
  * inDensity unset, it picks a density that makes BitmapFactory scale the image down toward the
  * requested size.
  */
@@ -34,7 +34,7 @@ public final class DensityDecoder implements ThreeArgFunction {
         downsampler.getClass();
 
         // A non-zero inDensity is treated as a caller choice and left unchanged.
-        if (SvgaResourceDecoder.useDensityScaling && options.inDensity == 0) {
+        if (SvgaResourceDecoder.Companion.getLOW_MEMORY() && options.inDensity == 0) {
 
             int requestedWidth = this.requestedWidth;
             int requestedHeight = this.requestedHeight;

@@ -21,7 +21,7 @@ public final class GroupMsgLoadTask implements Runnable {
     public final void run() {
         // The cid key is always written: a miss is stored as null, so the entry exists even when
         // nothing was found.
-        HashMap map = this.store.groupMsgByKey;
+        HashMap map = this.store.getGroupMsgCacheByClientId();
         GroupChatMsg groupChatMsg = this.msg;
         String str = this.cid;
         MsgCache.QueryCallback queryCallback = this.callback;

@@ -47,7 +47,7 @@ class MsgCache(
     // mid 对应的消息索引
     private val msgIndexByMid = HashMap<String, ChatMsg>()
     // clientId 对应的群聊消息缓存
-    private val groupMsgCacheByClientId = HashMap<String, ChatMsg>()
+    val groupMsgCacheByClientId = HashMap<String, ChatMsg>()
 
     val msgCombiner = MsgCombiner(messages, msgCombineCondition)
 

@@ -60,7 +60,7 @@ public final class ViewFinderFunction0 implements Function0 {
                 // Builds the popup parent for the delay red-packet view, with a rect transition
                 // from the root layer's current bounds.
                 DelayRpFullViewHolder delayRpFullViewHolder = (DelayRpFullViewHolder) obj;
-                DelayRpFullView delayRpFullView = delayRpFullViewHolder.delayRpFullView;
+                DelayRpFullView delayRpFullView = delayRpFullViewHolder.getParentView();
                 Rect rect = (Rect) delayRpFullViewHolder.rootLayer.getValue();
                 Transition2 transition = new RectTransition(rect);
                 ViewGroup viewGroup = (ViewGroup) delayRpFullViewHolder.indicatorContainer.getValue();

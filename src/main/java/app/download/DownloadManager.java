@@ -69,7 +69,7 @@ public final class DownloadManager {
                 this.tasks.put(task.getUrl(), executor.submit(task));
             }
         } catch (Exception e) {
-            task.getListener().onFinish(false, task.resEntity, task.getPath(), task.getUrl(), ErrorReporter.formatError("downloadTask error! e=", e));
+            task.getListener().onFinish(false, task.getResDownloadEntity(), task.getPath(), task.getUrl(), ErrorReporter.formatError("downloadTask error! e=", e));
         }
     }
 

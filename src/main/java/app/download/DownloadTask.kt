@@ -13,7 +13,7 @@ import java.net.URL
 class DownloadTask(
     val url: String,
     val path: String,
-    private val resDownloadEntity: DownloadEntity,
+    val resDownloadEntity: DownloadEntity,
     val listener: DownloadCallback?,
 ) :
     Runnable {

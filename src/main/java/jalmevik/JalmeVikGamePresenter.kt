@@ -91,7 +91,7 @@ class JalmeVikGamePresenter(val gameView: JalmeVikGameView) : GameRoomContext(),
     private val speakerVolumeCallback = SpeakerVolumeCallback()
     private val audioDataCallback = AudioDataCallback()
     private var isFirst = true
-    private val needOpenAudioUid: MutableSet<Int> = HashSet()
+    val needOpenAudioUid: MutableSet<Int> = HashSet()
     val viewProvider: Life
     var progressDialog: VibrateHelper? = null
     /**

@@ -10,7 +10,7 @@ import com.talvavia.solsavio.module.jalmevik.JalmeVikGameView;
 import app.locale2.ResUtil;
 import jalmevik.JalmeVikGamePresenter;
 
-import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Toggles remote audio for one seat and keeps the mic icon in step with the result.
@@ -50,7 +50,7 @@ public final class SeatMicClickListener implements View.OnClickListener {
                 // this call succeeds.
                 success = VoiceManager.getInstance().muteRemoteAudio(i, z2);
                 if (success) {
-                    HashSet<Integer> uids = jalmeVikGamePresenter.uidsToUnmute;
+                    Set<Integer> uids = jalmeVikGamePresenter.getNeedOpenAudioUid();
                     if (!z) {
                         uids.add(i);
                     } else {

@@ -18,8 +18,8 @@ import connector.ResponseHeader;
  * Two roles, picked by the constructor. With a FamilyTabMsgView it is the family message tab's
  * indicator listener: tab 0 shows the world page and tab 1 the inside page, each of which also
  * moves the indicator. With an Activity it is the reply to the meme quick start (quick enter
- * flag 3), which enters the returned room marked as a meme entry. The name's other role (the
- * topic list) is left out here.
+ * flag 3), which enters the returned room marked as a meme entry. The topic list's callback, once
+ * given this name too, is a java.util.function.Consumer (3b53cd9f6).
  */
 public final class a_2 implements IndexListener, ResponseCallback {
     public final FamilyTabMsgView view;

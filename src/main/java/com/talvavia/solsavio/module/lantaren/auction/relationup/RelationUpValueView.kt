@@ -32,9 +32,9 @@ class RelationUpValueView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) :
     ConstraintLayout(context, attrs, 0) {
-    private lateinit var mRelationUpValue: TextView
+    lateinit var mRelationUpValue: TextView
     lateinit var mRelationUpAnimationLayout: FrameLayout
-    private var currentValue = 0
+    var currentValue = 0
 
     init {
         LayoutInflater.from(context).inflate(R.layout.relation_up_value_view, this)

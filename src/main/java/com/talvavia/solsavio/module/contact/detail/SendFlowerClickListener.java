@@ -3,13 +3,13 @@ package com.talvavia.solsavio.module.contact.detail;
 import android.view.View;
 
 /**
- * Any click on the bound view starts the first-gift check.
+ * The send-flower button: a click starts the first-gift check.
  */
-public final class ActivityClickListener implements View.OnClickListener {
+public final class SendFlowerClickListener implements View.OnClickListener {
 
     public final UserInfoDetailActivity activity;
 
-    public ActivityClickListener(UserInfoDetailActivity activity) {
+    public SendFlowerClickListener(UserInfoDetailActivity activity) {
         this.activity = activity;
     }
 

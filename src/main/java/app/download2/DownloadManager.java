@@ -80,62 +80,76 @@ public final class DownloadManager {
     }
 
     void fetch(Downloader downloader, DownloadFile file) {
+        // A failed fetch is tried again, up to downloader.retryCount more times.
+        for (int attempt = 0; ; attempt++) {
+            try {
+                fetchOnce(downloader, file);
+                return;
+            } catch (Exception e) {
+                LogUtil.enqueue("DownloadThread", 10001, 3, "download fail url={}, e={}", file.url, e);
+                if (attempt < downloader.retryCount) {
+                    continue;
+                }
+                String message = String.valueOf(e.getMessage());
+                Function1<Object, Object> notifyFailure = obj -> {
+                    DownloadListener2 callback = ((DownloadTask) obj).getCallback();
+                    if (callback != null) {
+                        callback.onFailure(message);
+                    }
+                    return null;
+                };
+                notifyTasks(file.url, notifyFailure, true);
+                return;
+            }
+        }
+    }
+
+    void fetchOnce(Downloader downloader, DownloadFile file) throws IOException {
         File temp = file.getTempFile();
-        try {
-            FileUtils.createParentDirs(temp);
-            // Resuming continues the temp file left by an earlier attempt; otherwise it starts over.
-            long offset = downloader.getAllowResume() && temp.exists() ? temp.length() : 0L;
-            Request.Builder builder = new Request.Builder().url(file.url);
-            for (Map.Entry<String, String> header : downloader.buildHeaders().entrySet()) {
-                if (header.getKey() != null && header.getValue() != null) {
-                    builder.header(header.getKey(), header.getValue());
-                }
+        FileUtils.createParentDirs(temp);
+        // Resuming continues the temp file left by an earlier attempt; otherwise it starts over.
+        long offset = downloader.getAllowResume() && temp.exists() ? temp.length() : 0L;
+        Request.Builder builder = new Request.Builder().url(file.url);
+        for (Map.Entry<String, String> header : downloader.buildHeaders().entrySet()) {
+            if (header.getKey() != null && header.getValue() != null) {
+                builder.header(header.getKey(), header.getValue());
             }
-            if (offset > 0) {
-                builder.header("Range", "bytes=" + offset + "-");
+        }
+        if (offset > 0) {
+            builder.header("Range", "bytes=" + offset + "-");
+        }
+        try (Response response = Downloads.getInstance().newCall(builder.build()).execute()) {
+            ResponseBody body = response.body();
+            if (!response.isSuccessful() || body == null) {
+                throw new IOException("http " + response.code());
             }
-            try (Response response = Downloads.getInstance().newCall(builder.build()).execute()) {
-                ResponseBody body = response.body();
-                if (!response.isSuccessful() || body == null) {
-                    throw new IOException("http " + response.code());
-                }
-                // A server that ignores the range sends the whole file again.
-                boolean append = offset > 0 && response.code() == 206;
-                long total = body.contentLength() < 0 ? -1L : body.contentLength() + (append ? offset : 0L);
-                long current = append ? offset : 0L;
-                try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(temp, append)) {
-                    byte[] buffer = new byte[8192];
-                    int read;
-                    int lastPercent = -1;
-                    while ((read = in.read(buffer)) != -1) {
-                        out.write(buffer, 0, read);
-                        current += read;
-                        if (total > 0) {
-                            int percent = (int) (current * 100 / total);
-                            if (percent != lastPercent) {
-                                lastPercent = percent;
-                                notifyTasks(file.url, new ProgressNotifier(0, current, total), false);
-                            }
+            // A server that ignores the range sends the whole file again.
+            boolean append = offset > 0 && response.code() == 206;
+            long total = body.contentLength() < 0 ? -1L : body.contentLength() + (append ? offset : 0L);
+            long current = append ? offset : 0L;
+            try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(temp, append)) {
+                byte[] buffer = new byte[8192];
+                int read;
+                int lastPercent = -1;
+                while ((read = in.read(buffer)) != -1) {
+                    out.write(buffer, 0, read);
+                    current += read;
+                    if (total > 0) {
+                        int percent = (int) (current * 100 / total);
+                        if (percent != lastPercent) {
+                            lastPercent = percent;
+                            notifyTasks(file.url, new ProgressNotifier(0, current, total), false);
                         }
                     }
                 }
             }
-            file.commitTempFile();
-            downloader.setCompleted(true);
-            notifyTasks(file.url, new NotifySuccessCallback(file), true);
-        } catch (Exception e) {
-            LogUtil.enqueue("DownloadThread", 10001, 3, "download fail url={}, e={}", file.url, e);
-            String message = String.valueOf(e.getMessage());
-            Function1<Object, Object> notifyFailure = obj -> {
-                DownloadListener2 callback = ((DownloadTask) obj).getCallback();
-                if (callback != null) {
-                    callback.onFailure(message);
-                }
-                return null;
-            };
-            notifyTasks(file.url, notifyFailure, true);
         }
+        file.commitTempFile();
+        downloader.setCompleted(true);
+        notifyTasks(file.url, new NotifySuccessCallback(file), true);
     }
+
+
 
     /**
      * Runs action for every task of the url on the main thread; when the download has ended, the

@@ -21,6 +21,8 @@ class Downloader {
     var completed: Boolean = false
     var headers: HashMap<String?, String?> = HashMap()
     var useH265: Boolean = false
+    /** Further attempts after a failed fetch before the listeners are told of the failure. */
+    @JvmField var retryCount: Int = 0
 
     fun start(listener: DownloadListener2?) {
         // An empty or null url never queues anything. The listener is failed on the main thread.

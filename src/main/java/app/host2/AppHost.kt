@@ -31,7 +31,7 @@ import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.utils.ChannelUtils
 import com.talvavia.solsavio.utils.InAppReviewLauncher
 import com.solsavio.module.superuser.SuperActivity
-import emoticon.AdvancePurchaseViewModel
+import emoticon.EmoticonManager
 import module.lantaren.bigwinner.SoundManager
 import preferences.KeyValueStore
 import push.PushUtil
@@ -205,10 +205,10 @@ class AppHost : app.plugins.AppHost {
         SplitCompat.install(ResUtil.getAppContext())
         AppLangManager.initialized = true
 
-        val viewModel = AdvancePurchaseViewModel.getInstance()
-        AdvancePurchaseViewModel.savedData = null
+        val viewModel = EmoticonManager.getInstance()
+        EmoticonManager.cache = null
         viewModel.loaded = false
-        AdvancePurchaseViewModel.getInstance().resetCache()
+        EmoticonManager.getInstance().init()
 
         // Captured before the reload and passed to the callback for device-info reporting. It may
         // be null.

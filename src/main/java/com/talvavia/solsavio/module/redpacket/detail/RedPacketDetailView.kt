@@ -173,7 +173,7 @@ open class RedPacketDetailView(private val context: Context) : LinearLayout(cont
 
     }
 
-    inner class DetailItem(val viewType: Int, val receiveInfo: RPReceiveInfo?)
+    class DetailItem(val viewType: Int, val receiveInfo: RPReceiveInfo?)
 
     interface Callback {
         fun onComplete()

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.os.Handler;
 
 import callback2.ResultCallback;
-import checklog.CheckLogEntry;
 import com.bribelor.base.util.ToastUtil;
 import failure.FailureReporter;
 import netcheck.NetCheckPresenter;
+import netdiag.DiagnosisLog;
 import app.runtime.AppHelper;
 import app.tcp.TcpConnector;
 import app.webview.BridgeResponse;
@@ -49,8 +49,8 @@ public final class f implements Runnable {
                 TcpConnector.recordThreadState("chatSocketThread", tcpConnector.chatSocket, jSONObject);
                 TcpConnector.recordThreadState("lantaRenSocketThread", tcpConnector.voiceSocket, jSONObject);
                 String str = "TCP status \n" + jSONObject.toString();
-                CheckLogEntry checkLogEntry = new CheckLogEntry(str);
-                checkLogEntry.important = true;
+                DiagnosisLog checkLogEntry = new DiagnosisLog(str);
+                checkLogEntry.success = true;
                 netCheckPresenter.appendLog(checkLogEntry);
                 return;
             case 2:

@@ -10,14 +10,13 @@ import app.common.PushResultCallback;
 import input.StopEditView;
 import app.callback2.PagerCallback;
 import app.ring.RingTask;
-import stopgame.StopInputCallback;
 import app.bravalia.flutter.ViewExtKt;
 
 import app.thread.ThreadPools;
 
 /**
- * Runs one action chosen by kind, 2 to 7. The constructor taking a StopInputView and a
- * StopInputCallback fixes kind 8, handled by the default branch, and keeps only the view.
+ * Runs one action chosen by kind, 2 to 7. The constructor taking a StopInputView and its
+ * InputCallback fixes kind 8, handled by the default branch, and keeps only the view.
  */
 public final class k implements Runnable {
 
@@ -30,7 +29,7 @@ public final class k implements Runnable {
         this.target = obj;
     }
 
-    public k(StopInputView stopInputView, StopInputCallback callback) {
+    public k(StopInputView stopInputView, StopInputView.InputCallback callback) {
         this.kind = 8;
         this.target = stopInputView;
     }

@@ -49,9 +49,6 @@ public final class t implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.type) {
-            case 1:
-                ((com.google.android.material.textfield.e) this.obj).t(true);
-                return;
             case 2: {
                 BingoTouchController controller = ((BingoRootTouchWidget) this.obj).dragHelper;
                 ViewParent parent = controller.touchView.getParent();
@@ -66,9 +63,9 @@ public final class t implements Runnable {
                 // A failure is delivered only while a URL is set and the soft-referenced callback
                 // has not been cleared. It carries code -1 and the pay_canceled text.
                 if (!TextUtils.isEmpty(pmImpl.getCurrentBravaLiaUrl())) {
-                    SoftReference<Callback<PaymentChannel.PayResult>> callbackRef = pmImpl.callbackRef;
+                    SoftReference<Callback<PaymentChannel.PurchaseResult>> callbackRef = pmImpl.callbackRef;
                     if (callbackRef != null) {
-                        Callback<PaymentChannel.PayResult> callback = callbackRef.get();
+                        Callback<PaymentChannel.PurchaseResult> callback = callbackRef.get();
                         if (callback != null) {
                             callback.onFailed(-1, ResUtil.getString2(com.talvodex.galsario.ru.R.string.pay_canceled));
                             // Elapsed time is in milliseconds. For example, payStartTime 1000 and

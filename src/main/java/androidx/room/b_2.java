@@ -56,7 +56,7 @@ public final class b_2 implements Runnable {
                         audioRecorder.recorder.prepare();
                         audioRecorder.recorder.start();
                         AudioRecorder.logDebug("-----recordVoice start----");
-                        ThreadPools.executeCached(audioRecorder.new RecordTask());
+                        ThreadPools.executeCached(audioRecorder.new AmplitudeLoop());
                     } catch (Exception e) {
                         ToastUtil.show(0, ResUtil.getString2(com.talvodex.galsario.ru.R.string.record_song_fail_plase_check_permission));
                         audioRecorder.recording = false;

@@ -329,9 +329,11 @@ open class HttpRequest(@JvmField val params: RequestBuilder) : HttpBase() {
             val sb = OkHttpClient.Builder()
             sb.addInterceptor(QuicInterceptor(serviceHolder))
             sb.addInterceptor(AlternateDomainInterceptor())
-            val paramsBuilder = CommonParamsInterceptor.Builder()
-            paramsBuilder.params.putAll(serviceHolder.responseConfig.getCommonParams())
-            sb.addInterceptor(CommonParamsInterceptor(paramsBuilder))
+            // The QUIC hints (host to port) come from the configured headers provider.
+            val paramsBuilder = CronetInterceptor.CronetConfig()
+            @Suppress("UNCHECKED_CAST")
+            paramsBuilder.quicHints.putAll(serviceHolder.responseConfig.getHeaders() as Map<String, Int>)
+            sb.addInterceptor(CronetInterceptor(paramsBuilder))
             sb.dispatcher(dispatcher)
             sb.connectTimeout(AppConstants.maxRetries.toLong(), TimeUnit.SECONDS)
 

@@ -37,7 +37,7 @@ import com.talvavia.solsavio.helper.ResultCallback;
 import com.talvavia.solsavio.helper.seletefriend.FriendChooseBottomDialog;
 import com.talvavia.solsavio.helper.view.DefaultLoadMoreFooter;
 import com.talvavia.solsavio.model.entity.Discover;
-import com.talvavia.solsavio.module.chat.ui.single.model.RefreshAction;
+import com.talvavia.solsavio.module.chat.ui.single.model.RefreshListenerAdapter;
 import com.talvavia.solsavio.module.obtaria.entity.CCommentInfo;
 import com.talvavia.solsavio.module.obtaria.entity.CommentParam;
 
@@ -175,7 +175,7 @@ public class UserCircleView extends RelativeLayout {
         refreshLayout.setRefreshHeader(new TalvodexRefreshHeader(context));
         refreshLayout.setRefreshFooter(new DefaultLoadMoreFooter(context));
         refreshLayout.setReboundDuration(150);
-        refreshLayout.setOnRefreshListener(new RefreshAction(this, 1));
+        refreshLayout.setOnRefreshListener(new RefreshListenerAdapter(this, 1));
         refreshLayout.setOnLoadMoreListener(new RefreshCaptureListener(this, 2));
 
         recyclerView = findViewById(R.id.circle_main_recyclerview);

@@ -670,7 +670,7 @@ class JalmeVikGamePresenter(val gameView: JalmeVikGameView) : GameRoomContext(),
                     val gameInfo = viewPresenter.gameInfo
                     val gameView = viewPresenter.gameView
                     if (gameInfo != null && gameInfo.status == 6 && gameInfo.curSing == speakerInfo.uid) {
-                        gameView.getStageMainHolder().singerView
+                        gameView.getStageMainHolder().singHolder
                     }
                     for (seatHolder in gameView.getSeatListHolder().getSeats()) {
                         seatHolder as JalmeVikSeatView

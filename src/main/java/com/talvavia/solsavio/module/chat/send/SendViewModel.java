@@ -116,6 +116,7 @@ public class SendViewModel extends KeyboardListenerView implements EmojiView.Dic
     public String rpId = "";
     public int rpSkinId = -1;
     public String password = "";
+    public int sourceType;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public boolean isFamily = false;
     public int flag = 0;
@@ -697,6 +698,11 @@ public class SendViewModel extends KeyboardListenerView implements EmojiView.Dic
     }
 
     public void setReceiverUid(int aUid) {
+    }
+
+    /** The chat's message source number (ChatPacket.messageSource), set when the single chat registers. */
+    public void setSourceType(int sourceType2) {
+        this.sourceType = sourceType2;
     }
 
     public void setRpSkinId(int rpSkinId2) {

@@ -184,6 +184,15 @@ public final class GamePlayTogetherCache {
     }
 
     /**
+     * One play of gameType with uid: recordPlays for a single uid.
+     */
+    public final void addRecord(int gameType, int uid) {
+        ArrayList<Integer> uids = new ArrayList<>(1);
+        uids.add(uid);
+        recordPlays(gameType, uids);
+    }
+
+    /**
      * Flattens all per-uid lists into one list and overwrites the whole file.
      */
     public final void savePlays() {

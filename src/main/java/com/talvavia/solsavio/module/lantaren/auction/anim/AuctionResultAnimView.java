@@ -15,14 +15,14 @@ public class AuctionResultAnimView extends FrameLayout {
     public final Context context;
     public static final int DEFAULT_VALUE = 0;
 
-    public LinearLayout infoLayout;
+    public LinearLayout userInfoLayout;
     public LinearLayout contentLayout;
     public TextView timeText;
     public ImageView giftImage;
     public TextView giftNumText;
     public TextView nameText;
     public TextView contentText;
-    public TextView failNameText;
+    public TextView userInfoText;
     public TextView contentTimeText;
     public TextView centerText;
     public ImageView bgImage;
@@ -52,7 +52,7 @@ public class AuctionResultAnimView extends FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.auction_result_anim_view, this);
 
         bgImage = findViewById(R.id.bg_iv);
-        infoLayout = findViewById(R.id.info_lay);
+        userInfoLayout = findViewById(R.id.info_lay);
 
         animView = findViewById(R.id.anim_view);
         nameText = findViewById(R.id.name_tv);
@@ -63,7 +63,7 @@ public class AuctionResultAnimView extends FrameLayout {
         timeText = findViewById(R.id.time_tv);
 
         contentLayout = findViewById(R.id.content_lay);
-        failNameText = findViewById(R.id.fail_name_tv);
+        userInfoText = findViewById(R.id.fail_name_tv);
 
         hammerView = findViewById(R.id.hammer_view);
         centerText = findViewById(R.id.center_view);

@@ -93,11 +93,8 @@ class AuctionIntimacySaveDialog(context: Context) : FrameLayout(context) {
         fun onClose()
     }
 
-    companion object {
-        @JvmStatic
-        fun bindCloseCallback(dialog: AuctionIntimacySaveDialog, target: IntimacySaveDismisser) {
-            dialog.setCallback(target)
-        }
+    fun bindCloseCallback(target: IntimacySaveDismisser) {
+        setCallback(target)
     }
 
 }

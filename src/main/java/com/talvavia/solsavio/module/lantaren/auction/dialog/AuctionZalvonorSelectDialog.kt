@@ -135,11 +135,8 @@ class AuctionZalvonorSelectDialog(context: Context) : FrameLayout(context) {
         fun onClose()
     }
 
-    companion object {
-        @JvmStatic
-        fun bindCloseCallback(dialog: AuctionZalvonorSelectDialog, target: ZalvonorSelectDismisser) {
-            dialog.setCallback(target)
-        }
+    fun bindCloseCallback(target: ZalvonorSelectDismisser) {
+        setCallback(target)
     }
 
 }

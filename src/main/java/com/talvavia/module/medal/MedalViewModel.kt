@@ -27,6 +27,9 @@ class MedalViewModel : ViewModel() {
 
     var arrayMap = ArrayMap<Int, List<AwardedMedalInfo>>()
 
+    /** The medal name colours shared by the medal pages: index 0 unobtained, index 1 obtained. */
+    val colorsLiveData = MutableLiveData<Array<Int>>()
+
     private val _wearingMedalsLiveData =
         MutableLiveData<List<AwardedMedalInfo>>()
     val wearingMedalsLiveData: LiveData<List<AwardedMedalInfo>> =

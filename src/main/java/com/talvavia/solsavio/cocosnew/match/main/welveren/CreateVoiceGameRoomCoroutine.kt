@@ -17,7 +17,7 @@ import kotlinx.coroutines.delay
  * 2. 请求失败、不存在语音房间或该房间isOpen时，创建新房间
  * 3. 否则直接加入该语音房间
  */
-internal suspend fun WelveRenEventHandler.Companion.createVoiceGameRoom(
+internal suspend fun createVoiceGameRoom(
     context: Context,
     matchInfo: GameEditionConfig.MatchItem?,
     welveRenType: Int

@@ -74,6 +74,19 @@ object SafeBgMusic {
         submit(ResumeMusicTask())
     }
 
+    /**
+     * Resumes the paused music only while it belongs to source, as setMode stops only that
+     * source's playback; music of another source is left as it is.
+     */
+    @JvmStatic
+    fun resume(source: Int) {
+        submit(Runnable {
+            if (state.sourceType == source) {
+                runTimed("resume") { state.resume() }
+            }
+        })
+    }
+
     @JvmStatic
     fun stopMusic() {
         submit(app.bgmusic.StopTask())

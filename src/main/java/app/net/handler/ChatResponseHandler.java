@@ -37,7 +37,6 @@ import app.risk.SendForbidHelper;
 import app.session.LogoutHelper;
 import app.tcp.ServerMessageListener;
 import app.unread.UnreadCountManager;
-import app.user.SelfInfoRefreshCallback;
 import conversation.LayoutState;
 import eventbus.EventBus;
 import game.proto.ChatMessage6;
@@ -344,7 +343,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
     public void onGroupMessage(GeneratedMessageLite message) {
         // Only a 200 code triggers a self-info refresh.
         if (((RoomCodeMessage) message).getCode() == 200) {
-            UserService.get().refreshSelfInfo(new SelfInfoRefreshCallback());
+            UserService.get().refreshSelfInfo(new RefreshSelfCallback());
         }
     }
 

@@ -30,6 +30,7 @@ import app.family2.AppEvent;
 import app.image.ImageLoadInfo;
 import app.image.ImageLoader;
 import app.lifecycle3.ActivityDelegateOwner;
+import app.lifecycle3.GiftPageIndex;
 import app.listeners.DeepLinkManager;
 import app.locale2.ResUtil;
 import app.log2.LogUtil;

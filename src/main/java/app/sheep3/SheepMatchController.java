@@ -237,7 +237,7 @@ public final class SheepMatchController {
         if (TeamInfo.isMorePlayerMatch(item.getMatchMode())) {
             controller.view.showLoading();
             SeatRequests.sendRequestWithCallback(item.getMatchMode(), item.getBetLevel(), controller.gameType, item.getGameMode(),
-                    new MorePlayerMatchCallback(controller, item));
+                    new JoinGameCallback(controller, item));
         } else {
             controller.startMatchGame(item);
         }

@@ -31,7 +31,7 @@ import live.user.LiveUser
 import app.log2.LogUtil
 import app.log3.Logger2
 import app.medal2.MedalLiveDataHolder
-import message.MessageStatusBinder
+import msgstatus.MessageStatusBinder
 import preferences.PrefStore
 import app.thread.ThreadPools
 import userapi.UserApi

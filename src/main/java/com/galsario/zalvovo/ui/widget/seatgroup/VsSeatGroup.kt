@@ -1,3 +1,5 @@
+@file:JvmName("VsSeatGroup")
+
 package com.galsario.zalvovo.ui.widget.seatgroup
 
 import androidx.compose.foundation.layout.size

@@ -1,3 +1,5 @@
+@file:JvmName("TeacherGrowthTaskView")
+
 package com.galsario.mentorship.ui.screen.teacher.view
 
 import androidx.compose.foundation.background

@@ -244,7 +244,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
         }
         ChatPacketSender.sendBatchConfirm(mids);
         for (WPMessage msg : messages) {
-            SubHandlerThread.INSTANCE.post(new ChatMessageTask(handler, msg, 0), 0L);
+            SubHandlerThread.INSTANCE.post(new DeferredTask(handler, msg, 0), 0L);
         }
         // refresh unread counts at most once every 200 seconds
         if (System.currentTimeMillis() - handler.lastUpdateTime > 200000L) {

@@ -11,7 +11,7 @@ import app.ui.binding2.BaseViewHolder
 import com.bribelor.base.util.ScreenUtils
 import drawable.DrawableUtils
 
-class GiftNumAdapter(val giftNumApi: GiftNumApi) : BaseListAdapter<String, BaseViewHolder>() {
+class GiftNumAdapter(@JvmField val listener: GiftNumApi) : BaseListAdapter<String, BaseViewHolder>() {
     private val defaultTextColor = Color.parseColor("#1b1d38")
 
 
@@ -28,23 +28,23 @@ class GiftNumAdapter(val giftNumApi: GiftNumApi) : BaseListAdapter<String, BaseV
         (holder.itemView as TextView).let { textView ->
             val valueStr = item.toString()
             textView.text = valueStr
-            // The row equal to giftNumApi's current number gets a rounded highlight and accent
+            // The row equal to listener's current number gets a rounded highlight and accent
             // text. Other rows reset background and color because holders are recycled.
-            if (giftNumApi.getGiftNumStr() == valueStr) {
+            if (listener.getGiftNumStr() == valueStr) {
                 textView.background = DrawableUtils.createRoundDrawable(Color.parseColor("#FFE9EF"), 4)
                 textView.setTextColor(Color.parseColor("#FF6D93"))
             } else {
                 textView.background = null
                 textView.setTextColor(defaultTextColor)
             }
-            textView.setOnClickListener { giftNumApi.setClick(valueStr) }
+            textView.setOnClickListener { listener.setClick(valueStr) }
         }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Reuses the platform single-line item, resized to a fixed 25dp row with centered 12sp
         // text.
-        val textView = LayoutInflater.from(giftNumApi.getContext())
+        val textView = LayoutInflater.from(listener.getContext())
             .inflate(android.R.layout.simple_list_item_1, parent, false) as TextView
         textView.apply {
             layoutParams.height = ScreenUtils.dpToPx(25f)

@@ -21,7 +21,15 @@ object UserConfigHelper {
 
     val configFlow = MutableSharedFlow<UserGiftConfig>(0, 0, BufferOverflow.SUSPEND)
 
-    var config = UserGiftConfig()
+    /** The current user config; the file loader (UserConfigLoader) sets it as this field. */
+    @JvmField
+    var entity = UserGiftConfig()
+
+    var config: UserGiftConfig
+        get() = entity
+        set(value) {
+            entity = value
+        }
 
     private var lastUpdateTime: Long = 0
 

@@ -27,7 +27,7 @@ internal suspend fun createVoiceGameRoom(
     // A null reply falls back to creating a room instead of stopping.
     if (packet == null) {
         //请求数据为null时，创建新房间
-        WelveRenEventHandler.createRoom(context, matchInfo, welveRenType)
+        WelveRenJumper.createRoom(context, matchInfo, welveRenType)
         return
     }
     // Only rooms with roomType 2 are kept, and only the first of them decides between joining and
@@ -40,12 +40,12 @@ internal suspend fun createVoiceGameRoom(
     }
     if (lantaRenList.isEmpty()) {
         //不存在语音房间的情况下，新建房间
-        WelveRenEventHandler.createRoom(context, matchInfo, welveRenType)
+        WelveRenJumper.createRoom(context, matchInfo, welveRenType)
     } else {
         // An open first room leads to a new room rather than joining it.
         if (lantaRenList.first().isOpen) {
             //语音房间isOpen时，同样新建房间
-            WelveRenEventHandler.createRoom(context, matchInfo, welveRenType)
+            WelveRenJumper.createRoom(context, matchInfo, welveRenType)
             return
         }
         val jumpParam = EnterRoomInfo.buildEnterRoom(

@@ -15,7 +15,7 @@ import drawable.DrawableUtils
 import com.talvodex.galsario.ru.R
 
 class FuncItemAdapter(
-    val eventHandler: WelveRenEventHandler,
+    val eventHandler: WelveRenJumper,
 ) : BaseListAdapter<WelveRenViewState2.GameItemInfo, BaseViewHolder>() {
     class FuncItemViewHolder(v: View) : BaseViewHolder(v) {
         val icon: ImageView = v.findViewById(R.id.icon_iv)

@@ -12,7 +12,7 @@ import preferences.KeyValueStore
  */
 class MatchItemClickRunnable(
     val matchInfo: GameEntryConfig.JumpDetails,
-    val handler: WelveRenEventHandler,
+    val handler: WelveRenJumper,
     val view: View
 ) : Runnable {
     override fun run() {

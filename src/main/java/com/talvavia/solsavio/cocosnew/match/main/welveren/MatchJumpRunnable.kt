@@ -9,7 +9,7 @@ import preferences.KeyValueStore
  */
 class MatchJumpRunnable(
     val checkNewUser: Boolean,
-    val handler: WelveRenEventHandler,
+    val handler: WelveRenJumper,
     val view: View,
     val matchInfo: GameEditionConfig.MatchItem
 ) : Runnable {

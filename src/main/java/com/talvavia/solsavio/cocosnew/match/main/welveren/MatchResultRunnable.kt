@@ -31,7 +31,7 @@ class MatchResultRunnable : Runnable {
         this.extra = extra
     }
 
-    constructor(matchInfo: GameEntryConfig.MatchItem, jumper: WelveRenEventHandler, view: View)
+    constructor(matchInfo: GameEntryConfig.MatchItem, jumper: WelveRenJumper, view: View)
             : this(0, view, matchInfo, jumper)
 
     constructor(activity: Activity, view: View, downloadEntity: DownloadEntity?) :
@@ -42,7 +42,7 @@ class MatchResultRunnable : Runnable {
             0 -> {
                 val matchInfo = payload as GameEntryConfig.MatchItem
                 val hasGuide = matchInfo.hasGuide
-                val handler = extra as WelveRenEventHandler
+                val handler = extra as WelveRenJumper
                 // The flag defaults to true, so a missing value for this game type leads to the
                 // guide when hasGuide is set.
                 if (hasGuide && KeyValueStore.getBoolean("cocos_is_new_user_" + handler.gameType, true)) {

@@ -11,5 +11,5 @@ suspend inline fun quickCreateRoomCoroutine(
 ) {
     val context = view.context
     // A null tmpGameBasicInfo throws here, before any create-room request is sent.
-    WelveRenEventHandler.creator.sendCreateRoomRequest(context, roomName, tmpGameBasicInfo!!, CreateRoomScene.CreateRoomSceneFromGame)
+    WelveRenJumper.creator.sendCreateRoomRequest(context, roomName, tmpGameBasicInfo!!, CreateRoomScene.CreateRoomSceneFromGame)
 }

@@ -22,7 +22,7 @@ public final class InviteStatusAcceptClick implements View.OnClickListener {
     public final void onClick(View view) {
         MsgAvatarSquareStatusInviteModel msgAvatarSquareStatusInviteModel = this.model;
         // A null inviteInfo or any other type is ignored without feedback.
-        if (!(msgAvatarSquareStatusInviteModel.inviteInfo == null || !"invite".equals(msgAvatarSquareStatusInviteModel.inviteInfo.type))) {
+        if (!(msgAvatarSquareStatusInviteModel.inviteInfo == null || !"invite".equals(msgAvatarSquareStatusInviteModel.inviteInfo.msgType))) {
             if (msgAvatarSquareStatusInviteModel.isSelf) {
                 TalsaLinView api = ApiFactory.getApi(TalsaLinView.class);
                 String.valueOf(msgAvatarSquareStatusInviteModel.inviteInfo.id);

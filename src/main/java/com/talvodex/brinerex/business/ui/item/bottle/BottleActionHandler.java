@@ -39,7 +39,7 @@ public final class BottleActionHandler implements Function1 {
                     // The refresh runs on every change, but the bottle is reset only in idle state
                     // and only if a view exists.
                     if (bottleItem.getDataCenter().isIdleState()) {
-                        BottleView bottleView = bottleItem.getCurrentBottleView();
+                        BottleItemBase bottleView = bottleItem.getCurrentBottleView();
                         if (bottleView != null) {
                             bottleView.resetBottle();
                         }

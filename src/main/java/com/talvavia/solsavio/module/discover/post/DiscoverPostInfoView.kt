@@ -106,7 +106,9 @@ class DiscoverPostInfoView(context: Context) : FrameLayout(context), View.OnClic
     private val topicRv: RecyclerView
     @JvmField
     val verifyTv: TextView
-    private val labelIv: ImageView
+    /** The identity label (discover_square_label_iv) that the identity delegate binds. */
+    @JvmField
+    val identityView: ImageView
     @JvmField
     val pinnedTv: TextView
     @JvmField
@@ -114,7 +116,9 @@ class DiscoverPostInfoView(context: Context) : FrameLayout(context), View.OnClic
     private val giftAdapter: PriteTiaAdapter = PriteTiaAdapter()
     @JvmField
     val postAdapter: SquareTopicAdapter
-    private val detailHeader: DetailHeaderContract
+    /** Binds the privacy label and, as a HeaderDecorDelegate, the identity label. */
+    @JvmField
+    val identityDelegate: DetailHeaderContract
     @JvmField
     val decor: CircleHeaderDecor
     @JvmField
@@ -189,7 +193,7 @@ class DiscoverPostInfoView(context: Context) : FrameLayout(context), View.OnClic
         locationTv = findViewById(R.id.post_detail_location_tv)
         topicRv = findViewById(R.id.post_detail_topic_rcv)
         verifyTv = findViewById(R.id.verify_post_tv)
-        labelIv = findViewById(R.id.discover_square_label_iv)
+        identityView = findViewById(R.id.discover_square_label_iv)
         pinnedTv = inflate.findViewById(R.id.pinned_tv)
         translateView = findViewById(R.id.translate_view)
 
@@ -234,7 +238,7 @@ class DiscoverPostInfoView(context: Context) : FrameLayout(context), View.OnClic
         layoutManager.flexWrap = 1
         layoutManager.justifyContent = 0
         topicRv.layoutManager = layoutManager
-        detailHeader = getDetailHeader()
+        identityDelegate = getDetailHeader()
 
         voteShowView = findViewById(R.id.discover_vote_show_view)
 
@@ -248,7 +252,10 @@ class DiscoverPostInfoView(context: Context) : FrameLayout(context), View.OnClic
         return discover != null && discover!!.discoverContent.isAnonymous
     }
 
-    fun bindVote(discover: Discover) {
+    /**
+     * A combination post's content is its vote, as in the square list and circle detail.
+     */
+    fun bindCombination(discover: Discover) {
         // A vote with no items hides the vote view entirely.
         if (discover.discoverContent.vote.voteItems.isEmpty()) {
             voteShowView.visibility = GONE
@@ -263,15 +270,15 @@ class DiscoverPostInfoView(context: Context) : FrameLayout(context), View.OnClic
         }
     }
 
-    fun bindLikes(
-        myVoteOptionId: Int,
-        totalVoteNum: Int,
+    fun updateLikeInfo(
+        discoverId: Int,
+        ownerUid: Int,
         likeCount: Int,
         likers: List<Any>,
-        likeNumByFriend: Boolean
+        anonymous: Boolean
     ) {
-        // In this mode only the like count is shown, and the avatar row stays hidden.
-        if (likeNumByFriend) {
+        // An anonymous post shows only the like count; the avatar row stays hidden.
+        if (anonymous) {
             if (likeCount > 0) {
                 likeNumTv.text = ResUtil.getFormattedString(R.string.common_x_like, likeCount)
                 likeNumTv.visibility = VISIBLE
@@ -324,8 +331,9 @@ class DiscoverPostInfoView(context: Context) : FrameLayout(context), View.OnClic
                 likeListLayout.visibility = GONE
             }
 
-            likeAdapter.selectedIndex = myVoteOptionId
-            likeAdapter.totalCount = totalVoteNum
+            // A liker's avatar opens their profile with this post's id and owner as its state.
+            likeAdapter.selectedIndex = discoverId
+            likeAdapter.totalCount = ownerUid
             // The adapter's own list is refilled in place, then fully redrawn.
             val items: MutableList<Any> = likeAdapter.items
             items.clear()
@@ -338,7 +346,7 @@ class DiscoverPostInfoView(context: Context) : FrameLayout(context), View.OnClic
         // Without a bound post the privacy change is dropped, so neither the label nor the stored
         // option changes.
         if (discover != null) {
-            detailHeader.showPrivacy(
+            identityDelegate.showPrivacy(
                 privacyTv,
                 resources,
                 privacyOption,

@@ -26,7 +26,8 @@ class GiftContentLayers(
     val tipContent: GiftTipView = GiftTipView(tipContentLay)
     val giftAIAnimWebLay = giftViewAr.findViewById<ViewGroup>(R.id.gift_ai_anim_web_lay)
     val animHelper: LottoViewHolder = LottoViewHolder()
-    val aiWebHolder: GiftWebController
+    @JvmField
+    val giftWebController: GiftWebController
 
     init {
         // The layers start INVISIBLE rather than GONE, so they keep their measured space before
@@ -40,7 +41,7 @@ class GiftContentLayers(
             (tipContentLay.layoutParams as ConstraintLayout.LayoutParams).goneBottomMargin = 0
             tipContentLay.requestLayout()
         }
-        aiWebHolder = GiftWebController(giftAIAnimWebLay, landscape, showWebDialog, sendFromWebBridge)
+        giftWebController = GiftWebController(giftAIAnimWebLay, landscape, showWebDialog, sendFromWebBridge)
     }
 
     fun hideViews() {

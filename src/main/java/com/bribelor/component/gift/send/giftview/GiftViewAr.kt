@@ -95,7 +95,7 @@ class GiftViewAr(context: Context, val onHide: DialogDismissAction) : FrameLayou
         info.extraUidList = config.topicIdList
         info.source = config.source
         info.subSource = config.subSource
-        val controller = selectHelper.aiWebHolder
+        val controller = selectHelper.giftWebController
         val localAnimPair = Pair(controller.giftId, controller.animIndex)
         val animationPair = Pair(controller.giftId, controller.animId)
         // A chosen animation id wins over a local animation index; each applies only when the
@@ -126,7 +126,7 @@ class GiftViewAr(context: Context, val onHide: DialogDismissAction) : FrameLayou
             if (null == gift) { // 没选中礼物时, 隐藏信息页
                 helper.hideViews()
             } else {
-                val controller = helper.aiWebHolder
+                val controller = helper.giftWebController
                 controller.animKey = null
                 controller.giftId = 0
                 controller.animIndex = -1
@@ -263,14 +263,15 @@ class GiftViewAr(context: Context, val onHide: DialogDismissAction) : FrameLayou
         GiftWebBridge(context, this) { giftId, index, animId ->
             // As in GiftCountUpdater: the choice applies only while the gift's web page is loaded
             // and only to that gift.
-            val controller = selectHelper.aiWebHolder
+            val controller = selectHelper.giftWebController
             if (controller.webView != null && !controller.animKey.isNullOrEmpty() && controller.giftId == giftId) {
                 controller.animIndex = index ?: -1
                 controller.animId = animId ?: -1
             }
         }
     }
-    private val selectHelper: GiftContentLayers
+    @JvmField
+    val selectHelper: GiftContentLayers
     val maskView: View
     val giftNumRecycler: RecyclerView
     val giftNumAdapter = GiftNumAdapter(this)

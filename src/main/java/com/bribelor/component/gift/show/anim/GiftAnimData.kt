@@ -9,6 +9,6 @@ import com.bribelor.component.gift.show.GiftShowInfo
  */
 data class GiftAnimData(
         val showInfo: GiftShowInfo,
-        val player: GiftShowHost?,
+        @JvmField val player: GiftShowHost?,
         val listener: GiftAnimEndListener,
 )

@@ -16,7 +16,7 @@ public final class LoadingCloseListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Context context = this.loadingView.context;
+        Context context = this.loadingView.getContext();
         // Only an Activity context can be finished; for any other context the click does nothing.
         if (context instanceof Activity) {
             ((Activity)context).finish();

@@ -14,7 +14,7 @@ public final class PopoverDismissListener implements PopupWindow.OnDismissListen
     public final void onDismiss() {
         // Any Exception thrown by the dismiss call is swallowed here.
         try {
-            this.popover.window.dismiss();
+            this.popover.popupWindow.dismiss();
         } catch (Exception e) {
         }
     }

@@ -30,6 +30,8 @@ public class ReportChatVideoView extends FrameLayout {
 
 
     public int roundRadius;
+    /** The shown video's rotation in degrees (ChatVideo.rotation), set by ReportChatAdapter on bind. */
+    public int rotation;
 
     public ReportChatVideoView(Context context) {
         super(context);

@@ -7,7 +7,7 @@ import com.bribelor.base.util.ProcessUtil
 import com.bribelor.configservice.ConfigService
 import res.StringRes
 import fd.WelveRenBinder
-import fd.R
+import com.talvodex.galsario.ru.R
 import jc.ServiceLocator
 import mi.KeepAliveApi
 

@@ -15,6 +15,6 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        this.owner.progressView.refresh();
+        this.owner.getProgressView().refresh();
     }
 }

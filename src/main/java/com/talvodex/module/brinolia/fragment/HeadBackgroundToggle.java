@@ -37,7 +37,7 @@ public final class HeadBackgroundToggle implements Function1 {
         // Unboxing a null Boolean throws NullPointerException before anything is redrawn.
         boolean it = (Boolean) obj;
         DecorHeadImgView decorHeadImgView = this.headView;
-        RankUser rankUser = this.model.user;
+        RankUser rankUser = this.model.getUser();
         decorHeadImgView.showUserHeadWithDecorationCache(rankUser.getUid(), rankUser.getHeadImgUrl());
         ImageView imageView = this.backgroundView;
         // True removes any background. False paints fallbackColor, with -1 (opaque white as an

@@ -42,7 +42,7 @@ public final class SubmitAction implements Function0<Unit> {
         PropItem propItem;
         String string = null;
         if (bpExchangeRingInfo != null && (propItem = bpExchangeRingInfo.getPropItem()) != null) {
-            string = propItem.name;
+            string = propItem.getName();
         }
         // A missing selection, propItem or name all submit "" rather than null.
         if (string == null) {

@@ -19,7 +19,7 @@ public final class IntegerSetter implements Function2 {
         Integer selected = (Integer) integer2;
         // Unboxing makes a null selection throw before anything is stored.
         selected.intValue();
-        this.dialog.selectedGiftId = selected;
+        this.dialog.setSelectedGiftId(selected);
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class StarAnimationRunner implements Function0 {
         // Indexes at or past count are ignored, so only the first count stars light up. The icon
         // is shown before both animators start.
         if (index < count) {
-            RankLightUpStarWidget rankLightUpStarWidget = this.owner.stars[index];
+            RankLightUpStarWidget rankLightUpStarWidget = this.owner.getStars()[index];
             rankLightUpStarWidget.showStarIcon();
             rankLightUpStarWidget.getGlowAnimator().start();
             rankLightUpStarWidget.getAlphaAnimator().start();

@@ -21,7 +21,7 @@ public final class PropBoostTipsFactory implements Function0<BoostTipsView> {
 
     @Override // kotlin.jvm.functions.Function0
     public final BoostTipsView invoke() {
-        FrameLayout value = (FrameLayout) this.item.layoutLazy.getValue();
+        FrameLayout value = (FrameLayout) this.item.getLayoutLazy().getValue();
         return new BoostTipsView(this.uiManager, value);
     }
 }

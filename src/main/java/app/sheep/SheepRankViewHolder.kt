@@ -18,14 +18,15 @@ import com.talvodex.galsario.ru.R
 import java.util.ArrayList
 
 class SheepRankViewHolder(@NonNull itemView: View) : BaseSheepViewHolder(itemView) {
-    val rankTextView: TextView
+    @JvmField
+    val rankText: TextView
     val countTextView: TextView
     val nameTextView: TextView
 
     init {
         val rootLayout = itemView.findViewById<ConstraintLayout>(R.id.root)
         val rankLayout = itemView.findViewById<View>(R.id.sheep_rank_layout)
-        rankTextView = itemView.findViewById<TextView>(R.id.sheep_group_rank)
+        rankText = itemView.findViewById<TextView>(R.id.sheep_group_rank)
         countTextView = itemView.findViewById<TextView>(R.id.sheep_group_count)
         nameTextView = itemView.findViewById<TextView>(R.id.sheep_group_name)
         // All three rings are circle-constrained around this view's id.
@@ -50,7 +51,7 @@ class SheepRankViewHolder(@NonNull itemView: View) : BaseSheepViewHolder(itemVie
     }
 
     override fun bindData(data: SheepRank.SheepAreaRank) {
-        rankTextView.setText(
+        rankText.setText(
             ResUtil.getResources2().getString(R.string.cocos_sheep_area_rank, data.rank)
         )
         countTextView.setText(

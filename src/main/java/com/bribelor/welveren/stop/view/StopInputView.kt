@@ -174,8 +174,8 @@ public class StopInputView : KeyboardListenerCView {
         editText?.setWord(text)
     }
 
-    private companion object {
-        private const val INITIAL_VALUE: Int = 0
+    companion object {
+        const val INITIAL_VALUE: Int = 0
     }
 
     /**

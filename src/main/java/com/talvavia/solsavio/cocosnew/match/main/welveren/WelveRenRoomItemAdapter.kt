@@ -35,9 +35,10 @@ class WelveRenRoomItemAdapter : BaseListAdapter<GameRoomInfo, BaseViewHolder>() 
     var gameType: Int = 0
 
     /**
-     * One placeholder instance is reused for every empty list.
+     * One placeholder instance is reused for every empty list; the home view removes it before it
+     * appends the rooms of a later page.
      */
-    private val emptyRoom = GameRoomInfo(type = 3)
+    val loadingItem = GameRoomInfo(type = 3)
 
     /**
      * This changes the caller's list in place. A title row carrying gameType always goes to index
@@ -46,7 +47,7 @@ class WelveRenRoomItemAdapter : BaseListAdapter<GameRoomInfo, BaseViewHolder>() 
      */
     override fun replaceItems(items: MutableList<GameRoomInfo>) {
         if (items.size <= 0) {
-            items.add(emptyRoom)
+            items.add(loadingItem)
         }
         items.add(
             0, GameRoomInfo(

@@ -186,4 +186,27 @@ class SquareTopBannerView(mContext: Context) : ConstraintLayout(mContext, null, 
         recyclerView.post { recyclerView.removeCallbacks(autoScrollRunnable) }
     }
 
+    /**
+     * The auto-scroll steps above as the shrunk runnables post them (room.l_2 kind 11, room.o_2's
+     * default, lantaren DeferredViewAction kind 4).
+     */
+    companion object {
+        /** One auto-scroll run: the next page while visible, then the next run is scheduled. */
+        @JvmStatic
+        fun scrollToNext(view: SquareTopBannerView) {
+            view.autoScrollRunnable.run()
+        }
+
+        /** Keeps one pending run, 5 s from now. */
+        @JvmStatic
+        fun resumeAutoScroll(view: SquareTopBannerView) {
+            view.recyclerView.removeCallbacks(view.autoScrollRunnable)
+            view.recyclerView.postDelayed(view.autoScrollRunnable, 5L * 1000)
+        }
+
+        @JvmStatic
+        fun stopAutoScroll(view: SquareTopBannerView) {
+            view.recyclerView.removeCallbacks(view.autoScrollRunnable)
+        }
+    }
 }

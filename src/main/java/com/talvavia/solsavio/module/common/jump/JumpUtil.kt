@@ -229,6 +229,15 @@ object JumpUtil {
         gotoLantaRen(context, roomId, false, false, null)
     }
 
+    /**
+     * A member-list room action answered with the room to go to (the invite reply's room id, as
+     * MemberSearchAdapter's invite callback opens it): that room is entered.
+     */
+    @JvmStatic
+    fun handleResultCode(roomId: Int, context: Context) {
+        gotoLantaRenById(roomId, context)
+    }
+
     @JvmStatic
     fun startLantaRen(jumpData: JumpData) {
         LogUtil.enqueue("JumpUtil", 10001, 3, jumpData.toString())

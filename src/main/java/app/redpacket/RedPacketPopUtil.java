@@ -218,7 +218,7 @@ public final class RedPacketPopUtil {
                                 act.isStartAnimRunning = true;
                                 View contentView = act.getContentView();
                                 Transition2 style = act.getStyle();
-                                contentView.setBackgroundColor(style.enterColor);
+                                contentView.setBackgroundColor(style.getLastState());
                                 Animator animator = style.enter(act.screenRect);
                                 animator.addListener(new ViewActShowListener(act));
                                 act.attachView();

@@ -284,4 +284,15 @@ class ValbeVoSendView : KeyboardListenerView, View.OnClickListener {
 
     fun setKeyboardChangeListener( listener : ListLifecycle) {
     }
+
+    companion object {
+        /**
+         * The window insets' bottom while the edit box is focused (app.userinfo.InsetsListener):
+         * the emoji panel and the cover take that height, as GameNewSendView's insets do.
+         */
+        @JvmStatic
+        fun applyCoverHeight(view: ValbeVoSendView, height: Int) {
+            view.setCoverHeight(height)
+        }
+    }
 }

@@ -4,6 +4,7 @@ import com.bribelor.base.ui.DispatchClickListener
 import eventbus.Subscribe
 import android.graphics.Color
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -350,5 +351,15 @@ class TruthOrDareStage(
         fun onClose()
 
         fun onMiniShown()
+    }
+
+    companion object {
+        /**
+         * The panel's click (StageClickListener with a kind other than 0): taken and dropped, so it
+         * doesn't reach the dialog background, as rootLay's own listener does.
+         */
+        @JvmStatic
+        fun noopClick(view: View) {
+        }
     }
 }

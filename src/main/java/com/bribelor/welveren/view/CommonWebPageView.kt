@@ -69,6 +69,14 @@ class CommonWebPageView(context: Context, externalWebUrl: ExternalWebUrl) :
     }
 
     /**
+     * Sends the named event to the page with an empty payload and no reply expected, as the
+     * mini-novel page is told of a back press. Nothing is sent once the web view is released.
+     */
+    fun dispatchEvent(event: String) {
+        mWebView?.webView?.webView?.callHandler(event, "", null)
+    }
+
+    /**
      * Safe to call twice; after the first release the null check returns early.
      */
     fun release(method: String) {

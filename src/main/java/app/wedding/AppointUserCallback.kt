@@ -12,10 +12,6 @@ import com.talvavia.solsavio.module.marry.wedding.main.AppointTimeActivity
 class AppointUserCallback(val activity: AppointTimeActivity) : UserInfoListener {
 
     override fun onUserInfoSuccess(user: User) {
-        // A screen closed while the request ran shows no dialog.
-        if (activity.isFinishing) {
-            return
-        }
         AppointTimeActivity.showConfirmDialog(activity)
     }
 

@@ -492,7 +492,7 @@ public class ChatAudioView extends LinearLayout {
             downloader.url = url;
             downloader.savePath = localPath;
             downloader.priority = 2;
-            downloader.enabled = true;
+            downloader.setEnabled(true);
             // Callbacks are tied to the Activity lifecycle when the context is a
             // ComponentActivity, otherwise to this view's lifecycle.
             downloader.start(

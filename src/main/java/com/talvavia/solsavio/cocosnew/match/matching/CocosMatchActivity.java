@@ -222,7 +222,7 @@ public class CocosMatchActivity extends BaseActivity {
 
         // 游戏类型60单独处理标题
         if (presenter.matchMode == 60) {
-            GameEditionConfig.GameConfig config = CocosResourceUtil.getGameConfig2(60);
+            GameEditionConfig config = CocosResourceUtil.getGameConfig2(60);
             modeName = config.getName();
         } else {
             // When no match item fits bet level, mode, game mode and currency, the title stays

@@ -164,6 +164,7 @@ class WeddingProposeView @JvmOverloads constructor(
     }
 
     companion object {
+        const val DEFAULT_INDEX = 0
 
         /**
          * Each call resets the status icon and the other head. A non-owner without data gets the

@@ -115,4 +115,16 @@ class MsgSendGamePropSendModel : RelativeLayout {
             "bind! ext=$ext"
         )
     }
+
+    /**
+     * The failed-send dialog's retry for one message (intimacy.MultiClickListener kind 3): resends
+     * it when it is a WPMessage, as the item's own fail click does.
+     */
+    class MessageCallback(val msg: MessageModel) : ConfirmDialogs.TextCallback {
+        override fun onResult(text: String) {
+            if (msg is WPMessage) {
+                EventPoster.postSingleChatResend(msg)
+            }
+        }
+    }
 }

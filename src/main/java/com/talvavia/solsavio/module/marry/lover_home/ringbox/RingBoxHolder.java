@@ -13,7 +13,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.marry.MarryInfo;
 import com.talvavia.solsavio.module.marry.lover_home.RingBgView;
 import com.talvavia.solsavio.module.shop.dialogs.PropInfoCallback;
-import com.talvavia.solsavio.module.shop.dialogs.PropInfoDialog;
+import app.packet.award.PropInfoDialog;
 
 import res.StringRes2;
 

@@ -7,7 +7,7 @@ import com.bribelor.user.entity.UserSimpleInfo;
  * Fills a row's name and avatar once user info arrives; a failure leaves the row unchanged.
  */
 public final class RankUserInfoCallback implements UserSimpleInfoCallback{
-    public final DalvoZaAdapter.EmceeViewHolder holder;
+    public final EmceeListAdapter.EmceeViewHolder holder;
 
     @Override
     public final void onUserInfoSuccess(UserSimpleInfo userInfo) {
@@ -19,7 +19,7 @@ public final class RankUserInfoCallback implements UserSimpleInfoCallback{
     @Override
     public final void onUserInfoFailed(String msg) {
     }
-    public RankUserInfoCallback(DalvoZaAdapter.EmceeViewHolder holder) {
+    public RankUserInfoCallback(EmceeListAdapter.EmceeViewHolder holder) {
         this.holder = holder;
     }
 

@@ -18,24 +18,24 @@ import app.locale2.ResUtil;
 import java.util.ArrayList;
 
 /**
- * Fields are assigned from outside before use; users must hold RankUser items and rankIcons at
- * least three entries.
+ * The emcee heat list of EmceeListActivity. Fields are assigned from outside before use; dataList
+ * must hold RankUser items and rankIcons at least three entries.
  */
-public final class DalvoZaAdapter extends BaseAdapter {
+public final class EmceeListAdapter extends BaseAdapter {
     public LayoutInflater inflater;
-    public ArrayList users;
-    public EmceeListActivity activity;
+    public ArrayList dataList;
+    public EmceeListActivity context;
 
     public int[] rankIcons;
 
     @Override
     public int getCount() {
-        return users.size();
+        return dataList.size();
     }
 
     @Override
     public Object getItem(int position) {
-        return (RankUser) users.get(position);
+        return (RankUser) dataList.get(position);
     }
 
     @Override
@@ -59,11 +59,11 @@ public final class DalvoZaAdapter extends BaseAdapter {
             holder.topDivider = (TextView)convertView.findViewById(R.id.top_divider_view);
             convertView.setTag(holder);
         }
-        RankUser user = (RankUser)this.users.get(position);
+        RankUser user = (RankUser)this.dataList.get(position);
         // The tag is read for both new and recycled views, so it must be set before this line.
         holder = (EmceeViewHolder)convertView.getTag();
         // len is the index of the last row.
-        int len = this.users.size() - 1;
+        int len = this.dataList.size() - 1;
         if (position == 0) {
             holder.topDivider.setVisibility(View.VISIBLE);
         } else {
@@ -101,9 +101,9 @@ public final class DalvoZaAdapter extends BaseAdapter {
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                // Re-reads users at the captured position, so the list as it is at tap time
+                // Re-reads dataList at the captured position, so the list as it is at tap time
                 // decides the uid.
-                JumpUtil.gotoUserInfoDetail(DalvoZaAdapter.this.activity, ResUtil.getLocalizedString(R.string.wedding_title_view_2), ((RankUser)DalvoZaAdapter.this.users.get(position)).getUid());
+                JumpUtil.gotoUserInfoDetail(EmceeListAdapter.this.context, ResUtil.getLocalizedString(R.string.wedding_title_view_2), ((RankUser)EmceeListAdapter.this.dataList.get(position)).getUid());
             }
 
         });

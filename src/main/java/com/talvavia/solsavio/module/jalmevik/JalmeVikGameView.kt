@@ -89,7 +89,10 @@ import app.unity.XRoomGameState
 
 class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView, IFaceView {
 
-    class GameCallback(val gameView: JalmeVikGameView) : JalmeVikCallback
+    class GameCallback(@JvmField val gameView: JalmeVikGameView) : JalmeVikCallback {
+        /** The view this callback belongs to, as the bottom bar's face picker reads it. */
+        val outer: JalmeVikGameView get() = gameView
+    }
 
     private val context: Context = mContext
     private var window: Window? = null
@@ -104,7 +107,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
     private val giftBannerView: GiftBannerAnimView
     private val avatarLayout: FrameLayout
     private val noticeIv: ImageView
-    @get:JvmName("currentPresenter")
+    @JvmField
     val presenter: JalmeVikGamePresenter
     val dialogHelper: DbReadCallback = DbReadCallback()
     val giftIcon1: ImageView
@@ -453,7 +456,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
         return callback
     }
 
-    override fun getGameInfo(): Any? {
+    override fun getGameInfo(): JalmeVikGameInfo? {
         return presenter.gameInfo
     }
 

@@ -591,7 +591,7 @@ public class TokenDetailActivity extends BaseActivity {
                 this.dressButton.setText(ResUtil.getString2(R.string.intimacy_forbid));
                 this.dressButton.setStyle(1);
                 HWUIButton button = this.dressButton;
-                button.bgView.setBackgroundResource(R.drawable.token_dress_forbid_stroke_btn_bg);
+                button.getRootLay().setBackgroundResource(R.drawable.token_dress_forbid_stroke_btn_bg);
                 int color = button.getResources().getColor(R.color.token_dress_forbid_color);
                 WPUIText textView = button.getTextView();
                 textView.setTextColor(color);

@@ -375,7 +375,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
                 BrowseImageActivity.startWithUrls(view.getContext(), urls);
                 break;
             case R.id.room_info_relativeLayout_5:
-                JumpUtil.gotoRoomPage(view.getContext(), getRoomInfo().rid, 1);
+                JumpUtil.gotoLantaRenMembers(view.getContext(), getRoomInfo().rid, 1);
                 break;
             case R.id.room_info_relativeLayout_6:
                 androidx.compose.runtime.changelist.b_2.b(getContext(), LantaRenFansActivity.class, "room_id", getRoomInfo().rid);
@@ -397,7 +397,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
                 ToastUtil.showRes(R.string.copied, 0);
                 break;
             case R.id.room_info_forward_icon:
-                JumpUtil.gotoRoomPage(view.getContext(), getRoomInfo().rid, 3);
+                JumpUtil.gotoLantaRenMembers(view.getContext(), getRoomInfo().rid, 3);
                 break;
             default:
                 break;

@@ -180,4 +180,12 @@ class MiraRioViewModel : ViewModel() {
   fun getStageType(): Int {
     return infoState.value?.step ?: -1
   }
+
+  /**
+   * Hands the stage whether its game tab shows the challenge panel: stage type 2, as the game tab's
+   * own click decides.
+   */
+  fun updateMoreBtn(callback: (Boolean) -> Unit) {
+    callback(getStageType() == 2)
+  }
 }

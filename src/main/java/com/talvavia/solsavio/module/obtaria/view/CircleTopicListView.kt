@@ -46,8 +46,8 @@ class CircleTopicListView(context: Context) : ConstraintLayout(context, null) {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             adapter = topicAdapter
         }
-        starIcon.setOnClickListener { viewModel?.startTopicPicker(context) }
-        nextArrow.setOnClickListener { viewModel?.startTopicPicker(context) }
+        starIcon.setOnClickListener { loadTopics(this) }
+        nextArrow.setOnClickListener { reloadTopics(this) }
         topicAdapter.listener = SquareTopicAdapter.OnTopicActionListener { position, selected ->
             val model = viewModel
             if (model != null) {
@@ -85,5 +85,19 @@ class CircleTopicListView(context: Context) : ConstraintLayout(context, null) {
         val isFollow = topics.firstOrNull { it.isFollow } != null
         val filteredTopics = topics.filter{ it.isFollow == isFollow }
         topicAdapter.setTopics(filteredTopics)
+    }
+
+    companion object {
+        /** The star icon's click: opens the topic picker with the loaded and selected topics. */
+        @JvmStatic
+        fun loadTopics(view: CircleTopicListView) {
+            view.viewModel?.startTopicPicker(view.context)
+        }
+
+        /** The next arrow's click, the same picker as the star icon's. */
+        @JvmStatic
+        fun reloadTopics(view: CircleTopicListView) {
+            loadTopics(view)
+        }
     }
 }

@@ -9,6 +9,7 @@ import com.bribelor.base.util.ToastUtil;
 import com.pelvelor.http.callback.DataCallback;
 
 import http.HttpBase;
+import http.HttpRequest;
 import http.RequestBuilder2;
 import app.log3.Logger2;
 import app.net.callback.HttpResponse;
@@ -41,6 +42,15 @@ public class VipMainViewModel extends ViewModel {
         String noticeIdValue = String.valueOf(noticeId);
         androidx.activity.result.c_2.c(requestBuilder.params, "notice_id", noticeIdValue, requestBuilder)
                 .request(null, false);
+    }
+
+    /**
+     * Reloads the user's own VIP info into selfVipInfo, as the page does after a purchase.
+     */
+    public final void refresh() {
+        RequestBuilder2 config = HttpBase.defaultConfig();
+        config.path = "/vip_api/my_vip_info";
+        new HttpRequest(config).request(new VipSelfVipInfoCallback(this, false), false);
     }
 
     public final void loadRenewalProducts() {

@@ -13,6 +13,7 @@ import androidx.collection.ArrayMap;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bribelor.base.util.JsonUtil;
+import com.bribelor.configservice.ConfigManager;
 import com.bribelor.configservice.model.SolsavioGoods;
 import com.bribelor.lib.api.plugins.WebApi;
 import com.bribelor.user.LoginHelper;
@@ -21,6 +22,7 @@ import com.talvodex.galsario.login.SmsInputResetCallback;
 import com.talvodex.galsario.login.SmsLoginCallback;
 import com.talvodex.galsario.module.settings.main.TalvoDexAccountManagerSettingActivity;
 import com.talvodex.module.brinolia.ui.bindview.MedalLoadCallback;
+import com.talvavia.solsavio.module.coin.PublicCoinPayHorizontalActivity;
 import com.talvavia.solsavio.module.coin.goods.GoodsListActivity;
 import com.talvavia.solsavio.module.common.jump.JumpUtil;
 
@@ -217,16 +219,20 @@ public final class SmsLoginManager implements AppServiceApi {
     public void openGiftPage(int giftId, Context context) {
     }
 
+    /** Opens the VIP page. */
     @Override
     public void openGuide(Context context) {
+        JumpUtil.gotoVipMain(context, null, false);
     }
 
     @Override
     public void openGuildPage(Context context, int guildId, int tab, int source) {
     }
 
+    /** Opens the help page the const config names. */
     @Override
     public void openHelp(Context context) {
+        ApiFactory.getApi(WebApi.class).launchUrl(context, ConfigManager.instance.getConstConfig().webConfig.helpUrl);
     }
 
     @Override
@@ -263,8 +269,12 @@ public final class SmsLoginManager implements AppServiceApi {
         LoginApi.facebookLogin(token, userId, new LoginFlow(fragmentActivity, LoginSource.facebook));
     }
 
+    /** Coin purchase in landscape: the sliding pay screen for gameType. */
     @Override
-    public void openPopup(Context context, String content, int type) {
+    public void openPopup(Context context, String subSource, int gameType) {
+        Intent intent = new Intent(context, PublicCoinPayHorizontalActivity.class);
+        intent.putExtra("game_type", gameType);
+        context.startActivity(intent);
     }
 
     /**
@@ -300,8 +310,10 @@ public final class SmsLoginManager implements AppServiceApi {
         JumpUtil.gotoLantaRenById(roomId, context);
     }
 
+    /** Opens the family page, where a family is found and joined. */
     @Override
     public void openSearch(Context context) {
+        JumpUtil.gotoFamilyMain(-1, context);
     }
 
     @Override
@@ -417,8 +429,12 @@ public final class SmsLoginManager implements AppServiceApi {
     public void showRealNameAuth(FragmentActivity fragmentActivity) {
     }
 
+    /** Coin purchase in portrait: the recharge screen for gameType. */
     @Override
-    public void showTipByResId(Context context, int resId, boolean longDuration) {
+    public void showTipByResId(Context context, int gameType, boolean gameGift) {
+        Intent intent = new Intent(context, GoodsListActivity.class);
+        intent.putExtra("game_type", gameType);
+        context.startActivity(intent);
     }
 
     /** Opens the user's profile page. */

@@ -2,6 +2,8 @@ package emoticon;
 
 import android.text.TextUtils;
 
+import app.image.ResultListener;
+import app.locale2.ResUtil;
 import app.log3.Logger2;
 import app.runtime.AppHelper;
 import app.thread.ThreadPools;
@@ -9,7 +11,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.bribelor.base.util.FileUtils;
 import com.bribelor.base.util.JsonUtil;
+import com.pelvelor.http.callback.DataCallback;
+import com.talvodex.galsario.ru.R;
 import com.talvavia.galsario.emotion.model.EmoticonItem;
+import emoji.EmoticonInfo;
 import emoji.EmoticonType;
 import preferences.AppHolder;
 
@@ -19,15 +24,50 @@ import java.util.List;
 
 /**
  * Receives the large emoticons read from the store, picks a type list, and hands both to the main
- * thread.
+ * thread. Made with a callback, manager and url instead, it adds a chat emoticon to the favourites
+ * once its image has downloaded.
  */
-public final class EmoticonLoadCallback extends EmoticonLoader.LoaderListener {
+public final class EmoticonLoadCallback extends EmoticonLoader.LoaderListener implements ResultListener<Object, File> {
     public final EmoticonLoader loader;
     public final ArrayList targetList;
+    public final DataCallback callback;
+    public final EmoticonManager manager;
+    public final String url;
 
     public EmoticonLoadCallback(EmoticonLoader loader, ArrayList emoticonList) {
         this.loader = loader;
         this.targetList = emoticonList;
+        this.callback = null;
+        this.manager = null;
+        this.url = null;
+    }
+
+    public EmoticonLoadCallback(DataCallback callback, EmoticonManager manager, String url) {
+        this.loader = null;
+        this.targetList = null;
+        this.callback = callback;
+        this.manager = manager;
+        this.url = url;
+    }
+
+    @Override
+    public final boolean onComplete(Object model, File file) {
+        EmoticonInfo info = this.manager.getFavoriteInfo();
+        // The same checks as a picked photo: no favourites yet, or a full list, fail the add.
+        if (info == null) {
+            EmoticonManager.notifyResult(-1, this.callback, ResUtil.getString2(R.string.common_emotion_error));
+        } else if (info.items.size() >= EmoticonManager.maxFavorites) {
+            EmoticonManager.notifyResult(-1, this.callback, ResUtil.getString2(R.string.emoticon_favorite_max_num_reach_tip));
+        } else {
+            this.manager.addFavorite(info, this.url, this.callback);
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean onFailed(Object model, Exception e) {
+        EmoticonManager.notifyResult(-1, this.callback, ResUtil.getString2(R.string.common_emotion_error));
+        return false;
     }
 
     @Override

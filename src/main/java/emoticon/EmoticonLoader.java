@@ -54,7 +54,7 @@ public final class EmoticonLoader {
         }
     }
 
-    public final void fetchExpTypes(ArrayList targetList, List sourceList, androidx.activity.result.a_2 listener) {
+    public final void load(ArrayList targetList, List sourceList, androidx.activity.result.a_2 listener) {
         // Allows at most one type request at a time, and none after a successful one.
         if (this.loaded || this.requesting) {
             return;

@@ -31,6 +31,6 @@ public final class EmoticonRefreshTask implements Runnable {
         EmoticonLoader.buildTypeInfos(loader, loader2, targetList, sourceList);
         // Passing a null listener means no one is told of the result. The call returns at once if
         // the types are already loaded or a request is in flight.
-        this.callback.loader.fetchExpTypes(this.targetList, this.sourceList, null);
+        this.callback.loader.load(this.targetList, this.sourceList, null);
     }
 }

@@ -28,7 +28,7 @@ class ExpTypesCallback extends DataCallback<EmoticonTypes> {
 
     @Override
     public final void onSuccess(HttpResponse<EmoticonTypes> httpResponse) {
-        // Cleared on every outcome, so a later fetchExpTypes can run again.
+        // Cleared on every outcome, so a later load can run again.
         this.loader.requesting = false;
         // A reply without types leaves loaded false and loads nothing, so the next fetch asks
         // again.

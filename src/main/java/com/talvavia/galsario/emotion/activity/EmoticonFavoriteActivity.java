@@ -32,7 +32,7 @@ import collection.LabelList;
 import drag.FavoriteDragHelper;
 import drag.FavoriteItemTouchListener;
 import emoji.EmoticonInfo;
-import emoticon.AdvancePurchaseViewModel;
+import emoticon.EmoticonManager;
 import app.emoticon.FavoriteClickListener;
 import app.image.ImageLoadInfo;
 import app.image.ImageLoader;
@@ -155,7 +155,7 @@ public class EmoticonFavoriteActivity extends BaseActivity {
      * selected flag is false.
      */
     public final void loadEmoticons() {
-        EmoticonInfo emotions = AdvancePurchaseViewModel.getInstance().getFavoriteInfo();
+        EmoticonInfo emotions = EmoticonManager.getInstance().getFavoriteInfo();
         if (emotions == null) {
             return;
         }

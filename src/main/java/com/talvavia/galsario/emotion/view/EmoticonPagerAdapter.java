@@ -17,7 +17,7 @@ import com.talvavia.emoji.view.EmojiView;
 import com.talvavia.galsario.emotion.model.EmoticonItem;
 import emoji.EmoticonInfo;
 import emoji.IntPair;
-import emoticon.EmoticonStore;
+import emoticon.EmoticonManager;
 
 public class EmoticonPagerAdapter extends BasePagerAdapter<EmoticonInfo> {
 
@@ -44,7 +44,7 @@ public class EmoticonPagerAdapter extends BasePagerAdapter<EmoticonInfo> {
                         if (null == recyclerView) {
                                 return;
                         }
-                        EmoticonStore store = EmoticonStore.getInstance();
+                        EmoticonManager store = EmoticonManager.getInstance();
                         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                         IntPair offset = null;
                         // GridLayoutManager passes this check too. With no children, or any other
@@ -87,7 +87,7 @@ public class EmoticonPagerAdapter extends BasePagerAdapter<EmoticonInfo> {
                         page = emojiView;
 
                         initScrollAdapter(emojiView.getEmojiRv());
-                        IntPair info1 = EmoticonStore.getInstance().scrollInfo;
+                        IntPair info1 = EmoticonManager.getInstance().scrollInfo;
                         // The stored offset is restored only on the page whose info is the same
                         // object passed to updateScrollOffset.
                         if (pendingScrollInfo == info && null != info1) {
@@ -105,7 +105,7 @@ public class EmoticonPagerAdapter extends BasePagerAdapter<EmoticonInfo> {
 
                         initScrollAdapter(itemView.getRv());
                         if (pendingScrollInfo == info) {
-                                IntPair info1 = EmoticonStore.getInstance().scrollInfo;
+                                IntPair info1 = EmoticonManager.getInstance().scrollInfo;
                                 if (null != info1) {
                                         itemView.layoutManager.scrollToPositionWithOffset(info1.second, info1.first);
                                 }

@@ -20,7 +20,7 @@ import com.talvavia.solsavio.module.chat.send.SendViewModel;
 import itemclick.ClickHelper;
 import itemclick.ClickTouchListener;
 import emoji.EmoticonInfo;
-import emoticon.EmoticonStore;
+import emoticon.EmoticonManager;
 
 import java.util.ArrayList;
 
@@ -93,7 +93,7 @@ public class SendEmoticonView extends LinearLayout {
     }
 
     public final void refreshTypes() {
-        ArrayList<EmoticonInfo> types = EmoticonStore.getInstance().types;
+        ArrayList<EmoticonInfo> types = EmoticonManager.getInstance().infoList;
 
         // The tab adapter keeps its own copy of the types. The pager adapter is given the store's
         // list itself.
@@ -107,7 +107,7 @@ public class SendEmoticonView extends LinearLayout {
         typeAdapter.selectedPosition = 0;
         typeAdapter.notifyDataSetChanged();
 
-        int index = EmoticonStore.getInstance().currentIndex;
+        int index = EmoticonManager.getInstance().currentTab;
         // An index outside the list, including any index when the list is empty, leaves the pager
         // where it is and marks no page for offset restore.
         if (index >= types.size() || index < 0) {

@@ -5,11 +5,12 @@ import com.talvavia.solsavio.module.chat.model.ChatImage;
 import com.talvavia.solsavio.module.chat.model.MediaModel;
 
 import app.image.ImageLoader;
-import emoticon.MediaSaveCallback;
-import emoticon.MediaSaver;
+import emoticon.EmoticonLoadCallback;
+import emoticon.EmoticonManager;
 
 /**
- * Saves the image of the menu's message. Any other media type or URL does nothing.
+ * Adds the image of the menu's message to the favourite emoticons. Any other media type or URL
+ * does nothing.
  */
 public final class MediaDownloadRunnable implements Runnable {
     public final MessageMenuListener item;
@@ -35,18 +36,18 @@ public final class MediaDownloadRunnable implements Runnable {
             return;
         }
 
-        // The loading dialog is shown before the fetch starts, and MediaSaveCallback receives the
-        // saver and the URL.
+        // The loading dialog is shown before the fetch starts, and EmoticonLoadCallback receives
+        // the manager and the URL.
         listener.loadingDialog.showDelayed(listener.context);
 
-        MediaSaver manager = MediaSaver.getInstance();
+        EmoticonManager manager = EmoticonManager.getInstance();
         String downloadUrl = media.url;
         BoostCoroutine callback = new BoostCoroutine(listener);
 
         ImageLoader.loadImageWithContext(
             listener.context,
             downloadUrl,
-            new MediaSaveCallback(callback, manager, downloadUrl)
+            new EmoticonLoadCallback(callback, manager, downloadUrl)
         );
     }
 }

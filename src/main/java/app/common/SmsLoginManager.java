@@ -20,6 +20,7 @@ import com.bribelor.user.LoginHelper;
 import com.bribelor.user.entity.User;
 import com.talvodex.galsario.login.SmsInputResetCallback;
 import com.talvodex.galsario.login.SmsLoginCallback;
+import com.talvodex.galsario.login.TalvodexLoginInfo;
 import com.talvodex.galsario.module.settings.main.TalvoDexAccountManagerSettingActivity;
 import com.talvodex.module.brinolia.ui.bindview.MedalLoadCallback;
 import com.talvavia.solsavio.module.coin.PublicCoinPayHorizontalActivity;
@@ -71,8 +72,9 @@ public final class SmsLoginManager implements AppServiceApi {
      * Sends the SMS code over channel step; callback gets the seconds left before a resend.
      */
     public void sendSmsWithParams(Activity activity, String phone, int step, Map<String, String> params, Function1 callback) {
-        String scene = params == null ? null : params.get("scene");
-        LoginApi.overseaSmsSend(phone, step, params, new SendSmsCallback(step, activity, phone, scene, callback, this));
+        // The channel's login source name goes to the login step reports.
+        String snsType = TalvodexLoginInfo.channelTypeName(step);
+        LoginApi.overseaSmsSend(phone, step, params, new SendSmsCallback(step, activity, phone, snsType, callback, this));
     }
 
     @Override
@@ -398,7 +400,7 @@ public final class SmsLoginManager implements AppServiceApi {
     /** Sends the login SMS code over channel type; callback gets the seconds left. */
     @Override
     public void sendMessage(int type, String phone, Callback callback) {
-        LoginApi.overseaSmsSend(phone, type, null, new SendLoginSmsCallback(type, "", callback));
+        LoginApi.overseaSmsSend(phone, type, null, new SendLoginSmsCallback(type, TalvodexLoginInfo.channelTypeName(type), callback));
     }
 
     @Override
@@ -425,8 +427,10 @@ public final class SmsLoginManager implements AppServiceApi {
         JumpUtil.gotoIntimateSpace(relationType, uid, context, cpId, false);
     }
 
+    /** Guest login, once the tourist tip is past. */
     @Override
     public void showRealNameAuth(FragmentActivity fragmentActivity) {
+        LoginApi.touristLogin(new LoginFlow(fragmentActivity, LoginSource.guest));
     }
 
     /** Coin purchase in portrait: the recharge screen for gameType. */

@@ -21,8 +21,8 @@ class DeleteFavoriteCallback extends DataCallback<Object> {
 
     @Override
     public final void onSuccess(HttpResponse<Object> data) {
-        // The selection is cleared before reloading, so it never refers to items that were just
-        // deleted.
+        // The selection is cleared before reloading, so the items just moved to the head come
+        // back unselected.
         EmoticonFavoriteActivity activity = this.activity;
         activity.selectedItems.clear();
         activity.loadEmoticons();

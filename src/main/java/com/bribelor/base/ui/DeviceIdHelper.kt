@@ -119,6 +119,7 @@ object DeviceIdHelper {
                 ThreadPools.postToMainThread(DeviceIdTask(did))
             }
             DeviceIdCache.deviceId = did
+            AppHelper.deviceUuid = did
             // Written after every resolution, so the store holds the final id whichever source
             // supplied it.
             DidStorage.getInstance().store.putString("wespyddd", did)
@@ -166,4 +167,8 @@ object DeviceIdHelper {
         }
         return cachedDeviceId
     }
+
+    /** The encrypted device id, as getWpDeviceId gives it. */
+    @JvmStatic
+    fun encryptedId(): String = getWpDeviceId()
 }

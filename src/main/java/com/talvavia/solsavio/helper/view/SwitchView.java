@@ -134,6 +134,11 @@ public class SwitchView extends View {
         setState(on != 0 ? 0 : 1);
     }
 
+    /** Redraws the switch in its current state. */
+    public void refresh() {
+        invalidate();
+    }
+
     public int getState() {
         return checkedState;
     }

@@ -234,6 +234,17 @@ open class WPWebView(context: Context) : FrameLayout(context) {
         }
     }
 
+    /**
+     * Settings for a page shown inside a dialog: it is laid out to the view's width, and the page
+     * may open windows, which the chrome client's onCreateWindow hands on.
+     */
+    fun initSettings() {
+        setUseWideViewPort(true)
+        setLoadWithOverviewMode(true)
+        setSupportMultipleWindows(true)
+        setJavaScriptCanOpenWindowsAutomatically(true)
+    }
+
     open fun setAcceptThirdPartyCookies(accept: Boolean) {
         if (this.webView != null) {
             val webView = this.webView!!.asWebView()

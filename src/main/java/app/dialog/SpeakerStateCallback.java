@@ -33,7 +33,7 @@ public final class SpeakerStateCallback implements Callback {
             if (LoginHelper.getUid() != this.user.uid) {
                 // In landscape the add-friend button takes the full width (-1 is MATCH_PARENT).
                 // The other two buttons become GONE (8).
-                if (ScreenUtils.isLandscape(talvodexNativeUserDialog.context)) {
+                if (ScreenUtils.isLandscape(talvodexNativeUserDialog.hostContext)) {
                     talvodexNativeUserDialog.addFriendButton.getLayoutParams().width = -1;
                     talvodexNativeUserDialog.addFriendLayout.setVisibility(0);
                     talvodexNativeUserDialog.addFriendButton.setVisibility(0);

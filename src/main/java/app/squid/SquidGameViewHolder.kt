@@ -319,7 +319,7 @@ class SquidGameViewHolder(itemView: View, isSelected: Boolean) :
             viewPager.clearOnPageChangeListeners()
             viewPager.addOnPageChangeListener(HelpPageChangeListener(helperDialog, data))
             helperDialog.skipBtn.setOnClickListener(GiftWallClickListener(2, helperDialog, type))
-            helperDialog.startBtn.setOnClickListener(SwitchClickListener(1, helperDialog, type))
+            helperDialog.startGameTv.setOnClickListener(SwitchClickListener(1, helperDialog, type))
             helperDialog.nextBtn.setOnClickListener(ClickHandler(helperDialog, data, type, 1))
             closeBtn!!.setOnClickListener(SwitchingClickListener(helperDialog, 6))
             helperDialog.prevBtn.setOnClickListener(v_2(helperDialog, 9))

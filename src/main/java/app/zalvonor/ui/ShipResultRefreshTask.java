@@ -48,8 +48,8 @@ public final class ShipResultRefreshTask implements Runnable {
         animView.setNeedRetainLastFrame(false);
         animView.setAnimListener(null);
         animView.setLoop(0);
-        animView.playOnResume = false;
-        animView.pendingSource = null;
+        animView.autoResume = false;
+        animView.resumeSource = null;
         animView.stopPlay();
         animView.animHelper.release();
 

@@ -25,6 +25,7 @@ class MainView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     /**
      * 定义整个MainView内部的协程作用域
      */
+    @JvmField
     internal val scope: CoroutineScope = MainScope() + CoroutineName(javaClass.name)
 
     /**
@@ -35,6 +36,7 @@ class MainView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     /**
      * 首充入口的加载任务
      */
+    @JvmField
     internal var job: Job? = null
 
     /**

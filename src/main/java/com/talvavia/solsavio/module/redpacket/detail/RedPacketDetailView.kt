@@ -93,6 +93,7 @@ open class RedPacketDetailView(private val context: Context) : LinearLayout(cont
      */
     inner class DetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+        @JvmField
         val items = ArrayList<DetailItem>()
 
         override fun getItemCount(): Int {

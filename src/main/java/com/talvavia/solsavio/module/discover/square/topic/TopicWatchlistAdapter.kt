@@ -168,9 +168,11 @@ class TopicWatchlistAdapter : RecyclerView.Adapter<TopicWatchlistAdapter.TopicVi
     class TopicUnfollowTitleViewHolder(itemView: View) : TopicViewHolder(itemView)
 
     class TopicItemViewHolder(itemView: View) : TopicViewHolder(itemView) {
+        @JvmField
         var listener: TopicFollowAction? = null
         var cardClickListener: SmallCardLambda2? = null
 
+        @JvmField
         var following = false
 
         private val titleView by lazy { TopicTitleViewFactory(itemView, 0).invoke() as TextView }

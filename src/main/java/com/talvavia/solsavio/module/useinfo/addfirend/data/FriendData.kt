@@ -55,6 +55,7 @@ class FriendData {
         /**
          * 是否默认选取
          */
+        @JvmField
         var checked: Boolean = true
 
         override fun toString(): String {

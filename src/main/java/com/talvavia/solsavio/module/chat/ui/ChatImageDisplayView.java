@@ -108,7 +108,7 @@ public class ChatImageDisplayView extends FrameLayout {
         view.stateLayout.setVisibility(View.VISIBLE);
         ImageLoader.display(view.imageView, preview, view.imageOptions, null);
         view.setDownloadUrl(image.url);
-        if (Downloader.instance.tasks.containsKey(image.url)) {
+        if (Downloader.taskQueue.tasksByUrl.containsKey(image.url)) {
             view.stateImageView.setImageDrawable(view.loadingDrawable);
             String url = image.url;
             view.setDownloadUrl(url);
@@ -232,7 +232,7 @@ public class ChatImageDisplayView extends FrameLayout {
      * A repeat tap while this url is downloading only shows a toast; no second task starts.
      */
     public final void startDownload(String url) {
-        if (Downloader.instance.tasks.containsKey(url)) {
+        if (Downloader.taskQueue.tasksByUrl.containsKey(url)) {
             ToastUtil.showRes(R.string.common_Loading_image, 0);
             return;
         }

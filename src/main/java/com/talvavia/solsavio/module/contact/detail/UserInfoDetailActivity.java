@@ -978,7 +978,7 @@ public class UserInfoDetailActivity extends BaseActivity {
         viewModel = new ViewModelProvider(this).get(UserInfoDetailViewModel.class);
         viewModel.setTargetUid(recUid);
         viewModel.getCareInfo().observe(this, new CareInfoObserver(this));
-        viewModel.getAvatarImage().observe(this, new UserDetailAvatarObserver(this, 1));
+        viewModel.avatarImage.observe(this, new UserDetailAvatarObserver(this, 1));
 
         rootLayout = (ConstraintLayout) findViewById(R.id.root_lay);
         navigationMenu = findViewById(R.id.navigation_menu);

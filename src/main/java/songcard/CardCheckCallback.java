@@ -8,21 +8,21 @@ import app.net.callback.LifeDataCallback;
 import app.net.callback.HttpResponse;
 
 import com.bribelor.base.util.ToastUtil;
+import com.bribelor.component.activity.BaseActivity;
 import com.talvavia.solsavio.model.entity.MusicCardInfo;
 import com.talvavia.solsavio.module.me.contribute.ContributeStatus;
-import com.talvavia.solsavio.module.quamelix.add.AddSongCardActivity;
 import com.talvavia.solsavio.module.quamelix.record.RecordSongActivity;
 import com.talvavia.solsavio.module.song.CheckFailedActivity;
 import com.talvavia.solsavio.module.song.ContributeSongActivity;
 import com.talvavia.solsavio.module.song.WaitForCheckActivity;
 
 // 查询歌手当前的状态
-class CardCheckCallback extends LifeDataCallback<ContributeStatus> {
+public class CardCheckCallback extends LifeDataCallback<ContributeStatus> {
 
-    public final AddSongCardActivity activity;
+    public final BaseActivity activity;
     public final MusicCardInfo cardInfo;
 
-    public CardCheckCallback(final AddSongCardActivity activity, final LifecycleOwner owner, final MusicCardInfo cardInfo) {
+    public CardCheckCallback(final BaseActivity activity, final LifecycleOwner owner, final MusicCardInfo cardInfo) {
         super(owner);
         this.activity = activity;
         this.cardInfo = cardInfo;

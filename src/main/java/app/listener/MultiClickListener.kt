@@ -95,7 +95,7 @@ class MultiClickListener(
                         stage.gameViewItem.show()
                     }
                     // The tab refresh gets the same flag that chose which item was shown.
-                    stage.refreshTab("updateGameTabView", showChallenge)
+                    stage.showGameLay("updateGameTabView", showChallenge)
                 }
             }
             5 -> {

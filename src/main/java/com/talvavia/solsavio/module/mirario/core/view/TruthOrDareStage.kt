@@ -56,6 +56,14 @@ class TruthOrDareStage(
      */
     private var gameLayVisible = true
 
+    /** The stage's name in the log lines. */
+    val currentStage: String
+        get() = tag
+
+    /** True while the punish tab is open, so game-side refreshes leave it be. */
+    val isPunishState: Boolean
+        get() = !gameLayVisible
+
     private lateinit var rootLay: ViewGroup
 
     private lateinit var punishTv: TextView

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.text.TextUtils
 import android.view.View
+import com.bribelor.base.ui.DeviceIdHelper
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.base.util.KeyboardUtils
 import com.bribelor.base.util.StringFormatUtils
@@ -36,7 +37,7 @@ object AppHelper {
     private var _isUsRegion: Boolean = false
     private var isInitialized = false
     @JvmField
-    var appConfig: ConfigItem = ConfigItem("1.0.0", 1, "1.0.0", "official", false, "", true)
+    var appConfig: ConfigItem = ConfigItem("1.0.0", 1, "1.0.0", "official", false, "", true, "")
     var isLanguageSet = false
     /**
      * True on the first start after install; WPApplication sets it from "is_first_time".
@@ -46,6 +47,11 @@ object AppHelper {
      * A new random value is made for each process, so it changes on every app start.
      */
     val xTOKEN: String = UUID.randomUUID().toString()
+    /**
+     * The device id, set by DeviceIdHelper once it is resolved; null before that.
+     */
+    @JvmField
+    var deviceUuid: String? = null
 
     @JvmStatic
     fun checkCurLang() {
@@ -63,6 +69,17 @@ object AppHelper {
         if (logger != null) {
             CrashReporter.recordError(e)
         }
+    }
+
+    /**
+     * The device id, resolved first when it is not yet known.
+     */
+    @JvmStatic
+    fun getDeviceUuid(): String? {
+        if (deviceUuid == null) {
+            DeviceIdHelper.generateDeviceId()
+        }
+        return deviceUuid
     }
 
     @JvmStatic

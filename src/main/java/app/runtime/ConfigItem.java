@@ -3,7 +3,7 @@ package app.runtime;
 /**
  * The app's build and process settings, set once at start by WPApplication; every field is set
  * once in the constructor. version is the version name sent with requests; isDebug is true while
- * the debug servers are in use.
+ * the debug servers are in use; appName is the app's label (R.string.app_name).
  */
 public final class ConfigItem {
 
@@ -14,8 +14,9 @@ public final class ConfigItem {
     public final boolean isDebug;
     public final String processName;
     public final boolean isMainProcess;
+    public final String appName;
 
-    public ConfigItem(String versionName, int versionCode, String version, String channel, boolean isDebug, String processName, boolean isMainProcess) {
+    public ConfigItem(String versionName, int versionCode, String version, String channel, boolean isDebug, String processName, boolean isMainProcess, String appName) {
         this.versionName = versionName;
         this.versionCode = versionCode;
         this.version = version;
@@ -23,5 +24,6 @@ public final class ConfigItem {
         this.isDebug = isDebug;
         this.processName = processName;
         this.isMainProcess = isMainProcess;
+        this.appName = appName;
     }
 }

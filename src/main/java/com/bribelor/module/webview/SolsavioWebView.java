@@ -116,7 +116,7 @@ public class SolsavioWebView extends FrameLayout implements WebApi.IWebView {
      * The suffix has the form "GalsarioAndroid-<appName>-<package>/<versionName>". It is used by the
      * user agent check below.
      */
-    public static final String userAgentSuffix = "GalsarioAndroid-" + AppHelper.buildInfo.appName + "-" + AppHelper.getAppContext().getPackageName() + "/" + AppHelper.appConfig.versionName;
+    public static final String userAgentSuffix = "GalsarioAndroid-" + AppHelper.appConfig.appName + "-" + AppHelper.getAppContext().getPackageName() + "/" + AppHelper.appConfig.versionName;
 
     public ValueCallback<Uri[]> uploadCallback;
     public boolean openScheme = false;

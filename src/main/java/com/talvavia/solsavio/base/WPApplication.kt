@@ -238,9 +238,9 @@ class WPApplication : BaseApplication() {
         keyValueStore.preload("pf_lang")
         val channel = ChannelUtils.getChannel()
         val isDebugServer = UrlConfig.isServiceDebug()
-        resources.getString(R.string.app_name)
-        // versionName, versionCode, version, channel, isDebug, processName, isMainProcess
-        val configItem = ConfigItem("6.1.3", 6130015, "6.1.3", channel, isDebugServer, processName, mainProcess)
+        val appName = resources.getString(R.string.app_name)
+        // versionName, versionCode, version, channel, isDebug, processName, isMainProcess, appName
+        val configItem = ConfigItem("6.1.3", 6130015, "6.1.3", channel, isDebugServer, processName, mainProcess, appName)
         AppHelper.logger = SDKInitUtil.LogImpl()
         AppHelper.appConfig = configItem
         AppHelper.sharedPrefs = keyValueStore.getStore()

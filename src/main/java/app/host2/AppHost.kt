@@ -149,6 +149,18 @@ class AppHost : app.plugins.AppHost {
 
     override fun getRegion(): String = GlobalConfig.getInstance().getCurrentRegion()
 
+    /**
+     * Production while the release servers are in use, not the debug ones.
+     */
+    override val isProduction: Boolean
+        get() = !UrlConfig.isServiceDebug()
+
+    /**
+     * No Unity version ships with the app (ResourceIdRegistry maps crashlytics' unity_version to
+     * no resource), so none is shown.
+     */
+    override fun unityVersion(): String = ""
+
     override fun getUserId(): String {
         return UrlConfig.getDomain()
     }

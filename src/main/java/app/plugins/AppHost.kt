@@ -58,4 +58,8 @@ interface AppHost : ApiContract {
     fun setVisible(value: Boolean)
 
     fun onExit()
+
+    val isProduction: Boolean
+
+    fun unityVersion(): String
 }

@@ -12,6 +12,12 @@ import com.bribelor.welveren.view.TalvodexNativeUserDialog
 interface GiftDisplayService : ApiContract {
     fun getGiftTier(giftId: Int): Int
 
+    /**
+     * The display id a team's game settings carry: the game's local version, as getGiftTier
+     * gives it for the quick match.
+     */
+    fun getDisplayId(gameType: Int): Int = getGiftTier(gameType)
+
     fun buildGiftConfig(giftId: Int, count: Int, tier: Int): GiftShowConfig
 
     /**

@@ -14,7 +14,7 @@ import androidx.core.app.ActivityOptionsCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.util.Pair;
 
-import app.api.RedPacketApi;
+import config.api.RedPacketApi;
 import app.chat.manager.RedPacketManager;
 import app.report.ErrorReporter;
 import app.plugin2.PluginRegistry;

@@ -5,6 +5,8 @@ import com.pelvelor.http.callback.DataCallback;
 
 import java.util.List;
 
+import app.social.FacebookProfileCallback;
+
 import http.HttpBase;
 import http.RequestBuilder2;
 
@@ -14,5 +16,13 @@ public class RedPacketApi {
       builder.path = "/order_api/get_red_packet_list";
       androidx.activity.result.c_2.c(builder.params, "currency_code", currency, builder)
             .request(callback, false);
+   }
+
+   /**
+    * Asks for the packet's state and receivers for uid, which the open view branches on before
+    * it shows; the packet itself is opened over TCP by OpenRedPacketView.
+    */
+   public static void openRedPacket(int uid, DataCallback<?> callback, String rpId) {
+      FacebookProfileCallback.requestRedPacketInfo(uid, callback, rpId);
    }
 }

@@ -25,8 +25,8 @@ public final class InviteStatusRejoinClick implements View.OnClickListener {
         if (!(msgAvatarSquareStatusInviteModel.inviteInfo == null || !"invite".equals(msgAvatarSquareStatusInviteModel.inviteInfo.msgType))) {
             if (!msgAvatarSquareStatusInviteModel.isSelf) {
                 TalsaLinView api = ApiFactory.getApi(TalsaLinView.class);
-                String.valueOf(msgAvatarSquareStatusInviteModel.inviteInfo.id);
-                String info = msgAvatarSquareStatusInviteModel.inviteInfo.info;
+                String.valueOf(msgAvatarSquareStatusInviteModel.inviteInfo.inviteMid);
+                String info = msgAvatarSquareStatusInviteModel.inviteInfo.feedContent;
                 new InviteRejoinCallback(msgAvatarSquareStatusInviteModel, view);
                 api.handleInviteFeed();
             }

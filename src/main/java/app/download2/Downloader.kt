@@ -23,6 +23,10 @@ class Downloader {
     var useH265: Boolean = false
     /** Further attempts after a failed fetch before the listeners are told of the failure. */
     @JvmField var retryCount: Int = 0
+    /** A fetch made ahead of use, so that the file is cached when it is needed; queued as any other. */
+    @JvmField var preload: Boolean = false
+    /** A fetch that reports to no one: its caller starts it with no listener. */
+    @JvmField var silent: Boolean = false
 
     fun start(listener: DownloadListener2?) {
         // An empty or null url never queues anything. The listener is failed on the main thread.

@@ -30,7 +30,7 @@ import com.talvavia.solsavio.module.game.room.roomlist.InputTextDialog;
 import app.runtime.AppHelper;
 import app.runtime.EventBusUtil;
 import dialog.HandlerHolder;
-import loading.LoadingHost;
+import loading.LoadingCallback;
 import app.photo.Analytics;
 import app.api.FamilyApi;
 import app.event.EventPoster;
@@ -282,9 +282,9 @@ public class FamilyTabMainView extends FamilyTabBase implements View.OnClickList
                     Handler handler = HandlerHolder.handler;
                     Activity activity = ContextUtil.findActivity(viewContext);
                     // The loading indicator is shown only when the hosting activity implements
-                    // LoadingHost; otherwise the request goes out without one.
-                    if (activity instanceof LoadingHost) {
-                        ((LoadingHost) activity).showLoading("", true);
+                    // LoadingCallback; otherwise the request goes out without one.
+                    if (activity instanceof LoadingCallback) {
+                        ((LoadingCallback) activity).showMessage("", true);
                     }
                     presenter.loading = true;
                     FamilyApi.enterLantaRen(0, new LantaRenCallback(presenter));

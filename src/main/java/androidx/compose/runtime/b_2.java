@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 import java.util.concurrent.Executor;
 
 import app.crash.shield.CrashShield;
-import l0.FacebookSdkCore;
+import com.facebook.FacebookSdk;
 import ruleengine.RulesFetchTask;
 import ruleengine.RulesState;
 import z0.AnalyticsRegistry;
@@ -35,13 +35,13 @@ public final class b_2 implements AnalyticsRegistry.Listener {
             }
             try {
                 try {
-                    Executor executor = FacebookSdkCore.getExecutor();
+                    Executor executor = FacebookSdk.getExecutor();
                     RulesFetchTask task = new RulesFetchTask();
                     executor.execute(task);
                 } catch (Exception e) {
                     // Failures while scheduling the task are ignored.
                     RestrictiveParamParser parser = RestrictiveParamParser.INSTANCE;
-                    FacebookSdkCore sdkCore = FacebookSdkCore.INSTANCE;
+                    FacebookSdk sdkCore = FacebookSdk.INSTANCE;
                 }
             } catch (Throwable th) {
                 // Any Throwable, errors included, is reported against RulesState and does not

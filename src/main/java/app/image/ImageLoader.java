@@ -31,7 +31,7 @@ import com.bribelor.component.gift.show.UserInfoCallback;
 import com.bribelor.component.gift.show.UserInfoCallback.CropCallback;
 import com.talvavia.service.voice.zego.R;
 
-import monitor.EventReporter;
+import app.log2.LogUtil;
 
 import logging.ErrorReporter;
 
@@ -223,7 +223,7 @@ public final class ImageLoader {
 				// callback, the outer request is then finished as failed.
 				ErrorReporter.report(e);
 				if (callback != null) {
-					EventReporter.report("UserSimpleInfoCallback", 10001, 3, "onFail, msg=" + e.toString());
+					LogUtil.enqueue("UserSimpleInfoCallback", 10001, 3, "onFail, msg=" + e.toString());
 					UserInfoCallback outer = callback.outer;
 					GiftUserInfoHelper.collectUserInfo(false, null, outer.holder, outer.list, outer.sceneType, outer.callback);
 				}

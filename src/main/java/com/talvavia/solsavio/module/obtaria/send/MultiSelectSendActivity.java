@@ -28,7 +28,7 @@ import app.room.dispatch.ObjectCallback;
 import app.listeners.SecondaryClickListener;
 
 import app.dialog6.DialogBuilder;
-import minovel.MainThread;
+import dialog.HandlerHolder;
 
 import app.dialog7.MenuAdapter;
 
@@ -456,7 +456,7 @@ public class MultiSelectSendActivity extends BaseActivity implements TopicSendLi
                                         MultiSelectSendActivity.this.finish();
                                     }
                                 };
-                                Handler mainThreadHandler = MainThread.handler;
+                                Handler mainThreadHandler = HandlerHolder.handler;
                                 DialogBuilder builder = DialogBuilder
                                         .create(MultiSelectSendActivity.this);
                                 builder.singleStyle = true;

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Posted once the room's audio permission is granted; it carries no state for the receiver to read.
+ */
+public class PermissionGrantedEvent {
+}

@@ -58,10 +58,10 @@ class CarnivalSeatManager(context: Context) : FrameLayout(context, null), SmallF
     )
 
     private val initSeatInfos = ArrayList<InitSeatInfo>()
-    private var currentSeats: List<FinalSeatInfo> = emptyList()
+    var currentSeats: List<FinalSeatInfo> = emptyList()
     @JvmField val finalSeats = ArrayList<FinalSeatInfo>()
     val headInfos = ArrayList<RoomCarnivalHeadInfo>()
-    private val startSeats = ArrayList<FinalSeatInfo>()
+    val startSeats = ArrayList<FinalSeatInfo>()
     @JvmField val targetSeats = ArrayList<FinalSeatInfo>()
     var animator: ValueAnimator? = null
     var released = false
@@ -209,7 +209,7 @@ class CarnivalSeatManager(context: Context) : FrameLayout(context, null), SmallF
         post(CarnivalPlayRunnable(this, url, duration, force))
     }
 
-    private fun animateTo(fromSeats: List<FinalSeatInfo>, toSeats: List<FinalSeatInfo>, duration: Long, onEnd: () -> Unit) {
+    fun animateTo(fromSeats: List<FinalSeatInfo>, toSeats: List<FinalSeatInfo>, duration: Long, onEnd: () -> Unit) {
         currentSeats = emptyList()
         val builder = ValueAnimator.ofFloat(0f, 1f).also {
             // A new run takes only the fraction of the duration that the previous animator had
@@ -261,7 +261,7 @@ class CarnivalSeatManager(context: Context) : FrameLayout(context, null), SmallF
     }
 
     // Translation and scale that move each seat's head onto the given head rect.
-    private fun computeFinalSeats(heads: ArrayList<RoomCarnivalHeadInfo>): ArrayList<FinalSeatInfo> {
+    fun computeFinalSeats(heads: ArrayList<RoomCarnivalHeadInfo>): ArrayList<FinalSeatInfo> {
         return heads.mapTo(ArrayList(heads.size)) { head ->
             val data = initSeatInfos.firstOrNull { it.seatId == head.seatId }
             val middle = if (data == null) {

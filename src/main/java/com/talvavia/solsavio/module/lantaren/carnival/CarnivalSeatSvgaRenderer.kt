@@ -29,4 +29,23 @@ class CarnivalSeatSvgaRenderer(val seatManager: CarnivalSeatManager, val duratio
         }
         return true
     }
+
+    /**
+     * The seats first move onto the heads of the animation's first frame over duration; then the
+     * animation plays when flag is set, and the seats follow its frames.
+     */
+    override fun onFinish(asset: AnimationAsset?) {
+        if (asset == null || seatManager.released) return
+        val listener = CarnivalFrameAnimListener(seatManager, this)
+        listener.animation = asset
+        val heads = CarnivalSeatManager.parseHeadInfos(seatManager, listener.headRects(asset, 0))
+        seatManager.headInfos.clear()
+        seatManager.headInfos.addAll(heads)
+        seatManager.targetSeats.clear()
+        seatManager.targetSeats.addAll(seatManager.computeFinalSeats(heads))
+        seatManager.finalSeats.clear()
+        seatManager.finalSeats.addAll(seatManager.targetSeats)
+        val player = CarnivalSvgaPlayer(flag, seatManager, listener)
+        seatManager.animateTo(seatManager.startSeats, seatManager.targetSeats, duration) { player.invoke() }
+    }
 }

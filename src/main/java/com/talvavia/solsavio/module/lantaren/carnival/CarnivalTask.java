@@ -31,10 +31,10 @@ public final class CarnivalTask implements Runnable {
             case 0:
                 {
                     CarnivalSeatManager manager = (CarnivalSeatManager) target;
-                    Object pending = manager.pendingUids;
+                    Object pending = manager.getCurrentSeats();
                     // 没有待播的列表时使用默认列表
                     // When the frames end, finalSeats holds exactly the current targetSeats.
-                    manager.playFrameAnim(((Collection) pending).isEmpty() ? manager.defaultUids : (List) pending, manager.focusSeat, 500L, () -> {
+                    manager.animateTo(((Collection) pending).isEmpty() ? manager.finalSeats : (List) pending, manager.targetSeats, 500L, () -> {
                         manager.finalSeats.clear();
                         manager.finalSeats.addAll(manager.targetSeats);
                         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import app.dialog6.DialogBuilder;
 import http.HttpBase;
 import http.RequestBuilder2;
 import app.net.callback.HttpCallback;
-import net.SimpleDataCallback;
+import app.net.callback.CallbackAdapter;
 
 /**
  * Sends the cancel-care request when the tip dialog is confirmed. Cancel does nothing.
@@ -61,6 +61,6 @@ public final class CancelCareDialogCallback implements DialogBuilder.ButtonListe
         RequestBuilder2 builder = HttpBase.defaultConfig();
         builder.url = "/care_api/request_cancel_care";
         String uidStr = String.valueOf(targetUid);
-        c_2.c(builder.params, "target_uid", uidStr, builder).request(new SimpleDataCallback(callback), false);
+        c_2.c(builder.params, "target_uid", uidStr, builder).request(new CallbackAdapter(callback), false);
     }
 }

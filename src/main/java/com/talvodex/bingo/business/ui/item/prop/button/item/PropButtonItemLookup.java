@@ -16,7 +16,7 @@ import com.talvavia.solsavio.module.discover.DiscoverTabTitleView;
 import com.talvavia.solsavio.lantaren.dragonsolo.barrage.KillItemView;
 import com.solsavio.module.superuser.module.DebugSwitchModule;
 import app.dialog6.FullScreenDialog;
-import lazy.LazyHolder;
+import kotlin.Lazy;
 import message.MsgPart;
 import app.photo.chooser.PhotoSendLauncher;
 import serialization.CollectionSerializer;
@@ -71,7 +71,7 @@ public final class PropButtonItemLookup implements Function0 {
             case 9:
                 // The parts holder is resolved first, so the serializer receives the MsgPart array
                 // itself rather than the holder.
-                Object value = ((LazyHolder) ((OnPushRoomMsgData) obj).parts).getValue();
+                Object value = ((Lazy) ((OnPushRoomMsgData) obj).parts).getValue();
                 return CollectionSerializer.serialize((OnPushRoomMsgData) obj, (MsgPart[]) value);
             case 10:
                 ((PhotoSendLauncher) obj).invoke();

@@ -19,6 +19,7 @@ class ComboGiftPanel(
      * Starts as the shared EMPTY_DISCOVER, so the first identity comparison always has a value.
      */
     var discover: Discover
+    @JvmField
     val listener: ComboGiftListener // 接口实例
 
     init {

@@ -17,7 +17,7 @@ import com.talvavia.solsavio.module.lantaren.lottery.LotteryClickListener;
 import analytics.track.TrackSourceRegistry;
 import app.cache3.RemindCache;
 import app.dialog6.FullScreenDialog;
-import gift.GiftSendHelper;
+import app.discover.ui.ComboGiftPanel;
 import app.thread.ThreadPools;
 import preferences.PrefStore;
 
@@ -76,7 +76,7 @@ public class UserCircleActivityNew extends BaseActivity {
         DiscoverAlbumCache.getInstance().loadAlbum(uid, 0L, new DiscoverRefreshCallback(presenter));
         GiftContentView giftContentView = (GiftContentView) findViewById(R.id.gift_content_view);
         GiftComboView giftComboView = (GiftComboView) findViewById(R.id.gift_combo_view);
-        GiftSendHelper giftSendHelper = new GiftSendHelper(giftContentView, giftComboView);
+        ComboGiftPanel giftSendHelper = new ComboGiftPanel(giftContentView, giftComboView);
         this.circleView.setDiscoverSendGiftCallback(giftSendHelper.listener);
         this.newAlarmView.setOnClickListener(new OpenDiscoverMsgListener(this));
         this.cameraView.setOnClickListener(new SendCircleClickListener(this));

@@ -1,15 +1,13 @@
 package effect
 
 import android.view.View
+import playing.PlayingPresenter
 
 /**
  * The prop bar item that frozen, mark and coin effects fly from or to. Effects look it up among
- * the registered items by this type.
+ * the registered items by this type; its root view is the PlayingPresenter view.
  */
-interface FrozenEffectItem {
-    /** The item's root view. */
-    val view: View
-
+interface FrozenEffectItem : PlayingPresenter {
     /** Whether the item is showing, so effects may fly to it. */
     fun isActive(): Boolean
 

@@ -115,6 +115,22 @@ class PropButtonItem(
      */
     override fun getAnchorView() = if (useItem.isShowing()) useItem.view else view
 
+    //region FrozenEffectItem
+    override fun isActive(): Boolean = isShowing()
+
+    /** The mark prop flies out of the button it was used from. */
+    override fun getStartView(): View = getAnchorView()
+
+    /** Frozen numbers and cards fly out of the same button. */
+    override fun getNeedAnimView(): View = getAnchorView()
+
+    /** Marked numbers fly into the prop button. */
+    override fun getFlyView(): View = view
+
+    /** The prop button has a single layout. */
+    override fun layoutType(): Int = 0
+    //endregion
+
     override fun canUseProp(): Boolean {
         val data = createPropData(this)
         val vm = viewModel.viewModel

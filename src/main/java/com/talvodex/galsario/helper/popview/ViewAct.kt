@@ -131,6 +131,11 @@ class ViewAct(act: Activity, style: Transition2) : AbstractPopView<ViewAct>() {
         animator.start()
     }
 
+    /** Whether the activity can still take the view (canShow), for callers outside the pop views. */
+    fun checkAct(context: Context?): Boolean {
+        return canShow(context)
+    }
+
     fun getParentView(): ParentView {
         return this.parentViewHolder.value as ParentView
     }

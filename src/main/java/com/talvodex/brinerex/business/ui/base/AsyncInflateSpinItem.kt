@@ -110,7 +110,7 @@ abstract class AsyncInflateSpinItem(
         }
     }
 
-    private fun addViewToWindow() {
+    fun addViewToWindow() {
         if (initialized) {
             log("addViewToWindow, has init")
             return

@@ -22,7 +22,7 @@ class ActionDispatcher(private val target: Any, private val kind: Int) :
                 val url = p1 as String
                 val scene = p2 as String
                 val holder = target as PlayCardViewModel
-                holder.mainService.handleUrl(url, scene)
+                holder.mainService.onOrderCreated(url, scene)
                 // Unit is returned explicitly so both branches produce a value.
                 Unit
             }

@@ -38,6 +38,9 @@ class TalvodexWhatsAppLoginActivity : BaseActivity() {
         findViewById<TextView>(R.id.login_whats_app_pop_up_agreement)
     }
 
+    /** The login scene that Launcher.start put under "Scene"; the send-code action passes it on. */
+    val sceneLazy = lazy { intent.getStringExtra("Scene") }
+
     object Launcher {
 
         /**

@@ -35,7 +35,7 @@ class GroupAddMethodManagerActivity : BaseActivity(), View.OnClickListener {
     private val inviteSwitchLayout: RelativeLayout by lazy { findViewById<RelativeLayout>(R.id.layout_invite_switch) }
 
 
-    private val switchView: SwitchView by lazy { findViewById<SwitchView>(R.id.group_chat_invite_switch_view) }
+    val switchView: SwitchView by lazy { findViewById<SwitchView>(R.id.group_chat_invite_switch_view) }
 
 
     private val notAllowAllRow: RelativeLayout by lazy { findViewById<RelativeLayout>(R.id.row_not_allow_all) }

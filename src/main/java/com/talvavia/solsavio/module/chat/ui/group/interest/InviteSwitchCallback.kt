@@ -37,7 +37,7 @@ class InviteSwitchCallback(private val owner: Any, private val target: Any) :Res
     }
 
     override fun onError(header: ResponseHeader?) {
-        (owner as GroupAddMethodManagerActivity).inviteSwitchView.refresh()
+        (owner as GroupAddMethodManagerActivity).switchView.refresh()
     }
 
 

@@ -1,5 +1,6 @@
 package app.callbacks2
 
+import com.talvavia.solsavio.module.lantaren.video.youtube.listeners.WebVideoLifecycle
 import com.talvavia.solsavio.module.lantaren.video.youtube.views.WebVideoPlayerViewWrap
 
 internal class PlayerHolder2(targetView: WebVideoPlayerViewWrap) {
@@ -7,7 +8,7 @@ internal class PlayerHolder2(targetView: WebVideoPlayerViewWrap) {
     /**
      * Keeps insertion order and ignores duplicate listeners.
      */
-    val listeners: LinkedHashSet<Any> = LinkedHashSet()
+    val listeners: LinkedHashSet<WebVideoLifecycle> = LinkedHashSet()
     /**
      * Starts false for every new holder.
      */

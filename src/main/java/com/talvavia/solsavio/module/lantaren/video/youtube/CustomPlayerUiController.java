@@ -808,8 +808,8 @@ public class CustomPlayerUiController extends PluginRelativeLayout implements We
     }
 
     @Override
-    public final void onResume() {
-        // On resume the height wraps the content; onPause makes the root fill its parent.
+    public final void onExitFullScreen() {
+        // Out of full screen the height wraps the content; onEnterFullScreen makes the root fill its parent.
         ViewGroup.LayoutParams layoutParams = rootView.getLayoutParams();
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
@@ -817,7 +817,7 @@ public class CustomPlayerUiController extends PluginRelativeLayout implements We
     }
 
     @Override
-    public final void onPause() {
+    public final void onEnterFullScreen() {
         ViewGroup.LayoutParams layoutParams = rootView.getLayoutParams();
         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -1,11 +1,11 @@
 package com.talvavia.solsavio.module.lantaren.video.youtube.listeners
 
 /**
- * Resume and pause hooks. Implementers decide what the player does on each.
+ * Full-screen hooks: the player view calls them when it leaves or enters full screen.
  */
 interface WebVideoLifecycle {
 
-    fun onResume()
+    fun onExitFullScreen()
 
-    fun onPause()
+    fun onEnterFullScreen()
 }

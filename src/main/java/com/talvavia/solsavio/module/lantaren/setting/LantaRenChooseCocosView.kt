@@ -150,6 +150,11 @@ class LantaRenChooseCocosView @JvmOverloads constructor(
         selectGameType(gameType)
     }
 
+    /**
+     * The key of the mode selected in the list (a tap or refreshModeList sets it); -1 when none is.
+     */
+    fun getMatchModeId(): Int = modeAdapter.selectedMode
+
     private fun selectGameType(gameType: Int) {
         val index = gameAdapter.currentList.indexOfFirst {
             it.gameId == gameType

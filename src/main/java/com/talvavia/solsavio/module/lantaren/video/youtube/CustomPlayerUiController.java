@@ -809,7 +809,8 @@ public class CustomPlayerUiController extends PluginRelativeLayout implements We
 
     @Override
     public final void onExitFullScreen() {
-        // Out of full screen the height wraps the content; onEnterFullScreen makes the root fill its parent.
+        // Out of full screen the height wraps the content; onEnterFullScreen makes the root fill
+        // its parent.
         ViewGroup.LayoutParams layoutParams = rootView.getLayoutParams();
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;

@@ -836,7 +836,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
             presenter.sendComment(null, ResUtil.getString2(R.string.circle_comment_say_something));
         } else if (v == this.sendGiftLayout) {
             // 送礼物
-            ComboGiftPanel.ComboGiftListener comboListener = this.giftViews.getListener();
+            ComboGiftPanel.ComboGiftListener comboListener = this.giftViews.listener;
             Context context = presenter.view.getContext();
             Discover discover = presenter.discover;
             GiftAnimUtil.showGiftView(context,

@@ -175,7 +175,7 @@ public class DiscoverTopicView extends FrameLayout {
         arrayList.add(this.latestListView);
         // The panel must exist before its listener is handed to both lists.
         this.giftPanel = new ComboGiftPanel((GiftContentView) findViewById(R.id.gift_content_view), (GiftComboView) findViewById(R.id.gift_combo_view));
-        setDiscoverSendGiftCallback(this.giftPanel.getListener());
+        setDiscoverSendGiftCallback(this.giftPanel.listener);
         this.viewPager.setAdapter(new TopicPagerAdapter(arrayList));
         wpTabLayout.viewPager = this.viewPager;
         this.viewPager.addOnPageChangeListener(new TabPageChangeListener(wpTabLayout));

@@ -15,7 +15,7 @@ public final class AutoDismissTimer extends CountDownTimer {
 
     @Override // android.os.CountDownTimer
     public final void onFinish() {
-        int i = TalvodexNativeUserDialog.ZERO;
+        int i = TalvodexNativeUserDialog.DEFAULT_STATE;
         // onFinish always shows 0, even when the last tick is not delivered.
         this.dialog.updateKickCountdown(0);
     }

@@ -527,6 +527,6 @@ class TalvodexNativeUserDialog(context: Context) : LinearLayout(context) {
 
     companion object {
         @JvmField
-        val ZERO: Int = 0
+        val DEFAULT_STATE: Int = 0
     }
 }

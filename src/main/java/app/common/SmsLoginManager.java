@@ -249,6 +249,8 @@ public final class SmsLoginManager implements AppServiceApi {
 
     @Override
     public void openMall(Context context) {
+        // The soldier dialog's coin button: the recharge screen.
+        openRechargePage(context);
     }
 
     @Override
@@ -340,6 +342,8 @@ public final class SmsLoginManager implements AppServiceApi {
 
     @Override
     public void openUserCard(Context context, int uid, String source, String extra) {
+        // The rank rows and head images open that user's profile, as showTipByText does.
+        JumpUtil.gotoUserInfoDetail(context, source, uid);
     }
 
     @Override

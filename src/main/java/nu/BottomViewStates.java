@@ -2,10 +2,8 @@ package nu;
 
 import android.widget.ImageView;
 
-import com.bribelor.configservice.ConfigManager;
-import com.bribelor.configservice.model.PropItem;
-
 import app.ring.MarryHelper;
+import app.ring.RingUtil;
 
 /**
  * Icon and name of a prop, read from the reward item config by prop id.
@@ -23,7 +21,6 @@ public final class BottomViewStates {
      * An id with no config entry gives an empty name.
      */
     public static String getPropName(int propId) {
-        PropItem prop = ConfigManager.instance.getRewardItemConfig().getPropItem(propId);
-        return prop == null ? "" : prop.getDisplayName();
+        return RingUtil.getRingName(propId);
     }
 }

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import app.db.WpStore
 import app.dialog2.ConfirmDialogs
 import app.event.EventPoster
+import com.talvavia.solsavio.module.chat.gamemodel.ResendCallback
 import app.image.ImageLoader
 import app.log2.LogUtil
 
@@ -123,7 +124,7 @@ class MsgSendGamePropSendModel : RelativeLayout {
     class MessageCallback(val msg: MessageModel) : ConfirmDialogs.TextCallback {
         override fun onResult(text: String) {
             if (msg is WPMessage) {
-                EventPoster.postSingleChatResend(msg)
+                ResendCallback(msg).onResult(text)
             }
         }
     }

@@ -170,7 +170,7 @@ class DiscoverTabTitleView @JvmOverloads constructor(
     companion object {
         const val DEFAULT_INDEX = 0
 
-        /** The delayed head image refresh that setUpWithViewPager posts. */
+        /** The delayed head image refresh, as setUpWithViewPager posts it (ActionRunnable kind 5 runs it). */
         @JvmStatic
         fun bindViewModel(view: DiscoverTabTitleView) {
             view.viewModel.refreshTitleHeadImg(view::updateTitleHeadImg)
@@ -196,7 +196,9 @@ class DiscoverTabTitleView @JvmOverloads constructor(
             titleTabLayout.setOnSelectListener(TitleCallbackAdapter(this))
             // The head image is fetched 3 s after setup. This happens only when the pager already
             // has an adapter.
-            postDelayed({ bindViewModel(this) }, 3000)
+            postDelayed({
+                viewModel.refreshTitleHeadImg(::updateTitleHeadImg)
+            }, 3000)
         }
         // This binding runs even when the pager has no adapter.
         titleTabLayout.bindViewPager(pager)

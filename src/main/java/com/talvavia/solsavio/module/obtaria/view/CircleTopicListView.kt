@@ -46,8 +46,8 @@ class CircleTopicListView(context: Context) : ConstraintLayout(context, null) {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             adapter = topicAdapter
         }
-        starIcon.setOnClickListener { loadTopics(this) }
-        nextArrow.setOnClickListener { reloadTopics(this) }
+        starIcon.setOnClickListener { viewModel?.startTopicPicker(context) }
+        nextArrow.setOnClickListener { viewModel?.startTopicPicker(context) }
         topicAdapter.listener = SquareTopicAdapter.OnTopicActionListener { position, selected ->
             val model = viewModel
             if (model != null) {

@@ -13,12 +13,8 @@ class DidStorage private constructor() {
     val store = Store()
 
     class Store {
-        /** The app store's MMKV file; null when it cannot be opened. */
-        fun mmkv(): MMKV? = try {
-            KeyValueStore.getStore()
-        } catch (e: Exception) {
-            null
-        }
+        /** The app store's MMKV file. */
+        fun mmkv(): MMKV? = KeyValueStore.getStore()
 
         fun putString(key: String, value: String?) {
             KeyValueStore.putString(key, value, false)

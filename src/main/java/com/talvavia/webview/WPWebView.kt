@@ -235,12 +235,9 @@ open class WPWebView(context: Context) : FrameLayout(context) {
     }
 
     /**
-     * Settings for a page shown inside a dialog: it is laid out to the view's width, and the page
-     * may open windows, which the chrome client's onCreateWindow hands on.
+     * The page may open windows, which the chrome client's onCreateWindow hands on.
      */
     fun initSettings() {
-        setUseWideViewPort(true)
-        setLoadWithOverviewMode(true)
         setSupportMultipleWindows(true)
         setJavaScriptCanOpenWindowsAutomatically(true)
     }

@@ -141,7 +141,7 @@ public final class ChargePackageAdapter extends RecyclerView.Adapter<RecyclerVie
             itemView.setCallback(listener);
         } else {
             BaseItemViewHolder h = (BaseItemViewHolder) holder;
-            ChargePackageCancelListener listener = new ChargePackageCancelListener(this, info);
+            ChargePackageDismissListener listener = new ChargePackageDismissListener(this, info);
             FirstChargeBaseItemView itemView = (FirstChargeBaseItemView) h.itemView;
             itemView.packageInfo = info;
             if (info.configData != null) {

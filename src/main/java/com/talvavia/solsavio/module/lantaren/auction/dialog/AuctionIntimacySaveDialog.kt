@@ -97,4 +97,11 @@ class AuctionIntimacySaveDialog(context: Context) : FrameLayout(context) {
         setCallback(target)
     }
 
+    companion object {
+        @JvmStatic
+        fun bindCloseCallback(dialog: AuctionIntimacySaveDialog, target: IntimacySaveDismisser) {
+            dialog.setCallback(target)
+        }
+    }
+
 }

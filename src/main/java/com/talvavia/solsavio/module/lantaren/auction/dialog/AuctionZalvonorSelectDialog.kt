@@ -139,4 +139,11 @@ class AuctionZalvonorSelectDialog(context: Context) : FrameLayout(context) {
         setCallback(target)
     }
 
+    companion object {
+        @JvmStatic
+        fun bindCloseCallback(dialog: AuctionZalvonorSelectDialog, target: ZalvonorSelectDismisser) {
+            dialog.setCallback(target)
+        }
+    }
+
 }

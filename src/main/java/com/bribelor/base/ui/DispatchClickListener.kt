@@ -36,7 +36,7 @@ import com.solsavio.module.superuser.module.DebugSwitchModule
 import com.talvavia.galsario.care.guard.delete.GuardDeleteActivity
 import app.dialog2.ConfirmDialogs
 import app.dialog6.FullScreenDialog
-import format.SizeFormatter
+import app.gift.combo.GiftNumberImages
 import app.report2.ReportInfo
 import app.locale2.ResUtil
 import tracking.TrackUtil
@@ -81,7 +81,7 @@ class DispatchClickListener(
                 // formatted from 5.0.
                 for (item in cacheItems) {
                     // cache size in MB
-                    sizes[item.gameId.toString()] = SizeFormatter.format(item.cacheSize * 1.0f / 1048576L)
+                    sizes[item.gameId.toString()] = GiftNumberImages.formatTwoDecimals(item.cacheSize * 1.0f / 1048576L)
                 }
                 // All sizes go out as one JSON string under type_list. The event is tracked before
                 // the confirm dialog opens, so it fires even if the user cancels.

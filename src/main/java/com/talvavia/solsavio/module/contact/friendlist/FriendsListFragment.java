@@ -47,7 +47,7 @@ import feed.MiniWorldFeedResponse;
 
 import dialog.ProgressDialogUtil;
 
-import comparator.PinyinComparator;
+import app.media.SortComparator;
 
 import friend.FriendApi;
 
@@ -395,7 +395,7 @@ public class FriendsListFragment extends BaseFragment {
 
         getFriendList(list -> {
             // 排序
-            Collections.sort(list, new PinyinComparator());
+            Collections.sort(list, new SortComparator(1));
             friendInfoList.clear();
             friendInfoList.addAll(list);
             mFriendAdapter.refresh(friendInfoList, searchStr);

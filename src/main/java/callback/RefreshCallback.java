@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Asks the list owner to reload one item, by its adapter position.
+ */
+public interface RefreshCallback {
+    void refresh(int position);
+}

@@ -3,7 +3,7 @@ package app.listener
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import apiservice.ApiManager
+import app.plugins.ApiFactory
 import com.bribelor.barrage.BarrageAnimView
 import com.bribelor.barrage.ReportItemClickHandler
 import com.bribelor.base.ui.dialog.BaseDialog
@@ -83,7 +83,7 @@ class ClickActionListener(
             }
             3 -> {
                 val activity = target as GuardRankActivity
-                ApiManager.get(WebApi::class.java).gotoWeb(activity, ConfigManager.instance.globalConfig.urls.guardRankRuleUrl)
+                ApiFactory.getApi(WebApi::class.java).gotoWeb(activity, ConfigManager.instance.globalConfig.urls.guardRankRuleUrl)
             }
             4 -> {
                 val stage = target as TruthOrDareStage

@@ -16,8 +16,7 @@ import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.widget.ScrollViewPager;
 import com.talvavia.solsavio.helper.indicators.ViewPagerLineIndicator;
 
-import bannerheader.BannerHeader;
-import bannerheader.BannerHeaderScrollListener;
+import jalmevik.match.ui.BannerViewHolder;
 import logger.Logger;
 
 import java.util.ArrayList;
@@ -121,11 +120,11 @@ public abstract class WPBannerViewPager<T extends WPBannerViewPager.BannerItem> 
                         }
 
                         int size = bannerItems.size();
-                        // The listener must be a BannerHeaderScrollListener, otherwise this cast
-                        // throws ClassCastException.
-                        BannerHeader header = ((BannerHeaderScrollListener) onBannerScrollListener).header;
-                        header.indicator.setItemCount(size);
-                        ViewPagerLineIndicator indicator = header.indicator;
+                        // The listener must be the match list's BannerScrollListener, otherwise this
+                        // cast throws ClassCastException.
+                        BannerViewHolder header = ((jalmevik.match.ui.BannerScrollListener) onBannerScrollListener).holder;
+                        header.pageIndicator.setItemCount(size);
+                        ViewPagerLineIndicator indicator = header.pageIndicator;
                         indicator.currentIndex = index;
                         indicator.nextIndex = nextIndex;
                         indicator.pageOffset = positionOffset;

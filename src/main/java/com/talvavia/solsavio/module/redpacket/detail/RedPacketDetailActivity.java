@@ -17,7 +17,7 @@ import com.talvavia.solsavio.module.redpacket.OpenRedPacketView;
 
 import app.redpacket.RedPacketConstants;
 
-import anim.PacketTransitionListener;
+import dialog2.HideViewOnTransitionListener;
 
 import ui.transition.ScaleFadeTransition;
 
@@ -89,7 +89,7 @@ public class RedPacketDetailActivity extends BaseActivity {
             // This must match the transition name of the shared view, or the transition does not
             // apply to it.
             trans.addTarget("packet_detail_tn");
-            trans.addListener(new PacketTransitionListener(openRedPacketView));
+            trans.addListener(new HideViewOnTransitionListener(openRedPacketView));
             getWindow().setSharedElementEnterTransition(trans);
 
             handler.postDelayed(new IconLazyFactory(this, 1), 100);

@@ -24,7 +24,7 @@ import app.discover.track.GradientTextStyler;
 import app.circle.TranslateHelper;
 import app.emoji3.EmojiHelper;
 import app.locale2.ResUtil;
-import base.global.AppGlobal;
+import preferences.AppHolder;
 import com.bribelor.base.util.DateTimeUtil;
 import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.base.util.TextHelper;
@@ -174,7 +174,7 @@ public class CircleDetailHeader extends RelativeLayout {
 
         // Shown only when the const-config switch and the "square_id_show" check are both true.
         // The else branch hides it, so a reused header never keeps the previous post's key.
-        if(ConfigManager.INSTANCE.isConstConfigEnabled() && p_2.c(AppGlobal.context, "square_id_show", false)){
+        if(ConfigManager.INSTANCE.isConstConfigEnabled() && p_2.c(AppHolder.context, "square_id_show", false)){
             searchKeyText.setVisibility(View.VISIBLE);
             searchKeyText.setText(searchKey);
             searchKeyText.setOnClickListener(new ActionClickListener(2, this, searchKey));

@@ -35,6 +35,10 @@ public final class CommentSendParam {
     private int gameMode;
     private int requestType;
     private int roomType;
+    /**
+     * The greeting sent with the request; the square post page sends none ("").
+     */
+    private String message = "";
 
     public CommentSendParam() {
     }
@@ -171,5 +175,9 @@ public final class CommentSendParam {
 
     public void setRoomType(int roomType) {
         this.roomType = roomType;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
     }
 }

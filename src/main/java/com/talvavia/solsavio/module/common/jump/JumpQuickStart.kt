@@ -14,7 +14,7 @@ import com.bribelor.base.util.ScreenUtils
 import com.bribelor.base.util.StringFormatUtils
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.configservice.ConfigManager
-import com.bribelor.configservice.editionentity.TalteRioMatchConfig
+import com.bribelor.configservice.editionentity.GameEditionConfig
 import com.bribelor.configservice.editionentity.GameCenterConfig
 import com.bribelor.talterio.TalteRioUtil
 import com.bribelor.talterio.avatarspy.AvatarSpyUtil
@@ -171,7 +171,7 @@ object JumpQuickStart {
             dialog.setCanceledOnTouchOutside(true)
             dialog.applyFullWidth()
             matchView.setCallback(InviteSwitchCallback(dialog, listener))
-            val items: List<TalteRioMatchConfig.MatchItem> = ConfigManager.instance.gameConfig.config.matchConfig.getMatchItems(29)
+            val items: List<GameEditionConfig.MatchItem> = ConfigManager.instance.gameConfig.config.getGameItems(29)
             matchView.doudouNumText.setText(StringFormatUtils.formatTenThousandCount(TrackUtils.getLong("doudou")))
             // With three or more items the list gets a fixed 316dp height; fewer items keep the
             // layout's own height.
@@ -197,7 +197,7 @@ object JumpQuickStart {
             }
         } else if (gameType2 == 2010) {
             if (!UserGameStatusUtil.checkEntryWithType(activity, 7, 0)) {
-                val pattern: Pattern = JumpPatterns.pattern
+                val pattern: Pattern = JumpCommon.LINK_PATTERN
                 DelayedTaskScheduler.schedule(activity)
                 LantaRenPacketSender2.sendZtRequest(3, com.google.android.exoplayer2.ui.a_2(activity))
             }

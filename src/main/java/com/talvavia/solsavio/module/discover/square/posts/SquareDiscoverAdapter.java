@@ -30,8 +30,8 @@ import app.locale2.ResUtil;
 import app.emoji3.EmojiHelper;
 import app.circle.publish.MentionHelper;
 import app.log3.Logger2;
-import analytics.MsAnalyticsManager;
-import exposure.IDiscoverExposurePresenter;
+import analytics.track.AnalyticsReporter;
+import discover.DiscoverStatsReporter;
 import discover2.DiscoverListItem;
 import discover2.RemoveDiscoverTask;
 import discover2.SquareAnalytics;
@@ -176,7 +176,7 @@ public final class SquareDiscoverAdapter extends RecyclerView.Adapter {
     /**
      * One holder type serves every row kind. Exposure timing runs only for post rows.
      */
-    public final class DiscoverViewHolder extends RecyclerView.ViewHolder implements IDiscoverExposurePresenter {
+    public final class DiscoverViewHolder extends RecyclerView.ViewHolder implements DiscoverStatsReporter {
 
         public static final int INITIAL_STATE = 0;
         public final j_2 exposureState = new j_2(INITIAL_STATE);
@@ -203,7 +203,7 @@ public final class SquareDiscoverAdapter extends RecyclerView.Adapter {
             if (exposureStartTime == 0) {
                 Logger2.logInfo("circleShow", "1开始曝光: " + exposureStartTime);
                 exposureStartTime = System.currentTimeMillis();
-                IDiscoverExposurePresenter.reportShowState(discover, title, position);
+                DiscoverStatsReporter.reportShowState(discover, title, position);
             }
         }
 
@@ -219,7 +219,7 @@ public final class SquareDiscoverAdapter extends RecyclerView.Adapter {
                 exposureStartTime = System.currentTimeMillis() - exposureStartTime;
                 Logger2.logInfo("circleShow", "1结束曝光: " + exposureStartTime + ",position:" + position);
                 DiscoverContent discoverContent = discover.getDiscoverContent();
-                MsAnalyticsManager.reportViewState(title, exposureStartTime, discover.getDiscoverIdentity(), discover.discover_id,
+                AnalyticsReporter.reportViewState(title, exposureStartTime, discover.getDiscoverIdentity(), discover.discover_id,
                         discover.discover_owner_uid, discover.getLikeCount(), discover.getCommentCount(),
                         position, discoverContent.getTopicListStr(), discoverContent.getMediaNum(), discover.isAtOther(),
                         discoverContent.isVote(), discoverContent.isVoteEnd(), discoverContent.isAnonymous(),

@@ -92,7 +92,7 @@ class LantaRenPreviewSelectViewNew : ConstraintLayout {
             } else {
                 //使用serverGameType
                 val serverGameTypes =
-                    ConfigManager.instance.lantaRenConfig.config.generateHome.gameTypes
+                    ConfigManager.instance.lantaRenConfig.config.selfBuildWelveRen.homeSelfBuildGameTypes
                 // With no game type, the first entry of the server config list is used with its
                 // first match info. An empty list, or one with no match infos, falls back to the
                 // adapter's setting.

@@ -196,11 +196,11 @@ class TruthOrDareStage(
 
         //初始化动画资源
         val configManager = ConfigManager.instance
-        // Preloads three animation resources from config. The null listener means the results are
-        // ignored here.
-        val lantaRenConfig_Circle = configManager.lantaRenConfig.circleCardUrl
-        val lantaRenConfig_BG = configManager.lantaRenConfig.cardBackgroundUrl
-        val lantaRenConfig_Witch = configManager.lantaRenConfig.cardWitchUrl
+        // Preloads the punish view's three card animations (truth, dare, gift challenge) from the
+        // voice room config. The null listener means the results are ignored here.
+        val lantaRenConfig_Circle = configManager.lantaRenConfig.config.truthAnimationUrl
+        val lantaRenConfig_BG = configManager.lantaRenConfig.config.dareAnimationUrl
+        val lantaRenConfig_Witch = configManager.lantaRenConfig.config.giftChallengeAnimationUrl
 
         AnimLoader.loadAnim(lantaRenConfig_Circle, null)
         AnimLoader.loadAnim(lantaRenConfig_BG, null)

@@ -14,11 +14,11 @@ import java.util.ArrayList;
  */
 public final class SeatHighlighter implements IFaceView {
 
-    public final ArrayList getSeats() { return seats; }
+    public final ArrayList<JalmeVikSeatView> getSeats() { return seats; }
     /**
-     * Raw list. Every element must be a JalmeVikSeatView, which is also used as a View.
+     * The game view's seat views, seat1 to seat6 in layout order.
      */
-    public ArrayList seats;
+    public ArrayList<JalmeVikSeatView> seats;
 
     /** Highlight the seat with this uid by sliding it up and enlarging it; reset the others. */
     public final void highlightSeat(int targetUid) {

@@ -37,5 +37,22 @@ public class NativeBridge implements CipherProvider {
         return b(code, input);
     }
 
+    // The forms the app's callers use; code selects the operation in each.
+    public final byte[] process(int code, byte[] input) {
+        return b(code, input);
+    }
+
+    public final byte[] decrypt(int code, byte[] input) {
+        return b(code, input);
+    }
+
+    public final void configure(int code, byte[] input) {
+        b(code, input);
+    }
+
+    public final void handle(int code, byte[] input) {
+        b(code, input);
+    }
+
     private static native byte[] b(int code, byte[] input);
 }

@@ -1,6 +1,6 @@
 package stream;
 
-import crypto.CipherProvider;
+import cipher.CipherProvider;
 
 /**
  * Defers handing one code and its payload to the shared CipherProvider. The payload array is held

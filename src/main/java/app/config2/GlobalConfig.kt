@@ -5,7 +5,7 @@ import androidx.collection.ArrayMap
 import app.runtime.AppHelper
 import com.bribelor.base.util.JsonUtil
 import com.bribelor.base.util.TextHelper
-import crypto.CipherProvider
+import cipher.CipherProvider
 import app.report.ErrorReporter
 import com.google.gson.stream.JsonReader as JsonTokenReader
 import com.google.gson.stream.JsonToken as JsonTokenType

@@ -1,7 +1,7 @@
 package app.logconfig
 
 import com.bribelor.base.util.BytesDecoder
-import crypto.CipherProvider
+import cipher.CipherProvider
 
 /**
  * 基础日志配置类，提供日志配置的通用实现。

@@ -209,19 +209,19 @@ public final class RedPacketPopUtil {
                             transition.setTargetView(mView);
                             ViewAct act = new ViewAct(hostAct, transition);
                             Activity actActivity = act.getActivity();
-                            LogUtil.enqueue(act.getTag(), 10001, 3, "showWithAnim checkAct:" + act.checkAct(actActivity) + " isShowing:" + act.isShowing + " isStartAnimRunning:" + act.isStartAnimRunning, new Object[0]);
+                            LogUtil.enqueue(act.getTag(), 10001, 3, "showWithAnim checkAct:" + act.checkAct(actActivity) + " isShowing:" + act.isShowing() + " isStartAnimRunning:" + act.getShowing(), new Object[0]);
                             // The show is skipped while an enter animation runs, while the act is
                             // already showing, or when checkAct fails. The running flag is set
                             // before attaching, so a repeated call cannot start a second
                             // animation.
-                            if (!act.isStartAnimRunning && !act.isShowing && act.checkAct(actActivity)) {
-                                act.isStartAnimRunning = true;
-                                View contentView = act.getContentView();
+                            if (!act.getShowing() && !act.isShowing() && act.checkAct(actActivity)) {
+                                act.setShowing(true);
+                                View contentView = act.getParentView();
                                 Transition2 style = act.getStyle();
                                 contentView.setBackgroundColor(style.getLastState());
-                                Animator animator = style.enter(act.screenRect);
+                                Animator animator = style.createExitAnimator(act.getContentView());
                                 animator.addListener(new ViewActShowListener(act));
-                                act.attachView();
+                                act.show();
                                 animator.start();
                             }
                             // The act is the view's close listener even when the show above was skipped.

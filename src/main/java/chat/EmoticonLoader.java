@@ -39,7 +39,7 @@ public final class EmoticonLoader implements Runnable {
                 EmoticonManager manager = EmoticonManager.getInstance();
                 String modelUrl = model.url;
                 AddFriendCallback callback = new AddFriendCallback(adapter);
-                ImageLoader.downloadImage(context, modelUrl, new EmoticonLoadCallback(callback, manager, modelUrl));
+                ImageLoader.loadImage(context, modelUrl, new EmoticonLoadCallback(callback, manager, modelUrl));
             }
         }
     }

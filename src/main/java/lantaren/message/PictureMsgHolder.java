@@ -55,7 +55,7 @@ public final class PictureMsgHolder extends RoomMsgItem2 {
             showImage(url);
         }else {
             Context context = imageView.getContext();
-            ImageLoader.loadImageWithContext(context, url, new UserHeadCallback(this, url));
+            ImageLoader.loadImage(context, url, new UserHeadCallback(this, url));
         }
     }
 

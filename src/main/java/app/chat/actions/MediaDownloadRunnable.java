@@ -42,9 +42,9 @@ public final class MediaDownloadRunnable implements Runnable {
 
         EmoticonManager manager = EmoticonManager.getInstance();
         String downloadUrl = media.url;
-        BoostCoroutine callback = new BoostCoroutine(listener);
+        GroupAddCallback callback = new GroupAddCallback(listener);
 
-        ImageLoader.loadImageWithContext(
+        ImageLoader.loadImage(
             listener.context,
             downloadUrl,
             new EmoticonLoadCallback(callback, manager, downloadUrl)

@@ -6,7 +6,7 @@ import com.talvavia.solsavio.module.login.launch.LaunchCenter;
 import com.talvavia.solsavio.module.login.launch.LaunchEvent;
 import com.talvavia.solsavio.utils.LogUploadUtil;
 
-import device.DeviceInfo;
+import app.runtime.AppHelper;
 
 import app.dialog6.SingleDialogListener;
 
@@ -29,7 +29,7 @@ public final class LoginEnterCallback implements SingleDialogListener {
         // would instead record "null".
         PerfTracer.recordPoint(this.enterUri.concat(":enter"));
         LaunchCenter.onEvent(new LaunchEvent.ReLoadGlobalEvent(this.enableEchCheck));
-        LogUploadUtil.INSTANCE.setLogSuffix(DeviceInfo.deviceUuid);
+        LogUploadUtil.INSTANCE.setLogSuffix(AppHelper.deviceUuid);
         // Flushed last so the point recorded above goes out with this flush.
         PerfTracer.flush();
     }

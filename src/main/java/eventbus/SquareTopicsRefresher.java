@@ -1,7 +1,7 @@
 package eventbus;
 
 import app.discover.topics.SquareTopicsHolder;
-import dispatch.RoomDispatchEvent;
+import app.event.CodeHolder;
 import app.square.SquareTopicManager;
 import com.talvavia.solsavio.module.discover.square.topics.DiscoverSquareTopicsView;
 import com.talvavia.solsavio.module.draw.core.action.tool.DrawToolHost;
@@ -20,7 +20,7 @@ public final class SquareTopicsRefresher implements OnRefreshListener {
 		// view must be a DiscoverSquareTopicsView, or this cast throws ClassCastException.
 		SquareTopicsHolder topicsView = ((DiscoverSquareTopicsView) view).presenter;
 		// The dispatch event is posted before the topic list request is started.
-		EventBus.getDefault().post(new RoomDispatchEvent(4));
+		EventBus.getDefault().post(new CodeHolder(4));
 
 		SquareTopicManager.INSTANCE.requestTopicList(new DrawToolHost(topicsView), topicsView.topicsView.getContext());
 	}

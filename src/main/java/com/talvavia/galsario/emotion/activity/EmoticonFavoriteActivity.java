@@ -29,8 +29,8 @@ import com.talvavia.solsavio.helper.view.InsetItemDecoration;
 import app.ui.binding2.BaseListAdapter;
 import app.ui.binding2.BaseViewHolder;
 import collection.LabelList;
-import drag.FavoriteDragHelper;
-import drag.FavoriteItemTouchListener;
+import itemclick.ClickHelper;
+import itemclick.ClickTouchListener;
 import emoji.EmoticonInfo;
 import emoticon.EmoticonManager;
 import app.emoticon.FavoriteClickListener;
@@ -133,10 +133,10 @@ public class EmoticonFavoriteActivity extends BaseActivity {
         loadEmoticons();
 
 
-        FavoriteDragHelper favoriteDragHelper = new FavoriteDragHelper(this);
+        ClickHelper favoriteDragHelper = new ClickHelper(this);
         favoriteDragHelper.recyclerView = rv;
-        rv.addOnItemTouchListener(new FavoriteItemTouchListener(favoriteDragHelper));
-        favoriteDragHelper.itemClickListener = new EmoticonFavoriteItemClickListener(this);
+        rv.addOnItemTouchListener(new ClickTouchListener(favoriteDragHelper));
+        favoriteDragHelper.onItemClickListener = new EmoticonFavoriteItemClickListener(this);
 
         moveHeadTv.setOnClickListener(new FavoriteClickListener(this));
         delTv.setOnClickListener(new com.google.android.exoplayer2.ui.m_2(this, 4));

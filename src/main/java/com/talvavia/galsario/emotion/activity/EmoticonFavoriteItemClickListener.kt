@@ -1,6 +1,6 @@
 package com.talvavia.galsario.emotion.activity
 
-import adapter.BaseRecyclerAdapter
+import itemclick.ClickHelper
 import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
 import com.talvavia.libphoto.PhotoFacade
@@ -15,7 +15,7 @@ import app.emoticon.AddPhotoCallback
  */
 class EmoticonFavoriteItemClickListener(
     private val activity: EmoticonFavoriteActivity
-) : BaseRecyclerAdapter.OnItemClickListener {
+) : ClickHelper.OnItemClickListener {
     override fun onItemClick(position: Int) {
         // The adapter is a raw BaseListAdapter; its rows are the activity's SelectableItems.
         val adapterHolder = activity.adapter.items[position] as EmoticonFavoriteActivity.SelectableItem

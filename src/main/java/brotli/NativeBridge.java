@@ -54,5 +54,9 @@ public class NativeBridge implements CipherProvider {
         b(code, input);
     }
 
+    public final byte[] request(int code, byte[] input) {
+        return b(code, input);
+    }
+
     private static native byte[] b(int code, byte[] input);
 }

@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo
 import android.os.Build
 import android.os.Process
 import app.runtime.AppHelper
-import security.CipherProvider
+import cipher.CipherProvider
 
 import java.io.File
 import java.io.IOException

@@ -29,7 +29,7 @@ import discover2.CommentReplyAction;
 import discover2.DiscoverOpenCallback;
 import discover2.DiscoverOpenRetryCallback;
 import discover2.SquareDiscoversPresenter;
-import discoverui.SendGiftCallback;
+import app.discover.ui.ComboGiftCallback;
 
 import java.util.ArrayList;
 
@@ -150,7 +150,7 @@ public final class SquareDiscoverActionHandler implements SquareDiscoverAdapter.
         @Override
         public final void onSuccess2(Object o) {
             GiftSendInfo sendInfo = (GiftSendInfo) o;
-            SendGiftCallback callback = handler.view.sendGiftCallback;
+            ComboGiftCallback callback = handler.view.sendGiftCallback;
             if (callback != null) {
                 callback.onGiftSent(sendInfo, discover);
             }
@@ -158,7 +158,7 @@ public final class SquareDiscoverActionHandler implements SquareDiscoverAdapter.
 
         @Override
         public final void onFail(int code, String msg) {
-            SendGiftCallback callback = handler.view.sendGiftCallback;
+            ComboGiftCallback callback = handler.view.sendGiftCallback;
             if (callback != null) {
                 callback.onMessage(msg);
             }

@@ -7,8 +7,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.bribelor.component.gift.show.GiftContentView;
 import com.talvavia.solsavio.module.discover.square.posts.SquareDiscoverAdapter;
 
-import combo.ComboHintHelper;
-import discoverui.TopicGiftPanel;
+import app.discover.ui.ComboGiftPanel;
+import app.gift.combo.GiftComboController;
 import app.square.RecyclerVisibilityUtils;
 import analytics.track.TrackSourceRegistry;
 
@@ -36,16 +36,16 @@ public final class TopicPageChangeListener implements ViewPager.OnPageChangeList
         // Runs on every page change, including for indices other than 0 and 1. For those, only the
         // gift panel, the combo hints and selectedTab change.
         DiscoverTopicView topicView = this.topicView;
-        TopicGiftPanel giftPanel = topicView.giftPanel;
-        GiftContentView giftContentView = giftPanel.giftContentView;
+        ComboGiftPanel giftPanel = topicView.giftPanel;
+        GiftContentView giftContentView = giftPanel.getGiftContent();
         // Pausing and then resuming the gift view resets it for the new page.
         giftContentView.onPause();
         giftContentView.onResume();
-        ComboHintHelper hintHelper = giftPanel.comboPanel.hintHelper;
+        GiftComboController hintHelper = giftPanel.getComboView().presenter;
         hintHelper.reset();
-        hintHelper.firstView.setVisibility(View.GONE);
-        hintHelper.secondView.setVisibility(View.GONE);
-        hintHelper.thirdView.setVisibility(View.GONE);
+        hintHelper.getClickView().setVisibility(View.GONE);
+        hintHelper.getTopView().setVisibility(View.GONE);
+        hintHelper.getBottomView().setVisibility(View.GONE);
 
         // Both lists are read from topicView, so selectedTab is updated before either one is
         // notified.

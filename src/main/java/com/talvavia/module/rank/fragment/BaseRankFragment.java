@@ -18,7 +18,7 @@ import com.talvavia.module.rank.label.RankSubLabelAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import collection.MappedList;
+import collection.LabelList;
 
 import com.talvodex.galsario.ru.R;
 
@@ -80,7 +80,7 @@ public abstract class BaseRankFragment extends Fragment {
         // A non-empty subLabelInfoList takes precedence. Otherwise the plain strings are wrapped
         // as LabelInfo.
         if (subLabelInfoList.isEmpty()) {
-            MappedList<RankSubLabelAdapter.LabelItem> subLabelUiList = new MappedList<>(subLabelList)
+            LabelList<RankSubLabelAdapter.LabelItem> subLabelUiList = new LabelList<>(subLabelList)
                     .map(RankSubLabelAdapter.LabelItem::new);
             subLabelView.bindItems(getDefaultIndex(), subLabelUiList);
         } else {

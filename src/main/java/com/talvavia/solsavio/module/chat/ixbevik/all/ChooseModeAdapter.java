@@ -7,7 +7,7 @@ import com.bribelor.widget.rv.SimpleRvHolder;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.GameItem;
 
-import collection.ListMapper;
+import collection.LabelList;
 
 import java.util.List;
 
@@ -59,11 +59,11 @@ class ChooseModeAdapter extends SimpleRvAdapter<ChooseModeAdapter.ModeItem> {
         }
 
         static List<ModeItem> fromEditions(List<GameConfigEntity.GameEdition> editions) {
-            return new ListMapper<>(editions).map(ModeItem::new);
+            return new LabelList<>(editions).map(ModeItem::new);
         }
 
         static List<ModeItem> fromOptions(List<ModeOption> options) {
-            return new ListMapper<>(options).map(ModeItem::new);
+            return new LabelList<>(options).map(ModeItem::new);
         }
     }
 

@@ -109,7 +109,7 @@ import app.timer.CarAnimHelper;
 import app.ui.click.ClickDispatcher;
 import app.gift.combo.ComboInfoParser;
 import conversation.LayoutState;
-import dialog.CommonDialogBuilder;
+import app.dialog6.DialogBuilder;
 import app.dialog6.DialogHelper;
 import app.download2.Downloads;
 import app.download2.LifecycleBoundCallback;
@@ -570,7 +570,7 @@ public class UserInfoDetailActivity extends BaseActivity {
         if (isFirstSend) {
             PrefStore.getInstance().put("first_send_gift", Boolean.FALSE);
 
-            CommonDialogBuilder builder = CommonDialogBuilder.create(this);
+            DialogBuilder builder = DialogBuilder.create(this);
             builder.setSingleStyle(true);
             builder.setButtonTint(ResUtil.getColorStateList2(R.color.sel_accent_ex_accent_gray));
             builder.setContent(getString(R.string.send_gift_long_text_des1));

@@ -20,7 +20,7 @@ import com.talvavia.solsavio.module.common.jump.JumpUtil;
 import com.talvavia.solsavio.module.voc.main.BannerView;
 
 import analytics.track.AnalyticsReporter;
-import async.WorkExecutor;
+import app.thread.ThreadPools;
 import banner.BannerClickListener;
 import app.dialog6.DialogBuilder;
 import image.ImageLoader;
@@ -239,7 +239,7 @@ public class DiscoverVocView extends FrameLayout {
      * A logged-in singer is routed by editTimes: 0 opens the submit page, 1 asks for confirmation
      * if already joined and otherwise opens the submit page, and 2 shows a single-button notice.
      * Any other value does nothing. A missing user or a non-singer gets the loading dialog and a
-     * SingerCheckRunnable on WorkExecutor.
+     * SingerCheckRunnable on the cached pool.
      */
     public static void submit(DiscoverVocView view) {
         User user = UserManager.getLoginUser();
@@ -274,7 +274,7 @@ public class DiscoverVocView extends FrameLayout {
         } else {
             // The loading dialog is shown before the background check is queued.
             view.getProDialogUtil().showDelayed(view.getContext());
-            WorkExecutor.execute(new SingerCheckRunnable(view));
+            ThreadPools.executeCached(new SingerCheckRunnable(view));
         }
     }
 

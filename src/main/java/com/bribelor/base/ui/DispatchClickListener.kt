@@ -76,12 +76,13 @@ class DispatchClickListener(
                 val activity = target as TalvoDexGameCacheActivity
                 val params = LinkedHashMap<String, Any?>()
                 val sizes = LinkedHashMap<String, Any?>()
-                val cacheItems = activity.getCacheViewModel().cacheMap.values
-                // Keys are game ids. Sizes are divided by 1048576, so a 5242880-byte cache is
+                // The checked caches of the screen's adapter, the ones the confirm clears.
+                val cacheItems = activity.adapter.checkedGames.values
+                // Keys are game types. Sizes are divided by 1048576, so a 5242880-byte cache is
                 // formatted from 5.0.
                 for (item in cacheItems) {
                     // cache size in MB
-                    sizes[item.gameId.toString()] = GiftNumberImages.formatTwoDecimals(item.cacheSize * 1.0f / 1048576L)
+                    sizes[item.gameType.toString()] = GiftNumberImages.formatTwoDecimals(item.cacheSize * 1.0f / 1048576L)
                 }
                 // All sizes go out as one JSON string under type_list. The event is tracked before
                 // the confirm dialog opens, so it fires even if the user cancels.

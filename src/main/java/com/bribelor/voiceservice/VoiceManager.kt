@@ -46,6 +46,9 @@ class VoiceManager {
     private var soundChannel: SoundChannel = SoundChannel.undefined
     private var durationTimerStarted = false
     var joined = false
+    /** Read with the server's record switch before recording starts; nothing in the app turns it off. */
+    @JvmField
+    var recordEnabled = true
     @JvmField
     var recording = false
     @JvmField
@@ -394,6 +397,11 @@ class VoiceManager {
             "muteAllRemoteAudioStreams! isMute=$isMute"
         )
         return getVoiceManager().muteAllRemoteAudioStreams(isMute)
+    }
+
+    /** Playback volume (0..100) of every remote voice in the channel. */
+    fun setPlaybackVolume(volume: Int) {
+        getVoiceManager().setAllRemoteAudioVolume(volume)
     }
 
     fun muteRemoteAudio(uid: Int, isMute: Boolean): Boolean {

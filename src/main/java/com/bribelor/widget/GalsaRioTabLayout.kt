@@ -220,6 +220,7 @@ class GalsaRioTabLayout @JvmOverloads constructor(context: Context, attributeSet
 
     class TabAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+        @JvmField
         var callback: TabLayoutSelectListener? = null
         val itemWidth = 48
         /**

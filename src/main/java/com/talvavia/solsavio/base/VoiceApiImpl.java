@@ -122,7 +122,7 @@ public final class VoiceApiImpl implements VoiceHost {
         GlobalConfig globalConfig = GlobalConfig.getInstance();
         globalConfig.ensureConfigLoaded();
         // Falls back to a new default VoiceConfig2 when no config is loaded.
-        return globalConfig.getCurrentConfig() == null ? new app.config2.GlobalConfig.VoiceConfig2() : globalConfig.getCurrentConfig().getVoiceConfig();
+        return globalConfig.currentConfig == null ? new app.config2.GlobalConfig.VoiceConfig2() : globalConfig.currentConfig.getVoiceConfig();
     }
 
     @Override

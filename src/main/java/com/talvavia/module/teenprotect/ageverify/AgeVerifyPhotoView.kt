@@ -71,30 +71,34 @@ class AgeVerifyPhotoView @JvmOverloads constructor(
         photo2.setOnClickListener { _: View -> openPhoto2Picker(this, datas3) }
     }
 
-    private fun openPhoto1Picker(
-        view: AgeVerifyPhotoView,
-        datas2: List<BaseListDialogData>,
-        cb: BingoToolsCallback,
-        datas1: List<BaseListDialogData>
-    ) {
-        // A visible photoIv1 is the only sign that a first photo exists; setPhoto1Url hides it
-        // when empty.
-        if (photoIv1.isVisible) {
-            AgeVerifyUtils.showActionSheet(view.context, datas2, cb)
-        } else {
-            AgeVerifyUtils.showActionSheet(view.context, datas1, cb)
+    companion object {
+        @JvmStatic
+        fun openPhoto1Picker(
+            view: AgeVerifyPhotoView,
+            datas2: List<BaseListDialogData>,
+            cb: BingoToolsCallback,
+            datas1: List<BaseListDialogData>
+        ) {
+            // A visible photoIv1 is the only sign that a first photo exists; setPhoto1Url hides it
+            // when empty.
+            if (view.photoIv1.isVisible) {
+                AgeVerifyUtils.showActionSheet(view.context, datas2, cb)
+            } else {
+                AgeVerifyUtils.showActionSheet(view.context, datas1, cb)
+            }
         }
-    }
 
-    private fun openPhoto2Picker(view: AgeVerifyPhotoView, datas3: List<BaseListDialogData>) {
-        // With no photo yet, the second slot skips the sheet and opens the picker directly with id
-        // 2.
-        if (view.photoIv2.isVisible) {
-            AgeVerifyUtils.showActionSheet(
-                view.context, datas3, AgeVerifyPhotoStateListener(view)
-            )
-        } else {
-            view.launchPhotoPicker(2)
+        @JvmStatic
+        fun openPhoto2Picker(view: AgeVerifyPhotoView, datas3: List<BaseListDialogData>) {
+            // With no photo yet, the second slot skips the sheet and opens the picker directly with id
+            // 2.
+            if (view.photoIv2.isVisible) {
+                AgeVerifyUtils.showActionSheet(
+                    view.context, datas3, AgeVerifyPhotoStateListener(view)
+                )
+            } else {
+                view.launchPhotoPicker(2)
+            }
         }
     }
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.mentor.ui.MentorTab;
 
-import mentortab.MentorTabType;
+import mentor.MentorRelationType;
 
 import preferences.KeyValueStore;
 
@@ -44,12 +44,12 @@ public final class ViewAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                List<MentorTabType> allTabs = MentorTabType.all;
+                List<MentorRelationType> allTabs = MentorRelationType.Companion.getValues();
                 MentorTab mentorTab = (MentorTab) this.target;
                 // Tab 2 is saved first. The same value then becomes the current tab and is passed
                 // to the callback, so all three stay in step.
                 KeyValueStore.putInt(2, "mentor_myself_tab_key", false);
-                mentorTab.currentTab = new MentorTabType(2);
+                mentorTab.setMentorTabInfo(new MentorRelationType(2));
                 ((Function1) this.arg).invoke(2);
                 return Unit.INSTANCE;
             }

@@ -18,7 +18,7 @@ import com.zhihu.matisse.internal.entity.Item
  * As with CallbackBridge, each override casts target, so target must be the type that override
  * expects.
  */
-class CommentBridge(val target: Any) :
+class CommentBridge(@JvmField val target: Any) :
     FragmentResultListener, RocketSendAwardView.AwardCallback, PickerCallback, ResultCallback<Any?> {
 
     override fun onBack() {

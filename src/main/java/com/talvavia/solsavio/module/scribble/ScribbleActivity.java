@@ -20,7 +20,7 @@ import com.bribelor.component.activity.BaseActivity;
 import com.shizhefei.view.largeimage.LargeImageView;
 import com.talvodex.galsario.ru.R;
 
-import decoder.FileDecoderFactory;
+import bigimage.ImageSource;
 import app.runtime.AppHelper;
 
 import java.io.BufferedOutputStream;
@@ -100,7 +100,7 @@ public class ScribbleActivity extends BaseActivity {
                     }
                 });
             } else {
-                FileDecoderFactory decoderFactory = new FileDecoderFactory();
+                ImageSource decoderFactory = new ImageSource();
                 decoderFactory.path = drawBitmapPath;
                 imageView.setImage(decoderFactory);
             }

@@ -1,0 +1,34 @@
+package androidx.navigation;
+
+import android.view.View;
+
+import com.talvavia.solsavio.cocosnew.match.main.welveren.WelveRenAr285View;
+import com.talvavia.solsavio.cocosnew.match.main.welveren.WelveRenTrackUtils;
+import com.talvavia.solsavio.module.game.room.roomlist.InputTextDialog;
+
+import room.SearchRoomCallback;
+
+/**
+ * Click listener; kind picks the action.
+ * 4: the game home's search button opens the room search input for the page's game type.
+ */
+public final class b_2 implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public b_2(WelveRenAr285View view, int kind) {
+        this.target = view;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (kind == 4) {
+            int gameType = ((WelveRenAr285View) target).getViewModel().getGameType();
+            // 搜索房间, as MedalClickListener kind 1 does for a room item
+            InputTextDialog.showDialog(v.getContext(), 0, true, "", false, null,
+                    new SearchRoomCallback(v.getContext(), 2020, gameType, "小游戏内搜索"));
+            WelveRenTrackUtils.INSTANCE.trackClick(gameType, 0, "游戏首页", "搜索");
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package androidx.constraintlayout.motion.widget;
+
+import com.talvavia.solsavio.module.lantaren.dataservice.BigWinnerViewModel;
+import com.talvavia.solsavio.net.tcp.packet.GiftWinResult;
+import com.talvavia.solsavio.net.tcp.packet.VoteBwPacket;
+
+/**
+ * Main-thread task; kind picks the job.
+ * 1: a big winner result push (GiftWinResult) becomes the next rank state.
+ * 3: a big winner info push (VoteBwPacket) replaces the round state and adds the next vote result.
+ * rankIndex and resultCode count up from the model's counters, which reset() clears, so views
+ * tell a new result from one already handled.
+ */
+public final class c_2 implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object data;
+
+    public c_2(int kind, BigWinnerViewModel model, Object push) {
+        this.kind = kind;
+        this.target = model;
+        this.data = push;
+    }
+
+    @Override
+    public void run() {
+        BigWinnerViewModel model = (BigWinnerViewModel) target;
+        if (kind == 1) {
+            BigWinnerViewModel.RankState rank = new BigWinnerViewModel.RankState();
+            model.rankCount++;
+            rank.rankIndex = model.rankCount;
+            rank.rankPacket = (GiftWinResult) data;
+            // BigWinnerSmallView delays the countdown for a result younger than 400 ms.
+            rank.lastSeq = System.currentTimeMillis();
+            model.rankLiveData.setValue(rank);
+        } else if (kind == 3) {
+            VoteBwPacket packet = (VoteBwPacket) data;
+            model.packetState.packet = packet.getBwInfo();
+            model.stateLiveData.setValue(model.packetState);
+            BigWinnerViewModel.ResultState result = new BigWinnerViewModel.ResultState();
+            model.resultCount++;
+            result.resultCode = model.resultCount;
+            result.resultPacket = packet.getVoteInfo();
+            model.resultLiveData.setValue(result);
+        }
+    }
+}

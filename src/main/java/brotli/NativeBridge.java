@@ -58,5 +58,9 @@ public class NativeBridge implements CipherProvider {
         return b(code, input);
     }
 
+    public final byte[] encrypt(int code, byte[] input) {
+        return b(code, input);
+    }
+
     private static native byte[] b(int code, byte[] input);
 }

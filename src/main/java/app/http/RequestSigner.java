@@ -12,7 +12,7 @@ import java.util.Set;
 
 import logging.ErrorReporter;
 
-import yb0.CipherProvider;
+import cipher.CipherProvider;
 
 public final class RequestSigner implements HeaderResolver {
     /**

@@ -18,6 +18,8 @@ import com.talvodex.galsario.ex.lifecycle.observe
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.event.other.CircleRemindNumChangeEvent
+import com.talvavia.solsavio.module.contact.ContactMainActivity
+import com.talvavia.solsavio.module.search.SearchActivity
 import app.discover.track.DiscoverViewModel
 import app.discover.track.TabListener
 import app.discover.track.TitleCallbackAdapter
@@ -69,13 +71,11 @@ class DiscoverTabTitleView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.discover_tab_title_view, this)
         messageAlarm.setOnClickListener {
             ReportSourceStore.updateSourceByUid(LoginHelper.getUid(), "广场顶部标题栏-消息入口")
-            // Opens the moments message list (DiscoverMsgActivity) and reports the click.
-            ui.click.MultiActionClickListener(this, 11).onClick(it)
+            ContactMainActivity.start(context)
         }
         searchIcon.setOnClickListener {
             ReportSourceStore.updateSourceByUid(LoginHelper.getUid(), "广场顶部标题栏-搜索入口")
-            // Opens the topic search page (SearchTopicActivity) and reports the click.
-            ui.click.ClickDispatcher(this, 12).onClick(it)
+            SearchActivity.start(context)
 
         }
 

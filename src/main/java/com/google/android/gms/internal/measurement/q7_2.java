@@ -13,13 +13,16 @@ import eventbus.EventBus;
 /**
  * Video room play state: r turns the room's video sync reply and b the play-state push into a
  * VideoPlayInfo, whose videoInfo stays null when no video is playing. b is the spin game's
- * voice-off flag. The class's other members (c, d, e, f, g, its int-kind constructor and the
- * field c) are left out here.
+ * voice-off flag and c its last bgm session. The class's other members (the methods c, d, e, f, g
+ * and its int-kind constructor) are left out here.
  */
 public final class q7_2 {
 
     /** The spin game's voice is off: set when the game opens and on voice switch events. */
     public static boolean b;
+
+    /** The spin game session whose bgm was last switched on. */
+    public static String c;
 
     /**
      * A heartbeat reply carries a PlayRiskInfo. With the risk switch on, ImmutableFlag(true) is

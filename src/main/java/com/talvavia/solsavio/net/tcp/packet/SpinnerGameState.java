@@ -63,6 +63,11 @@ public final class SpinnerGameState extends com.google.protobuf.GeneratedMessage
         return this.gameId_;
     }
 
+    // The spin game's session: its game id
+    public final String sessionId() {
+        return this.gameId_;
+    }
+
     public final int getStateValue() {
         return this.state_;
     }

@@ -11,6 +11,7 @@ import com.talvavia.solsavio.net.tcp.packet.BingoPacket.NumItem
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket.PlayerInfo
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket.PlayerType
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket.PropBall
+import com.talvavia.solsavio.net.tcp.packet.BingoPacket.PropItem
 import app.log3.CrashReporter
 import room.RoomType
 
@@ -158,6 +159,21 @@ class GameInfo {
      * Both the prop ball and the whole list of usable props are replaced, not merged.
      */
     fun useProp(propBall: PropBall, canUseProps: List<BingoPropType>) {
+        val playerBuilder = getPlayerBuilder()
+        playerBuilder.clearPropBall()
+        playerBuilder.setPropBall(propBall)
+
+        playerBuilder.clearCanUseProps()
+        playerBuilder.addAllCanUseProps(canUseProps)
+        savePlayer(playerBuilder.build())
+    }
+
+    /**
+     * The same for a push that carries the next round's props as prop items (PushGainEffect), the
+     * form the player's usable prop list holds them in.
+     */
+    @JvmName("usePropItems")
+    fun useProp(propBall: PropBall, canUseProps: List<PropItem>) {
         val playerBuilder = getPlayerBuilder()
         playerBuilder.clearPropBall()
         playerBuilder.setPropBall(propBall)

@@ -6,6 +6,9 @@ interface AnimationCallbacks {
 
     fun onStop()
 
+    /** The animation was cancelled before it finished. */
+    fun onCancel() {}
+
     /**
      * Receives the frame number as given by the caller.
      */

@@ -43,7 +43,6 @@ import com.talvavia.solsavio.model.event.other.GameNetWorkFailEvent;
 import com.talvavia.solsavio.model.event.other.GameNetWorkReConnectedEvent;
 import com.talvavia.solsavio.model.event.voice.BroadcastVoiceGiftEvent;
 import com.talvavia.solsavio.model.event.voice.RocketMeAwardGiftEvent;
-import com.talvavia.solsavio.module.chat.ui.single.model.BigWinnerUpdateTask;
 import com.talvavia.solsavio.module.obtaria.manager.DiscoverManager;
 import com.talvavia.solsavio.module.talterio.TalteRioLogKt;
 import com.talvavia.solsavio.module.talterio.TalteRioMsgStore;
@@ -810,7 +809,7 @@ public final class NetConfigBootstrap {
                                 bigWinnerManager.getClass();
                                 // Big winner updates are posted to the main thread rather than
                                 // applied on the push thread.
-                                ThreadPools.postToMainThread(new BigWinnerUpdateTask(1, bigWinnerManager, bigWinnerResult));
+                                ThreadPools.postToMainThread(new androidx.constraintlayout.motion.widget.c_2(1, bigWinnerManager, bigWinnerResult));
                                 return false;
                             } else if (typ != 5) {
                                 Logger2.debug("LantaRenHandler", "handlePushTmpWidget: 未知类型的Push Type");

@@ -850,6 +850,15 @@ object JumpUtil {
         context.startActivity(intent)
     }
 
+    /**
+     * The nest of a couple, opened from a member's card: the lover home takes one member's uid
+     * (its target_uid), here the card's user; mateUid is that user's mate.
+     */
+    @JvmStatic
+    fun gotoCpNest(context: Context, mateUid: Int, uid: Int) {
+        gotoLoverHome(uid, context)
+    }
+
     @JvmStatic
     fun gotoUserInfoDetailWithState(recUid: Int, stateId: Int, stateUid: Int, context: Context, pageFrom: String?) {
         val intent = Intent(context, UserInfoDetailActivity::class.java).apply {

@@ -2,8 +2,10 @@ package app.audio;
 
 /**
  * Callback handed through WPSoundUtil's play calls (SoundLoadListener, SoundPlayTask,
- * PlaySoundPoolRawTask) for a SoundPool sound. Every caller passes null today, so it declares
- * no members.
+ * PlaySoundPoolRawTask) for a SoundPool sound. SoundPlayTask tells it, on the main thread, the
+ * stream that play started.
  */
 public interface SoundCallback {
+    /** streamId is 0 when SoundPool failed to play. */
+    void onPlay(int streamId);
 }

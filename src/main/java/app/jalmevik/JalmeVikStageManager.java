@@ -27,7 +27,6 @@ import app.locale2.ResUtil;
 import app.log2.LogUtil;
 import app.report.ErrorReporter;
 import app.selecttime.callbacks.ProposeCallback;
-import app.sound.SoundPlayer;
 import app.task.executor.TaskExecutor;
 
 import com.google.android.gms.internal.fido.j_2;
@@ -61,6 +60,7 @@ import jalmevik.MusicCateCache;
 import jalmevik.JalmeVikGamePresenter;
 import jalmevik.JalmeVikSounds;
 import jalmevik.SeatAnimations;
+import musichumsound.JalmeVikSoundPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public final class JalmeVikStageManager implements IFaceView {
     public JalmeVikResultViewHolder seatHolder;
     public GameCallback singerCallback;
     public JalmeVikLifeView lifeView;
-    public SoundPlayer soundPlayer;
+    public JalmeVikSoundPlayer soundPlayer;
     public int lightState;
 
     /**
@@ -515,7 +515,7 @@ public final class JalmeVikStageManager implements IFaceView {
             } else if (j_2.a) {
                 NativeCallUnityManager.getInstance().showJalmeVikStage(10, "");
                 container.removeAllViews();
-                SoundPlayer player = this.soundPlayer;
+                JalmeVikSoundPlayer player = this.soundPlayer;
                 // A negative streamId means no sound stream is held, so no task is queued.
                 if (player.streamId >= 0) {
                     Integer streamId = player.streamId;

@@ -3,11 +3,12 @@ package androidx.core.widget;
 import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingView;
 
 import androidx.compose.ui.text.android.p_2;
+import com.bribelor.media.WPSoundUtil;
 import preferences.KeyValueStore;
 
 /**
  * Runs the task chosen by kind on target. Kind 2 is the gift sound switch in the room settings
- * panel.
+ * panel; kind 4 stops the sound stream whose id is target.
  */
 public final class a_2 implements Runnable {
     public final Object target;
@@ -30,6 +31,9 @@ public final class a_2 implements Runnable {
                 view.updateFunctions();
                 return;
             }
+            case 4:
+                WPSoundUtil.getInstance().stopStream((Integer) target);
+                return;
         }
     }
 }

@@ -18,6 +18,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import app.plugin2.PluginUtil
 import ranklabel.RankLabelConfig
 import app.webbridge.BridgeCallback
+import com.talvodex.galsario.ru.R
+import musichumsound.JalmeVikSoundPlayer
 
 /**
  * One object serves several callback interfaces. Each method casts target to the type that
@@ -29,7 +31,14 @@ class DelegatingCallback(
     ResultCallback<Any?>,
     ComboCallback,
     WpStore.TransactionTask,
-    IndexedCallback<Any?> {
+    IndexedCallback<Any?>,
+    Runnable {
+
+    override fun run() {
+        // The end callback JalmeVikStageManager sets while light10 plays at the top light level:
+        // target is the stage's JalmeVikSoundPlayer, and light10 plays again once it ends.
+        (target as JalmeVikSoundPlayer).play(R.raw.music_hum_light10)
+    }
 
     override fun onLoadMore(layout: RefreshLayout?) {
         val view = target as WanyouView

@@ -78,10 +78,10 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 5: {
                 CarnivalSeatManager manager = (CarnivalSeatManager) this.target;
-                Object pending = manager.pendingSeats;
+                Object pending = manager.getCurrentSeats();
                 // When no seats are pending, every seat is animated instead, over 670 ms.
-                manager.animateSeats(((Collection) pending).isEmpty() ? manager.allSeats : (List) pending,
-                        manager.getSeatViews(), 670L, new ResultCallbacks(manager, 5));
+                manager.animateTo(((Collection) pending).isEmpty() ? manager.finalSeats : (List) pending,
+                        manager.getStartSeats(), 670L, new ResultCallbacks(manager, 5));
                 break;
             }
             case 4:

@@ -8,7 +8,7 @@ import com.talvavia.solsavio.model.entity.lantaren.VoiceMusicInfo;
 import com.talvavia.solsavio.module.lantaren.music.VoiceMusicRunner;
 
 import voice.music.VoiceMusicManager;
-import userpref.AgeRange;
+import app.zenbenex.ZenbeNexResponse;
 
 /**
  * The callback field holds a VoiceMusicRunner for onTextChanged and a TalvodexPreferenceActivity for
@@ -54,8 +54,8 @@ public final class SearchCallback implements ResultCallback {
 
     @Override
     public void onSuccess2(Object value) {
-        AgeRange info = (AgeRange) value;
+        ZenbeNexResponse info = (ZenbeNexResponse) value;
         int defaultType = TalvodexPreferenceActivity.DEFAULT_TYPE;
-        ((TalvodexPreferenceActivity) this.callback).updateAgeText(info.minAge, info.maxAge);
+        ((TalvodexPreferenceActivity) this.callback).updateAgeText(info.getHasSet(), info.getAbove());
     }
 }

@@ -46,9 +46,6 @@ class VoiceManager {
     private var soundChannel: SoundChannel = SoundChannel.undefined
     private var durationTimerStarted = false
     var joined = false
-    /** Read with the server's record switch before recording starts; nothing in the app turns it off. */
-    @JvmField
-    var recordEnabled = true
     @JvmField
     var recording = false
     @JvmField

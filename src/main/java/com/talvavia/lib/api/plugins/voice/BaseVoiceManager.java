@@ -192,10 +192,10 @@ public abstract class BaseVoiceManager {
             VoiceManager voiceManager = (VoiceManager) ((VoiceManagerCallback) callback).manager;
             if (isOpen) {
                 Logger2.debug("VoiceManager", "Record checkRecordVoice");
-                // Recording starts only if all three hold: the switch value is above 0, recording
-                // is enabled, and no recording is already running.
+                // Recording starts only if all three hold: the switch value is above 0, the channel
+                // is joined, and no recording is already running.
                 if (ApiFactory.getApi(StateQuery.class).getRecordVoiceSwitch() > 0
-                        && voiceManager.recordEnabled && !voiceManager.recording) {
+                        && voiceManager.getJoined() && !voiceManager.recording) {
                     Logger2.debug("VoiceManager", "Record start");
                     // The flag is set before the observer is registered, so a repeated mic-open
                     // notification skips this block instead of registering twice.

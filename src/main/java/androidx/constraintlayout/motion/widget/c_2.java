@@ -9,9 +9,9 @@ import com.talvavia.solsavio.net.tcp.packet.VoteBwPacket;
  * 1: a big winner result push (GiftWinResult) becomes the next rank state.
  * 3: a big winner info push (VoteBwPacket) replaces the round state and adds the next vote result.
  * rankIndex and resultCode count up from the model's counters, which reset() clears, so views
- * tell a new result from one already handled. NetConfigBootstrap posts kind 1 as BigWinnerUpdateTask.
+ * tell a new result from one already handled.
  */
-public class c_2 implements Runnable {
+public final class c_2 implements Runnable {
     public final int kind;
     public final Object target;
     public final Object data;

@@ -56,13 +56,13 @@ public final class IntimateSpaceLoader {
                         spaceActivity.relationName = relationItem.name;
                     }
                 }
-                spaceActivity.firstUid = relation.getTargetUid();
-                spaceActivity.secondUid = relation.getMateUid();
+                spaceActivity.visitCount = relation.getTargetUid();
+                spaceActivity.styleId = relation.getMateUid();
                 IntimateSpaceView spaceView = spaceActivity.spaceView;
                 int intimacyValue = relation.getIntimacyValue();
                 int firstUid = relation.getTargetUid();
                 int secondUid = relation.getMateUid();
-                boolean readOnly = spaceActivity.readOnly;
+                boolean readOnly = spaceActivity.isVisitor;
                 // Rows are built in a fixed order: the header slot (1) with the relation and
                 // intimacy value, then a slot built with 2, then the entry slot (5).
                 ArrayList<RelationSlot> slots = new ArrayList<>();
@@ -92,30 +92,30 @@ public final class IntimateSpaceLoader {
                 // A new scroll listener is added on every successful load, so each repeat load
                 // adds another one.
                 spaceView.recyclerView.addOnScrollListener(new SpaceScrollListener(spaceView));
-                spaceActivity.relationId = relation.getRelationId();
+                spaceActivity.cpId = relation.getCpId();
                 spaceActivity.zalvonorId = relation.getTokenType();
                 spaceActivity.greetingText = relation.getVowWord();
                 spaceActivity.relationType = relation.getRelationType();
-                spaceActivity.spaceLevel = relation.getSpaceLevel();
+                spaceActivity.sceneId = relation.getRelationLevel();
                 // The activity's intimacy value is only updated for relation type 1000. Other
                 // types keep whatever value it already had.
                 if (spaceActivity.relationType == 1000) {
-                    spaceActivity.intimacyValue = relation.getIntimacyValue();
+                    spaceActivity.unlockCount = relation.getIntimacyValue();
                 }
                 // true when the current user is neither side of this relation
-                boolean isOutsider = spaceActivity.firstUid != LoginHelper.getUid() && spaceActivity.secondUid != LoginHelper.getUid();
+                boolean isOutsider = spaceActivity.visitCount != LoginHelper.getUid() && spaceActivity.styleId != LoginHelper.getUid();
                 // The action button gets a click handler only in editable mode and when the
                 // current user is one of the two sides. Otherwise it is hidden (8 is View.GONE).
-                if (!spaceActivity.readOnly && !isOutsider) {
-                    spaceActivity.actionButton.setOnClickListener(new b_2(spaceActivity, 15));
+                if (!spaceActivity.isVisitor && !isOutsider) {
+                    spaceActivity.moreImage.setOnClickListener(new b_2(spaceActivity, 15));
                 } else {
-                    spaceActivity.actionButton.setVisibility(8);
+                    spaceActivity.moreImage.setVisibility(8);
                 }
-                // The flag makes the 500 ms task post at most once, even if this callback runs
-                // again.
-                if (!spaceActivity.delayedTaskPosted) {
+                // The flag keeps the 500 ms task from posting again while it is set; the
+                // activity clears it 500 ms after a resume.
+                if (!spaceActivity.isDelay) {
                     spaceActivity.handler.postDelayed(new MultiActionRunnable(spaceActivity, 2), 500L);
-                    spaceActivity.delayedTaskPosted = true;
+                    spaceActivity.isDelay = true;
                 }
             }
         }, referralSource);

@@ -45,6 +45,8 @@ public class IntimateSpaceActivity extends BaseActivity {
     public int targetUid;
     public String pendingText = "";
     public String greetingText = "";
+    // The relation's name from the edition config, set by the loader.
+    public String relationName;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public boolean isDelay = false;
     public boolean isVisitor = false;

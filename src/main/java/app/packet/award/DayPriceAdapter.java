@@ -3,7 +3,6 @@ package app.packet.award;
 import android.widget.TextView;
 
 import app.ui.binding2.ItemViewHolder;
-import app.ui.binding2.SelectionAdapter;
 import app.locale2.ResUtil;
 import com.bribelor.configservice.constentity.propextra.LimitGiftExtra;
 import com.talvodex.galsario.ru.R;
@@ -12,7 +11,7 @@ import com.talvodex.galsario.ru.R;
  * Lists price options as day-length chips. Selected chips get the accent background and text
  * colour.
  */
-public final class DayPriceAdapter extends SelectionAdapter {
+public final class DayPriceAdapter extends ItemAdapter {
     public DayPriceAdapter() {
     }
 

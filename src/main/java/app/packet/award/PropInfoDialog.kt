@@ -1,21 +1,36 @@
 package app.packet.award
 
 import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.text.TextUtils
 import android.view.View
 import android.view.ViewStub
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import app.coroutine.ResponseCallback
 import app.dialog6.SingleButtonDialog
 import app.dialog6.SingleDialogListener
 import app.event.EventPoster
+import app.image.ImageLoadInfo
+import app.image.ImageLoader
 import app.locale2.ResUtil
 import com.bribelor.base.util.ToastUtil
+import com.bribelor.configservice.ConfigManager
+import com.bribelor.configservice.constentity.propextra.LimitGiftExtra
 import com.bribelor.configservice.model.PropItem
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.marry.MarryInfo
+import com.talvavia.solsavio.module.shop.dialogs.PropInfoCallback
+import com.talvavia.solsavio.module.shop.dialogs.PropInfoConfig
 import com.talvavia.solsavio.net.tcp.sender.MarryRequestSender
 import connector.ResponseHeader
 import loading.LoadingController
 import marry.MarryListener
+import room.ui.ModeCallback
 
 /**
  * The stub is inflated once during construction. propItem is lateinit and must be set before a use
@@ -30,6 +45,21 @@ abstract class PropInfoDialog(inflater: ViewStub, var anchorView: View) {
 	var isBribelor: Boolean = false
 	lateinit var propItem: PropItem
 
+	/** Index of the chosen price option; ModeCallback sets it on a price click. */
+	@JvmField
+	var selectedIndex: Int = 0
+
+	/** The price options; the chosen one is its only selected entry. */
+	@JvmField
+	var itemAdapter: ItemAdapter<*>? = null
+
+	@JvmField
+	var rewardAdapter: RewardItemAdapter? = null
+
+	/** Price of the chosen option. */
+	@JvmField
+	var price: Int = 0
+
 	init {
 		rootView = inflater.inflate()
 	}
@@ -37,6 +67,135 @@ abstract class PropInfoDialog(inflater: ViewStub, var anchorView: View) {
 	abstract fun dismiss()
 
 	abstract fun onPurchaseDone()
+
+	/** Fills the name, category, description and icon, then the price options and rewards. */
+	fun bindProp(config: PropInfoConfig, item: PropItem) {
+		propId = config.propId
+		propItem = item
+		rootView.findViewById<TextView>(R.id.prop_name_tv).text =
+			if (TextUtils.isEmpty(config.name)) item.getDisplayName() else config.name
+		rootView.findViewById<TextView>(R.id.prop_info_category).text = config.categ
+		rootView.findViewById<TextView>(R.id.prop_desc_tv).text =
+			if (TextUtils.isEmpty(config.desc)) item.getDetailDesc() else config.desc
+		ImageLoader.display(rootView.findViewById<ImageView>(R.id.prop_preview_88_iv), item.getMediaUrl(), ImageLoadInfo(), null)
+
+		val priceAdapter = DayPriceAdapter()
+		priceAdapter.replaceItems(item.getPriceList())
+		priceAdapter.setListener(ModeCallback(this, 0))
+		itemAdapter = priceAdapter
+		val priceList = rootView.findViewById<RecyclerView>(R.id.prop_price_lv)
+		priceList.layoutManager = LinearLayoutManager(rootView.context, RecyclerView.HORIZONTAL, false)
+		priceList.adapter = priceAdapter
+
+		val rewards = RewardItemAdapter()
+		rewardAdapter = rewards
+		val rewardList = rootView.findViewById<RecyclerView>(R.id.prop_reward_lv)
+		rewardList.layoutManager = LinearLayoutManager(rootView.context)
+		rewardList.adapter = rewards
+
+		// The first option starts chosen.
+		selectedIndex = 0
+		if (priceAdapter.items.isNotEmpty()) {
+			priceAdapter.addItem(priceAdapter.items[0])
+		}
+		updatePriceSection()
+		updateRewardList()
+	}
+
+	private fun selectedPrice(): LimitGiftExtra? =
+		itemAdapter?.items?.getOrNull(selectedIndex) as? LimitGiftExtra
+
+	/** Shows the chosen option's price; with no option the price section hides. */
+	fun updatePriceSection() {
+		val extra = selectedPrice()
+		price = extra?.price ?: 0
+		rootView.findViewById<View>(R.id.prop_price_list_container).visibility =
+			if (extra == null) View.GONE else View.VISIBLE
+		rootView.findViewById<TextView>(R.id.prop_coin_cost_tv).text = price.toString()
+	}
+
+	/** Lists the chosen option's rewards, each prop id with its days. */
+	fun updateRewardList() {
+		val extra = selectedPrice()
+		val items = ArrayList<Any>()
+		if (extra != null) {
+			val ids = extra.rewardIds
+			val times = extra.rewardTimes
+			for (i in ids.indices) {
+				val reward = RewardItemAdapter.RewardItem()
+				reward.propId = ids[i]
+				reward.days = times.getOrElse(i) { 0 }
+				items.add(reward)
+			}
+		}
+		rewardAdapter?.replaceItems(items)
+		rootView.findViewById<View>(R.id.prop_reward_list_container).visibility =
+			if (items.isEmpty()) View.GONE else View.VISIBLE
+	}
+
+	companion object {
+		/**
+		 * Shows the prop's info in a dialog. The action button hands the prop to callback.onData;
+		 * closing the dialog calls callback.onDismiss.
+		 */
+		@JvmStatic
+		fun showWithConfig(context: Context, config: PropInfoConfig, used: Boolean, callback: PropResultCallback) {
+			show(context, config, callback, null)
+		}
+
+		@JvmStatic
+		fun show(context: Context, config: PropInfoConfig, used: Boolean, callback: PropResultCallback) {
+			show(context, config, callback, null)
+		}
+
+		@JvmStatic
+		fun show(context: Context, config: PropInfoConfig, callback: PropResultCallback) {
+			show(context, config, callback, null)
+		}
+
+		/** hint is the action button's text; scene is the category label. */
+		@JvmStatic
+		fun show(context: Context, propId: Int, hint: String?, scene: String, callback: PropInfoCallback) {
+			val config = PropInfoConfig.createById(propId)
+			config.categ = scene
+			show(context, config, object : PropResultCallback() {
+				override fun onData(data: PropItem) {
+					callback.onActionClick(data)
+				}
+			}, hint)
+		}
+
+		private fun show(context: Context, config: PropInfoConfig, callback: PropResultCallback, hint: String?) {
+			// Props missing from the reward item config have nothing to show.
+			val item = ConfigManager.instance.getRewardItemConfig().getItem(config.propId) ?: return
+			val window = Dialog(context)
+			val frame = FrameLayout(context)
+			val stub = ViewStub(context, R.layout.prop_info_dialog_view)
+			frame.addView(stub)
+			val dialog = object : PropInfoDialog(stub, frame) {
+				override fun dismiss() {
+					window.dismiss()
+				}
+
+				override fun onPurchaseDone() {
+					dismiss()
+				}
+			}
+			dialog.activity = context as? Activity
+			dialog.bindProp(config, item)
+			val action = dialog.rootView.findViewById<TextView>(R.id.prop_purchase_btn)
+			if (!TextUtils.isEmpty(hint)) {
+				action.text = hint
+			}
+			action.setOnClickListener {
+				callback.onData(dialog.propItem)
+				dialog.dismiss()
+			}
+			window.setContentView(frame)
+			window.setOnDismissListener { callback.onDismiss() }
+			window.show()
+		}
+	}
 
     /**
      * This is the second ring-change step, run after the marriage check. On success it posts the

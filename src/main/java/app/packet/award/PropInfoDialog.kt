@@ -60,6 +60,17 @@ abstract class PropInfoDialog(inflater: ViewStub, var anchorView: View) {
 	@JvmField
 	var price: Int = 0
 
+	/** The config the dialog was shown with. */
+	@JvmField
+	var config: PropInfoConfig? = null
+
+	@JvmField
+	var nameText: TextView? = null
+
+	/** Shown while a purchase is running; hidden once it is done. */
+	@JvmField
+	var loadingDialog: LoadingController? = null
+
 	init {
 		rootView = inflater.inflate()
 	}
@@ -70,10 +81,12 @@ abstract class PropInfoDialog(inflater: ViewStub, var anchorView: View) {
 
 	/** Fills the name, category, description and icon, then the price options and rewards. */
 	fun bindProp(config: PropInfoConfig, item: PropItem) {
+		this.config = config
 		propId = config.propId
 		propItem = item
-		rootView.findViewById<TextView>(R.id.prop_name_tv).text =
-			if (TextUtils.isEmpty(config.name)) item.getDisplayName() else config.name
+		val name = rootView.findViewById<TextView>(R.id.prop_name_tv)
+		nameText = name
+		name.text = if (TextUtils.isEmpty(config.name)) item.getDisplayName() else config.name
 		rootView.findViewById<TextView>(R.id.prop_info_category).text = config.categ
 		rootView.findViewById<TextView>(R.id.prop_desc_tv).text =
 			if (TextUtils.isEmpty(config.desc)) item.getDetailDesc() else config.desc
@@ -100,6 +113,13 @@ abstract class PropInfoDialog(inflater: ViewStub, var anchorView: View) {
 		}
 		updatePriceSection()
 		updateRewardList()
+	}
+
+	/** Reads the prop from the reward item config again and shows it anew. */
+	fun fetchPropInfo() {
+		val shown = config ?: return
+		val item = ConfigManager.instance.getRewardItemConfig().getItem(propId) ?: return
+		bindProp(shown, item)
 	}
 
 	private fun selectedPrice(): LimitGiftExtra? =
@@ -133,7 +153,16 @@ abstract class PropInfoDialog(inflater: ViewStub, var anchorView: View) {
 			if (items.isEmpty()) View.GONE else View.VISIBLE
 	}
 
+	/** Holds the dialog for work posted on its behalf, such as RefreshRunnable. */
+	class Host(@JvmField val outer: PropInfoDialog)
+
 	companion object {
+		/** Ends the dialog's flow once a purchase has gone through. */
+		@JvmStatic
+		fun onPurchaseSuccess(dialog: PropInfoDialog) {
+			dialog.onPurchaseDone()
+		}
+
 		/**
 		 * Shows the prop's info in a dialog. The action button hands the prop to callback.onData;
 		 * closing the dialog calls callback.onDismiss.

@@ -171,14 +171,13 @@ public final class RedPacketPopUtil {
                         sendViewModel.setRp_id(rp_id);
                         sendViewModel.setRpSkinId(rpSkinId);
                         sendViewModel.setPassword(password);
-                        // Puts the bar in text mode (voice button and text field shown, keyboard
-                        // button and recorder hidden), then relayouts, all before the popup is
-                        // anchored to sendViewModel.
-                        sendViewModel.voiceIcon.setVisibility(0);
-                        sendViewModel.editText.setVisibility(0);
-                        sendViewModel.recorderView.setVisibility(8);
-                        sendViewModel.keyboardIcon.setVisibility(8);
-                        sendViewModel.requestLayout();
+                        // Shows the input row and hides the record and batch panels, then
+                        // relayouts, all before the popup is anchored to sendViewModel.
+                        sendViewModel.btnLlLayout.setVisibility(0);
+                        sendViewModel.inputLayout.setVisibility(0);
+                        sendViewModel.chatItemRecordPanel.setVisibility(8);
+                        sendViewModel.batchLayout.setVisibility(8);
+                        sendViewModel.refreshLayout();
                         View popView = LayoutInflater.from(context).inflate(R.layout.password_packet_pop_view, null);
                         ((TextView) popView.findViewById(R.id.password_pop_tx)).setText(password);
                         // -2 is WRAP_CONTENT for both sizes. focusable is false, so the popup does
@@ -196,7 +195,7 @@ public final class RedPacketPopUtil {
                     }
                 } else {
                     // extraFlag falls back to 0 when there is no SendViewModel.
-                    int extraFlag = sendViewModel != null ? sendViewModel.flag : 0;
+                    int extraFlag = sendViewModel != null ? sendViewModel.extraFlag : 0;
                     RedPacketInfo info = redPacketInfo.setPacketSkinId(rpSkinId);
                     OpenRedPacketView mView = new OpenRedPacketView(context);
                     mView.update(info, rid, type);

@@ -457,8 +457,8 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         val t = chatSendView
         // The text watcher is detached while the draft is restored, so putting the saved draft
         // back is not reported through textWatcher as a fresh edit. The restore is skipped when
-        // u0_2.c(type) holds for the bar's send type.
-        if (!u0_2.c(t.type)) {
+        // u0_2.c(presetContent) holds.
+        if (!u0_2.c(t.presetContent)) {
             t.editText.removeTextChangedListener(t.textWatcher)
             t.editText.setText(span)
             t.editText.addTextChangedListener(t.textWatcher)

@@ -3,23 +3,53 @@ package com.google.android.gms.internal.measurement;
 import android.view.View;
 
 import com.bribelor.base.util.ToastUtil;
+import com.bribelor.configservice.ConfigManager;
+import com.bribelor.configservice.model.gift.GiftInfo;
+import com.bribelor.user.LoginHelper;
+import com.bribelor.user.UserService;
+import com.talvavia.solsavio.model.entity.lantaren.AuGameInfo;
 import com.talvavia.solsavio.model.entity.marry.EmceeInfo;
+import com.talvavia.solsavio.module.lantaren.main.rootview.AuctionRoomView;
 import com.talvavia.solsavio.module.marry.church.emcee.EmceeListActivity;
 
 import java.util.List;
 
+import app.auction.AuctionUserInfoCallback;
+import auctionbid.BiddingCallback;
 import marry.EmceeListener;
 
 /**
  * Callback; the constructor picks the role.
  * EmceeListActivity: the emcee heat list fills the screen's adapter; an empty list shows the
  * empty view.
+ * AuctionRoomView: the bidding panel's callback; a bid looks up the bidder's own name and
+ * then sends the bidding update (AuctionUserInfoCallback).
  */
-public final class y5_2 implements EmceeListener {
+public final class y5_2 implements EmceeListener, BiddingCallback {
     public final Object a;
 
     public y5_2(EmceeListActivity activity) {
         this.a = activity;
+    }
+
+    public y5_2(AuctionRoomView roomView) {
+        this.a = roomView;
+    }
+
+    /**
+     * Bids giftNum more auction gifts: the gift count sent is the top bid's count plus giftNum.
+     * A gift missing from the gift config sends nothing.
+     */
+    @Override
+    public void b(AuGameInfo gameInfo, int giftNum) {
+        AuctionRoomView roomView = (AuctionRoomView) a;
+        GiftInfo gift = ConfigManager.instance.getGiftConfig().findGift(gameInfo.getAuctionGiftId());
+        if (gift == null) {
+            return;
+        }
+        int total = gameInfo.getMaxPriceGamer().getGiftNum() + giftNum;
+        UserService.get().getCacheSimpleUser(LoginHelper.getUid(),
+                new AuctionUserInfoCallback(roomView.presenter, gameInfo, total, gift, giftNum));
     }
 
     @Override

@@ -4,8 +4,10 @@ import app.vip.open.VipGoodsModel;
 import com.bribelor.configservice.model.SolsavioGoods;
 
 import serialization.JsonField;
+import vipshop.VipGiftData;
+import vipshop.VipGoodsItem;
 
-public class GoodsInfo implements VipGoodsModel {
+public class GoodsInfo implements VipGoodsModel, VipGoodsItem {
 
     @JsonField("renewable")
     private int renewable;
@@ -117,5 +119,23 @@ public class GoodsInfo implements VipGoodsModel {
         model.setCachedPriority(priority);
         model.setCachedTag(tag);
         return model;
+    }
+
+    @Override
+    public final String getPrice() {
+        return getGoodsPrice();
+    }
+
+    /**
+     * The product list gives no hint of its own, so the gift screen shows its default one.
+     */
+    @Override
+    public final String getHint() {
+        return "";
+    }
+
+    @Override
+    public final VipGiftData buildGiftData(int targetUid, String message) {
+        return new VipGiftData(getToDefaultModel(), targetUid, message);
     }
 }

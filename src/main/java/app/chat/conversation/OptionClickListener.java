@@ -2,8 +2,8 @@ package app.chat.conversation;
 
 import android.view.View;
 
-import app.vip.open.VipOption;
-import app.vip.open.VipOptionAdapter;
+import vipshop.VipGoodsItem;
+import vipshop.VipGridAdapter;
 
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.module.vip.donate.DonateVipToFriendActivity;
@@ -24,7 +24,7 @@ public final class OptionClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		// Mode 0 expects a ChatItemViewHolder; any other mode expects a VipOptionAdapter, or the
+		// Mode 0 expects a ChatItemViewHolder; any other mode expects a VipGridAdapter, or the
 		// cast throws.
 		switch (mode) {
 			case 0: {
@@ -35,7 +35,7 @@ public final class OptionClickListener implements View.OnClickListener {
 				break;
 			}
 			default: {
-				VipOptionAdapter adapter = (VipOptionAdapter) target;
+				VipGridAdapter adapter = (VipGridAdapter) target;
 				// The selection is stored before notifyDataSetChanged so the rebind shows the new
 				// choice.
 				int index = adapter.selectedIndex = position;
@@ -43,7 +43,7 @@ public final class OptionClickListener implements View.OnClickListener {
 				DonateVipToFriendActivity.OptionSelectHandler host = adapter.host;
 				if (host != null) {
 					// index equals position, so position must lie within items.
-					VipOption vipOption = (VipOption) adapter.items.get(index);
+					VipGoodsItem vipOption = (VipGoodsItem) adapter.items.get(index);
 					// the handler belongs to the activity that shows the price
 					DonateVipToFriendActivity activity = host.activity;
 					StringBuilder stringBuilder = new StringBuilder();

@@ -73,6 +73,7 @@ class DonateVipToFriendActivity : BaseActivity(), View.OnClickListener {
         buyView.setOnClickListener(this)
 
         adapter = VipGridAdapter()
+        adapter.host = OptionSelectHandler(this)
         (findViewById<GridView>(R.id.vip_grid_view)).adapter = adapter
         val testData = ArrayList<GoodsInfo>()
         testData.add(GoodsInfo())
@@ -247,6 +248,11 @@ class DonateVipToFriendActivity : BaseActivity(), View.OnClickListener {
             buyView.setTextColor(-0x1)
         }
     }
+
+    /**
+     * The grid's click host: a picked cell's price goes on this activity's buy button.
+     */
+    class OptionSelectHandler(@JvmField val activity: DonateVipToFriendActivity)
 
     companion object {
 

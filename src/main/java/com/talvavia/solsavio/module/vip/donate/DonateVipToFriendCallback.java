@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.net.callback.HttpResponse;
-import vipopen.AppContext;
-import vipopen.DonateVipAdapter;
+import vipshop.VipGoodsItem;
+import vipshop.VipGridAdapter;
 import model.vip.GoodsInfo;
 
 /**
@@ -25,21 +25,21 @@ class DonateVipToFriendCallback extends DataCallback<List<GoodsInfo>> {
 
     @Override
     public void onSuccess(HttpResponse<List<GoodsInfo>> rsp) {
-        DonateVipAdapter adapter = activity.adapter;
+        VipGridAdapter adapter = activity.adapter;
         ArrayList items = adapter.items;
         items.clear();
         // The adapter contents are replaced wholesale by the response list.
         items.addAll(rsp.data);
         adapter.notifyDataSetChanged();
         // 默认按钮
-        DonateVipAdapter selectAdapter = activity.adapter;
+        VipGridAdapter selectAdapter = activity.adapter;
         int index = selectAdapter.selectedIndex;
-        AppContext selected;
+        VipGoodsItem selected;
         // selectedIndex survives the reload. If it falls outside the new list, the buy text is
         // left unchanged.
         if (index >= 0 && index < selectAdapter.items.size()) {
-            // Items must be AppContext, or this cast throws.
-            selected = (AppContext) selectAdapter.items.get(selectAdapter.selectedIndex);
+            // Items must be VipGoodsItem, or this cast throws.
+            selected = (VipGoodsItem) selectAdapter.items.get(selectAdapter.selectedIndex);
         } else {
             selected = null;
         }

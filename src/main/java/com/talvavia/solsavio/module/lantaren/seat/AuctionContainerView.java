@@ -26,6 +26,7 @@ import java.util.List;
 
 import app.auction.AuctionPresenter;
 import app.lantaren.seat.AuctionUserInfoCallback;
+import roomcallback.AuctionContainerCallback;
 import eventbus.EventBus;
 import eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -63,6 +64,8 @@ public class AuctionContainerView extends FrameLayout {
     public AuctionPresenter boxState;
     public LantaRenInfo roomInfo;
     public AuGameInfo gameInfo;
+    /** Set by the room view; the join-auction entry opens its bidding panel through it. */
+    public AuctionContainerCallback containerCallback;
 
     public AuctionContainerView(Context context) {
         this(context, null);
@@ -99,6 +102,14 @@ public class AuctionContainerView extends FrameLayout {
         seatViews.add(binding.seatView11);
         seatViews.add(binding.seatView12);
         advanceCloseView.setOnClickListener(new AdvanceCloseClickListener(this));
+        binding.auctionContentJoinAuctionTv.setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (containerCallback != null) {
+                    containerCallback.showBidding();
+                }
+            }
+        });
         roomInfo = LantaRenService.getInstance().getRoomInfo();
     }
 

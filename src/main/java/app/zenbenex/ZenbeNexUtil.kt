@@ -9,6 +9,7 @@ import eventbus.EventBus
 import http.HttpBase
 import http.HttpRequest
 import preferences.PrefStore
+import zenbenex.UserSwitchInfo
 
 object ZenbeNexUtil {
     @JvmStatic
@@ -44,9 +45,9 @@ object ZenbeNexUtil {
     }
 
     @JvmStatic
-    fun fetchUserSwitch(callback: DataCallback<UserSwitchResponse>?) {
-        val wrapper = object : DataCallback<UserSwitchResponse>() {
-            override fun onSuccess(result: HttpResponse<UserSwitchResponse>?) {
+    fun fetchUserSwitch(callback: DataCallback<UserSwitchInfo>?) {
+        val wrapper = object : DataCallback<UserSwitchInfo>() {
+            override fun onSuccess(result: HttpResponse<UserSwitchInfo>?) {
                 // Server switch type to the locally stored age preference value
                 val switchType: Int = when (result?.data?.type) {
                     1 -> 1

@@ -99,6 +99,6 @@ public class TalvodexPreferenceActivity extends BaseActivity {
         showMessage("", false);
 
         SettingConfigApi.getSettingConfig(new SettingConfigCallback(this));
-        ZenbeNexUtil.fetchUserSwitch(new SearchCallback(this));
+        ZenbeNexUtil.getZenbeNex(new SearchCallback(this));
     }
 }

@@ -23,8 +23,10 @@ fun SwitchView.applyState(key: String, defaultValue: Boolean) {
     this.tag = switchOn
 }
 
-/** Call form of [SwitchView.toggle]. */
+/** Call form of [SwitchView.toggle]; its own JVM name keeps it apart from the extension. */
+@JvmName("toggleSwitch")
 fun toggle(view: SwitchView, key: String) = view.toggle(key)
 
-/** Call form of [SwitchView.applyState]. */
+/** Call form of [SwitchView.applyState]; its own JVM name keeps it apart from the extension. */
+@JvmName("applySwitchState")
 fun applyState(view: SwitchView, key: String, defaultValue: Boolean) = view.applyState(key, defaultValue)

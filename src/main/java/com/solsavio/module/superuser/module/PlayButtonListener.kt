@@ -50,7 +50,7 @@ class PlayButtonListener(
             else -> {
                 (target as IntimateLimitRelationView).apply {
                     val limitRecord = (owner as MyRelationship.LimitRecord)
-                    JumpUtil.gotoUserInfoDetail(context, "", limitRecord.role.uid)
+                    JumpUtil.gotoUserInfoDetail(context, "", limitRecord.role.option1)
                 }
             }
         }

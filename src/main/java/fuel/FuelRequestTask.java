@@ -10,7 +10,7 @@ import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 
 import game.proto.ClientRequest;
 
-import roomcallback.RoomUtilCallback;
+import app.group.chat.UserInfoCallback;
 
 import lantaren.util.RoomUtilHelper;
 import roomutil.RoomUtilHost;
@@ -31,7 +31,7 @@ public final class FuelRequestTask implements DialogBuilder.ButtonListener {
         RoomUtilHost roomUtilHost = (RoomUtilHost) this.state;
         RoomUtilHelper roomUtilHelper = roomUtilHost.helper;
         int rid = roomUtilHelper.getRoomInfo().rid;
-        RoomUtilCallback roomUtilCallback = new RoomUtilCallback(roomUtilHelper, 2);
+        UserInfoCallback roomUtilCallback = new UserInfoCallback(roomUtilHelper, 2);
         ClientRequest buildRequestHeader = LantaRenPacketSender2.buildRequestHeader(88, rid);
         // Ask the server to open the room widget of type 2
         WidgetVisibility.Builder visibilityBuilder = WidgetVisibility.newBuilder();

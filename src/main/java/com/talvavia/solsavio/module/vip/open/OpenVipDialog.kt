@@ -78,7 +78,7 @@ class OpenVipDialog constructor(private val mContext: Context) : FrameLayout(mCo
     private val monthSubText: TextView
     val adapter: VipGridAdapter
     val animator = ValueAnimator()
-    private val edgePadding = ScreenUtils.dpToPx(6f)
+    val edgePadding = ScreenUtils.dpToPx(6f)
     var agreed = false
     private val protocolPadding: Int
     private val userAgreementText: String

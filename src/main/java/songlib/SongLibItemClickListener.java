@@ -1,15 +1,9 @@
 package songlib;
 
-import app.tcp.TcpPacketSender;
-
+import com.bribelor.talterio.tcp.TalteRioPacketSender;
 import com.talvavia.solsavio.model.entity.MusicCateInfo;
 import com.talvavia.solsavio.module.jalmevik.replace.CateListCallback;
 import com.talvavia.solsavio.module.jalmevik.replace.SaveCallback;
-import com.talvavia.solsavio.net.tcp.sender.GiftPacketSender;
-
-import game.proto.Category;
-import game.proto.ClientRequest;
-import game.proto.RoomCommand;
 
 /**
  * Saves the tapped category as the room's song library. Tapping the room's current category
@@ -33,10 +27,7 @@ public final class SongLibItemClickListener implements SongLibAdapter.OnItemClic
         }
         adapter.selectedIndex = info.id;
         adapter.notifyDataSetChanged();
-        // Room command code 43 carries the new music category; SaveCallback handles the reply.
-        ClientRequest header = GiftPacketSender.buildHeader(roomId, 43);
-        Category category = (Category) Category.newBuilder().setCate(info.id).build();
-        RoomCommand command = (RoomCommand) RoomCommand.newBuilder().setModMusicCate(category).build();
-        TcpPacketSender.sendPacketWithCallback(header, command, null, new SaveCallback(cateListCallback));
+        // SaveCallback handles the reply to the room's music category change.
+        TalteRioPacketSender.talteRioModMusicCate(roomId, info.id, new SaveCallback(cateListCallback));
     }
 }

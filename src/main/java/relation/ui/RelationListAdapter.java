@@ -200,15 +200,15 @@ public final class RelationListAdapter extends BaseListAdapter<RelationLimitItem
                     Color.parseColor("#FFEBC8"));
             limitRelationView.myHeadView.setGradiantBorder(ScreenUtils.dpToPx(40.0F), ScreenUtils.dpToPx(1.0F), Color.parseColor("#FFEBC8"),
                     Color.parseColor("#FFEBC8"));
-            limitRelationView.mateHeadView.showUserHeadWithDecoration(record.getUsers().secondUid);
-            limitRelationView.myHeadView.showUserHeadWithDecoration(record.getUsers().firstUid);
+            limitRelationView.mateHeadView.showUserHeadWithDecoration(record.getRole().option2);
+            limitRelationView.myHeadView.showUserHeadWithDecoration(record.getRole().option1);
             limitRelationView.myHeadView.setOnClickListener(new PlayButtonListener(limitRelationView, record, 1));
             limitRelationView.mateHeadView.setOnClickListener(new ItemClickListener(limitRelationView, record, 1));
             EditionConfig config = ConfigManager.INSTANCE.getRelationConfig();
             if (config != null) {
                 EditionConfig.LimitConfig limitConfig = config.limitConfig;
                 if (limitConfig != null) {
-                    EditionConfig.LimitItem limitItem = limitConfig.find(record.getConfigId());
+                    EditionConfig.LimitItem limitItem = limitConfig.find(record.getType());
                     if (limitItem != null) {
                         ImageLoader.display(limitItem.iconUrl, limitRelationView.iconImage);
                         limitRelationView.titleText.setText(limitItem.getText(1));

@@ -13,7 +13,7 @@ import app.tasks.CloseListener;
 
 import com.talvodex.galsario.ru.R;
 
-import adapter.ItemListState;
+import chargeview.ItemListState;
 
 import listener.TalteRioResultClickListener;
 import listener.FirstChargeResultConsumeListener;

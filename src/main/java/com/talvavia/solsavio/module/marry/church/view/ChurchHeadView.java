@@ -122,9 +122,9 @@ public class ChurchHeadView extends FrameLayout {
         ChurchHeadPresenter marryInfoPresenter = presenter;
         MarryRequestSender.requestMarryInfo(UserManager.getLoginUid(), IpcHelper.viewLife(marryInfoPresenter.headView), new MarryInfoCallback(marryInfoPresenter, 3));
         ChurchHeadPresenter proposePresenter = presenter;
-        MarryRequestSender.getMyProposeInfo(IpcHelper.viewLife(proposePresenter.headView), new ProposeInfoCallback(proposePresenter, 5));
+        MarryRequestSender.requestProposeInfo(IpcHelper.viewLife(proposePresenter.headView), new ProposeInfoCallback(proposePresenter, 5));
         ChurchHeadPresenter divorcePresenter = presenter;
-        MarryRequestSender.getDivorceInfo(ViewExtensionsKt.getViewLifecycle(divorcePresenter.headView), new DivorceInfoCallback(divorcePresenter));
+        MarryRequestSender.requestDivorceInfo(ViewExtensionsKt.getViewLifecycle(divorcePresenter.headView), new DivorceInfoCallback(divorcePresenter));
         emceeLayout.setOnClickListener(v->{
             MiscUtils.startActivity(context, EmceeListActivity.class);
         });
@@ -147,11 +147,11 @@ public class ChurchHeadView extends FrameLayout {
     public void getDivorce(MarryEvent event) {
         if (event.getEventType()== MarryEvent.EventType.DIVORCE){
             ChurchHeadPresenter divorcePresenter = presenter;
-            MarryRequestSender.getDivorceInfo(ViewExtensionsKt.getViewLifecycle(divorcePresenter.headView), new DivorceInfoCallback(divorcePresenter));
+            MarryRequestSender.requestDivorceInfo(ViewExtensionsKt.getViewLifecycle(divorcePresenter.headView), new DivorceInfoCallback(divorcePresenter));
             ChurchHeadPresenter marryInfoPresenter = presenter;
             MarryRequestSender.requestMarryInfo(UserManager.getLoginUid(), IpcHelper.viewLife(marryInfoPresenter.headView), new MarryInfoCallback(marryInfoPresenter, 3));
             ChurchHeadPresenter proposePresenter = presenter;
-            MarryRequestSender.getMyProposeInfo(IpcHelper.viewLife(proposePresenter.headView), new ProposeInfoCallback(proposePresenter, 5));
+            MarryRequestSender.requestProposeInfo(IpcHelper.viewLife(proposePresenter.headView), new ProposeInfoCallback(proposePresenter, 5));
         }
     }
 

@@ -90,6 +90,13 @@ public final class LoadingController {
         }
     }
 
+    /**
+     * Another name callers use for dismiss.
+     */
+    public void close() {
+        dismiss();
+    }
+
     public void showDelayed(Context context) {
         pending = true;
         // The dialog appears only if dismiss() has not cleared pending within 500 ms.

@@ -34,7 +34,7 @@ import app.dialog7.MenuAdapter;
 
 import app.lantaren.MultiCallbackAdapter;
 
-import publish.DiscoverPublishApi;
+import app.family.BridgeUtil2;
 
 import app.api.DiscoverApi;
 
@@ -404,7 +404,7 @@ public class MultiSelectSendActivity extends BaseActivity implements TopicSendLi
 
         DraftState draft = presenter.getDraft();
 
-        DiscoverPublishApi.publish(type, mediaParams,
+        BridgeUtil2.shareDiscoverPost(type, mediaParams,
                 draft.text, selectedTopics, mentionList, visibilityType, location,
                 draft.items,
                 ext, videoKey, anonymous, videoCoverKey, new DataCallback<SquareTopicsResponse>() {

@@ -26,6 +26,17 @@ interface ZenvoDexSession: ApiContract {
     fun joinRoom(activity: Activity?, gameId: Int?): Boolean
 
     /**
+     * The open check of the game helper: the same entry check as joinRoom.
+     */
+    fun canOpen(activity: Activity?, gameType: Int): Boolean = joinRoom(activity, gameType)
+
+    /**
+     * The tip shown when a game can't be opened: the same text as getSessionKey.
+     */
+    val openFailTip: String
+        get() = getSessionKey()
+
+    /**
      * 设置游戏Token
      */
     fun setGameToken(token: String?)

@@ -5,15 +5,16 @@ import chat.ChatService
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.ConfigService
-import com.talvodex.module.brinolia.ui.dialog.BrinoLiaLambda
+import com.talvodex.module.brinolia.ui.dialog.ConstantProvider as BrinoLiaLambda
 import com.talvodex.galsario.ru.R
 import com.talvavia.lib.api.plugins.share.ShareResult
 import com.talvavia.zenvodex.business.debug.ZenvoDexDebugLog
 import logging.HLog
 import app.locale2.ResUtil
 import share.GameShareInfo
-import thirdgameapi.ZenvoDexService
+import welralio.ZenvoDexSession as ZenvoDexService
 import zenvodex.ZenvoDexState
+import app.collections.ArrayListFactory as ZenvoDexInit
 
 object ZenvoDexHelper {
     @JvmField

@@ -4,12 +4,12 @@ import android.content.Context
 
 import androidx.annotation.Keep
 
-import cm.ZenvoDexServiceImpl
+import app.voice.stream.VoiceStreamGuard as ZenvoDexServiceImpl
 
 import com.talvavia.liblog.main.FloatLogger
 import com.talvavia.startup.BaseInitializer
 
-import hm.ApiService
+import welralio.ZenvoDexSession as ApiService
 
 import jc.ServiceLocator
 

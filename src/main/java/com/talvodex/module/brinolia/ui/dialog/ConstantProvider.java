@@ -9,7 +9,7 @@ import lazy.LazyValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ConstantProvider implements Function0 {
+public final class ConstantProvider<T> implements Function0<T> {
     public final int kind;
 
     public ConstantProvider(int kind) {
@@ -17,17 +17,18 @@ public final class ConstantProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    @SuppressWarnings("unchecked")
+    public final T invoke() {
         // Kind 0 returns Unit, kind 1 a new empty list on each call, and any other kind a fixed
         // deeplink string.
         switch (this.kind) {
             case 0:
                 break;
             case 1:
-                return new ArrayList();
+                return (T) new ArrayList();
             default:
-                return "wespydeeplink://third_web_game";
+                return (T) "wespydeeplink://third_web_game";
         }
-        return Unit.INSTANCE;
+        return (T) Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import app.apm.PerfTracer
 import avatar.AvatarViewProvider
 import app.avatar.factory.AvatarViewFactory
 import app.bingo2.BingoLauncher
+import chat.ChatService
+import chat.ChatServiceImpl
 import chat.view.ChatViewBinder
 import cocos.bridge.LantaRenBridge
 import coinpay.RoomJoinListenerImpl
@@ -320,6 +322,7 @@ class ApiFactory {
                             WelvoMexController::class.java -> WelvoMexManager()
                             PermissionRequester::class.java -> TalvodexLoginBridge()
                             ZenvoDexHost::class.java -> ZenvoDexApiImpl()
+                            ChatService::class.java -> ChatServiceImpl()
                             ZenvoDexLogger::class.java -> ZenvoDexDebugApiImpl()
                             MedalHost::class.java -> MedalModule()
                             SessionListenerHost::class.java -> SessionListenerHostImpl()

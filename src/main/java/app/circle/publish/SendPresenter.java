@@ -9,6 +9,7 @@ import androidx.collection.ArrayMap;
 import com.bribelor.base.util.ToastUtil;
 import com.pelvelor.http.callback.DataCallback;
 import com.talvavia.solsavio.helper.seletefriend.FriendChooseBottomDialog;
+import com.talvavia.location.wemap.HWPosition;
 import com.talvavia.solsavio.model.entity.ShareVocResult;
 import com.talvavia.solsavio.model.entity.VocActInfo;
 import com.talvavia.solsavio.model.entity.VocSongInfo;
@@ -19,6 +20,7 @@ import com.talvavia.solsavio.module.obtaria.send.MultiSelectSendActivity;
 import com.talvodex.galsario.ru.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.api.DiscoverApi;
@@ -77,6 +79,28 @@ public final class SendPresenter {
 
     public final void bindEditText(EditText editText) {
         this.editText = editText;
+        atHelper.editText = editText;
+    }
+
+    // The setters below put a restored draft's state on the input view.
+
+    public final void setPrivacy(int privacy) {
+        activity.visibilityType = privacy;
+        activity.inputView.setVisibilityType(privacy);
+    }
+
+    public final void setTopics(List<SquareTopicSimpleInfo> topics) {
+        activity.inputView.setSelectedTopics(topics);
+    }
+
+    public final void setPosition(HWPosition position) {
+        activity.location = position;
+        activity.inputView.setLocation(position);
+    }
+
+    public final void setAnonymous(boolean anonymous) {
+        activity.anonymous = anonymous;
+        activity.inputView.setAnonymous(anonymous);
     }
 
     /**
@@ -110,8 +134,7 @@ public final class SendPresenter {
      * the mentioned uids.
      */
     public final DraftState getDraft() {
-        Spanned text = editText != null ? editText.getText() : new SpannableStringBuilder();
-        return PostPhotoHelper.toDiscoverText(text);
+        return atHelper.getInput();
     }
 
     /**
@@ -143,6 +166,7 @@ public final class SendPresenter {
             public void onSelected(ArrayList selectedFriends) {
                 List<FriendInfo2> friends = FriendInfo2.fromUserList(selectedFriends);
                 for (FriendInfo2 friend : friends) {
+                    atHelper.atMap.put(friend.remarkName, friend.uid);
                     insertMention(friend.uid, friend.remarkName);
                 }
             }
@@ -303,8 +327,18 @@ public final class SendPresenter {
         released = true;
     }
 
-    /** The mentioned users' uids. */
+    /**
+     * The edit text's mentions: the friends picked, by remark name (kept in the draft), and the
+     * uids mentioned when prepare last read the text.
+     */
     public static final class AtHelper {
+        public final HashMap<String, Integer> atMap = new HashMap<>();
         public final ArrayList<Integer> atList = new ArrayList<>();
+        public EditText editText;
+
+        public final DraftState getInput() {
+            Spanned text = editText != null ? editText.getText() : new SpannableStringBuilder();
+            return PostPhotoHelper.toDiscoverText(text);
+        }
     }
 }

@@ -201,6 +201,9 @@ public class MultiSelectSendActivity extends BaseActivity implements TopicSendLi
     public DiscoverH5Ext h5ShareInfo = new DiscoverH5Ext();
 
     public SendPresenter presenter;
+    // The presenter's mention helper, under both names its callers use
+    public SendPresenter.AtHelper atHelper;
+    public SendPresenter.AtHelper inputHelper;
     public boolean hasVote;
 
     @Nullable
@@ -813,6 +816,7 @@ public class MultiSelectSendActivity extends BaseActivity implements TopicSendLi
         }
         setContentView(R.layout.friend_circle_send_activity);
         this.presenter = new SendPresenter(this);
+        this.atHelper = this.inputHelper = presenter.atHelper;
 
         int anonymousTopicId = ConfigManager.instance.getGeneralConfig().discover.anonymousConfig.topicId;
         this.presenter.setAnonymousTopicId(anonymousTopicId);

@@ -14,7 +14,6 @@ import app.locale2.ResUtil
 import share.GameShareInfo
 import welralio.ZenvoDexSession as ZenvoDexService
 import zenvodex.ZenvoDexState
-import app.collections.ArrayListFactory as ZenvoDexInit
 
 object ZenvoDexHelper {
     @JvmField

@@ -82,7 +82,7 @@ public class ChurchActivity extends BaseActivity {
         ChurchMarryController current = presenter;
         // This request is bound to the activity's lifecycle through IpcHelper, and its result goes
         // to the controller.
-        MarryRequestSender.requestMyProposeList(IpcHelper.ownerLife(current.activity), new ControllerResultCallback(current, 6));
+        MarryRequestSender.requestProposeList(IpcHelper.ownerLife(current.activity), new ControllerResultCallback(current, 6));
     }
 
     @Override

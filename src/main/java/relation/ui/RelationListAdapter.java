@@ -206,14 +206,14 @@ public final class RelationListAdapter extends BaseListAdapter<RelationLimitItem
             limitRelationView.mateHeadView.setOnClickListener(new ItemClickListener(limitRelationView, record, 1));
             EditionConfig config = ConfigManager.INSTANCE.getRelationConfig();
             if (config != null) {
-                EditionConfig.LimitConfig limitConfig = config.limitConfig;
+                EditionConfig.LimitRelationConfig limitConfig = config.limitRelationConfig;
                 if (limitConfig != null) {
-                    EditionConfig.LimitItem limitItem = limitConfig.find(record.getType());
+                    EditionConfig.RelationConfig limitItem = limitConfig.findRelation(record.getType());
                     if (limitItem != null) {
-                        ImageLoader.display(limitItem.iconUrl, limitRelationView.iconImage);
-                        limitRelationView.titleText.setText(limitItem.getText(1));
-                        limitRelationView.descText.setText(limitItem.getText(2));
-                        limitRelationView.actionButton.setOnClickListener(new ActionClickListener(1, limitRelationView, record));
+                        ImageLoader.display(limitItem.bgUrl, limitRelationView.backgroundView);
+                        limitRelationView.myTextView.setText(limitItem.getOptionName(1));
+                        limitRelationView.mateTextView.setText(limitItem.getOptionName(2));
+                        limitRelationView.rootLayout.setOnClickListener(new ActionClickListener(1, limitRelationView, record));
                     }
                 }
             }

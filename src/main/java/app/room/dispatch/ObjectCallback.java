@@ -88,7 +88,7 @@ public final class ObjectCallback implements GameTypePopUpView.Callback, ResultC
          }
 
          if (draft != null) {
-            EditText editText = activity.editText;
+            EditText editText = activity.sendEditText;
             String content = draft.content;
             if (editText != null) {
                List<Integer> uids = MentionHelper.parseMentionUids(content);
@@ -113,39 +113,39 @@ public final class ObjectCallback implements GameTypePopUpView.Callback, ResultC
 
             // The lists and atMap are cleared and refilled in place, so anything holding these
             // instances sees the draft contents.
-            ArrayList mediaList = activity.mediaList;
+            ArrayList mediaList = activity.mediaItems;
             mediaList.clear();
             mediaList.addAll(draft.mediaParams);
-            ArrayList topicList = activity.topicList;
+            ArrayList topicList = activity.selectedTopics;
             topicList.clear();
             topicList.addAll(draft.topicList);
-            ArrayList recommendList = activity.recommendList;
+            ArrayList recommendList = activity.secondaryTopics;
             recommendList.clear();
             recommendList.addAll(draft.recommendList);
-            activity.privacy = draft.privacy;
-            activity.presenter.setPrivacy(activity.privacy);
+            activity.visibilityType = draft.privacy;
+            activity.presenter.setPrivacy(activity.visibilityType);
             activity.presenter.setSyncEnabled(activity.syncEnabled);
             HashMap<String, Integer> atMap = activity.atHelper.atMap;
             atMap.clear();
             atMap.putAll(draft.atMap);
-            // This must run after the lists are refilled, because refreshMedia and setTopics are
+            // This must run after the lists are refilled, because updateMediaTypes and setTopics are
             // handed those same lists.
-            activity.refreshMedia(mediaList);
+            activity.updateMediaTypes(mediaList);
             activity.presenter.setTopics(topicList);
-            activity.position = draft.position;
-            activity.presenter.setPosition(activity.position);
+            activity.location = draft.position;
+            activity.presenter.setPosition(activity.location);
             activity.anonymous = draft.anonymous;
             boolean anonymous = activity.anonymous;
-            // privacyMode is forced to 6 only for anonymous drafts. A non-anonymous draft keeps
-            // whatever privacyMode was already set.
+            // An anonymous draft gets the dark theme and a topic limit of 6, as entering anonymous
+            // does. A non-anonymous draft keeps whatever topicLimit was already set.
             if (anonymous) {
-               activity.setAnonymousUi(anonymous);
-               activity.privacyMode = 6;
+               activity.applyThemeMode(anonymous);
+               activity.topicLimit = 6;
             }
 
             activity.presenter.setAnonymous(activity.anonymous);
-            activity.updateMedia(mediaList, false);
-            activity.refreshViews();
+            activity.handleMediaCompression(mediaList, false);
+            activity.refreshSendButton();
          }
       }
    }

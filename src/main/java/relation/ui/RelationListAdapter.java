@@ -75,8 +75,8 @@ public final class RelationListAdapter extends BaseListAdapter<RelationLimitItem
                 UserService.get().getCacheSimpleUser(relation.getTargetUid(), new NicknameCallback(normalView));
                 UserService.get().getCacheSimpleUser(relation.getMateUid(), new UserInfoCallback(normalView, 1));
                 normalView.ringView.setVisibility(View.GONE);
-                normalView.effectImage.setVisibility(View.GONE);
-                normalView.intimacyText.setText(String.valueOf(relation.getIntimacy()));
+                normalView.letterImageView.setVisibility(View.GONE);
+                normalView.intimacyText.setText(String.valueOf(relation.getVowValue()));
                 normalView.rootLayout.setOnClickListener(new MultiClickListener(0, normalView, relation));
                 EditionConfig config = ConfigManager.INSTANCE.getRelationConfig();
                 if (config != null) {
@@ -86,59 +86,59 @@ public final class RelationListAdapter extends BaseListAdapter<RelationLimitItem
                     if (relationType != 1000) {
                         String levelName = relation.getRelationName();
                         normalView.bindRelationText(relation.getRelationLevel(), levelName, true);
-                        normalView.effectImage.setVisibility(View.VISIBLE);
-                        int effectLevel = relation.getEffectLevel();
+                        normalView.letterImageView.setVisibility(View.VISIBLE);
+                        int effectLevel = relation.getTokenIconStyleId();
                         if (effectLevel == 0) {
                             effectLevel = relation.getRelationLevel();
                         }
-                        int effectGroup = relation.getEffectGroup();
-                        List<EditionConfig.EffectGroup> groups = config.effectGroups;
-                        if (groups != null && groups.size() != 0 && config.findEffectGroup(effectGroup) != null) {
+                        int effectGroup = relation.getTokenType();
+                        List<EditionConfig.TokenConfig> groups = config.tokenConfig;
+                        if (groups != null && groups.size() != 0 && config.findTokenConfig(effectGroup) != null) {
                             if (effectLevel < 100) {
-                                EditionConfig.LevelEffect effect = config.findEffect(effectGroup, effectLevel);
+                                EditionConfig.TokenLevelItem effect = config.getTokenLevelConfig(effectGroup, effectLevel);
                                 if (effect != null) {
-                                    EditionConfig.EffectResource resource = effect.resource;
+                                    EditionConfig.EffectResource resource = effect.effectResource;
                                     int type = resource.type;
                                     if (type == 1) {
                                         normalView.animLayout.setVisibility(View.GONE);
-                                        normalView.effectImage.setVisibility(View.VISIBLE);
-                                        ImageLoader.display(resource.url, normalView.effectImage);
+                                        normalView.letterImageView.setVisibility(View.VISIBLE);
+                                        ImageLoader.display(resource.url, normalView.letterImageView);
                                     } else if (type == 3) {
                                         // 动画资源：换成新的动画控件
                                         normalView.animLayout.removeAllViews();
                                         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
                                         LifecycleAnimView animView = normalView.animalView = new LifecycleAnimView(normalView.getContext());
                                         normalView.animLayout.addView(animView, params);
-                                        normalView.effectImage.setVisibility(View.GONE);
+                                        normalView.letterImageView.setVisibility(View.GONE);
                                         String path = RelationUtil.buildRelationKey(resource.url);
                                         RelationUtil.dispatchRelation(resource.url, path, new VideoPlayCallback(normalView));
                                     } else {
-                                        ImageLoader.display(effect.iconUrl, normalView.effectImage);
+                                        ImageLoader.display(effect.icon, normalView.letterImageView);
                                     }
                                 }
                             } else {
-                                List<EditionConfig.SpecialLevel> specialLevels = config.specialLevels;
+                                List<EditionConfig.SpecialStyle> specialLevels = config.specialStyleConfig;
                                 if (specialLevels != null && specialLevels.size() > 0) {
-                                    for (EditionConfig.SpecialLevel special : specialLevels) {
-                                        if (special.level == effectLevel) {
-                                            int specialType = special.type;
+                                    for (EditionConfig.SpecialStyle special : specialLevels) {
+                                        if (special.id == effectLevel) {
+                                            int specialType = special.iconType;
                                             if (specialType != 1 && specialType != 2) {
                                                 continue;
                                             }
-                                            ImageLoader.display(special.iconUrl, normalView.effectImage);
+                                            ImageLoader.display(special.iconUrl, normalView.letterImageView);
                                         }
                                     }
                                 }
                             }
                         }
-                        EditionConfig.RelationConfig relationConfig = config.findRelation(relationType);
+                        EditionConfig.IntimateRelation relationConfig = config.findIntimateRelation(relationType);
                         if (relationConfig != null) {
-                            EditionConfig.LevelConfig levelConfig = relationConfig.levelConfig;
+                            EditionConfig.LevelStyle levelConfig = relationConfig.levelStyle;
                             if (levelConfig != null) {
-                                List<EditionConfig.LevelItem> levels = levelConfig.levels;
+                                List<EditionConfig.LoversBgFrame> levels = levelConfig.loversBgFrame;
                                 if (levels != null && levels.size() > 0) {
-                                    EditionConfig.LevelItem first = levelConfig.levels.get(0);
-                                    ImageLoader.display(first.bgUrl, normalView.bgImageView);
+                                    EditionConfig.LoversBgFrame first = levelConfig.loversBgFrame.get(0);
+                                    ImageLoader.display(first.iconUrl, normalView.bgImageView);
                                     ImageLoader.display(first.frameUrl, normalView.frameImage);
                                 }
                             }
@@ -147,7 +147,7 @@ public final class RelationListAdapter extends BaseListAdapter<RelationLimitItem
                         String levelName = relation.getRelationName();
                         normalView.bindRelationText(relation.getRelationLevel(), levelName, false);
                         normalView.frameImage.setVisibility(View.GONE);
-                        int customLevel = relation.getCustomLevel();
+                        int customLevel = relation.getRelationBgStyleId();
                         if (customLevel == 0) {
                             customLevel = relation.getRelationLevel();
                         }
@@ -155,27 +155,27 @@ public final class RelationListAdapter extends BaseListAdapter<RelationLimitItem
                         String levelText = relation.getRelationName() + "" + relation.getRelationLevel();
                         normalView.levelText.setText(levelText);
                         normalView.ringView.setVisibility(View.VISIBLE);
-                        normalView.defaultLevel = relation.getDefaultLevel();
-                        normalView.ringView.showRing(relation.getDefaultLevel(), 0);
-                        EditionConfig.RelationConfig relationConfig = config.findRelation(relation.getRelationType());
+                        normalView.defaultLevel = relation.getRingType();
+                        normalView.ringView.showRing(relation.getRingType(), 0);
+                        EditionConfig.IntimateRelation relationConfig = config.findIntimateRelation(relation.getRelationType());
                         if (relationConfig != null) {
-                            EditionConfig.LevelConfig levelConfig = relationConfig.levelConfig;
+                            EditionConfig.LevelStyle levelConfig = relationConfig.levelStyle;
                             if (levelConfig != null) {
-                                List<EditionConfig.LevelItem> levels = levelConfig.levels;
+                                List<EditionConfig.LoversBgFrame> levels = levelConfig.loversBgFrame;
                                 if (customLevel < 100) {
                                     if (customLevel >= 0) {
-                                        for (EditionConfig.LevelItem item : levels) {
-                                            if (item.minLevel <= customLevel && customLevel <= item.maxLevel) {
-                                                ImageLoader.display(item.bgUrl, normalView.bgImageView);
+                                        for (EditionConfig.LoversBgFrame item : levels) {
+                                            if (item.startLevel <= customLevel && customLevel <= item.endLevel) {
+                                                ImageLoader.display(item.iconUrl, normalView.bgImageView);
                                             }
                                         }
                                     }
                                 } else {
-                                    List<EditionConfig.SpecialLevel> specialLevels = config.specialLevels;
+                                    List<EditionConfig.SpecialStyle> specialLevels = config.specialStyleConfig;
                                     if (specialLevels != null && specialLevels.size() > 0) {
-                                        for (EditionConfig.SpecialLevel special : specialLevels) {
-                                            if (special.level == customLevel) {
-                                                int specialType = special.type;
+                                        for (EditionConfig.SpecialStyle special : specialLevels) {
+                                            if (special.id == customLevel) {
+                                                int specialType = special.iconType;
                                                 if (specialType != 1 && specialType != 2) {
                                                     continue;
                                                 }

@@ -61,10 +61,9 @@ public class VocShareActivity extends BaseActivity {
 
         activity = this;
         progress = new LoadingController();
-        // This extra is used as an index into EventStateHolder's song list, not as a song id, and
-        // defaults to 0.
+        // The extra is the song id (0 by default), looked up in EventStateHolder's songs by id.
         int songIndex = getIntent().getIntExtra("voc_song_id", 0);
-        songInfo = EventStateHolder.get().songs.get(songIndex);
+        songInfo = EventStateHolder.get().songMap.get(songIndex);
 
         setContentView(R.layout.activity_voc_share);
 

@@ -39,6 +39,7 @@ public class IntimateRelationshipNormalView extends FrameLayout {
     public final RingHomeView ringView;
     public LifecycleAnimView animalView;
     public final ImageView titleImageView;
+    public final ImageView frameImage;
     public int defaultCount = 0;
     public int defaultLevel = 0;
 
@@ -58,6 +59,7 @@ public class IntimateRelationshipNormalView extends FrameLayout {
         rootLayout = findViewById(R.id.root_lay);
         ringView = findViewById(R.id.ring_iv);
         titleImageView = findViewById(R.id.title_iv);
+        frameImage = findViewById(R.id.ring_frame_iv);
         animLayout = findViewById(R.id.anim_lay);
         animalView = findViewById(R.id.animal_view);
     }

@@ -5,13 +5,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Both arguments are ignored. Each invocation runs deleteOldFiles on every file in the list.
  */
-public final class ExpiredLogCleaner implements Function2<Integer, String, Unit> {
+public final class ExpiredLogCleaner implements Function2<Integer, String, Object> {
 
     public final ArrayList<File> files;
     public final long cutoffTime;
@@ -23,12 +22,12 @@ public final class ExpiredLogCleaner implements Function2<Integer, String, Unit>
     }
 
     @Override
-    public Unit invoke(Integer number, String text) {
+    public Object invoke(Integer number, String text) {
         Iterator<File> iterator = files.iterator();
         while (iterator.hasNext()) {
             File next = iterator.next();
             LogUtil.deleteOldFiles(next, cutoffTime);
         }
-        return Unit.INSTANCE;
+        return null;
     }
 }

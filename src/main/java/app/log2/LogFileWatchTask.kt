@@ -17,7 +17,7 @@ internal class LogFileWatchTask : Runnable {
             for (path in arrayList) add(File(path))
         }
         val group: ObserverGroupBase = files.let {
-            val listener = ExpiredLogCleaner(it)
+            val listener = BoostTopLayoutListener(it)
             // From API 29 one observer takes the whole file list. Older levels build a group from
             // the same list.
             if (Build.VERSION.SDK_INT >= 29) EmptyObserverGroup().apply { observers.add(Api29FileObserver(it, listener)) }

@@ -47,11 +47,6 @@ object LogUtil {
 
     internal val seenKeys = HashSet<Any>()
 
-    /** Starts watching the log folder and the current log file (LogFileWatchTask), off the calling thread. */
-    fun init() {
-        ThreadPools.executeSerially(LogFileWatchTask())
-    }
-
     fun cleanOldLogs() {
         // This is read before the listener check, so it throws if currentLogPath was never set.
         val path = currentLogPath

@@ -11,7 +11,7 @@ import com.bribelor.user.entity.FriendInfo;
 import com.talvavia.solsavio.model.entity.family.FamilyMainInfo;
 import com.talvavia.solsavio.model.entity.group.GroupInfo;
 import com.talvavia.solsavio.module.talterio.solteren.SolterenView;
-import com.talvavia.solsavio.module.lantaren.video.youtube.views.FriendListUtil;
+import tasks.TaskRunner;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -21,7 +21,7 @@ import java.util.Set;
 import app.family3.FamilyManager;
 import group.GroupService;
 import app.invite2.RoomMemberInfo;
-import app.bridge.LoggerAdapter;
+import app.tasks.ActionRunnable;
 
 /**
  * SolterenView 搜索框的 TextWatcher
@@ -48,11 +48,11 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         String searchText = s.toString();
-        // Blank text reloads the whole list into the subscription, as on attach, and the
-        // adapter's searchText is left as it was.
+        // Blank text is handed to the subscription, and the adapter's searchText is left as it
+        // was.
         if (TextHelper.isBlankText(searchText)) {
-            VideoPlayerStateWrapper subscription = solterenView.subscription;
-            FriendListUtil.loadFilteredFriends(null, new LoggerAdapter(subscription, 4));
+            SolterenSubscription subscription = solterenView.subscription;
+            TaskRunner.post(null, new ActionRunnable(subscription, 4));
             return;
         }
         ArrayList<RoomMemberInfo> newList = new ArrayList<>();

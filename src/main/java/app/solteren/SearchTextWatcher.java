@@ -11,7 +11,7 @@ import com.bribelor.user.entity.FriendInfo;
 import com.talvavia.solsavio.model.entity.family.FamilyMainInfo;
 import com.talvavia.solsavio.model.entity.group.GroupInfo;
 import com.talvavia.solsavio.module.talterio.solteren.SolterenView;
-import tasks.TaskRunner;
+import com.talvavia.solsavio.module.lantaren.video.youtube.views.TaskRunner;
 
 import java.util.ArrayList;
 import java.util.HashSet;

@@ -218,7 +218,7 @@ class VipOpenedView : FrameLayout {
 
         @JvmStatic
         fun buildPrivilegeUrl(parent: VipOpenedView, index: Int): String {
-            var url = ConfigManager.instance.vipConfig.config.getHelpUrl()
+            var url = ConfigManager.instance.vipConfig.config.getPrivilegeUrl()
             if (url.contains("?")) {
                 url += "&type=$index"
             } else {

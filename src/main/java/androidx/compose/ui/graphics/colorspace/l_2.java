@@ -1,5 +1,6 @@
 package androidx.compose.ui.graphics.colorspace;
 
+import app.charge.FirstChargeHelper;
 import app.plugins.Refreshable;
 
 import com.talvavia.solsavio.model.entity.WPMessage;
@@ -29,6 +30,7 @@ public final class l_2 implements Refreshable {
     @Override
     public void refresh() {
         FirstChargeResultView.show(itemView.context, itemView.packageInfo);
+        FirstChargeHelper.loadFirstChargeData(0, false);
     }
 
     public final void d(WPMessage message) {

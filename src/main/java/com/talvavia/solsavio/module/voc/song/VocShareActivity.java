@@ -61,9 +61,10 @@ public class VocShareActivity extends BaseActivity {
 
         activity = this;
         progress = new LoadingController();
-        // The extra is the song id (0 by default), looked up in EventStateHolder's songs by id.
+        // This extra is used as an index into EventStateHolder's song list, not as a song id, and
+        // defaults to 0.
         int songIndex = getIntent().getIntExtra("voc_song_id", 0);
-        songInfo = EventStateHolder.get().songMap.get(songIndex);
+        songInfo = EventStateHolder.get().songs.get(songIndex);
 
         setContentView(R.layout.activity_voc_share);
 

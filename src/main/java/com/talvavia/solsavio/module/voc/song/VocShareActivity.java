@@ -64,7 +64,7 @@ public class VocShareActivity extends BaseActivity {
         // This extra is used as an index into EventStateHolder's song list, not as a song id, and
         // defaults to 0.
         int songIndex = getIntent().getIntExtra("voc_song_id", 0);
-        songInfo = EventStateHolder.get().songs.get(songIndex);
+        songInfo = EventStateHolder.get().songList.get(songIndex);
 
         setContentView(R.layout.activity_voc_share);
 

@@ -80,7 +80,7 @@ class TopicCallbackAdapter(
             selected.add(params)
         }
         activity.photoRecycler.post(androidx.core.app.a_2(activity, 4))
-        activity.updateMediaTypes(selected)
+        activity.handleMediaCompression(selected, false)
         activity.refreshSendButton()
     }
 

@@ -59,7 +59,7 @@ public final class IntimateSpaceLoader {
                 spaceActivity.visitCount = relation.getTargetUid();
                 spaceActivity.styleId = relation.getMateUid();
                 IntimateSpaceView spaceView = spaceActivity.spaceView;
-                int intimacyValue = relation.getIntimacyValue();
+                int intimacyValue = relation.getVowValue();
                 int firstUid = relation.getTargetUid();
                 int secondUid = relation.getMateUid();
                 boolean readOnly = spaceActivity.isVisitor;
@@ -100,7 +100,7 @@ public final class IntimateSpaceLoader {
                 // The activity's intimacy value is only updated for relation type 1000. Other
                 // types keep whatever value it already had.
                 if (spaceActivity.relationType == 1000) {
-                    spaceActivity.unlockCount = relation.getIntimacyValue();
+                    spaceActivity.unlockCount = relation.getVowValue();
                 }
                 // true when the current user is neither side of this relation
                 boolean isOutsider = spaceActivity.visitCount != LoginHelper.getUid() && spaceActivity.styleId != LoginHelper.getUid();

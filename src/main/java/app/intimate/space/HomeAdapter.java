@@ -263,7 +263,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     vh.renameStateText.setText(R.string.process_request);
                 }
             }
-            vh.valueText.setText(String.valueOf(cp.getIntimacyValue()));
+            vh.valueText.setText(String.valueOf(cp.getVowValue()));
             TextView declarationText = vh.declarationText;
             declarationText.setText(EmojiHelper.buildEmojiText(declarationText.getContext(), cp.getVowWord(), 16));
             int frameLevel;

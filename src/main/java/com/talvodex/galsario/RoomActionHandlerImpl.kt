@@ -155,7 +155,9 @@ class RoomActionHandlerImpl : RoomActionHandler {
         JumpCommon.jump(activity, from, "")
     }
 
+    // A user of a discover item: that user's info page, with the discover id and its owner.
     override fun openBoostPage(context: Context, count: Int, flag: Int, index: Int) {
+        JumpUtil.gotoUserInfoDetailWithState(count, flag, index, context, null)
     }
 
     // Opens the square topic page.

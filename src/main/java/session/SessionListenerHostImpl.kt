@@ -1,8 +1,7 @@
 package session
 
-import android.os.Handler
-import android.os.Looper
 import app.plugins.Refreshable
+import app.thread.ThreadPools
 import service.api.SessionListenerHost
 
 /**
@@ -12,6 +11,6 @@ import service.api.SessionListenerHost
 class SessionListenerHostImpl : SessionListenerHost {
 
     override fun setListener(refreshable: Refreshable) {
-        Handler(Looper.getMainLooper()).post { refreshable.refresh() }
+        ThreadPools.postToMainThread { refreshable.refresh() }
     }
 }

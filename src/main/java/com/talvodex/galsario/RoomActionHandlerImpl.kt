@@ -33,9 +33,6 @@ import service.api.RoomActionHandler
  */
 class RoomActionHandlerImpl : RoomActionHandler {
 
-    // Last callback handed in by setCallback; null clears it.
-    private var callback: BoostCallback? = null
-
     // True when teen protection limits this type (the nearby list then sends no location).
     override fun isSameRoom(limitType: LimitType): Boolean = limitType.isLimit()
 
@@ -53,8 +50,8 @@ class RoomActionHandlerImpl : RoomActionHandler {
     override fun playVoiceAnimation(activity: Activity, x: Float, adapter: CommentBridge?) {
     }
 
+    // Nothing in the tree reads a callback back from this handler.
     override fun setCallback(callback: BoostCallback?) {
-        this.callback = callback
     }
 
     // A rank row opens that user's info page for the game.

@@ -3,9 +3,13 @@ package eventbus;
 import java.util.ArrayList;
 
 /**
- * Callbacks waiting on an in-flight update. Registration, dispatch and clearing lock the list
- * itself.
+ * Callbacks waiting on config updates: the list that an update's observers stand in. Registration,
+ * dispatch and clearing lock the list itself.
  */
 public final class CallbackRegistry {
-    public final ArrayList<Object> callbacks = new ArrayList<>();
+    public final ArrayList<?> callbacks;
+
+    public CallbackRegistry(ArrayList<?> callbacks) {
+        this.callbacks = callbacks;
+    }
 }

@@ -14,6 +14,7 @@ import app.cache2.CachePaths
 import app.bootstrap.SitDownCallback
 import app.event.bus.EventBus
 import app.event.bus.EventObserver
+import eventbus.CallbackRegistry
 import logging2.LogReporter
 import app.globalconfig.GlobalConfig
 import http.HttpBase
@@ -63,6 +64,12 @@ class ConfigUpdater(configs: List<ConfigHolder<*>>) {
      */
     val entityCache: EventBus<VersionConfig?, EventObserver<VersionConfig?>> =
         EventBus<VersionConfig?, EventObserver<VersionConfig?>>()
+
+    /**
+     * The entity cache's observers, which ConfigManager.mainFinishClear empties when the main page finishes
+     */
+    @JvmField
+    val pendingCallbacks: CallbackRegistry = CallbackRegistry(entityCache.observers)
 
     init {
         for (config: ConfigHolder<*> in configs) {

@@ -51,7 +51,7 @@ sealed class BingoEvent {
     class PropEffectEvent(val push: BingoPacket.BingoPropEffect) : BingoEvent()
     class BingoNumsEvent(val push: BingoPacket.BingoNums) : BingoEvent()
     class ResultNotifyEvent(val push: BingoPacket.BingoResultNotify) : BingoEvent()
-    class BingoMarkEvent(val push: BingoPacket.BingoMark) : BingoEvent()
+    class BingoMarkEvent(val push: BingoPacket.MarkInfo) : BingoEvent()
     class PlayerCardTipsEvent(val push: BingoPacket.PlayerCardTips) : BingoEvent()
     class AwardSettleEvent(val push: BingoPacket.AwardSettle) : BingoEvent()
     class RepeatPropEffectEvent(val push: BingoPacket.BingoPropEffect) : BingoEvent()

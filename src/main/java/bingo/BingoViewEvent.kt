@@ -19,7 +19,7 @@ sealed class BingoViewEvent {
 
     class ResultNotifyViewEvent(val push: BingoPacket.BingoResultNotify) : BingoViewEvent()
 
-    class BingoMarkViewEvent(val push: BingoPacket.BingoMark) : BingoViewEvent()
+    class BingoMarkViewEvent(val push: BingoPacket.MarkInfo) : BingoViewEvent()
 
     class CanBingoTipViewEvent(val push: BingoPacket.CanBingoTip) : BingoViewEvent()
 

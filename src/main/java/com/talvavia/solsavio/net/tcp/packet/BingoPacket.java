@@ -1396,7 +1396,7 @@ public final class BingoPacket {
         private int gameStatus_;
         private int gameVersion_;
         private BingoNums genNum_;
-        private BingoMark markOp_;
+        private MarkInfo markOp_;
         private AwardSettle playerChange_;
         private PropUseResult pushAccelerationEffect_;
         private CanBingoTip pushCanBingo_;
@@ -1486,9 +1486,9 @@ public final class BingoPacket {
             return genNum_ == null ? BingoNums.getDefaultInstance() : genNum_;
         }
 
-        public final BingoMark getMarkOp() {
-            BingoMark markOp_ = this.markOp_;
-            return markOp_ == null ? BingoMark.getDefaultInstance() : markOp_;
+        public final MarkInfo getMarkOp() {
+            MarkInfo markOp_ = this.markOp_;
+            return markOp_ == null ? MarkInfo.getDefaultInstance() : markOp_;
         }
 
         public final AwardSettle getPlayerChange() {

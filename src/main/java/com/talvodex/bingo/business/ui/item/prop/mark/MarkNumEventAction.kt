@@ -13,7 +13,7 @@ import kotlinx.coroutines.delay
  * */
 class MarkNumEventAction(
     owner: MarkNumItem,
-    push: BingoPacket.BingoMark
+    push: BingoPacket.MarkInfo
 ) : suspend () -> Unit {
     private val owner = owner
     private val push = push

@@ -16,6 +16,7 @@ abstract class PacketDispatcher {
     /**
      * 可合并的任务缓存
      */
+    @JvmField
     val tasks = HashMap<String, MergeTask>()
 
     /**

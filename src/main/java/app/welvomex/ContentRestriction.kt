@@ -10,4 +10,7 @@ interface ContentRestriction {
     fun isTypeRestricted(type: LimitType): Boolean
 
     fun isRestrictionEnabled(): Boolean
+
+    /** Teen mode is open while any restriction is enabled. */
+    fun isOpen(): Boolean = isRestrictionEnabled()
 }

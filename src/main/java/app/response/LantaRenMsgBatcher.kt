@@ -10,7 +10,7 @@ import com.talvavia.solsavio.model.event.PushRoomMsgEvent
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.net.tcp.packet.ChatMessagePacket3
 import connector.ResponseHeader
-import roommsg.MessageStatusBinder
+import msgstatus.MessageStatusBinder
 import kotlin.math.abs
 
 class LantaRenMsgBatcher : MergeTask {

@@ -1,6 +1,6 @@
 package app.banner
 
-import app.callbacks2.DefaultValueSupplier
+import app.callbacks2.BoostHelpClickListener
 import app.log3.Logger2
 import com.talvodex.bingo.common.util.LazyBannerFactory
 import com.talvodex.bingo.common.util.LazyDpFactory
@@ -15,7 +15,7 @@ object WelveRenUtil {
      * Each layout is built on first access and the same array is returned afterwards, so changing
      * it changes it for every caller.
      */
-    val SEAT_COUNT_LAZY: Lazy<Array<Int>> = lazy { DefaultValueSupplier(4).invoke() as Array<Int> }
+    val SEAT_COUNT_LAZY: Lazy<Array<Int>> = lazy { BoostHelpClickListener(4).invoke() as Array<Int> }
 
     val SEATS_LAZY: Lazy<Array<Int>> = lazy { LazyBannerFactory(3).invoke() as Array<Int> }
 
@@ -26,7 +26,7 @@ object WelveRenUtil {
     val SIX_PLAYER_SEATS_LAZY: Lazy<Array<Int>> = lazy { LazyValueFactory(1).invoke() as Array<Int> }
 
     val EIGHT_PLAYER_SEATS_LAZY: Lazy<Array<Int>> =
-        lazy(SeatArrayFactory(0))
+        lazy { ValueSupplier(0).invoke() as Array<Int> }
 
     val DEFAULT_SEATS_LAZY: Lazy<Array<Int>> = lazy { FamousDefaults(1).invoke() as Array<Int> }
 

@@ -125,7 +125,7 @@ internal class ProposeChooseTargetDialog(context: Context) : HWUIDragDialog(cont
             view.nicknameView.text = item.nickname
         }
 
-        private class UserViewHolder(clickCallback: (Int, Int) -> Unit, itemView: View) : RecyclerView.ViewHolder(itemView) {
+        class UserViewHolder(clickCallback: (Int, Int) -> Unit, itemView: View) : RecyclerView.ViewHolder(itemView) {
             init {
                 itemView.setClickListenerDebounced {
                     clickCallback(userId, gender)
@@ -135,7 +135,9 @@ internal class ProposeChooseTargetDialog(context: Context) : HWUIDragDialog(cont
             val avatarView: DecorHeadImgView = itemView.findViewById(R.id.decor_head_iv)
             val nicknameView: TextView = itemView.findViewById(R.id.user_nickname_tv)
 
+            @JvmField
             var userId: Int = 0
+            @JvmField
             var gender: Int = -1
         }
     }

@@ -124,7 +124,7 @@ class AppHost : app.plugins.AppHost {
     }
 
     override fun onResume(context: Context) {
-        JumpUtil.gotoPage(context)
+        JumpUtil.gotoCompleteProfile(context)
     }
 
     /**

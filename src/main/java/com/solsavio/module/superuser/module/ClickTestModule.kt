@@ -7,7 +7,11 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.clicks.ClickDispatcher as ChatShareClickDispatcher
 import app.ralreno.SpacingItemDecoration
+import app.room.dispatch.SwitchingClickListener
+import com.bribelor.component.gift.send.giftview.ClickDispatcher
+import com.talvavia.solsavio.module.lantaren.treasure.TreasureClickListener
 import com.bribelor.base.util.ScreenUtils
 import java.io.File
 import logging.ErrorReporter
@@ -25,10 +29,10 @@ class ClickTestModule(context: Context) : FrameLayout(context) {
         "google好评" to GoogleReviewClickListener(context),
         "下载完成弹窗" to DownloadFinishDialogClickListener(context),
         "Unity分享：群聊分享" to GroupChatShowUnityClickListener(this),
-        "Unity分享：单聊分享" to PrivateChatShowUnityClickListener(this),
-        "Unity分享：玩友圈-单图" to MomentsImageUnityClickListener(this),
-        "Unity分享：玩友圈-多图" to MomentsShowFBUnityClickListener(this),
-        "Unity分享：玩友圈-H5" to H5ShowFBUnityClickListener(this),
+        "Unity分享：单聊分享" to ChatShareClickDispatcher(this, 7),
+        "Unity分享：玩友圈-单图" to ClickDispatcher(this, 3),
+        "Unity分享：玩友圈-多图" to SwitchingClickListener(this, 3),
+        "Unity分享：玩友圈-H5" to TreasureClickListener(this),
         "Unity分享：玩友圈-FB" to ShareGameClickListener()
     )
 

@@ -41,7 +41,7 @@ import app.webview.FriendListCallback;
 import callbacks.UserListCallback;
 import loading.LoadingController;
 import login.LoginSource;
-import order.QueryCallback;
+import query.QueryCallback;
 import service.api.AppServiceApi;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import app.plugins.ApiContract;
 import app.plugins.Callback;
 import app.webview.BridgeResponseCallback;
 import app.webview.FriendListCallback;
-import order.QueryCallback;
+import query.QueryCallback;
 
 import java.util.Map;
 

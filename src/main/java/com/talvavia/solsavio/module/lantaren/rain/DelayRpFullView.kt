@@ -98,11 +98,7 @@ class DelayRpFullView : PluginFrameLayout {
 
     // 倒计时变化时逐项刷新
     private val countdownObserver = Observer<Long> {
-        val adapter = holder.hintView.value as WaitingRedPacketAdapter
-        // The payload marks a partial change, so rows are not fully rebound on every tick.
-        for (index in 0 until adapter.packets.size) {
-            adapter.notifyItemChanged(index, true)
-        }
+        refreshItems(this)
     }
 
     private var rectObserver = Observer<Rect> {
@@ -152,6 +148,27 @@ class DelayRpFullView : PluginFrameLayout {
          */
         fun applyLayoutRect(view: DelayRpFullView, rect: Rect) {
             (view.holder.rootLayer.value as Rect).set(rect)
+        }
+
+        /**
+         * The page-switch step in the static form the deferred runnable (work g_2 kind 1) calls:
+         * the event goes to the view's visibilityObserver.
+         */
+        @JvmStatic
+        fun handlePageSwitch(view: DelayRpFullView, event: PageSwitchEvent) {
+            view.visibilityObserver.onChanged(event)
+        }
+
+        /**
+         * The countdown observer's step in the static form DelayRpLongObserver calls.
+         */
+        @JvmStatic
+        fun refreshItems(view: DelayRpFullView) {
+            val adapter = view.holder.hintView.value as WaitingRedPacketAdapter
+            // The payload marks a partial change, so rows are not fully rebound on every tick.
+            for (index in 0 until adapter.packets.size) {
+                adapter.notifyItemChanged(index, true)
+            }
         }
     }
 

@@ -173,16 +173,7 @@ class AuctionSettingNormalView(context: Context) : FrameLayout(context) {
      * scrolls while the view is selected.
      */
     private fun setMarquee(select: AppCompatTextView) {
-        select.post {
-            select.ellipsize = TextUtils.TruncateAt.MARQUEE
-            select.isSelected = true
-            select.isSingleLine = true
-
-            select.isFocusable = true
-            select.isFocusableInTouchMode = true
-            // -1 repeats the marquee indefinitely.
-            select.marqueeRepeatLimit = -1
-        }
+        select.post { focusInput(select) }
     }
 
     /**
@@ -238,5 +229,22 @@ class AuctionSettingNormalView(context: Context) : FrameLayout(context) {
 
     fun setCallback(settingCallback: AuctionNewSettingView.CloseCallback) {
         this.settingCallback = settingCallback
+    }
+
+    companion object {
+        /**
+         * The marquee's posted step, in the static form clicks.TaskRunnable kind 7 runs.
+         */
+        @JvmStatic
+        fun focusInput(select: AppCompatTextView) {
+            select.ellipsize = TextUtils.TruncateAt.MARQUEE
+            select.isSelected = true
+            select.isSingleLine = true
+
+            select.isFocusable = true
+            select.isFocusableInTouchMode = true
+            // -1 repeats the marquee indefinitely.
+            select.marqueeRepeatLimit = -1
+        }
     }
 }

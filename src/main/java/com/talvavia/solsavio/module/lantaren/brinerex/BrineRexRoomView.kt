@@ -111,7 +111,7 @@ class BrineRexRoomView(
         }
     }
 
-    private fun applyRoomBackground(result: Drawable?) {
+    fun applyRoomBackground(result: Drawable?) {
         if (result == null) return
         // 1. 确定目标尺寸与缩放
         val targetWidth = ScreenUtils.getScreenWidth().toFloat()

@@ -32,8 +32,8 @@ import com.talvavia.solsavio.module.chat.model.ChatVideo
 import com.talvavia.solsavio.module.chat.model.MediaModel
 import com.talvavia.solsavio.module.chat.send.SendViewModel
 import com.talvavia.solsavio.module.chat.ui.single.ChatView
-import com.talvavia.solsavio.module.chat.ui.single.model.ChatAddFriendModel
 import com.talvavia.solsavio.module.chat.ui.single.model.ChatListModel
+import com.talvavia.solsavio.module.chat.ui.single.model.RemainModel
 import com.talvavia.solsavio.module.chat.ui.single.model.SingleChatActionRunnable
 import com.talvavia.solsavio.module.coin.dialog.PublicCoinPayBottomDialogView
 import com.talvavia.solsavio.module.common.jump.UserGameStatusUtil
@@ -506,11 +506,11 @@ class SingleChatPresenter(
     }
 
     /**
-     * Hands the add-friend action to [ChatAddFriendModel] with the source "单聊加号".
+     * Hands the add-friend action to [RemainModel] with the source "单聊加号".
      */
     fun addFriend() {
         if (getChatView() == null) return
-        val addFriendModel = getChatView()!!.manager.getModule(ChatAddFriendModel::class.java) as? ChatAddFriendModel
+        val addFriendModel = getChatView()!!.manager.getModule(RemainModel::class.java) as? RemainModel
         addFriendModel?.reportSource("\u5355\u804a\u52a0\u53f7")  // "单聊加号"
     }
 

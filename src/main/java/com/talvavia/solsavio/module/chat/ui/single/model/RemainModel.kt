@@ -11,6 +11,8 @@ import com.talvavia.solsavio.model.event.chat.PushNewFriend
 import com.talvavia.solsavio.model.event.chat.UnreadMsgNumChangeEvent
 import com.talvodex.galsario.ru.R
 import eventbus.Subscribe
+import friend.CommentSendParam
+import friend2.FriendAddHelper
 import org.greenrobot.eventbus.ThreadMode
 import game.proto.MsgSource
 import userapi.FriendApi
@@ -65,6 +67,18 @@ class RemainModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
         } else {
             container.visibility = View.GONE
         }
+    }
+
+    /**
+     * Adds the other user as a friend from another entry of the chat (the presenter's add-friend
+     * action), with that entry's source.
+     */
+    fun reportSource(source: String) {
+        FriendAddHelper.getInstance().verifyAndAddFriend(
+            chatPacket.context,
+            CommentSendParam(chatPacket.chatType, source),
+            GameTypeCallback()
+        )
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

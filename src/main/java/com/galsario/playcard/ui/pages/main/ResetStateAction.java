@@ -25,7 +25,7 @@ public final class ResetStateAction implements Function0<Unit> {
         // The flow is always cleared, even when no dialog follows.
         viewModel.getReceiveRewardDialogFlow().setValue(null);
         // This only ever sets the visible state to true and never back to false.
-        if (state.needShowDialog) {
+        if (state.getShowAdvanceDialog()) {
             Boolean flag = Boolean.TRUE;
             visibleState.setValue(flag);
         }

@@ -15,8 +15,8 @@ public final class ValueSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 gives a fixed six-element Integer array. Any other kind gives a new
-        // PagerSnapHelper on each call.
+        // Kind 0 gives the six-seat layout WelveRenUtil uses for modes 11 and 12. Any other kind
+        // gives a new PagerSnapHelper on each call.
         switch (this.kind) {
             case 0:
                 return new Integer[]{1, 2, 3, 4, 5, 0};

@@ -34,7 +34,7 @@ public final class BoostHelpClickListener implements Function0 {
             case 3:
                 return new NoopTrackService();
             case 4:
-                // A one-element array starting at 0, which serves as a mutable holder.
+                // The one-seat layout WelveRenUtil gives the special modes 50 and 60.
                 return new Integer[]{0};
             case 5:
                 return new ArrayList();

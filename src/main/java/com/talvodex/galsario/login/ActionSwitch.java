@@ -61,9 +61,9 @@ public final class ActionSwitch implements Function0 {
                 return Unit.INSTANCE;
             // Any type above 3 lands here.
             default:
-                PlayCardTaskList.TaskType.Task2 task = (PlayCardTaskList.TaskType.Task2) this.argument;
+                PlayCardTaskList.TaskType.Task task = (PlayCardTaskList.TaskType.Task) this.argument;
                 Function2 operation = (Function2) this.receiver;
-                String jumpUrl = task.jumpUrl;
+                String jumpUrl = task.getJumpUrl();
                 operation.invoke(jumpUrl, "\u6e38\u73a9\u5361");
                 return Unit.INSTANCE;
         }

@@ -21,6 +21,8 @@ import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import com.talvavia.solsavio.net.tcp.packet.GameRequest
 import connector.ResponseHeader
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import selectcard.SelectCardList
 import app.floating4.BaseFloatingView
 import app.bingo.BingoVoiceImpl
@@ -58,28 +60,7 @@ class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManage
         // The listener is attached again on every refresh, and debouncing guards against repeated
         // taps while a request is in flight.
         returnCardView.setClickListenerDebounced {
-            launchCoroutine {
-                // op type 2 returns the bought cards
-                val request = GameRequest.newBuilder()
-                    .setBingoCardOp(
-                        BingoPacket.CardOpMessage.newBuilder().apply { setOpType(2) }.build()
-                    )
-                    .build()
-                val rsp =
-                    BingoGlobals.sharedCache.sendWithView(it, "returnCard", 403, request, null) as ResponseHeader
-                logUi("returnCard rsp=$rsp")
-                // A failed return leaves this stage and all its views untouched; only an OK
-                // response fades the views out and swaps to the buy card stage.
-                if (!rsp.isOk) {
-                    return@launchCoroutine
-                }
-
-                setViewsVisible(false)
-                // let the fade-out run before switching back to the buy card stage
-                delay(300L)
-                uiManager.releaseStage("showBuyCardStage")
-                uiManager.stage = BingoBuyCardStage(uiManager, true)
-            }
+            launchCoroutine { returnCard(it) }
         }
 
         // Edit mode is switched off before the cards are added to the list.
@@ -168,6 +149,43 @@ class BingoBuyFinishStage(uiManager: BingoUiManager) : BaseFloatingView(uiManage
             playBt.hideIfGone()
             tipsView.text = ResUtil.getString2(R.string.bingo_card_finish_tips1)
         }
+    }
+
+    /** Returns the bought cards; the clicked view is handed to the send. */
+    suspend fun returnCard(view: View) {
+        // op type 2 returns the bought cards
+        val request = GameRequest.newBuilder()
+            .setBingoCardOp(
+                BingoPacket.CardOpMessage.newBuilder().apply { setOpType(2) }.build()
+            )
+            .build()
+        val rsp =
+            BingoGlobals.sharedCache.sendWithView(view, "returnCard", 403, request, null) as ResponseHeader
+        logUi("returnCard rsp=$rsp")
+        // A failed return leaves this stage and all its views untouched; only an OK
+        // response fades the views out and swaps to the buy card stage.
+        if (!rsp.isOk) {
+            return
+        }
+
+        setViewsVisible(false)
+        // let the fade-out run before switching back to the buy card stage
+        delay(300L)
+        uiManager.releaseStage("showBuyCardStage")
+        uiManager.stage = BingoBuyCardStage(uiManager, true)
+    }
+
+    /**
+     * The return-card request as a suspend block for launchCoroutine, in the form the confirm
+     * dialog's Java action (PlayerLaunchAction) builds it; the completion argument is unused.
+     */
+    class ReturnCardAction(
+        private val view: View,
+        private val stage: BingoBuyFinishStage,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?
+    ) : (Continuation<Unit>) -> Any? {
+        override fun invoke(completion: Continuation<Unit>): Any? =
+            suspend { stage.returnCard(view) }.startCoroutineUninterceptedOrReturn(completion)
     }
 
     /** Asks the server to start the round; the clicked view is handed to the send. */

@@ -54,10 +54,10 @@ class UrlConfigUpdater : RequestCallback() {
 
             val configManager = GlobalConfig.getInstance()
             val host = itemHttp.host
-            val strategy = configManager.strategy
+            val strategy = configManager.configHandler
             // A missing strategy is only logged; net config and anti-fraud setup still run.
             if (strategy != null) {
-                strategy.updateDomain(host)
+                strategy.onRegionChanged(host)
             } else {
                 GlobalConfig.logInfo("updateDomain fail strategy is null")
             }

@@ -44,6 +44,13 @@ import preferences.PrefStore
 
 class NewBieRewardView(context: Context) : FrameLayout(context, null), RewardStateProvider {
     /**
+     * The reward dialog's click, as ActionClickListener's NEWBIERewardDialog action runs it.
+     */
+    interface NewbieRewardCallback {
+        fun onRewardClick()
+    }
+
+    /**
      * The starting value comes from the same preference key, defaulting to false.
      */
     override val hasReward = MutableLiveData<Boolean>(PrefStore.getInstance().getBoolean("newbie_has_reward", false))

@@ -30,6 +30,9 @@ import app.log3.Logger2;
 import app.plugin2.PluginRegistry;
 import ui.popview.AbstractPopView;
 import app.redpacket2.OpenPacketViewProvider;
+import anim.render.AnimationAsset;
+import anim.render.AnimationHost;
+import anim.render.SvgaDrawable;
 
 import com.google.android.exoplayer2.f0_2;
 import com.google.firebase.appcheck.internal.d;
@@ -241,9 +244,9 @@ public class OpenRedPacketView extends LinearLayout implements OpenPacketViewPro
             // Loops until stopped. dismiss, onDetachedFromWindow and update stop it.
             svgaImage.setLoops(Integer.MAX_VALUE);
 
-            SvgaLoader.loadAsset("svga/open_red_packet.svga", new nf.h() {
+            SvgaLoader.loadAsset("svga/open_red_packet.svga", new AnimationHost() {
                 @Override
-                public final void f() {
+                public final void prepare() {
                     Logger2.logErrorWithCode(10001, "parse svga gift error: {}", "svga/open_red_packet.svga");
                     // With autoClose the open request is still sent when the asset fails to parse,
                     // so a broken animation never blocks opening.
@@ -253,8 +256,8 @@ public class OpenRedPacketView extends LinearLayout implements OpenPacketViewPro
                 }
 
                 @Override
-                public final void j(@NonNull nf.i_2 videoEntity) {
-                    nf.e drawable = new nf.e(videoEntity);
+                public final void bindAsset(@NonNull AnimationAsset videoEntity) {
+                    SvgaDrawable drawable = new SvgaDrawable(videoEntity);
                     svgaImage.setImageDrawable(drawable);
                     svgaImage.startAnimation();
                     if (autoClose) {

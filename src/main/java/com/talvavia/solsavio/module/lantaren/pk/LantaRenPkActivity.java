@@ -63,6 +63,15 @@ public class LantaRenPkActivity
     void onTimeSelected(int second);
   }
 
+  /** The rule picker's handle on this page; PkModeSelectCallback reads the page back from it. */
+  public static final class ModeSelectListener {
+    public final LantaRenPkActivity this$0;
+
+    public ModeSelectListener(LantaRenPkActivity activity) {
+      this.this$0 = activity;
+    }
+  }
+
   public PkSeatWatcher presenter;
   public View leftUserLayout;
   public ImageView leftUserHead;
@@ -243,7 +252,7 @@ public class LantaRenPkActivity
       dialog.setContentView(timeSelectView);
       dialog.show();
     } else if (v == ruleLayout) {
-      Object ruleCallback = new Object() {};
+      Object ruleCallback = new ModeSelectListener(this);
       int ruleDefault = RoomPkRuleView.defaultValue;
       FullScreenDialog dialog = new FullScreenDialog(this, R.style.dialog_style_custom);
       RoomPkRuleView ruleView = new RoomPkRuleView(this);

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import app.image.ImageLoadInfo
 
 /**
- * Placeholder and error images for one ImageLoader.load call; 0 means none.
+ * Placeholder and error images and the corner radius for one ImageLoader.load call; 0 means none.
  */
 class ImageOptions private constructor() {
 
@@ -17,6 +17,9 @@ class ImageOptions private constructor() {
     @DrawableRes
     var errorRes: Int = 0
         private set
+
+    /** Corner radius in px. */
+    var cornerRadius: Int = 0
 
     fun placeholder(@DrawableRes res: Int): ImageOptions {
         placeholderRes = res
@@ -42,6 +45,7 @@ class ImageOptions private constructor() {
             info.placeholder = ContextCompat.getDrawable(view.context, placeholderRes)
         }
         info.errorRes = errorRes
+        info.radius = cornerRadius
         return info
     }
 

@@ -37,6 +37,8 @@ import preferences.KeyValueStore
 import push.PushUtil
 import preferences.KeyValueStore as PreferenceStore
 import tracking.TrackUtil
+import app.host2.AllShopItemsBuilder
+import app.host2.AllShopItemsBuilder as GiftPageIndex
 
 class AppHost : app.plugins.AppHost {
     override fun getPackageName(): String = WPApplication.instance!!.packageName

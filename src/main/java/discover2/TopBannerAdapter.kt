@@ -24,6 +24,7 @@ class TopBannerAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * One page: a banner when bannerInfo is set, otherwise a page of topics.
      */
     class TopBannerItem {
+        @JvmField
         var bannerInfo: SquareTopBannerInfo.BannerInfo? = null
         var topicList: ArrayList<SquareTopBannerInfo.TopicInfo>? = null
     }

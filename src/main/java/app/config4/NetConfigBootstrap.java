@@ -815,7 +815,7 @@ public final class NetConfigBootstrap {
                                 Logger2.debug("LantaRenHandler", "handlePushTmpWidget: 未知类型的Push Type");
                                 return false;
                             } else {
-                                CommonUtils callback = new CommonUtils();
+                                CommonUtils callback = CommonUtils.INSTANCE;
                                 ClientRequest buildRouteHeader2 = LantaRenPacketSender2.buildRouteHeader(101, rid);
                                 EmptyRequest15 build2 = EmptyRequest15.newBuilder().build();
                                 GameRequest.Builder newBuilder2 = GameRequest.newBuilder();

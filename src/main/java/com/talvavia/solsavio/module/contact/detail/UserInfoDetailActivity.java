@@ -1177,7 +1177,7 @@ public class UserInfoDetailActivity extends BaseActivity {
         if (opType == 1) {
             String defaultSource = TextUtils.isEmpty(source) ? source : source;
             GiftAnimUtil.showGiftView(this, GiftShowConfigs.createBagFirst(recUid, defaultSource, true),
-                    new com.google.android.gms.internal.play_billing.u(1));
+                    new DetailGiftSendListener());
         }
     }
 

@@ -43,7 +43,7 @@ import org.json.JSONObject;
 
 import logging.ErrorReporter;
 
-import textformat.TextFormatter;
+import app.text.rich.RichTextHelper;
 
 /**
  * Gift message bubble. isSelf picks the self or friend layout and is kept as the side flag for
@@ -160,7 +160,7 @@ public class GiftItem extends RelativeLayout {
                 view.coinText.setVisibility(VISIBLE);
                 // LinkMovementMethod makes links inside the formatted rich text clickable.
                 view.coinText.setMovementMethod(LinkMovementMethod.getInstance());
-                view.coinText.setText(TextFormatter.format(R.string.gift_common_send_reward_tip, view.bubbleItem.getGiftDescColor(), giveAwayRichText));
+                view.coinText.setText(RichTextHelper.format(R.string.gift_common_send_reward_tip, view.bubbleItem.getGiftDescColor(), giveAwayRichText));
 
                 view.dividerView.setBackgroundColor(view.bubbleItem.getGiftDivColor());
             } else if (!TextUtils.isEmpty(infoGetDesc)) {

@@ -46,7 +46,7 @@ import com.talvavia.solsavio.model.event.GiftComboEvent;
 
 import app.report.ErrorReporter;
 
-import spanformat.SpanFormatter;
+import app.text.rich.RichTextHelper;
 
 /**
  * Chat row for one gift sent to several receivers. The layout is chosen from isSelf inside
@@ -135,7 +135,7 @@ public class MultiGiftItem extends ConstraintLayout {
                 coinText.setOnClickListener(null);
                 // Without LinkMovementMethod, the link span appended below would not receive taps.
                 coinText.setMovementMethod(LinkMovementMethod.getInstance());
-                SpanFormatter.appendFormatted(builder, R.string.gift_common_send_reward_tip, mulGiftInfo.totalGiveAwayRichText, bubbleItem.getGiftDescColor(), "%1$s");
+                builder.append(RichTextHelper.format(R.string.gift_common_send_reward_tip, bubbleItem.getGiftDescColor(), mulGiftInfo.totalGiveAwayRichText));
                 String detail = "wespydeeplink://gift_detail?msg_text= " + ResUtil.getLocalizedString(R.string.detail) + "  /";
                 LinkSpans.appendColoredText(builder, detail, new InterestItem(bubbleItem.getGiftDescColor(), 0), new n_2(this, mulGiftInfo));
                 Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.gift_item_arrow_icon);

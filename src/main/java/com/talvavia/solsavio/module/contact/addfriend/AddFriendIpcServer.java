@@ -2,6 +2,7 @@ package com.talvavia.solsavio.module.contact.addfriend;
 
 import com.bribelor.sdk.ipc.entity.IpcCmd;
 import com.bribelor.user.entity.UserRemainInfo;
+import app.ipc.handler.IpcResultCallback;
 import app.ipc2.CommandHandler;
 import app.ipc2.ResultForwarder;
 import callback2.AsyncRequest;
@@ -51,7 +52,7 @@ public final class AddFriendIpcServer implements CommandHandler {
         if (asyncRequest == null) {
             return false;
         }
-        asyncRequest.start(ipcCmd, new com.google.firebase.messaging.s_2(resultForwarder));
+        asyncRequest.start(ipcCmd, new IpcResultCallback(ipcCmd, resultForwarder));
         // True means a handler accepted the command; its reply comes later through the forwarder.
         return true;
     }

@@ -7,11 +7,14 @@ import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingView;
 import com.talvodex.galsario.ru.R;
 
 import androidx.compose.ui.text.android.p_2;
+import app.bgmusic.MusicPlayer;
 import preferences.KeyValueStore;
 
 /**
- * Runs the task chosen by kind on target. Kind 5 is the voice game room's gift animation switch
- * in the room settings panel.
+ * Runs the task chosen by kind on target. Kind 1 is posted as a chat voice recording starts
+ * (target the AudioRecorder): background music is held under "chat_record" until the recording's
+ * end recovers it (RoomApiHandler.stopVoiceRecording). Kind 5 is the voice game room's gift
+ * animation switch in the room settings panel.
  */
 public final class a_2 implements Runnable {
     public final Object target;
@@ -25,6 +28,9 @@ public final class a_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 1:
+                MusicPlayer.INSTANCE.interceptVoc("chat_record");
+                return;
             case 5: {
                 LantaRenSettingView view = (LantaRenSettingView) target;
                 boolean closed = p_2.c(KeyValueStore.INSTANCE, "key_voice_game_gift_anim_close", false);

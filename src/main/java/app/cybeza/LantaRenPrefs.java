@@ -8,11 +8,9 @@ import com.bribelor.user.FeatureGateProvider;
 import com.talvavia.solsavio.model.entity.hwroom.sayguess.SayGuessGameInfo;
 
 import connector.ResponseHeader;
-import constants.Constants;
 import app.tcp.TcpMainUtil;
 import preferences.PrefStore;
 
-import java.util.ArrayList;
 
 import proto.RoomPacket;
 import proto.SayGuessGamePacket;
@@ -114,7 +112,6 @@ public final class LantaRenPrefs {
     }
 
     public static boolean isSupportedGameType(int i10) {
-        ArrayList arrayList = Constants.gameTypes;
         // Only these five game type codes count as supported. Each setter below that takes a game
         // type ignores all others.
         return i10 == 26 || i10 == 38 || i10 == 39 || i10 == 2004 || i10 == 2021;

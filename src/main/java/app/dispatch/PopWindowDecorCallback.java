@@ -10,7 +10,7 @@ import app.lang.AppLangManager;
 import app.locale2.ResUtil;
 import app.net.callback.HttpResponse;
 import avatar.AvatarPanel;
-import config.Constants;
+import com.bribelor.talterio.TalteRioUtil;
 import tracking.TrackUtil;
 
 import com.bribelor.base.util.TextHelper;
@@ -60,7 +60,7 @@ public final class PopWindowDecorCallback extends UserDecorManager.DecorCallback
         // gameInfo must be non-null. Portuguese and German show only the level string; other
         // languages put the game name for type 37 before it.
         String head = !AppLangManager.currentLang.isPtLang() && !AppLangManager.currentLang.isDeLang()
-                ? Constants.getGameName(37) + ResUtil.getFormattedString(R.string.game_room_draw_room_user_card_lv, gameInfo.level)
+                ? TalteRioUtil.getGameName(37) + ResUtil.getFormattedString(R.string.game_room_draw_room_user_card_lv, gameInfo.level)
                 : ResUtil.getFormattedString(R.string.game_room_draw_room_user_card_lv, gameInfo.level);
 
         infoDialog.getLevelView().setText(head);

@@ -5,10 +5,8 @@ import com.talvavia.solsavio.module.chat.ui.single.model.GameTypeCallback;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 
 import analytics.track.AnalyticsReporter;
-import common.Constants;
 import tracking.TrackUtil;
 
-import java.util.ArrayList;
 
 /**
  * Static state that tracks whether the current room's game is hung up, and the start and end of
@@ -22,7 +20,6 @@ final public class LantaRenGameTimer {
 
     public static void syncGameState() {
         int type = gameType;
-        ArrayList list = Constants.list;
         if (type == 2020) {
             LantaRenService.getInstance();
         }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.bgmusic.SafeBgMusic;
+import app.chat.cache.MsgCombiner.CombineCondition;
 import app.chat.manager.PlayNextController;
 import app.chat.manager.PlayNextController.MessageReceiverCallback;
 import app.chat.manager.RedPacketManager;

@@ -2,8 +2,6 @@ package com.bribelor.base.util;
 
 import android.graphics.drawable.ColorDrawable;
 
-import com.talvavia.solsavio.module.lantaren.sgift.LantaRenNotifyView;
-
 import java.util.LinkedList;
 
 import kotlin.jvm.functions.Function0;
@@ -25,7 +23,6 @@ public final class ColorOrListSupplier implements Function0 {
             case 0:
                 return new ColorDrawable(0);
             default:
-                int i = LantaRenNotifyView.$r8$clinit;
                 return new LinkedList();
         }
     }

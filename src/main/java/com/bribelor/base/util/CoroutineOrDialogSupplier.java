@@ -1,7 +1,5 @@
 package com.bribelor.base.util;
 
-import com.talvavia.solsavio.module.marry.wedding.main.AppointTimeConfirmDialog;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.brinerex.net.BrineRexTcpHandler;
@@ -23,7 +21,6 @@ public final class CoroutineOrDialogSupplier implements Function0 {
             case 0:
                 return kotlinx.coroutines.CoroutineScopeKt.MainScope();
             case 1:
-                int i = AppointTimeConfirmDialog.$r8$clinit;
                 return Unit.INSTANCE;
             default:
                 return new BrineRexTcpHandler();

@@ -3,8 +3,6 @@ package com.bribelor.base.util;
 import android.app.ActivityManager;
 import android.widget.ImageView;
 
-import com.talvavia.module.teenprotect.ageverify.AgeVerifyPhotoView;
-
 import app.runtime.AppHelper;
 import app.image.ImageLoadInfo;
 import kotlin.Unit;
@@ -34,7 +32,6 @@ public final class MemoryOrPhotoSupplier implements Function0 {
                 }
                 return Long.valueOf(availMem);
             case 1:
-                int i = AgeVerifyPhotoView.$r8$clinit;
                 ImageLoadInfo imageLoadInfo = new ImageLoadInfo();
                 ImageView.ScaleType scaleFit = ImageView.ScaleType.CENTER_CROP;
                 return imageLoadInfo;

@@ -240,7 +240,7 @@ class UserCacheManager {
         if (user == null) return;
 
         userMemCache.put(user.getUid(), user);
-        UserServiceSingleton.INSTANCE.simpleCacheManager.updateFromUser(user);
+        UserServiceSingleton.INSTANCE.simpleCacheManager.toSimpleInfo(user);
         if (AppHelper.appConfig.isMainProcess) {
             Logger2.debug(TAG, "saveUser user id = {}", user.uid);
             saveQueue.enqueue(user);

@@ -100,7 +100,7 @@ public class PropConfig implements ConfigMarker, ReloadableConfig {
         if (itemList != null) {
             all.addAll(itemList);
         }
-        all.addAll(ConfigManager.instance.avatarItemConfig.config.itemStore.getItemList());
+        all.addAll(ConfigManager.instance.avatarItemConfig.config.getAllCards());
         return all;
     }
 

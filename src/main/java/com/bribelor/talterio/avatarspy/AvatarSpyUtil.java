@@ -1,8 +1,7 @@
 package com.bribelor.talterio.avatarspy;
 
 import com.bribelor.talterio.TalteRioStateManager;
-
-import gametype.Constants;
+import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo;
 
 public class AvatarSpyUtil {
 
@@ -18,7 +17,7 @@ public class AvatarSpyUtil {
         if(activated()) {
             return false;
         }
-        if(Constants.isSpyGameType(gameType)) {
+        if(TalteRioInfo.isSpyGame(gameType)) {
             return true;
         }
         return false;

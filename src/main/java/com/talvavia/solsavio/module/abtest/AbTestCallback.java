@@ -41,6 +41,6 @@ class AbTestCallback extends DataCallback<ClientConfigVersion> {
         AbTestManager abTestManager = listener.result;
         // The value above was posted, not set, so getConfig here may still return the older
         // config.
-        Logger2.debug("InitUtil", "requestAbTestData success, IUploaderApi, useWebp={}, zoomImage={}", abTestManager.getConfig().abTest.useWebp, abTestManager.getConfig().abTest.zoomImage);
+        Logger2.debug("InitUtil", "requestAbTestData success, IUploaderApi, useWebp={}, zoomImage={}", abTestManager.getConfig().abTest.uploadImageWebp, abTestManager.getConfig().abTest.zoomImageSize);
     }
 }

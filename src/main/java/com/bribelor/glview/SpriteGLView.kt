@@ -55,6 +55,9 @@ class SpriteGLView @JvmOverloads constructor(context: Context, attrs: AttributeS
         addSprite(sprite)
     }
 
+    /** The profile page's alpha video (AlphaVideoCallback) starts its sprite under this name. */
+    fun play(sprite: VideoSprite?) = showSprite(sprite)
+
     /**
      * Releases every sprite without notifying its callback and empties the list.
      */

@@ -117,6 +117,9 @@ class CarnivalCallbackHandler(
         }
     }
 
+    /** The album gift send (contact.detail.GiftSendCallback) hands its filled send info under this name. */
+    fun onDataReady(result: GiftSendInfo) = onSuccess2(result)
+
     /**
      * Only the message is passed on. The failure code is dropped.
      */

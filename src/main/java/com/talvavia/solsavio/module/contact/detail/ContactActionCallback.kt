@@ -8,7 +8,7 @@ import com.talvavia.solsavio.model.entity.group.GroupInfo
 import com.talvavia.solsavio.module.family.main.FamilySettingActivity
 import connector.ResponseHeader
 import app.coroutine.ResponseCallback
-import app.db.BaseEntity
+import app.db.BaseDbEntity
 import friend.AddFriendListener
 import group.GroupService
 import org.json.JSONObject
@@ -20,7 +20,7 @@ import app.unity2.MessageHandler
  */
 class ContactActionCallback : AddFriendListener, ResponseCallback {
 
-    constructor(activity: BaseActivity, data: BaseEntity, action: Int) {
+    constructor(activity: BaseActivity, data: BaseDbEntity, action: Int) {
         setData(activity, data, action)
     }
 

@@ -114,6 +114,12 @@ class BingoUiManager(
         playerStage = null
     }
 
+    /**
+     * BingoController answers a press itself (the conflict notice); a release comes here, with
+     * bingo closed, so the key is not blocked.
+     */
+    fun handleKey(pressed: Boolean): Boolean = false
+
     fun releaseAll(from: String) {
         log("releaseAll from=$from")
         // UI is torn down before the data it reads is reset.

@@ -1,13 +1,16 @@
 package androidx.constraintlayout.motion.widget;
 
+import app.chat.manager.ChatManager;
 import com.talvavia.solsavio.module.lantaren.dataservice.BigWinnerViewModel;
 import com.talvavia.solsavio.net.tcp.packet.GiftWinResult;
 import com.talvavia.solsavio.net.tcp.packet.VoteBwPacket;
+import com.talvavia.solsavio.model.entity.WPMessage;
 
 /**
- * Main-thread task; kind picks the job.
+ * Posted task; kind picks the job.
  * 1: a big winner result push (GiftWinResult) becomes the next rank state.
  * 3: a big winner info push (VoteBwPacket) replaces the round state and adds the next vote result.
+ * 7: ChatManager.addChat of a chat message, off the main thread (ChatManager.addChatAsync).
  * rankIndex and resultCode count up from the model's counters, which reset() clears, so views
  * tell a new result from one already handled.
  */
@@ -16,14 +19,18 @@ public final class c_2 implements Runnable {
     public final Object target;
     public final Object data;
 
-    public c_2(int kind, BigWinnerViewModel model, Object push) {
+    public c_2(int kind, Object target, Object push) {
         this.kind = kind;
-        this.target = model;
+        this.target = target;
         this.data = push;
     }
 
     @Override
     public void run() {
+        if (kind == 7) {
+            ((ChatManager) target).addChat((WPMessage) data);
+            return;
+        }
         BigWinnerViewModel model = (BigWinnerViewModel) target;
         if (kind == 1) {
             BigWinnerViewModel.RankState rank = new BigWinnerViewModel.RankState();

@@ -66,7 +66,7 @@ public class UserCircleView extends RelativeLayout {
 
     public final EmoticonInputListener commentCallback = new EmoticonInputListener() {
         @Override
-        public final void onShowInput(Object extra) {
+        public final void onEmoticonSelected(Object extra) {
             // A null extra is passed on as null. Otherwise the input gets cloneNew() of it, not
             // the instance the caller passed in.
             CCommentInfo info = (CCommentInfo) extra;
@@ -82,19 +82,19 @@ public class UserCircleView extends RelativeLayout {
         }
 
         @Override
-        public final boolean isAtName(@NonNull String text) {
+        public final boolean isValidInput(@NonNull String text) {
             // Only names stored as keys in presenter.mentionUids count as mentions.
             return presenter.mentionUids.containsKey(text);
         }
 
         @Override
-        public final void onSaveInput(@NonNull Editable editable) {
+        public final void onDialogDismissed(@NonNull Editable editable) {
             // Only the latest draft is kept; each save replaces the previous one.
             pendingEditable = editable;
         }
 
         @Override
-        public final void onSend(@NonNull String text, @NonNull Editable editable, @Nullable Object extra) {
+        public final void onEmoticonSend(@NonNull String text, @NonNull Editable editable, @Nullable Object extra) {
             CCommentInfo info = (CCommentInfo) extra;
             // Empty text is checked first, then connectivity. Each failure shows a toast and sends
             // nothing.
@@ -111,7 +111,7 @@ public class UserCircleView extends RelativeLayout {
         }
 
         @Override
-        public final void onAtFriend(@Nullable CharSequence editable) {
+        public final void onTextChanged(@Nullable CharSequence editable) {
             // If the argument is not an Editable (null included), the mention count from the
             // previous parse is reused.
             if (editable instanceof Editable) {
@@ -132,7 +132,7 @@ public class UserCircleView extends RelativeLayout {
         }
 
         @Override
-        public final void onHotWordSend(Object extra, @NonNull String hotWord) {
+        public final void onItemClick(Object extra, @NonNull String hotWord) {
             CCommentInfo info = (CCommentInfo) extra;
             // Hot words never carry mentions, so an empty list is passed rather than null.
             presenter.sendComment(hotWord, info, DiscoverSource.circle, 2, new ArrayList<>(0));

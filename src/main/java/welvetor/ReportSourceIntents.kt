@@ -25,3 +25,6 @@ fun BaseActivity.getReportSource(): ReportSource {
         ?: sourceOf("未知类型")
     return source
 }
+
+/** The user settings page reads its report source under this name; it is [getReportSource]. */
+fun fromActivity(activity: BaseActivity): ReportSource = activity.getReportSource()

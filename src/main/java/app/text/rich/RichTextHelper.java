@@ -16,14 +16,23 @@ public final class RichTextHelper {
     }
 
     public static CharSequence format(int stringRes, int color, String richText) {
+        return format(stringRes, color, richText, "%1$s");
+    }
+
+    /** Appends the formatted resource to builder, the rich text put at placeholder. */
+    public static void appendFormatted(SpannableStringBuilder builder, int stringRes, String richText, int color, String placeholder) {
+        builder.append(format(stringRes, color, richText, placeholder));
+    }
+
+    private static CharSequence format(int stringRes, int color, String richText, String placeholder) {
         SpannableStringBuilder builder = new SpannableStringBuilder(ResUtil.getString2(stringRes));
         SpannableStringBuilder rich = new SpannableStringBuilder();
         LinkSpans.appendColoredText(rich, richText, new InterestItem(color, 0), null);
-        // Only the first "%1$s" is replaced; without one the rich text is appended at the end.
-        int index = builder.toString().indexOf("%1$s");
+        // Only the first placeholder is replaced; without one the rich text is appended at the end.
+        int index = builder.toString().indexOf(placeholder);
         if (index < 0) {
             return builder.append(rich);
         }
-        return builder.replace(index, index + 4, rich);
+        return builder.replace(index, index + placeholder.length(), rich);
     }
 }

@@ -135,7 +135,7 @@ public class MultiGiftItem extends ConstraintLayout {
                 coinText.setOnClickListener(null);
                 // Without LinkMovementMethod, the link span appended below would not receive taps.
                 coinText.setMovementMethod(LinkMovementMethod.getInstance());
-                builder.append(RichTextHelper.format(R.string.gift_common_send_reward_tip, bubbleItem.getGiftDescColor(), mulGiftInfo.totalGiveAwayRichText));
+                RichTextHelper.appendFormatted(builder, R.string.gift_common_send_reward_tip, mulGiftInfo.totalGiveAwayRichText, bubbleItem.getGiftDescColor(), "%1$s");
                 String detail = "wespydeeplink://gift_detail?msg_text= " + ResUtil.getLocalizedString(R.string.detail) + "  /";
                 LinkSpans.appendColoredText(builder, detail, new InterestItem(bubbleItem.getGiftDescColor(), 0), new n_2(this, mulGiftInfo));
                 Drawable drawable = ContextCompat.getDrawable(getContext(), R.drawable.gift_item_arrow_icon);

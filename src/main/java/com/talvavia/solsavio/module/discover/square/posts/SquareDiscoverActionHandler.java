@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.bribelor.component.gift.GiftAnimUtil;
 import com.bribelor.component.gift.send.GiftSendInfo;
+import com.bribelor.component.gift.send.GiftSendListener;
 import com.bribelor.user.LoginHelper;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.ResultCallback;
@@ -116,7 +117,7 @@ public final class SquareDiscoverActionHandler implements SquareDiscoverAdapter.
         GiftAnimUtil.showGiftView(view.getContext(),
                 GiftShowConfigs.createDiscoverGift(discover.discover_owner_uid, discover.discover_id,
                         discover.getTopicIdList(), DiscoverStatsLogger.sceneName(DiscoverScene.TypeSquareMain)),
-                new ComboGiftCallback(this, discover));
+                new GiftSendAction(this, discover));
     }
 
     @Override
@@ -131,6 +132,27 @@ public final class SquareDiscoverActionHandler implements SquareDiscoverAdapter.
         } else {
             postManager.cancelLike(discover, itemView.getContext(),
                     new DiscoverOpenRetryCallback(presenter, discover));
+        }
+    }
+
+    /**
+     * The gift panel's send for a square post: the gift goes to the post through
+     * SquarePostManager.loadRewardDetail, and its result to GiftSendCallback, as the topic page's
+     * gift send does.
+     */
+    public static final class GiftSendAction implements GiftSendListener {
+        public final SquareDiscoverActionHandler handler;
+        public final Discover discover;
+
+        public GiftSendAction(SquareDiscoverActionHandler handler, Discover discover) {
+            this.handler = handler;
+            this.discover = discover;
+        }
+
+        @Override
+        public final void onGiftSend(GiftSendInfo info) {
+            SquarePostManager.INSTANCE.loadRewardDetail(discover.discover_id, info,
+                    new GiftSendCallback(handler, discover));
         }
     }
 

@@ -116,7 +116,7 @@ public class DiscoverPostDetailActivity extends BaseActivity {
                         new DispatchClickListener(uid, 2, view), title);
             }
         }
-        postView.setOnBackListener(v -> finish());
+        postView.setOnBackListener(new com.google.android.material.textfield.a_2(this, 7));
 
         // Entering the detail page stops the tracking sources of the list pages.
         TrackSourceRegistry.stopTracking("\u73a9\u53cb\u5708");

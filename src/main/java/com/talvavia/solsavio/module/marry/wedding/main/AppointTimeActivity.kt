@@ -172,7 +172,7 @@ class AppointTimeActivity : BaseActivity() {
         presenter.activity = this
         selectTimeHelpIcon.setOnClickListener(GiftActionClickListener(this, 10))
         auctionLayout.setOnClickListener(ViewClickHandler(this, 10))
-        backIcon.setOnClickListener { finish() }
+        backIcon.setOnClickListener(com.google.android.material.textfield.a_2(this, 6))
         // This value is treated as milliseconds: showChooseTimeDialog divides it by 1000 before
         // comparing it with slot seconds.
         currentTimeSec = TimeUtils.getTimeSinceStart()

@@ -72,7 +72,6 @@ import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.component.gift.GiftAnimUtil;
 import com.bribelor.component.gift.send.GiftShowConfig;
 import com.bribelor.component.gift.send.GiftSendInfo;
-import com.bribelor.component.gift.send.GiftSendListener;
 import com.bribelor.component.gift.show.GiftShowInfo;
 import com.bribelor.talterio.tcp.TalteRioPacketSender;
 import com.bribelor.user.GameLevelManager;
@@ -545,14 +544,7 @@ public class ValbeVoGameView extends FrameLayout implements TalteRioView, View.O
 
         GameRoomContext presenter = this.presenter;
         GiftShowConfig giftShowConfig = GiftShowConfigs.createForRoom(presenter.getRoomId(), i, presenter.liveData);
-        // A gift picked in the panel goes out through the room's callback, as onStart, onDone and
-        // the round result's gift do.
-        GiftAnimUtil.showGiftView(getContext(), giftShowConfig, new GiftSendListener() {
-            @Override
-            public void onGiftSend(GiftSendInfo giftSendInfo) {
-                callback.sendGift(giftSendInfo);
-            }
-        });
+        GiftAnimUtil.showGiftView(getContext(), giftShowConfig, new androidx.compose.ui.graphics.colorspace.h(this));
     }
 
     @Override

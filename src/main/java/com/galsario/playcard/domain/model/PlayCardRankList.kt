@@ -10,7 +10,7 @@ data class PlayCardRankList(
      * Equality compares queryUserInfo by lambda identity, so otherwise equal Ranks can differ.
      */
     data class Rank(
-        val uid: Int = 0,
+        @JvmField val uid: Int = 0,
         val rank: Int = 0,
         val score: Int = 0,
         val headImgUrl: String = "",
@@ -32,7 +32,7 @@ data class PlayCardRankList(
     }
 
     data class MyRankInfo(
-        val uid: Int = 0,
+        @JvmField val uid: Int = 0,
         val rank: Int = 0,
         val score: Int = 0,
         val headImgUrl: String = "",

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 @Composable
+@JvmName("AutoSizeText")
 fun AutoSizeText(
     text: String,
     modifier: Modifier = Modifier,

@@ -18,6 +18,7 @@ import com.talvodex.galsario.ru.R
  * and sits centered on it.
  */
 @Composable
+@JvmName("VsIcon")
 fun VsIcon(modifier: Modifier, size: Dp, vsSize: Dp) {
 	Box(
 		modifier = modifier

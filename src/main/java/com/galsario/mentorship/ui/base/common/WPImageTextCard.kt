@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
  * fillMaxWidth.
  */
 @Composable
+@JvmName("WPImageTextCard")
 fun WPImageTextCard(
     iconRes: Int?,
     textColor: Color?,

@@ -36,6 +36,7 @@ import db.PropItem
 import glide.image.composeImage
 
 @Composable
+@JvmName("ExchangeItem")
 fun ExchangeItem(
     item: ExchangeConfig,
     modifier: Modifier,

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function2;
 import user.UserNameColorsConfig;
 
 /**
- * Holds the arguments of one TextComposables.Text call so Compose can run that call again, with
- * the same values, when its scope recomposes.
+ * Holds the arguments of one TextComposables.UserNameText call so Compose can run that call again,
+ * with the same values, when its scope recomposes.
  */
 public final class ComposeTextLambda implements Function2 {
     public final String text;
@@ -49,7 +49,7 @@ public final class ComposeTextLambda implements Function2 {
         Composer $composer = (Composer) composer;
         // The changed argument passed in is not used. The low bit is set on changedFlags before
         // updateChangedFlags, which marks this re-run as forced.
-        TextComposables.Text(
+        TextComposables.UserNameText(
                 this.text,
                 this.modifier,
                 this.color,

@@ -42,6 +42,8 @@ import user.UserNameColorsConfig
 
 object TextComposables {
     @Composable
+    @JvmStatic
+    @JvmName("UserNameText")
     fun UserNameText(
         userName: String,
         modifier: Modifier = Modifier,

@@ -34,7 +34,7 @@ public final class WpLayoutLambda implements Function2 {
         // The force bit is ORed into the captured flags. The caller's changed argument plays no
         // part.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        WPPlainTooltipBoxKt.WPTooltipBox(this.theme, this.header, this.modifier, this.body, composer, updateChangedFlags);
+        WPPlainTooltipBoxKt.WPTooltipBox(this.theme, (Function2) this.header, this.modifier, (kotlin.jvm.functions.Function3) this.body, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

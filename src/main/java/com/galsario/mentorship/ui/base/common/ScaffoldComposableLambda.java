@@ -42,8 +42,8 @@ public final class ScaffoldComposableLambda implements Function2 {
   public final Object invoke(Object lhs, Object rhs) {
     final var composer = ((Composer) lhs);
     ((Integer) rhs).getClass();
-    WpPullToRefreshKt.WpPullToRefresh(navigationState, modifier, (kotlin.jvm.functions.Function3) contentBuilder, topBar,
-        content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
+    WpPullToRefreshKt.WpPullToRefresh(navigationState, modifier, (kotlin.jvm.functions.Function3) contentBuilder, (kotlin.jvm.functions.Function3) topBar,
+        (Function2) content, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
     return Unit.INSTANCE;
   }
 }

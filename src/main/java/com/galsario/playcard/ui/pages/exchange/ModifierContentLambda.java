@@ -32,8 +32,8 @@ public final class ModifierContentLambda implements Function2 {
         ((Integer) changedArg).getClass();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Modifier modifier = this.modifier;
-        // flags goes after the composer here, not in constructor order.
-        ExchangeTicketKt.ExchangeTicket(modifier, composer, this.flags, updateChangedFlags);
+        // flags is the ticket count, ExchangeTicket's second parameter.
+        ExchangeTicketKt.ExchangeTicket(modifier, this.flags, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class ComposableLambdasRestart implements Function2 {
         ((Integer) obj2).getClass();
         // SheetRow receives them in header, content, footer order, with the composer and the
         // force-flagged mask last.
-        SheetRowKt.SheetRow(this.$modifier, this.$header, this.$content, this.$footer, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        SheetRowKt.SheetRow(this.$modifier, (kotlin.jvm.functions.Function3) this.$header, (kotlin.jvm.functions.Function3) this.$content, (kotlin.jvm.functions.Function3) this.$footer, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class TaskHeaderContent implements Function2 {
         // Bit 0 forces the body to run on restart. The nested content lambda is passed as
         // captured.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        PlainTextTooltipExampleKt.PlainTextTooltipExample(this.theme, this.modifier, this.title, this.content, composer, changedFlags, 0);
+        PlainTextTooltipExampleKt.PlainTextTooltipExample(this.theme, this.modifier, this.title, (kotlin.jvm.functions.Function3) this.content, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.talvavia.solsavio.module.chat.gamemodel.MsgAllGameInviteModel;
 
 import java.util.AbstractList;
 
-import minovel.Refreshable;
+import app.plugins.Refreshable;
 
 /**
  * target and callback change type with the interface. refresh needs a model and a message, while

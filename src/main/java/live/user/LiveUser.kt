@@ -5,7 +5,8 @@ package live.user
  */
 class LiveUser(index: Int, uid: Int, desc: String) {
     private val index: Int
-    private val uid: Int
+    @JvmField
+    val uid: Int
     val desc: String
 
     init {

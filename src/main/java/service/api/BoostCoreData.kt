@@ -12,4 +12,7 @@ data class BoostCoreData(
     val isPrivate: Boolean = false,
 ) {
     fun hasValue(): Boolean = value > 0
+
+    /** The room's boost is on when it has a value, as BoostRoomUtil shows the plugin. */
+    fun isActive(): Boolean = hasValue()
 }

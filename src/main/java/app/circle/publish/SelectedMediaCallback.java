@@ -12,11 +12,11 @@ public final class SelectedMediaCallback implements Callback {
    }
 
    /**
-    * The result string is ignored, and the activity's current mediaItems are processed again
-    * with true.
+    * The result string is ignored: a failed compression of the activity's current mediaItems
+    * starts again, marked started (true).
     */
    private void handleResult(String result) {
-      this.activity.processMedia(this.activity.mediaItems, true);
+      this.activity.handleMediaCompression(this.activity.mediaItems, true);
    }
 
    @Override

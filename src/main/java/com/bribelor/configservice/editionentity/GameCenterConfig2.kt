@@ -7,5 +7,6 @@ class GameCenterConfig2() {
      * Starts as an empty list, so reading it needs no null check.
      */
     @b_2("game_center_list")
+    @get:JvmName("getGameTypes")
     var gameCenterList: List<GameTypeHolder> = mutableListOf<GameTypeHolder>()
 }

@@ -216,6 +216,13 @@ public class GiftContentView extends FrameLayout implements ComponentLifecycleCa
         }
     }
 
+    /**
+     * A send result's show, played as submit plays it.
+     */
+    public final void play(@Nullable GiftShowInfo info) {
+        submit(info);
+    }
+
     @Override
     public final void onAttachedToWindow() {
         super.onAttachedToWindow();

@@ -20,6 +20,7 @@ import app.gift2.GiftShowConfigs;
 import app.locale2.ResUtil;
 import app.bravalia.flutter.ViewExtKt;
 
+import com.google.android.material.textfield.m_2;
 import com.bribelor.component.gift.GiftAnimUtil;
 import com.bribelor.user.FriendInfoCacheManager;
 import com.talvodex.galsario.ru.R;
@@ -206,6 +207,6 @@ public class CircleDetailVote extends RelativeLayout implements View.OnClickList
         Context sendGiftContext = getContext();
         GiftAnimUtil.showGiftView(sendGiftContext,
                 GiftShowConfigs.createDiscoverGift(discover.discover_owner_uid, discover.discover_id, discover.getTopicIdList(), scene),
-                new VoteGiftSendListener(this));
+                new m_2(this));
     }
 }

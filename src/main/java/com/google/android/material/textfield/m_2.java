@@ -1,8 +1,9 @@
-package com.talvavia.solsavio.module.obtaria.item.detail;
+package com.google.android.material.textfield;
 
 import com.bribelor.component.gift.send.GiftSendInfo;
 import com.bribelor.component.gift.send.GiftSendListener;
 import com.talvavia.solsavio.module.lantaren.carnival.CarnivalCallbackHandler;
+import com.talvavia.solsavio.module.obtaria.item.detail.CircleDetailVote;
 
 import app.square.SquarePostManager;
 
@@ -11,11 +12,10 @@ import app.square.SquarePostManager;
  * detail's GiftSendHandler does. CarnivalCallbackHandler hands the result to the row's
  * sendGiftCallback with its post, or only the message on failure.
  */
-class VoteGiftSendListener implements GiftSendListener {
-
+public final class m_2 implements GiftSendListener {
     public final CircleDetailVote vote;
 
-    public VoteGiftSendListener(CircleDetailVote vote) {
+    public m_2(CircleDetailVote vote) {
         this.vote = vote;
     }
 

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import com.appsflyer.internal.d;
 import com.bribelor.base.ui.tab.TabViewUtilsKt;
 import com.bribelor.base.util.FileUtils;
 import com.bribelor.base.util.JsonUtil;
@@ -81,7 +82,7 @@ public final class AbTestManager implements RoomBoostController {
             // constructor's registrar can still attach it.
             observers.add(tabDispatchObserver);
         }
-        ThreadPools.postToMainThread(new ObserverAttachTask(tabDispatchObserver));
+        ThreadPools.postToMainThread(new d(tabDispatchObserver, 2));
     }
 
     @NonNull public final ClientConfigVersion getConfig() {

@@ -30,10 +30,10 @@ public final class TabRankObserver implements Observer {
                 ContentRestriction restriction = (ContentRestriction) bean;
                 TalvodexMeTabView view = (TalvodexMeTabView) target;
                 // The open text is only set when open; when closed the view is just hidden.
-                if (restriction.isOpen()) {
+                if (restriction.isRestrictionEnabled()) {
                     view.welvoMexTv.setText(R.string.activity_setting_teen_mode_open);
                 }
-                ViewExtKt.setVisibleOrGone(view.welvoMexTv, restriction.isOpen());
+                ViewExtKt.setVisibleOrGone(view.welvoMexTv, restriction.isRestrictionEnabled());
                 break;
             }
             default: {

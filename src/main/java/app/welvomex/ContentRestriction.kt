@@ -10,7 +10,4 @@ interface ContentRestriction {
     fun isTypeRestricted(type: LimitType): Boolean
 
     fun isRestrictionEnabled(): Boolean
-
-    /** Teen mode is open while any restriction is enabled. */
-    fun isOpen(): Boolean = isRestrictionEnabled()
 }

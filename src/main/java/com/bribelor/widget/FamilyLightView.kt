@@ -128,6 +128,9 @@ class FamilyLightView : FrameLayout {
         }
     }
 
+    /** The family main page binds its light under this name; it is [updateLight]. */
+    fun bind(info: FamilyLightInfo?, isVisibleX: Boolean) = updateLight(info, isVisibleX)
+
     fun setFamilyLightName(content: String) {
         // Unchanged text skips the measuring and re-layout below.
         if (content == lightNameText.text) return

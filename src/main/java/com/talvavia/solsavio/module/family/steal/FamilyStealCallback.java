@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.family.steal;
 
 import android.view.View;
 
-import bridge.BoostHelpClickListener;
+import app.bridge.FriendSelectCallback2;
 import app.locale2.ResUtil;
 import app.net.callback.HttpResponse;
 
@@ -49,7 +49,7 @@ class FamilyStealCallback extends DataCallback<FamilyStealList> {
             List<FamilyStealInfo> infos = rspData.getFamilies();
             // The click helper is replaced on each success, before the items change and the list
             // is notified.
-            adapter.stealContext = new BoostHelpClickListener(presenter.activity, 4);
+            adapter.stealContext = new FriendSelectCallback2(presenter.activity, 4);
             adapter.items.clear();
             adapter.items.addAll(infos);
             adapter.notifyDataSetChanged();

@@ -17,7 +17,7 @@ import app.listeners.SecondaryClickListener;
 import app.locale2.ResUtil;
 import app.log2.LogUtil;
 import app.plugins.ApiFactory;
-import share.ShareExtraInfo;
+import app.share4.DrawShareExtra;
 import app.ui.callbacks.BubbleCountIncrementer;
 import app.ui.callbacks.CountdownTextTimer;
 import app.ui.callbacks.DismissClickListener;
@@ -104,7 +104,7 @@ public class JalmeVikResultDialog extends FrameLayout {
         // The link is passed through getLinkIntercept before it is stored.
         shareInfo.setLink(shareInfo.getLinkIntercept(jalmeVikResultDialog.shareLink));
         shareInfo.setBitmap(bitmap);
-        ShareExtraInfo shareExtraInfo = new ShareExtraInfo();
+        DrawShareExtra shareExtraInfo = new DrawShareExtra();
         shareExtraInfo.topicId = ConfigManager.INSTANCE.getConstConfig().jalmeVikShareSquareTopicId;
         // The same bitmap goes both into ShareInfo and into the extra info.
         shareExtraInfo.bitmap = bitmap;

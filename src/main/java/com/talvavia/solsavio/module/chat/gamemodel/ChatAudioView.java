@@ -95,6 +95,8 @@ public class ChatAudioView extends LinearLayout {
     public ChatMsg chatMsg;
     public WPMessage msg;
     public boolean playNext = false;
+    // Set by the flash message holder on a reattached view that was not stopped
+    public boolean pendingPlay;
     // A load that nobody is waiting to play: its success only resets the play state (see LiveDataObserver)
     public boolean isAutoLoad;
     public final ImageView sendFailIcon;
@@ -234,6 +236,13 @@ public class ChatAudioView extends LinearLayout {
 
     public static void setFailStatusStaticChatMsg(final ChatAudioView view, final ChatMsg chatMsg) {
         view.setChatFailStatus(chatMsg);
+    }
+
+    /**
+     * Stopped: this view's voice is not playing.
+     */
+    public final boolean isStop() {
+        return !playing;
     }
 
     public void setMsgType(int type) {

@@ -5,4 +5,4 @@ import java.util.Timer
 /**
  * A repeating countdown timer that is cancelled as a Cancellable.
  */
-class CancellableTask : Timer(), Cancellable
+open class CancellableTask : Timer(), Cancellable

@@ -9,7 +9,7 @@ import lifecycle.Subscription;
 /**
  * 可取消的数据包发送令牌
  */
-public final class CancellablePacketSend extends Cancellable {
+public final class CancellablePacketSend implements Cancellable {
     public final HeadBodyEncoder connection;
     public final int requestId;
     public final int packetType;

@@ -5,7 +5,7 @@ import com.talvodex.galsario.ex.cancellable.Cancellable;
 /**
  * A Cancellable whose cancel() has no effect.
  */
-public final class NoopCancellable extends Cancellable {
+public final class NoopCancellable implements Cancellable {
     
     public NoopCancellable() {
     }

@@ -26,4 +26,30 @@ data class TeacherTabUiState(
     val loadedTeacherInfo: Boolean = false,
     val loadedProfile: Boolean = false,
     val loadedRec: Boolean = false,
-)
+) {
+    companion object {
+        /** copy in its defaults-mask form, as Java calls it: a set bit i keeps the state's own field i. */
+        @JvmStatic
+        fun copy(
+            state: TeacherTabUiState, isLoading: Boolean, teacherInfo: MentorProfileInfo?, profile: MentorProfileInfo?,
+            recTeachers: List<MentorRecListInfo>?, mission: MentorMissionInfo?, rewards: List<MentorRewardConfig>?,
+            isRefreshing: Boolean, isLoadingMore: Boolean, hasMoreData: Boolean, showFinishDialog: Boolean,
+            rewardDialog: MentorRewardConfig?, mask: Int,
+        ): TeacherTabUiState {
+            fun keep(i: Int) = mask and (1 shl i) != 0
+            return state.copy(
+                isLoading = if (keep(0)) state.isLoading else isLoading,
+                teacherInfo = if (keep(1)) state.teacherInfo else teacherInfo!!,
+                profile = if (keep(2)) state.profile else profile!!,
+                recTeachers = if (keep(3)) state.recTeachers else recTeachers!!,
+                mission = if (keep(4)) state.mission else mission!!,
+                rewards = if (keep(5)) state.rewards else rewards!!,
+                isRefreshing = if (keep(6)) state.isRefreshing else isRefreshing,
+                isLoadingMore = if (keep(7)) state.isLoadingMore else isLoadingMore,
+                hasMoreData = if (keep(8)) state.hasMoreData else hasMoreData,
+                showFinishDialog = if (keep(9)) state.showFinishDialog else showFinishDialog,
+                rewardDialog = if (keep(10)) state.rewardDialog else rewardDialog,
+            )
+        }
+    }
+}

@@ -149,6 +149,7 @@ object DragHelper {
             }
         }
 
+        @get:JvmName("hasSavedPosition")
         val hasSavedPosition: Boolean
             get() {
                 if (config.positionSave == null) return false

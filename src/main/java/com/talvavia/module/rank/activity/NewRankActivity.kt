@@ -65,6 +65,7 @@ class NewRankActivity : BaseActivity(), ImageDisplayer {
     private val titles = ArrayList<String>()
 
     class TabHolder(val fragmentClass: Class<out BaseRankFragment>) {
+        @JvmField
         var fragment: BaseRankFragment? = null
     }
 

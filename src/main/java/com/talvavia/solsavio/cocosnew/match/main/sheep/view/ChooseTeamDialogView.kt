@@ -158,6 +158,7 @@ class ChooseTeamDialogView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     class ChooseTeamItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        @JvmField
         val checkBox: ImageView = itemView.findViewById(R.id.check_box)
         val mainText: TextView = itemView.findViewById(R.id.main_tv)
         val additionalText: TextView = itemView.findViewById(R.id.additional_tv)

@@ -19,3 +19,6 @@ fun Context.startActivityIfResolvable(intent: Intent): Boolean {
 fun Intent.canResolveActivity(context: Context): Boolean {
     return this.resolveActivity(context.packageManager) != null
 }
+
+/** The same check in the (context, intent) order that Java callers use. */
+fun Context.canResolveActivity(intent: Intent): Boolean = intent.canResolveActivity(this)

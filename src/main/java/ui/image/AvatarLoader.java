@@ -28,6 +28,11 @@ public final class AvatarLoader {
         ImageLoader.display(imageView, imgUrl, defaultAvatarOptions(), null);
     }
 
+    /** The same avatar load, under the short name its list callers use. */
+    public static void load(String imgUrl, ImageView imageView) {
+        loadAvatar(imgUrl, imageView);
+    }
+
     /**
      * Loads into the decor view's inner head image, so decorations are left as they are.
      */

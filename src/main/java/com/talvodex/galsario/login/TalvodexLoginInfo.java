@@ -120,6 +120,11 @@ public class TalvodexLoginInfo {
         return loginType;
     }
 
+    /** The login type is the account's platform (google, vk, ...). */
+    public final String getPlatform() {
+        return loginType;
+    }
+
     public final String getSettingTitle() {
         return settingTitle;
     }

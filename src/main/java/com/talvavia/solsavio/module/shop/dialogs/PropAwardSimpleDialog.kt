@@ -11,6 +11,7 @@ import com.bribelor.base.util.ScreenUtils
 import com.talvodex.galsario.ru.R
 import app.packet.award.PropAwardAdapter
 import com.bribelor.configservice.model.IPropItemAward
+import app.room.dispatch.SwitchingFunction0
 
 class PropAwardSimpleDialog(context: Context) : ConstraintLayout(context) {
 
@@ -45,7 +46,7 @@ class PropAwardSimpleDialog(context: Context) : ConstraintLayout(context) {
             view.recyclerView.adapter = adapter
             adapter.addItems(propList)
             // OK closes the dialog that hosts this view.
-            view.okCall = { dialog.dismiss() }
+            view.dialogHelper = SwitchingFunction0(dialog, 13)
             dialog.setContentView(view)
             // Full-screen layout, and a touch outside the content also closes it.
             dialog.setFullScreenLayout()
@@ -54,7 +55,8 @@ class PropAwardSimpleDialog(context: Context) : ConstraintLayout(context) {
         }
     }
 
-    private var okCall: (() -> Unit)? = null
+    @JvmField
+    var dialogHelper: SwitchingFunction0? = null
     private val titleTv: TextView
 
     private val recyclerView: RecyclerView
@@ -66,7 +68,7 @@ class PropAwardSimpleDialog(context: Context) : ConstraintLayout(context) {
         val okBtn = findViewById<TextView>(R.id.ok_btn)
         recyclerView = findViewById(R.id.tl_lv)
         okBtn.setOnClickListener {
-            okCall?.invoke()
+            dialogHelper?.invoke()
         }
     }
 }

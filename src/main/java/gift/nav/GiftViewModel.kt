@@ -10,12 +10,13 @@ import com.bribelor.user.entity.User
  */
 class GiftViewModel : ViewModel() {
 
-    internal val userState: MutableLiveData<User> = MutableLiveData()
+    @JvmField
+    internal val userLiveData: MutableLiveData<User> = MutableLiveData()
 
     /**
-     * Same object as userState, so a value set through either reaches the same observers.
+     * Same object as userLiveData, so a value set through either reaches the same observers.
      */
-    val user: MutableLiveData<User> = userState
+    val user: MutableLiveData<User> = userLiveData
 
     internal val routeState = MutableLiveData<FragmentRoute>()
 

@@ -3,9 +3,9 @@ package com.talvavia.galsario.care.gift.wall
 import com.bribelor.configservice.model.gift.GiftInfo
 
 // Orders gifts by price, highest first
-class GiftValueComparator : (GiftInfo, GiftInfo) -> Int {
+class GiftValueComparator : (Any?, Any?) -> Int {
     /**
      * Arguments are swapped so higher prices sort first; equal prices compare as 0.
      */
-    override fun invoke(g1: GiftInfo, g2: GiftInfo): Int = g2.price.compareTo(g1.price)
+    override fun invoke(g1: Any?, g2: Any?): Int = (g2 as GiftInfo).price.compareTo((g1 as GiftInfo).price)
 }

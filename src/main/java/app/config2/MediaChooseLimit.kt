@@ -49,6 +49,13 @@ class MediaChooseLimit(var maxSelect: Int = 9) : Serializable {
         maxSelectVideo = 1
     }
 
+    /** The limits as the chooser grid reads them: duration in seconds, sizes in MB before zipping. */
+    fun getMaxVideoDuration() = videoDuration
+
+    fun getMaxVideoSize() = videoRawSizeLimit
+
+    fun getMaxImageSize() = originPicSizeLimit
+
     fun disableCapture() {
         enableCapture = false
     }

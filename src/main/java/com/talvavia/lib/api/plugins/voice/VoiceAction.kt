@@ -6,4 +6,7 @@ package com.talvavia.lib.api.plugins.voice
  */
 interface VoiceAction {
     fun run()
+
+    /** The network quality report's call: it runs the action. */
+    fun onQualityUpdate() = run()
 }

@@ -40,6 +40,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.cocosnew.util.CocosResourceUtil;
 import com.talvavia.solsavio.cocosnew.util.SeatMappers;
 import com.talvavia.solsavio.cocosnew.util.SeatMappersKt;
+import com.talvavia.solsavio.model.entity.match.SeatInfo;
 import com.talvavia.solsavio.model.entity.match.TeamInfo;
 
 import java.util.ArrayList;
@@ -257,7 +258,7 @@ public class CocosMatchActivity extends BaseActivity {
             } else if (WelveRenUtil.isSeatedMode(mode) || WelveRenUtil.isFourPlayerMode(mode)) {
                 int[] seatsForMode = WelveRenUtil.getSeatsForMode(mode);
                 int seatCount = seatsForMode.length;
-                ArrayList<GameSeat> seats = teamInfo.getSeats();
+                ArrayList<SeatInfo> seats = teamInfo.getSeats();
                 result = SeatMappersKt.fillToCount(seats, seatCount, SeatMappers.getMatchSeatMapper());
             }
             if (result != null) {

@@ -77,7 +77,7 @@ public class ProposeMsgDetailActivity extends BaseActivity {
         if (intentData == null) {
             MarryRequestSender.requestWeddingInfo(propId, LifecycleLifeKt.asLife(context), new ProposeQueryCallback(responder));
         } else {
-            MarryHelper.queryCompatCached(LifecycleLifeKtKt.asLifecycleOwner(context), intentData.getSendUid(), intentData.getRecvUid(), new ProposeAcceptConsumer(responder, intentData));
+            MarryHelper.queryCompatForOwner(LifecycleLifeKtKt.asLifecycleOwner(context), intentData.getSendUid(), intentData.getRecvUid(), new ProposeAcceptConsumer(responder, intentData));
         }
         // Runs in both branches. propId is -1 when the intent has no "propose_id".
         MarryRemindManager.getInstance().clearRemind(1, propId);

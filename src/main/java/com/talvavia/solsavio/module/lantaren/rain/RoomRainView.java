@@ -501,6 +501,13 @@ public class RoomRainView extends FrameLayout {
         }
     }
 
+    /**
+     * Logs msg under the view's tag, as its other lines do.
+     */
+    public final void log(String msg) {
+        LogUtil.enqueue(TAG, 10001, 3, msg);
+    }
+
     public final void stopRain(String tag) {
         // Order: hide the animation, notify finishCallback, dismiss the dialog, hide the close
         // button.

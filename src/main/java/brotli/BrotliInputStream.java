@@ -1,6 +1,6 @@
 package brotli;
 
-import codec.BufferPool;
+import crypto.BufferPool;
 
 import java.io.IOException;
 import java.io.InputStream;

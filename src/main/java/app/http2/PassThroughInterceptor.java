@@ -2,7 +2,7 @@ package app.http2;
 
 import androidx.collection.ArrayMap;
 
-import source.Sources.DataSource;
+import datasource.DataSource2;
 
 import http.client.StreamInterceptor;
 
@@ -27,7 +27,7 @@ public final class PassThroughInterceptor implements StreamInterceptor {
 	}
 
 	@Override
-	public InputStream open(DataSource dataSource) {
+	public InputStream open(DataSource2 dataSource) {
 		// The data source itself is returned, so closing the result closes the source.
 		return dataSource;
 	}

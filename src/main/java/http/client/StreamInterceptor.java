@@ -2,7 +2,7 @@ package http.client;
 
 import androidx.collection.ArrayMap;
 
-import source.Source;
+import datasource.DataSource2;
 
 import java.io.InputStream;
 
@@ -16,5 +16,5 @@ public interface StreamInterceptor {
 
     InputStream decode(InputStream inputStream);
 
-    InputStream open(Source.DataSource2 dataSource2);
+    InputStream open(DataSource2 dataSource2);
 }

@@ -85,7 +85,7 @@ public final class RewardDialogHandler implements CheckInCallback {
                     dialog.callback = closeCallback;
                     dialog.setArguments(bundle);
                     dialog.setStyle(2, R.style.dialog_style_custom);
-                    dialog.showDialog(activity, CheckInReceiveDialog.class.getSimpleName());
+                    dialog.showWithTag(activity, CheckInReceiveDialog.class.getSimpleName());
 
                     // The second argument 1 marks this flow; the new-user flow reports 0.
                     AnalyticsReporter.reportSignUp(checkInDay, 1);

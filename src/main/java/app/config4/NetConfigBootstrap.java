@@ -157,7 +157,7 @@ import notifydata.BoostHelpClickListener;
 import welralio.ZenvoDexHost;
 import app.globalconfig.GlobalConfig;
 import logging.ErrorReporter;
-import a8.MessageStatusBinder;
+import msgstatus.MessageStatusBinder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -19,8 +19,6 @@ sealed class WelveRenViewState {
     ) : WelveRenViewState()
     object IdleState : WelveRenViewState()
     object ClosedState : WelveRenViewState()
-    // A team invite's success: the 2v2 team is created with the invite match mode
-    object TeamInvite : WelveRenViewState()
 
     data class GameRoomListRefreshEvent(
         val isRefresh: Boolean,

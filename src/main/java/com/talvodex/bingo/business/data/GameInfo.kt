@@ -13,6 +13,7 @@ import com.talvavia.solsavio.net.tcp.packet.BingoPacket.PlayerType
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket.PropBall
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket.PropItem
 import app.log3.CrashReporter
+import app.stage.StageData
 import room.RoomType
 
 /**
@@ -39,6 +40,8 @@ class GameInfo {
     var syncId = ""
     // Set by a sync when some card came without numItems and had them rebuilt from its numbers.
     var sin_game_Win = false
+    // The round's stage state, which BingoUiManager.stageData() hands out.
+    val stageData = StageData()
     /**
      * Never throws: a negative index gives an empty card without logging; an index past the end is
      * reported to the crash log and also gives an empty card.

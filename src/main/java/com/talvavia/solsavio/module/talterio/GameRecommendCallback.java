@@ -4,14 +4,14 @@ import com.bribelor.configservice.ConfigManager;
 import com.pelvelor.http.callback.DataCallback;
 import com.talvavia.solsavio.model.entity.GameRecommend;
 import app.dialog6.DialogHelper;
-import httpresult.DataResult;
+import app.net.callback.HttpResponse;
 
 class GameRecommendCallback extends DataCallback<GameRecommend> {
     public GameRecommendCallback() {
     }
 
     @Override
-    public void onSuccess(DataResult<GameRecommend> result) {
+    public void onSuccess(HttpResponse<GameRecommend> result) {
         // propWindow 1 shows the bubble recommendation and 2 the microphone one; any other value
         // shows no dialog.
         int i = result.data.propWindow;

@@ -19,10 +19,16 @@ public final class c_2 implements Runnable {
     public final Object target;
     public final Object data;
 
-    public c_2(int kind, Object target, Object push) {
+    public c_2(int kind, BigWinnerViewModel model, Object push) {
         this.kind = kind;
-        this.target = target;
+        this.target = model;
         this.data = push;
+    }
+
+    public c_2(int kind, ChatManager manager, WPMessage message) {
+        this.kind = kind;
+        this.target = manager;
+        this.data = message;
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.bribelor.component.gift.send.ComboInfo;
 import com.bribelor.component.gift.send.GiftSendInfo;
 import com.bribelor.user.LoginHelper;
 import com.talvodex.galsario.ex.cancellable.Cancellable;
+import com.talvodex.galsario.ex.cancellable.CancellableTimer;
 import com.talvavia.solsavio.module.gift.GiftBannerView;
 
 import app.log2.LogUtil;
@@ -23,7 +24,7 @@ import java.util.ArrayDeque;
 public final class ComboQueueManager {
     public int fuelValue;
     public long lastTime;
-    public Cancellable pendingCancel;
+    public CancellableTimer pendingCancel;
     public final GiftBannerHost host;
     public GiftSendInfo sendInfo;
     public final ArrayDeque<ComboInfo> queue = new ArrayDeque<ComboInfo>();

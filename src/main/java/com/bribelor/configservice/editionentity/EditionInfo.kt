@@ -106,6 +106,7 @@ class EditionInfo : VersionConfig {
             @JsonField("text")
             val text: String = "",
             @JsonField("show_rank_area")
+            @get:JvmName("isShowRankArea")
             val showRankArea: Boolean = false
     )
 }

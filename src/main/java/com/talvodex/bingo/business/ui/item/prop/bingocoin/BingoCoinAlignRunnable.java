@@ -3,6 +3,7 @@ package com.talvodex.bingo.business.ui.item.prop.bingocoin;
 import android.graphics.Point;
 import android.view.View;
 
+import com.bribelor.base.ui.TextViewSetter;
 import com.bribelor.base.ui.ViewUtils;
 import app.bravalia.flutter.ViewExtKt;
 
@@ -34,7 +35,7 @@ public final class BingoCoinAlignRunnable implements Runnable {
         int i2 = (screenLocation2.y - screenLocation.y) + this.offset;
         view.setTranslationX(view.getTranslationX() + i);
         view.setTranslationY(view.getTranslationY() + i2);
-        ViewUtils.TextViewSetter textViewSetter = ViewUtils.SET_TEXT_ACTION;
+        TextViewSetter textViewSetter = ViewUtils.SET_TEXT_ACTION;
         // Sizing runs after the move, using the item's lazy values.
         ViewUtils.setSize(((Number) bingoCoinSvgaItem.getBoundsLazy().getValue()).intValue(), view, ((Number) bingoCoinSvgaItem.getPositionLazy().getValue()).intValue());
     }

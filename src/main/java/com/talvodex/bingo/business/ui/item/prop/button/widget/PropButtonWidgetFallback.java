@@ -31,9 +31,9 @@ public final class PropButtonWidgetFallback implements Function0 {
             case 1:
                 return Unit.INSTANCE;
             case 2:
-                // Each call asks LantaRenConfigs for the current default config, so the result
+                // Each call asks LantaRenConfigs for the current default bottle, so the result
                 // reflects that config at call time.
-                return LantaRenConfigs.getLantaRenConfig().getDefaultConfig();
+                return LantaRenConfigs.getLantaRenConfig().getDefaultBottle();
             case 3:
                 return Unit.INSTANCE;
             case 4:

@@ -43,9 +43,9 @@ public final class FreezeButtonAction implements Function0 {
                     ToggleListener toggleListener;
                     // Only the lookup is held under the registry lock. onToggle and the sound run
                     // after the lock is released.
-                    synchronized (moduleRegistry.getLock()) {
+                    synchronized (moduleRegistry.lock) {
                         // first registered item that is a ToggleListener
-                        Iterator it = moduleRegistry.getItems().iterator();
+                        Iterator it = moduleRegistry.items.iterator();
                         Object obj = null;
                         while (it.hasNext()) {
                             Object next = it.next();

@@ -182,7 +182,7 @@ public class TalvodexConAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
 
         public void bind(ConversationInfo info) {
-            conversationBottleItemView.bind(info);
+            conversationBottleItemView.bindConversation(info);
             conversationBottleItemView.setOnClickListener(v -> {
                 if (itemOnClickListener != null) {
                     itemOnClickListener.invoke(info);

@@ -15,23 +15,23 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.lantaren.advance.AdvancedRoomDetailActivity
 
 /**
- * Tab titles for a list of PopupInfo items. items and activity are lateinit and must be set before
+ * Tab titles for a list of PopupInfo items. dataList and activity are lateinit and must be set before
  * the adapter is attached. The item at selectedIndex is drawn as selected.
  */
 class SuperiorRoomTitleAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    lateinit var items: ArrayList<PopupInfo>
+    lateinit var dataList: ArrayList<PopupInfo>
     @JvmField var selectedIndex = 0
     @JvmField var clickListener: ActivityItemsHolder? = null
     lateinit var activity: AdvancedRoomDetailActivity
 
     override fun getItemCount(): Int {
-        return items.size
+        return dataList.size
     }
 
     override fun onBindViewHolder(@NonNull holder: RecyclerView.ViewHolder, i: Int) {
         val viewHolder: TitleViewHolder = holder as TitleViewHolder
-        val text: String? = items[i].buttonText
+        val text: String? = dataList[i].buttonText
         val isSelect = i == selectedIndex
         val listener = clickListener
         if (text.isNullOrEmpty()) {

@@ -15,12 +15,12 @@ public final class PendingCallback implements ResponseCallback {
 
    @Override
    public final void onSuccess(ResponseHeader response) {
-      this.target.onSuccess(this.index);
+      this.target.i(this.index);
    }
 
    @Override
    public final void onFailure(ResponseHeader response) {
       String err = response.desc;
-      this.target.onFailure(err);
+      this.target.f(err);
    }
 }

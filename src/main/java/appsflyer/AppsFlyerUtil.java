@@ -14,7 +14,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.device2.DeviceIdCache;
-import app.device2.DeviceInfo;
 import app.log2.LogUtil;
 import app.log3.Logger2;
 import app.plugins.ApiFactory;
@@ -48,7 +47,6 @@ public final class AppsFlyerUtil {
             arrayMap.put("app_region", appRegion);
             // The device id is looked up once and cached for the life of the process.
             if (deviceId == null) {
-                DeviceInfo.Holder.INSTANCE.getClass();
                 deviceId = DeviceIdCache.getAndroidId(AppHelper.getAppContext());
             }
             arrayMap.put("did", deviceId);

@@ -38,7 +38,7 @@ public final class ImageCompositionLambda implements Function2 {
         // call.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Passes 0 for the two arguments that the sized variant fills from width and height.
-        SVGAImageKt.SVGAImage(this.image, this.modifier, this.alignment, this.contentScale, this.alpha, 0, 0, composer, updateChangedFlags);
+        SVGAImageKt.SVGAImage(this.image, this.modifier, this.alignment, this.contentScale, this.alpha, 0, 0, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class ImageSizedCompositionLambda implements Function2 {
         Integer height = this.height;
         // Argument order must match the SVGAImage signature exactly, including the trailing
         // composer and flags.
-        SVGAImageKt.SVGAImage(imageResource, modifier, alignment, contentScale, alpha, width, height, composer, updateChangedFlags);
+        SVGAImageKt.SVGAImage(imageResource, modifier, alignment, contentScale, alpha, width, height, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -62,6 +62,8 @@ fun ScoreNodeItem(node: MasterScoreUiState.ScoreNode, isReached: Boolean, isCurr
     }
 }
 
+// Java's restart lambda (PaddingLambda) calls it by this name; Dp would mangle it.
+@JvmName("TimelineConnector")
 @Composable
 fun TimelineConnector(height: Dp, progress: Float, isActive: Boolean) {
     Canvas(

@@ -113,7 +113,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 listDialog.setCanDrag(false);
                 listDialog.setCallback(new WeddingCallback(actionCb, dialog));
                 // The menu shows the activity's own menuItems list.
-                listDialog.adapter.updateItems(adapterItems);
+                listDialog.adapter.setItems(adapterItems);
                 dialog.setContentView(listDialog);
                 // Tapping outside the dialog dismisses it.
                 dialog.setCanceledOnTouchOutside(true);

@@ -29,7 +29,7 @@ public final class MentorStatusBadgeRecomposeAction implements Function2<Compose
         // Throws on a null Integer; its value is unused.
         integer.getClass();
         // Bit 0 forces recomposition instead of a skip.
-        MentorStatusTextKt.MentorStatusText(companion, composer1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        MentorStatusTextKt.MentorStatusText(companion, composer1, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
         return Unit.INSTANCE;
     }
 }

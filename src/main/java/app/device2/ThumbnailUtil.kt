@@ -28,7 +28,6 @@ object ThumbnailUtil {
             }
         } catch (e: Exception) {
             DeviceIdLog.log("read thumbnail did failed: $uri $e")
-            ErrorReporter.getInstance().report(e)
             ""
         }
     }
@@ -46,7 +45,6 @@ object ThumbnailUtil {
             }
         } catch (e: Exception) {
             DeviceIdLog.log("write thumbnail did failed: $uri $e")
-            ErrorReporter.getInstance().report(e)
         }
     }
 }

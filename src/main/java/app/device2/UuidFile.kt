@@ -21,7 +21,6 @@ object UuidFile {
             if (file != null && file.exists()) file.readText() else null
         } catch (e: Exception) {
             DeviceIdLog.log("read uuid file failed: $e")
-            ErrorReporter.getInstance().report(e)
             null
         }
     }
@@ -32,7 +31,6 @@ object UuidFile {
             file()?.writeText(uuid)
         } catch (e: Exception) {
             DeviceIdLog.log("write uuid file failed: $e")
-            ErrorReporter.getInstance().report(e)
         }
     }
 }

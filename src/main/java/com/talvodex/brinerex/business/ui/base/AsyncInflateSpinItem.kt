@@ -31,7 +31,7 @@ abstract class AsyncInflateSpinItem(
     var startTime: Long = 0
     private var initialized: Boolean = false
     var delayJob: Job? = null
-    private val delayMs = 500L
+    val delayMs = 500L
 
     val focusListener = object : ViewTreeObserver.OnWindowFocusChangeListener {
         override fun onWindowFocusChanged(hasFocus: Boolean) {

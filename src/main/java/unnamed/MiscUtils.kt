@@ -12,6 +12,13 @@ fun format(format: String, vararg args: Any) =
     String.format(format, *args)
 
 /**
+ * The same, on the first count of args; label names the call (a Java caller's form).
+ */
+@JvmStatic
+fun format(count: Int, format: String, label: String, args: Array<Any?>): String =
+    String.format(format, *args.copyOf(count))
+
+/**
  * No intent flags are added; a non-Activity context also needs FLAG_ACTIVITY_NEW_TASK.
  */
 @JvmStatic

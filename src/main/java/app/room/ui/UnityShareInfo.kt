@@ -14,4 +14,10 @@ data class UnityShareInfo(
     val isLandscape: Boolean = true,
     // 是否是unity分享链接
     val isUnityShare: Boolean = true
-)
+) {
+    /** The same fields in the order the Java invite callback (InviteDialogCallback) gives them. */
+    constructor(
+        isLandscape: Boolean, modeType: Int, rid: Int, gid: Int, gameType: Int,
+        isUnityShare: Boolean, roomCode: String, modeName: String
+    ) : this(modeType, roomCode, modeName, rid, gid, gameType, isLandscape, isUnityShare)
+}

@@ -203,6 +203,12 @@ class JalmeVikGamePresenter(val gameView: JalmeVikGameView) : GameRoomContext(),
         }
     }
 
+    /**
+     * The grab button's first step: the mic permission, reported to callback
+     * (VipDetailCallbackHandler sends the grab request once it is granted).
+     */
+    fun grabMic(callback: ResultCallback<Boolean>) = checkMicPermission(callback)
+
     fun checkMicPermission(callback: ResultCallback<Boolean>) {
         // Already granted: report success at once without requesting.
         if (PermissionUtils.isPermissionGranted(gameView.getContext(), "android.permission.RECORD_AUDIO")) {

@@ -115,8 +115,8 @@ class BingoUiManager(
     }
 
     /**
-     * BingoController answers a press itself (the conflict notice); a release comes here, with
-     * bingo closed, so the key is not blocked.
+     * BingoController answers a press itself (the conflict notice); a release comes here and is
+     * not blocked.
      */
     fun handleKey(pressed: Boolean): Boolean = false
 

@@ -26,4 +26,8 @@ class CallbackHolder<T> : DataCallback<T>() {
     override fun onCancel(msg: String?) {
         callback?.onCancel(msg)
     }
+
+    override fun onGlobalConfigException(response: HttpResponse<*>?) {
+        callback?.onGlobalConfigException(response)
+    }
 }

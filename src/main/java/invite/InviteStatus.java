@@ -5,11 +5,6 @@ package invite;
  * and the action taken ("accept" or "reject" give a toast).
  */
 public final class InviteStatus {
-    public final int uid;
-    public final String action;
-
-    public InviteStatus(int uid, String action) {
-        this.uid = uid;
-        this.action = action;
-    }
+    public int uid;
+    public String action;
 }

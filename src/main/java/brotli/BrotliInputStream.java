@@ -63,6 +63,13 @@ public class BrotliInputStream extends InputStream {
      */
     public final AtomicBoolean released = new AtomicBoolean(false);
 
+    /**
+     * Decodes source with a pool of its own (StreamDecoder's Brotli responses, X-CA 2).
+     */
+    public BrotliInputStream(InputStream source) {
+        this(source, new BufferPool());
+    }
+
     public BrotliInputStream(InputStream source, BufferPool pool) {
         this.source = source;
         this.pool = pool;

@@ -12,7 +12,7 @@ open class BottomSheetView @JvmOverloads constructor(context: Context, defStyleA
     FrameLayout(context, null, defStyleAttr) {
 
     companion object {
-        private const val DEFAULT_FLAG = -1
+        const val DEFAULT_FLAG = -1
     }
 
     var hideCallback: () -> Unit = {}

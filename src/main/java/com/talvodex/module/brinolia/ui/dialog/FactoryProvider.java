@@ -2,6 +2,8 @@ package com.talvodex.module.brinolia.ui.dialog;
 
 import app.lifecycle6.LifecycleRegister;
 
+import com.talvavia.solsavio.helper.dialog.bottomsheet.BottomSheetView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -20,6 +22,7 @@ public final class FactoryProvider implements Function0 {
             case 0:
                 break;
             case 1:
+                int flag = BottomSheetView.DEFAULT_FLAG;
                 return Unit.INSTANCE;
             default:
                 return new LifecycleRegister();

@@ -106,12 +106,12 @@ public class SolterenView extends FrameLayout {
     public static void startSolteren(Context context, int gameType, int roomId, String password, DismissCallback dismissListener) {
         SolterenView solterenView = new SolterenView(context);
         ConfigManager configInfo = ConfigManager.instance;
-        // Game type 44 uses a separate title template. Either template still holds the
-        // placeholders that are filled in below.
+        // Game type 44 (the say-and-guess room) uses the hwroom title template. Either template
+        // still holds the placeholders that are filled in below.
         solterenView.title = (gameType == 44)
-                ? configInfo.constConfig.values.inviteUrlSpecial
-                : configInfo.constConfig.values.inviteUrl;
-        solterenView.desc = configInfo.constConfig.values.shareDesc;
+                ? configInfo.constConfig.config.hwroomShareTitle
+                : configInfo.constConfig.config.roomShareTitle;
+        solterenView.desc = configInfo.constConfig.config.shareDesc;
         solterenView.bitmapPath = configInfo.getConstText();
         // This is built before getShareInfo, which copies it. The password goes into the query
         // exactly as passed.

@@ -163,8 +163,8 @@ class CustomCircleImageView @JvmOverloads constructor(
         setBorderColor(Color.parseColor("#FFFFFF"))
     }
 
-    fun setCornerRadius(cornerRadius: Int) {
-        this.cornerRadius = cornerRadius.toFloat()
+    fun setCornerRadius(cornerRadius: Float) {
+        this.cornerRadius = cornerRadius
         isCircle = cornerRadius < 0
         updateRoundRadius(width, height)
         invalidate()

@@ -100,7 +100,7 @@ import service.api.MedalHost;
 import cybeza.LantaRenMsgRenderer;
 import app.net.callback.HttpResponse;
 import app.overlay.panel.PanelCallback;
-import pay.IntimateNavigator;
+import navigation.IntimateNavigator;
 import app.plugin2.PluginManager;
 import app.plugins.ApiFactory;
 import game.proto.AgePreference;

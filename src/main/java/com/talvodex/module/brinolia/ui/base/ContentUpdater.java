@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for ComposeFullScreenDialog.DialogFullScreenContent.
+ * Restart lambda for ComposeFullScreenDialog.DialogContent.
  */
 public final class ContentUpdater implements Function2 {
     public final ComposeFullScreenDialog content;
@@ -24,8 +24,9 @@ public final class ContentUpdater implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Bit 1 forces the content to rerun.
-        this.content.DialogFullScreenContent(this.body, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+        // Here composer and flags come before the body, unlike the usual order. Bit 1 forces the
+        // content to rerun.
+        this.content.DialogContent(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.body);
         return Unit.INSTANCE;
     }
 }

@@ -247,7 +247,7 @@ fun TaskSection(text: String, list: List<MentorTaskItem>) {
 }
 
 @Composable
-fun TaskCard(task: MentorTaskItem, modifier: Modifier = Modifier) {
+private fun TaskCard(task: MentorTaskItem, modifier: Modifier = Modifier) {
     Card(
         modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(8.dp),

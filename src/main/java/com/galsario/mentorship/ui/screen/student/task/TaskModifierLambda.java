@@ -39,7 +39,7 @@ public final class TaskModifierLambda implements Function2 {
             case 0:
                 // second must be the Modifier.Companion object itself. Any other Modifier fails
                 // this cast.
-                StudentTaskDetailKt.TaskCard((MentorMissionInfo.MentorTaskItem) this.first, (Modifier.Companion) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
+                StudentTaskDetailKt.TaskDetailContent((MentorMissionInfo.MentorTaskItem) this.first, (Modifier.Companion) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             // Every nonzero variant lands here, with first a Modifier and second a Function1.
             default:

@@ -23,6 +23,7 @@ import app.intimacy4.SwitchClickListener;
 import app.locale2.ResUtil;
 import app.ring.MarryHelper;
 import app.runtime.TextUtil;
+import app.age.CacheUserLoadCallback;
 import app.bravalia.flutter.ViewExtKt;
 import app.wedding.theme.WeddingTheme;
 import com.google.android.exoplayer2.ui.o_2;
@@ -426,7 +427,7 @@ public class DivorceProgressViewNew extends FrameLayout {
         // 接收方视角：已拒绝
         statusIv.setImageResource(R.drawable.img_divorce_src);
         // The mate's user is loaded in the background. The remaining steps do not wait for it.
-        UserService.get().getCacheUser(mateUid, new DelegatingCallback(this));
+        UserService.get().getCacheUser(mateUid, new CacheUserLoadCallback(this));
         progressTimeOutTip.setVisibility(View.GONE);
         String text = ResUtil.getLocalizedString(R.string.game_invite_rejected);
         answerBtnContainer.setVisibility(View.VISIBLE);

@@ -10,6 +10,11 @@ import app.locale2.ResUtil
 /*  Dispatch: switching to the appropriate callback.
  * */
 class ToastLogCallback(val target: Any?, val kind: Int) : l_2() {
+    /** PendingCallback's outcome of the notice save: the result goes to i, the failure text to f. */
+    fun onSuccess(index: Int) = i(index)
+
+    fun onFailure(msg: String) = f(msg)
+
     /**
      * Kind 0 cancels the delayed task and then forwards the result. Other kinds show the success
      * toast and confirm; a null target gives the toast only.

@@ -15,12 +15,12 @@ public final class PendingCallback implements ResponseCallback {
 
    @Override
    public final void onSuccess(ResponseHeader response) {
-      this.target.i(this.index);
+      this.target.onSuccess(this.index);
    }
 
    @Override
    public final void onFailure(ResponseHeader response) {
       String err = response.desc;
-      this.target.f(err);
+      this.target.onFailure(err);
    }
 }

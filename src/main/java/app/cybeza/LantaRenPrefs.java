@@ -13,7 +13,7 @@ import preferences.PrefStore;
 
 
 import proto.RoomPacket;
-import proto.SayGuessGamePacket;
+import game.proto.GameInfoMessage;
 
 
 public final class LantaRenPrefs {
@@ -118,10 +118,10 @@ public final class LantaRenPrefs {
     }
 
     public static void onPacketReceived(GeneratedMessageLite message, ResponseHeader header) {
-        // Type 1 is cast to SayGuessGamePacket and its game info is parsed before dispatch. The
+        // Type 1 is cast to GameInfoMessage and its game info is parsed before dispatch. The
         // cast fails for any other message class.
         if (header.type == 1) {
-            SayGuessGameInfo.parse(((SayGuessGamePacket) message).getGameInfo());
+            SayGuessGameInfo.parse(((GameInfoMessage) message).getGameInfo());
         }
         TcpMainUtil.dispatchProtoPacket(message, header);
     }

@@ -36,7 +36,6 @@ public final class DeepLinkRunnable implements Runnable {
                                 .setInvite(true));
                 break;
             default:
-                int i = JobInfoSchedulerService.a;
                 ((JobInfoSchedulerService) context).jobFinished((JobParameters) payload,false);
         }
     }

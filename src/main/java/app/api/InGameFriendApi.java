@@ -24,6 +24,11 @@ public class InGameFriendApi implements DownloadListener2 {
 
     @Override
     public void onSuccess3(String str, String str2) {
+        onSuccess(str, str2);
+    }
+
+    /** A finished download as Java callbacks take it: the url and the saved path. */
+    public void onSuccess(String url, String path) {
     }
 
     @Override

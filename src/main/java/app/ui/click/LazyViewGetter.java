@@ -32,7 +32,7 @@ import app.transition.NoAnimTransition;
 import app.transition.Transition2;
 import bigcard.action.CocosCampAction;
 import prop.MarkPropState;
-import stats.StatsModel;
+import app.module.ModuleRegistry;
 import ui.popview.ViewDialog;
 
 import kotlin.Unit;
@@ -88,7 +88,7 @@ public final class LazyViewGetter implements Function0 {
             }
             case 7: {
                 final BingoUiManager bingoUiManager = (BingoUiManager) this.owner;
-                final StatsModel statsModel = bingoUiManager.getStatsModel();
+                final ModuleRegistry statsModel = bingoUiManager.getStatsModel();
                 // The scan runs under the model's lock, so no other code locking it can change
                 // items during the loop.
                 synchronized (statsModel.lock) {

@@ -48,6 +48,8 @@ public final class ImageLoadInfo {
 	public Object tag;
 	/** Marks a room background image (RoomThemeBgView); the loader reads nothing from it. */
 	public boolean isBackground = false;
+	/** Marks an image meant to fill its view (OpenRedPacketView's skin cover); no loader path reads it. */
+	public boolean fillView = false;
 
 	/**
 	 * Shared instance whose fields are public and mutable, so writing to it affects every user.

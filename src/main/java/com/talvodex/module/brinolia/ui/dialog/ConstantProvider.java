@@ -4,8 +4,6 @@ import java.util.ArrayList;
 
 import app.collections.ZenvoDexHelper;
 
-import lazy.LazyValue;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

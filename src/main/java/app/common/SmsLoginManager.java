@@ -407,6 +407,12 @@ public final class SmsLoginManager implements AppServiceApi {
         LoginApi.overseaSmsSend(phone, type, null, new SendLoginSmsCallback(type, TalvodexLoginInfo.channelTypeName(type), callback));
     }
 
+    /** The AppServiceApi form of sendSmsWithParams. */
+    @Override
+    public void sendSmsCode(Activity activity, String phone, int type, Map<String, String> params, Function1<Integer, Unit> callback) {
+        sendSmsWithParams(activity, phone, type, params, callback);
+    }
+
     @Override
     public void setAutoPlay(boolean enabled) {
     }

@@ -167,6 +167,12 @@ public interface AppServiceApi extends ApiContract {
      */
     void sendMessage(int type, String content, Callback callback);
 
+    /**
+     * Sends the login SMS code over channel type with extra request params; callback gets the
+     * seconds left before a resend.
+     */
+    void sendSmsCode(Activity activity, String phone, int type, Map<String, String> params, Function1<Integer, Unit> callback);
+
     void setAutoPlay(boolean enabled);
 
     void setExtras(ArrayMap extras);

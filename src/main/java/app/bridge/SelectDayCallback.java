@@ -32,7 +32,7 @@ import java.util.List;
 public final class SelectDayCallback
 implements ResponseCallback,
 UserInfoListener,
-m3.d {
+com.google.android.exoplayer2.text.Subtitle {
     public final int mode;
     public final Object target;
 
@@ -79,26 +79,26 @@ m3.d {
     }
 
     /**
-     * Fixed answers: d always returns -1, h always 0, i always 1, and e returns target whatever
-     * the argument.
+     * As a subtitle (the cue list DvbSubtitleDecoder builds): one event at time 0, no next event
+     * index (-1), and the cues in target whatever the time.
      */
     @Override
-    public int d(long l) {
+    public int getNextEventTimeIndex(long l) {
         return -1;
     }
 
     @Override
-    public List e(long l) {
+    public List getCues(long l) {
         return (List) this.target;
     }
 
     @Override
-    public long h(int n) {
+    public long getEventTime(int n) {
         return 0L;
     }
 
     @Override
-    public int i() {
+    public int getEventTimeCount() {
         return 1;
     }
 

@@ -14,7 +14,7 @@ import java.util.zip.Inflater;
 
 import m3.a_2;
 import m3.b_2;
-import m3.d;
+import com.google.android.exoplayer2.text.Subtitle;
 
 import media.codec.util.f0_2;
 import media.codec.util.u;
@@ -36,7 +36,7 @@ public final class DvbSubtitleDecoder extends b_2 {
     }
 
     @Override
-    public final d g(byte[] data, int size, boolean reset) {
+    public final Subtitle g(byte[] data, int size, boolean reset) {
         u buf = rawBuffer;
         buf.w(size, data);
 

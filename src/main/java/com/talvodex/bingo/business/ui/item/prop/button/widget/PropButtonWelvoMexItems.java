@@ -64,13 +64,13 @@ public final class PropButtonWelvoMexItems implements Function0 {
                 int type4 = type3.getType();
                 arrayList.add(new WelvoMexSwitchData(R.string.teem_mode_limit_contact_adults, R.string.teem_mode_limit_contact_adults_desc, type4, welvoMexItemType));
                 WelvoMexItemType welvoMexItemType2 = WelvoMexItemType.TITLE_ITEM;
-                arrayList.add(new WelvoMexSwitchData(R.string.teem_mode_limit_social_feature, 0, -1, welvoMexItemType2));
+                arrayList.add(new WelvoMexSwitchData(R.string.teem_mode_limit_social_feature, 0, welvoMexItemType2, 6));
                 int i = LimitType.TYPE_VOICE_ROOM.getType();
-                arrayList.add(new WelvoMexSwitchData(R.string.tab_voice_room, 0, i, WelvoMexItemType.NORMAL_ITEM));
+                arrayList.add(new WelvoMexSwitchData(R.string.tab_voice_room, i, null, 10));
                 int i2 = LimitType.TYPE_MOMENT.getType();
-                arrayList.add(new WelvoMexSwitchData(R.string.circle_title_tv, 0, i2, WelvoMexItemType.NORMAL_ITEM));
+                arrayList.add(new WelvoMexSwitchData(R.string.circle_title_tv, i2, null, 10));
                 int i3 = LimitType.TYPE_SQUARE.getType();
-                arrayList.add(new WelvoMexSwitchData(R.string.activity_square_people_1, 0, i3, WelvoMexItemType.NORMAL_ITEM));
+                arrayList.add(new WelvoMexSwitchData(R.string.activity_square_people_1, i3, null, 10));
                 AgeRestrictionChecker ageRestrictionChecker = AgeRestrictionChecker.INSTANCE;
                 LimitType limitType = LimitType.TYPE_CHURCH;
                 // The church and nearby rows are left out when the age checker limits those types,
@@ -80,23 +80,23 @@ public final class PropButtonWelvoMexItems implements Function0 {
                     // The church label is a string id taken from the room action API's neutral
                     // strategy text, not a fixed R.string entry.
                     int i4 = ApiFactory.getApi(RoomActionHandler.class).getNeutralStrategyText().church;
-                    arrayList.add(new WelvoMexSwitchData(i4, 0, type5, WelvoMexItemType.NORMAL_ITEM));
+                    arrayList.add(new WelvoMexSwitchData(i4, type5, null, 10));
                 }
                 LimitType limitType2 = LimitType.TYPE_NEARBY;
                 if (!ageRestrictionChecker.isTypeLimited(limitType2)) {
                     int type6 = limitType2.getType();
-                    arrayList.add(new WelvoMexSwitchData(R.string.activity_local_people_1, 0, type6, WelvoMexItemType.NORMAL_ITEM));
+                    arrayList.add(new WelvoMexSwitchData(R.string.activity_local_people_1, type6, null, 10));
                 }
                 int type7 = LimitType.TYPE_FAMILY.getType();
-                arrayList.add(new WelvoMexSwitchData(R.string.family_title, 0, type7, WelvoMexItemType.NORMAL_ITEM));
+                arrayList.add(new WelvoMexSwitchData(R.string.family_title, type7, null, 10));
                 int type8 = LimitType.TYPE_INTEREST_GROUP.getType();
-                arrayList.add(new WelvoMexSwitchData(R.string.teen_mode_group, 0, type8, WelvoMexItemType.NORMAL_ITEM));
+                arrayList.add(new WelvoMexSwitchData(R.string.teen_mode_group, type8, null, 10));
                 int type9 = LimitType.TYPE_CHAT.getType();
-                arrayList.add(new WelvoMexSwitchData(R.string.teen_mode_chat, 0, type9, WelvoMexItemType.NORMAL_ITEM));
-                arrayList.add(new WelvoMexSwitchData(R.string.teem_mode_limit_spend_feature, 0, -1, welvoMexItemType2));
+                arrayList.add(new WelvoMexSwitchData(R.string.teen_mode_chat, type9, null, 10));
+                arrayList.add(new WelvoMexSwitchData(R.string.teem_mode_limit_spend_feature, 0, welvoMexItemType2, 6));
                 WelvoMexItemType welvoMexItemType3 = WelvoMexItemType.SPEND_LIMIT_ITEM;
                 int type10 = LimitType.TYPE_SPEND.getType();
-                arrayList.add(new WelvoMexSwitchData(R.string.teen_mode_monthly_spend_limit, 0, type10, welvoMexItemType3));
+                arrayList.add(new WelvoMexSwitchData(R.string.teen_mode_monthly_spend_limit, type10, welvoMexItemType3, 2));
                 return arrayList;
             default:
                 // A new adapter is created on each call.

@@ -12,8 +12,8 @@ import app.tcp.TcpMainUtil;
 import preferences.PrefStore;
 
 
-import proto.RoomPacket;
 import game.proto.GameInfoMessage;
+import game.proto.PushMessage2;
 
 
 public final class LantaRenPrefs {
@@ -172,9 +172,9 @@ public final class LantaRenPrefs {
     }
 
     /**
-     * Only the cast runs, so a message that is not a RoomPacket throws ClassCastException.
+     * Only the cast runs, so a message that is not a PushMessage2 throws ClassCastException.
      */
     public static void clearPacket(GeneratedMessageLite message) {
-        ((RoomPacket) message).getClass();
+        ((PushMessage2) message).getClass();
     }
 }

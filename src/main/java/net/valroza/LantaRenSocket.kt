@@ -527,9 +527,9 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
                     val message = GameRoomInfo.parseFrom(inputStream)
                     when (type) {
                         1 -> message.getRoomSys()
-                        2 -> message.getHwchat()
-                        3 -> message.getHwmatch()
-                        4 -> message.getSayguess()
+                        2 -> message.getHwmatch()
+                        3 -> message.getSayguess()
+                        4 -> message.getHwchat()
                         5 -> message.getMajiangTw()
                         else -> null
                     }

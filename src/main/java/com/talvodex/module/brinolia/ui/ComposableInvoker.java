@@ -55,7 +55,7 @@ public final class ComposableInvoker implements Function2 {
                 StudentTaskDetailUiState studentTaskDetailUiState = (StudentTaskDetailUiState) obj4;
                 Modifier modifier = (Modifier) obj3;
                 int i4 = this.changed | 1;
-                StudentTaskDetailKt.TaskDetailContent(studentTaskDetailUiState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i4));
+                StudentTaskDetailKt.TaskDetailContent(studentTaskDetailUiState, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i4), 0);
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for ComposeFullScreenDialog.DialogContent.
+ * Restart lambda for ComposeFullScreenDialog.DialogFullScreenContent.
  */
 public final class ContentUpdater implements Function2 {
     public final ComposeFullScreenDialog content;
@@ -24,9 +24,8 @@ public final class ContentUpdater implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        // Here composer and flags come before the body, unlike the usual order. Bit 1 forces the
-        // content to rerun.
-        this.content.DialogContent(composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.body);
+        // Bit 1 forces the content to rerun.
+        this.content.DialogFullScreenContent(this.body, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class ListRecomposeLambda implements Function2 {
         // from the captured flags.
         int i = this.flags | 1;
         i = RecomposeScopeImplKt.updateChangedFlags(i);
-        TeacherGrowthTaskView.TeacherGrowthTaskView(this.items, this.modifier, composer, i);
+        TeacherGrowthTaskView.TeacherGrowthTaskView(this.items, this.modifier, composer, i, 0);
         return Unit.INSTANCE;
     }
 }

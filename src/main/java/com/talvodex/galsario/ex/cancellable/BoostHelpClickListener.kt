@@ -5,4 +5,4 @@ import java.util.Timer
 /**
  * The timer that ticks a view's countdown; cancel() stops it.
  */
-class BoostHelpClickListener : Timer(), Cancellable
+open class BoostHelpClickListener : Timer(), Cancellable

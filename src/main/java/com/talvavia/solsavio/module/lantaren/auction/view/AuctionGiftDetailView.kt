@@ -24,15 +24,21 @@ class AuctionGiftDetailView : FrameLayout {
     /**
      * 清空回调接口
      */
-    interface GiftClearCallback {
+    interface Callback {
         /**
          * 清空时回调
          */
         fun onClear()
     }
 
+    /**
+     * The clear callback under the name the setting views use.
+     */
+    interface GiftClearCallback : Callback
+
     // 回调
-    private var giftClearCallback: GiftClearCallback? = null
+    @JvmField
+    var callback: Callback? = null
 
     private val giftIconIv: AppCompatImageView
     val clearIv: AppCompatImageView
@@ -60,8 +66,15 @@ class AuctionGiftDetailView : FrameLayout {
         ClickUtil.setClickListener(clearIv) {
             // This only notifies the callback. The view does not switch itself to the empty state,
             // so the owner must call showEmptyState if it wants that.
-            giftClearCallback?.onClear()
+            callback?.onClear()
         }
+    }
+
+    /**
+     * 清空: the view goes back to its empty state.
+     */
+    fun clear() {
+        showEmptyState()
     }
 
     /**
@@ -125,6 +138,6 @@ class AuctionGiftDetailView : FrameLayout {
     }
 
     fun setGiftClearCallback(clearCallback: GiftClearCallback) {
-        giftClearCallback = clearCallback
+        callback = clearCallback
     }
 }

@@ -22,6 +22,13 @@ public final class BlockInputStream extends InputStream {
     public boolean eof = false;
     public ByteBuffer pendingOutput = null;
 
+    /**
+     * Decrypts inputStream with a pool of its own (CipherInterceptor's response bodies).
+     */
+    public BlockInputStream(InputStream inputStream) {
+        this(inputStream, new BufferPool());
+    }
+
     public BlockInputStream(InputStream inputStream, BufferPool bufferPool) {
         this.source = inputStream;
         this.bufferPool = bufferPool;

@@ -22,6 +22,13 @@ public final class ChunkInputStream extends InputStream {
     public boolean eof = false;
     public ByteBuffer pendingOutput = null;
 
+    /**
+     * Encrypts dataSource with a pool of its own (CipherInterceptor's request bodies).
+     */
+    public ChunkInputStream(DataSource2 dataSource) {
+        this(dataSource, new BufferPool());
+    }
+
     public ChunkInputStream(DataSource2 dataSource, BufferPool bufferPool) {
         this.source = dataSource;
         this.bufferPool = bufferPool;

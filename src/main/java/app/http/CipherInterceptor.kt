@@ -2,11 +2,11 @@ package app.http
 
 import androidx.collection.ArrayMap
 import androidx.compose.runtime.internal.StabilityInferred
-import cipher.DecryptingInputStream
-import cipher.EncryptingInputStream
 import datasource.DataSource2
 import http.client.StreamInterceptor
 import java.io.InputStream
+import stream.BlockInputStream
+import stream.ChunkInputStream
 
 @StabilityInferred(parameters = 1)
 class CipherInterceptor : StreamInterceptor {
@@ -16,10 +16,10 @@ class CipherInterceptor : StreamInterceptor {
     override fun accepts(url: String?): Boolean = true
     override fun decode(inputStream: InputStream?): InputStream? =
         inputStream?.let {
-            DecryptingInputStream(it)
+            BlockInputStream(it)
         }
     override fun open(source: DataSource2): InputStream =
-        EncryptingInputStream(source)
+        ChunkInputStream(source)
 
     override fun addHeaders(headerMap: ArrayMap<Any?, Any?>) {
         // This fixed value is sent on every request handled here.

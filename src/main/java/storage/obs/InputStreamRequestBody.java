@@ -9,7 +9,7 @@ import okhttp3.RequestBody;
 import okio.BufferedSink;
 
 public final class InputStreamRequestBody extends RequestBody implements Closeable {
-    public static final logging.LogWriter LOG = logging.LogWriterFactory.forName("com.obs.services.internal.RestStorageService");
+    public static final obslog.ObsLogger LOG = obslog.LogFactory.getLogger("com.obs.services.internal.RestStorageService");
     public InputStream stream;
     public long contentLength;
     public String contentType;

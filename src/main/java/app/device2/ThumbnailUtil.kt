@@ -9,7 +9,8 @@ import deviceid.DeviceIdLog
 /**
  * Keeps the device id in a MediaStore thumbnails table (Android 9 and below), so that it outlives
  * a reinstall: one row whose image_id is a negative marker, so it never belongs to a real image,
- * and whose _data column holds the id.
+ * and whose _data column holds the id. That row layout is this project's own choice: nothing in the
+ * tree shows the original one.
  */
 object ThumbnailUtil {
     private const val MARKER_IMAGE_ID = -1L

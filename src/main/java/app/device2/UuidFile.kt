@@ -6,7 +6,8 @@ import java.io.File
 
 /**
  * The generated uuid, kept in one small text file in the app's files dir so that later runs read
- * it back instead of generating a new one.
+ * it back instead of generating a new one. The file's name is this project's own choice: nothing in
+ * the tree names the original one.
  */
 object UuidFile {
     private const val FILE_NAME = "device_uuid"

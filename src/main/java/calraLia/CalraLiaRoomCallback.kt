@@ -55,6 +55,14 @@ class CalraLiaRoomCallback(
             return roomInfo.miraRioInfo
         }
 
+    /**
+     * Resets the plugin's truth-or-dare controls (the MiraRioControls that this callback serves);
+     * nothing happens when the plugin made none.
+     */
+    fun reset() {
+        plugin.mutualChecker?.reset()
+    }
+
     fun isRoomAdminOrOwner(): Boolean {
         return plugin.getMainPlugin().getRoomInfo().isSelfAdminOrOwner()
     }

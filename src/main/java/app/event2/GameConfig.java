@@ -3,7 +3,9 @@ package app.event2;
 import serialization.JsonField;
 
 /**
- * Each field maps to the JSON key named in its JsonField annotation.
+ * Each annotated field maps to the JSON key named in its JsonField annotation. isDebug and extra,
+ * which CocosWebPresenter reports with the stay, have none (the tree names no key for them), so
+ * they keep their own names.
  */
 public class GameConfig {
     @JsonField("mode")
@@ -18,4 +20,7 @@ public class GameConfig {
     @JsonField("game_type")
     public int gameType;
 
+    public int isDebug;
+
+    public int extra;
 }

@@ -163,11 +163,16 @@ class CustomCircleImageView @JvmOverloads constructor(
         setBorderColor(Color.parseColor("#FFFFFF"))
     }
 
-    fun setCornerRadius(cornerRadius: Float) {
-        this.cornerRadius = cornerRadius
+    fun setCornerRadius(cornerRadius: Int) {
+        this.cornerRadius = cornerRadius.toFloat()
         isCircle = cornerRadius < 0
         updateRoundRadius(width, height)
         invalidate()
+    }
+
+    // Java callers pass whole pixels (ScreenUtils.dpToPx) held in a float.
+    fun setCornerRadius(cornerRadius: Float) {
+        setCornerRadius(cornerRadius.toInt())
     }
 
     companion object {

@@ -1,13 +1,12 @@
 package navigation
 
 import android.content.Context
-import android.content.Intent
-import com.talvavia.solsavio.module.coin.PublicCoinPayHorizontalActivity
-import com.talvavia.solsavio.module.coin.goods.GoodsListActivity
+import app.plugins.ApiFactory
+import service.api.AppServiceApi
 
 /**
- * Opens coin purchase: the landscape pay screen (as AppServiceApi.openPopup opens it) or the
- * portrait recharge screen (GoodsListActivity). A gameType of -1 is none, as both screens read it.
+ * Opens coin purchase through the app service: the landscape pay screen (openPopup) or the
+ * portrait recharge screen (showTipByResId). A gameType of -1 is none.
  */
 object IntimateNavigator {
 
@@ -19,9 +18,11 @@ object IntimateNavigator {
 
     @JvmStatic
     fun open(context: Context, gameType: Int, landscape: Boolean) {
-        val page = if (landscape) PublicCoinPayHorizontalActivity::class.java else GoodsListActivity::class.java
-        val intent = Intent(context, page)
-        intent.putExtra("game_type", gameType)
-        context.startActivity(intent)
+        val api = ApiFactory.getApi(AppServiceApi::class.java)
+        if (landscape) {
+            api.openPopup(context, "", gameType)
+        } else {
+            api.showTipByResId(context, gameType, false)
+        }
     }
 }

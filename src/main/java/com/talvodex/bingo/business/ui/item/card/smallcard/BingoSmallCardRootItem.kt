@@ -15,6 +15,7 @@ import app.spin.menu.setVisible
 import viewext.setVisible
 import com.bribelor.base.ui.input.DispatchClickListener
 import com.bribelor.widget.rv.LinearLayoutManagerWrapper
+import com.talvodex.bingo.business.ui.game.player.TaggedLambda1
 import com.talvodex.bingo.business.ui.item.card.BingoBaseCardItem2
 import com.talvodex.bingo.business.ui.item.card.CardAdapter
 import com.talvodex.bingo.common.util.LayoutHeightListener
@@ -157,6 +158,14 @@ class BingoSmallCardRootItem(uiManager: BingoUiManager, rootView: ViewGroup) :
     override fun refreshCardData() {
         logDebug("cardPageIndexChanged")
         updateCards(true)
+    }
+
+    /**
+     * A new card page index, handled as every card root handles one (TaggedLambda1 kind 1: a
+     * negative index is dropped, a changed one reloads the cards).
+     */
+    fun onIndexChanged(index: Int) {
+        TaggedLambda1(this, 1).invoke(index)
     }
 
     override fun isCardPagingEnabled(): Boolean {

@@ -500,6 +500,10 @@ public class LantaRenConfig implements VersionConfig {
         @JsonField("new_version_conf")
         public BingoNewVersionConf newVersionConf = new BingoNewVersionConf();
 
+        // Columns of the card-select grid (SelectCardAdapter, which takes 2 for 0). The tree names
+        // no JSON key for it, so it has no JsonField.
+        public int spanCount;
+
         public static class BingoNewVersionConf {
             @JsonField("frozen_time")
             public int frozenTime = 10;

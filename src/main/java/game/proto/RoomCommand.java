@@ -1,6 +1,5 @@
 package game.proto;
 
-import com.talvavia.solsavio.net.tcp.packet.SendRedPacketRequest;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -50,7 +49,7 @@ public final class RoomCommand
     private EmptyMessage34 roomList_;
     private SendGiftRequest2 sendGift_;
     private ChatMessage7 sendMsg_;
-    private SendRedPacketRequest sendRedPacket_;
+    private StuffMessage sendRedPacket_;
     private SeatInfo3 sit_;
     private VersionInfo2 syncRoom_;
     private UnseatMeantimeMessage unready_;
@@ -263,7 +262,7 @@ public final class RoomCommand
         roomCommand.sendMsg_ = sendMsg;
     }
     
-    public static void setSendRedPacket(final RoomCommand roomCommand, final SendRedPacketRequest sendRedPacket) {
+    public static void setSendRedPacket(final RoomCommand roomCommand, final StuffMessage sendRedPacket) {
         sendRedPacket.getClass();
         roomCommand.sendRedPacket_ = sendRedPacket;
     }
@@ -417,7 +416,7 @@ public final class RoomCommand
             return this;
         }
         
-        public final Builder setSendRedPacket(final SendRedPacketRequest sendRedPacket) {
+        public final Builder setSendRedPacket(final StuffMessage sendRedPacket) {
             this.copyOnWrite();
             RoomCommand.setSendRedPacket(this.instance, sendRedPacket);
             return this;

@@ -39,7 +39,7 @@ import game.proto.ChatSendRequest
 import game.proto.ClientRequest
 import game.proto.GroupCommand
 import game.proto.RoomCommand
-import game.proto.RoomRedPacketRequest
+import game.proto.StuffMessage as RoomRedPacketRequest
 import game.proto.StuffTransferRequest
 import goods.purchase.PurchaseHelper
 import http.HttpBase

@@ -7,9 +7,9 @@ import callback2.ResultCallback;
 import java.util.AbstractList;
 
 /**
- * Answers the page once media are picked for ChooseMediaHandler. The tree does not show the format
- * in which the page takes the picked media, so the answer is a failure, as the bridge handlers
- * answer one.
+ * Answers the page once media are picked for ChooseMediaHandler. The picked media are not handed
+ * on: the tree does not show the format in which the page takes them (an open gap), so the answer
+ * is a failure, as the bridge handlers answer one.
  */
 public final class MediaResultTask implements Runnable {
   public final AbstractList photos;

@@ -256,7 +256,7 @@ public class CocosMatchActivity extends BaseActivity {
                 result.add(presenter.selfSeat);
                 result.add(new GameSeat(0, 1, false, false));
             } else if (WelveRenUtil.isSeatedMode(mode) || WelveRenUtil.isFourPlayerMode(mode)) {
-                int[] seatsForMode = WelveRenUtil.getSeatsForMode(mode);
+                Integer[] seatsForMode = WelveRenUtil.getSeatsForMode(mode);
                 int seatCount = seatsForMode.length;
                 ArrayList<SeatInfo> seats = teamInfo.getSeats();
                 result = SeatMappersKt.fillToCount(seats, seatCount, SeatMappers.getMatchSeatMapper());

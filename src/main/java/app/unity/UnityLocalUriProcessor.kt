@@ -606,8 +606,8 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
         }
 
         private fun releaseUnityResources() {
-            // The serial pool runs release tasks one at a time, in the order they were submitted.
-            ThreadPools.executeSerially(UnityReleaseTask(0))
+            // After a failed start, the serial pool reads and reports the recent logcat (UnityLogTask mode 0).
+            ThreadPools.executeSerially(UnityLogTask(0))
         }
     }
 

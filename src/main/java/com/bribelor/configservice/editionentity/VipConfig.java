@@ -35,6 +35,12 @@ public class VipConfig implements VersionConfig {
     @JsonField("vip_tag_config")
     private VipTagConfig vipTagConfig = new VipTagConfig();
 
+    // VIP levels Unity's native config reports as normal_vip_level / advance_vip_level. The tree
+    // names no JSON key for them, so they have no JsonField.
+    private int normalVipLevel;
+
+    private int advanceVipLevel;
+
     /**
      * Integer.MAX_VALUE marks a tag as not yet loaded. Getters search again while a field still
      * holds it, so a missing privilege causes a fresh search on every call. These fields are
@@ -138,6 +144,14 @@ public class VipConfig implements VersionConfig {
             }
         }
         return worthTag;
+    }
+
+    public final int getNormalVipLevel() {
+        return normalVipLevel;
+    }
+
+    public final int getAdvanceVipLevel() {
+        return advanceVipLevel;
     }
 
     public final VipTagConfig getVipTagConfig() {

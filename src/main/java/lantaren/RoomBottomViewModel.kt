@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.bribelor.base.util.TimeUtils
 import com.bribelor.configservice.constentity.TaskConfig
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
+import com.talvavia.solsavio.module.lantaren.treasure.BottomSheetPage
 
 class RoomBottomViewModel : ViewModel() {
     /**
@@ -30,6 +31,11 @@ class RoomBottomViewModel : ViewModel() {
 
     val userMapLiveData: MutableLiveData<Map<Int, Boolean>> = userMap
 
+    private val sheetPage = MutableLiveData<BottomSheetPage>()
+
+    /** The bottom bar page a panel item asks to open; RoomBottomView opens it. */
+    val sheetPageLiveData: MutableLiveData<BottomSheetPage> = sheetPage
+
     /**
      * LiveData.setValue must be called on the main thread. This applies to every setter here.
      */
@@ -51,5 +57,10 @@ class RoomBottomViewModel : ViewModel() {
 
     fun setUserMap(map: Map<Int, Boolean>) {
         userMap.value = map
+    }
+
+    /** Posted, so it lands after a page index posted just before it. */
+    fun navigate(page: BottomSheetPage) {
+        sheetPage.postValue(page)
     }
 }

@@ -44,6 +44,7 @@ import com.talvavia.solsavio.model.event.RoomInfoUpdateEvent
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.main.plugincore.PluginFrameLayout
 import com.talvavia.solsavio.module.lantaren.setting.DeferredViewAction
+import com.talvavia.solsavio.module.lantaren.treasure.BottomSheetPage
 import com.talvavia.solsavio.module.lantaren.treasure.TreasureBoxDialog
 import com.talvavia.solsavio.module.lantaren.treasure.TreasureProgressBar
 import com.talvavia.solsavio.module.lantaren.treasure.TreasureUtils
@@ -704,6 +705,14 @@ class RoomBottomView : PluginFrameLayout, RoomEventListener,View.OnClickListener
           this,
           PageIndexObserver(this, 0)
         )
+        // A treasure task opens the gift panel or the message input.
+        viewModel.sheetPageLiveData.observe(this) { page ->
+            when (page) {
+                BottomSheetPage.Gift -> onClick(sendGiftImage)
+                BottomSheetPage.Comment -> onInputClick()
+                null -> {}
+            }
+        }
         EventBusUtil.register(this)
         post(DeferredViewAction(this, 1))
     }

@@ -287,6 +287,10 @@ public class AppConfig implements ReloadableConfig {
     @JsonField("room_rule_url")
     public String roomRuleUrl = "";
 
+    // The room settings page (LantaRenSettingView). The tree names no JSON key for it, so it has no
+    // JsonField.
+    public String roomSettingUrl = "";
+
     @JsonField("propose_require_care")
     public int proposeRequireCare = 0;
 
@@ -621,6 +625,14 @@ public class AppConfig implements ReloadableConfig {
 
     @JsonField("limit_mafia_switch")
     public boolean limitMafiaSwitch = false;
+
+    // Mini-game review switch, shown by the super-user app info (on when 1). The tree names no
+    // JSON key for it, so it has no JsonField.
+    public int enableYukiGame;
+
+    // Whether the church wedding uses its RU-region theme (ChurchWeddingRegion). The tree names no
+    // JSON key for it, so it has no JsonField.
+    public boolean ruChurchThemeEnabled;
 
     /**
      * Unlike the other switches here, this one starts true.

@@ -21,6 +21,12 @@ public class ClientConfigVersion {
     @JsonField("client_extra_config")
     public RoomFeatureConfig clientExtraConfig = new RoomFeatureConfig();
 
+    /** The web YouTube player test; off turns the video room to the new player. The tree doesn't name its key. */
+    public OpenFlag webYoutubeTest = new OpenFlag();
+
+    /** Lets the new YouTube player load links itself; the tree doesn't name its key. */
+    public OpenFlag youtubeSwitch = new OpenFlag();
+
     public final String getMd5Version() {
         return this.md5Version;
     }

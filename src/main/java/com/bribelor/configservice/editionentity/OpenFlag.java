@@ -8,4 +8,9 @@ public class OpenFlag {
      */
     @JsonField("open")
     public boolean open = false;
+
+    /** The switch's state, as the A/B config's readers ask for it. */
+    public final boolean isEnabled() {
+        return open;
+    }
 }

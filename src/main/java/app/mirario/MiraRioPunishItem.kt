@@ -102,6 +102,22 @@ class MiraRioPunishItem(
     }
 
 
+    /**
+     * Lays the truth and dare cards out for the current stage without the slide: the active card
+     * in place, the other off screen on its side, as switchPunishTab leaves them.
+     */
+    fun initPunishList() {
+        val width = ScreenUtils.getScreenWidth().toFloat()
+        if (stage == 1) {
+            truthPunishView.translationX = 0f
+            darePunishView.translationX = -width
+        } else if (stage == 2) {
+            truthPunishView.translationX = width
+            darePunishView.translationX = 0f
+        }
+        updateTabStyle()
+    }
+
     fun switchPunishTab(newType: Int) {
         // A repeat of the current stage, or 3, is ignored, so no slide replays.
         if (stage != newType && newType != 3) {

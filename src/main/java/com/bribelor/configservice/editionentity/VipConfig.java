@@ -41,6 +41,10 @@ public class VipConfig implements VersionConfig {
 
     private int advanceVipLevel;
 
+    // Lowest VIP level that may send a custom gift (one with owner uids). The tree names no JSON key
+    // for it, so it has no JsonField.
+    private int customGiftVipLevel;
+
     /**
      * Integer.MAX_VALUE marks a tag as not yet loaded. Getters search again while a field still
      * holds it, so a missing privilege causes a fresh search on every call. These fields are
@@ -152,6 +156,15 @@ public class VipConfig implements VersionConfig {
 
     public final int getAdvanceVipLevel() {
         return advanceVipLevel;
+    }
+
+    public final int getCustomGiftVipLevel() {
+        return customGiftVipLevel;
+    }
+
+    /** The custom gift level under the name the gift select panel reads. */
+    public final int getOwnerGiftMinVip() {
+        return customGiftVipLevel;
     }
 
     public final VipTagConfig getVipTagConfig() {

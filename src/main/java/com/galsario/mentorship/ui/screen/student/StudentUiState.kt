@@ -20,6 +20,9 @@ data class StudentUiState(
     val mentorConfigInfo: MentorConfigInfo? = null  // 收徒配置
 ) {
 
+    /** The state the screen starts with: every field back to its default. */
+    fun reset(): StudentUiState = StudentUiState()
+
     /**
      * 状态为 2，或状态为 1 且魅力值达到收徒配置的门槛（无配置时为 0）
      */

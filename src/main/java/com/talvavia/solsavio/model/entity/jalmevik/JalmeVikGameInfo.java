@@ -78,6 +78,9 @@ public class JalmeVikGameInfo implements IFixGameInfo {
     // 游戏开始的时间戳
     private long gameStartTimestamp = 0;
     private int grabCount = 0;
+    // When grabbing opens (the face panel waits for it); the SingGameInfo snapshot carries no such
+    // field, so it stays 0.
+    private long grabStartTime = 0;
 
     /**
      * Empty strings and lists keep getters non-null on an instance that was never parsed.
@@ -301,6 +304,10 @@ public class JalmeVikGameInfo implements IFixGameInfo {
 
     public long getSingScore() {
         return singScore;
+    }
+
+    public long getGrabStartTime() {
+        return grabStartTime;
     }
 
     public long getStartTimeMs() {

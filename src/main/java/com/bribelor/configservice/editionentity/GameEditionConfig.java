@@ -330,6 +330,14 @@ public class GameEditionConfig {
             return this.matchMode;
         }
 
+        // Id of this match, logged when a room is created from it. The tree names no JSON key for
+        // it, so it has no JsonField.
+        int matchId = 0;
+
+        public final int getMatchId() {
+            return this.matchId;
+        }
+
         public final String getImgUrl() {
             return this.imgUrl;
         }

@@ -701,6 +701,14 @@ public class AppConfig implements ReloadableConfig {
     @JsonField("talterio_help_url")
     public String talteRioHelpUrl = "";
 
+    // Gifts shown by a special pop-up; the gift wall gives them no send button. The tree names no
+    // JSON key for it, so it has no JsonField.
+    public SpecialPopConfig specialPopConfig = new SpecialPopConfig();
+
+    // The page that shows a pm payment's result when the pay scheme returns to the app. The tree
+    // names no JSON key for it, so it has no JsonField.
+    public PmResultPage pmResultPage = new PmResultPage();
+
     public static class VipOpenConfig {
         @JsonField("open_level")
         public int openLevel;
@@ -714,6 +722,20 @@ public class AppConfig implements ReloadableConfig {
     public static class WebConfig {
         @JsonField("help_url")
         public String helpUrl = "";
+    }
+
+    public static class PmResultPage {
+        // The tree names no JSON key for it, so it has no JsonField.
+        public String url = "";
+    }
+
+    public static class SpecialPopConfig {
+        // The tree names no JSON key for it, so it has no JsonField.
+        public List<Integer> giftIds = new ArrayList<>();
+
+        public final boolean isSpecialPop(int giftId) {
+            return giftIds.contains(giftId);
+        }
     }
 
     /**

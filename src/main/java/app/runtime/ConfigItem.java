@@ -1,7 +1,7 @@
 package app.runtime;
 
 /**
- * The app's build and process settings, set once at start by WPApplication; every field is set
+ * The app's build and process settings, set once at start by WPApplication; every final field is set
  * once in the constructor. version is the version name sent with requests; isDebug is true while
  * the debug servers are in use; appName is the app's label (R.string.app_name).
  */
@@ -15,6 +15,9 @@ public final class ConfigItem {
     public final String processName;
     public final boolean isMainProcess;
     public final String appName;
+    // Legacy client mode: the TCP bind then sends client type 0 instead of 1 (BindStatusManager).
+    // Nothing in the tree sets it, so it stays false.
+    public boolean legacyFlag;
 
     public ConfigItem(String versionName, int versionCode, String version, String channel, boolean isDebug, String processName, boolean isMainProcess, String appName) {
         this.versionName = versionName;
@@ -25,5 +28,9 @@ public final class ConfigItem {
         this.processName = processName;
         this.isMainProcess = isMainProcess;
         this.appName = appName;
+    }
+
+    public boolean isLegacyFlag() {
+        return legacyFlag;
     }
 }

@@ -27,7 +27,28 @@ public class ClientConfigVersion {
     /** Lets the new YouTube player load links itself; the tree doesn't name its key. */
     public OpenFlag youtubeSwitch = new OpenFlag();
 
+    /** The video player test; on keeps the YouTube player from reloading after an error. The tree doesn't name its key. */
+    public OpenFlag videoPlayer = new OpenFlag();
+
+    /** The web video player's full-screen switches (ViewSupplier); the tree doesn't name its key. */
+    public VideoConfig videoConfig = new VideoConfig();
+
     public final String getMd5Version() {
         return this.md5Version;
+    }
+
+    /** Both switches start off, so the player gets no full-screen helper until the config sets them. */
+    public static class VideoConfig {
+        public boolean fullScreenEnabled;
+
+        public boolean fullScreenSupported;
+
+        public final boolean isFullScreenEnabled() {
+            return fullScreenEnabled;
+        }
+
+        public final boolean isFullScreenSupported() {
+            return fullScreenSupported;
+        }
     }
 }

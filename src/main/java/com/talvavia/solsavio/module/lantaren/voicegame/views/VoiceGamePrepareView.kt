@@ -369,12 +369,7 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLantaRenAdminListChange(event: AdminChangeEvent) {
-        //房主/管理员 才显示切换游戏icon
-        changeGameIv.setVisibleOrGone(LantaRenService.getInstance().getRoomInfo().isSelfAdminOrOwner())
-        // The admin change replays the current room state so the round clickability and icons
-        // follow the new role. It assumes gameRoomState holds a VoiceGameState, and the cast
-        // throws otherwise.
-        updateWelveRenSeats(vm.gameRoomState.value as VoiceGameState)
+        updateRoomPermission(this)
     }
 
     /**
@@ -406,6 +401,17 @@ class VoiceGamePrepareView(context: Context, attr: AttributeSet?) :
         fun onRoundSelected(view: VoiceGamePrepareView, gameType: Int, matchInfo: GameEditionConfig.MatchItem): Any {
             VoiceGameRoomViewModel.scope.launch(block = GameStartSendCoroutine(view, gameType, matchInfo))
             return Unit
+        }
+
+        /** The admin change (also ClickActionHandler kind 3): the view follows the user's room role. */
+        @JvmStatic
+        fun updateRoomPermission(view: VoiceGamePrepareView) {
+            //房主/管理员 才显示切换游戏icon
+            view.changeGameIv.setVisibleOrGone(LantaRenService.getInstance().getRoomInfo().isSelfAdminOrOwner())
+            // The admin change replays the current room state so the round clickability and icons
+            // follow the new role. It assumes gameRoomState holds a VoiceGameState, and the cast
+            // throws otherwise.
+            view.updateWelveRenSeats(view.vm.gameRoomState.value as VoiceGameState)
         }
 
         /** Exit click: a ready user must cancel ready first; otherwise the game is left. */

@@ -126,6 +126,10 @@ public class AppConfig implements ReloadableConfig {
     @JsonField("big_winner_help_url")
     public String bigWinnerHelpUrl = "";
 
+    // The big winner results page (the big winner view's result row). The tree names no JSON key
+    // for it, so it has no JsonField.
+    public String bigWinnerUrl = "";
+
     /**
      * 退出登录地址
      */

@@ -13,6 +13,9 @@ public class TaskConfig {
     @JsonField(value = "is_vip")
     public boolean isVip; // vip信息
 
+    // The config's id, stamped on its boxes by the treasure box dialog; the tree doesn't name its key.
+    public int id;
+
     /**
      * A list of lists, where each inner list holds box items. Both levels start empty.
      */
@@ -30,8 +33,8 @@ public class TaskConfig {
     }
 
     /**
-     * claimed and cachedTime are transient and have no mapping, so the config never sets them.
-     * They start as false and 0.
+     * claimed, cachedTime and configId are transient and have no mapping, so the config never sets
+     * them. They start as false and 0.
      */
     public static class TaskBoxItem {
 
@@ -59,5 +62,8 @@ public class TaskConfig {
         public boolean isVip;
 
         public transient long cachedTime;
+
+        // Id of the task config that holds this box, set when the dialog binds it.
+        public transient int configId;
     }
 }

@@ -36,6 +36,8 @@ class GameInfo {
     var isLoaded = false
     var hasWinner = false
     var playerId = 0
+    // The price rank 2 shows in the coin award view; nothing in the tree sets it.
+    var defaultPrice = 0
     // Game id of the last sync; a stale version only triggers a resync within the same game.
     var syncId = ""
     // Set by a sync when some card came without numItems and had them rebuilt from its numbers.

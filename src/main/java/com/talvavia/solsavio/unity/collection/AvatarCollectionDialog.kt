@@ -44,6 +44,8 @@ class AvatarCollectionDialog : BaseDialog() {
     var uid = 0
     var isSelf = false
     var showRankIcon = false
+    // Set by the bingo state click (-1); nothing in the tree reads it.
+    var showType = 0
     val viewModel = CollectionViewModel()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

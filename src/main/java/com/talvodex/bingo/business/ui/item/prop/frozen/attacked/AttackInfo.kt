@@ -38,4 +38,7 @@ data class AttackInfo(
      * 攻击效果播放之后需要执行的回调
      */
     val callback: AttackHandler
-)
+) {
+    // The attacker slot's countdown; nothing in the tree sets it, so no countdown runs.
+    var countDown = 0
+}

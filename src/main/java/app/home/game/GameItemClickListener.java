@@ -67,7 +67,7 @@ public final class GameItemClickListener implements View.OnClickListener {
             params.put("mode_type", modeType);
             // btn_name is "海龟汤" for turtle soup items, the item name for type 1000, "谎言派对" for
             // 1035, otherwise empty.
-            params.put("btn_name", item.isTypeNine() ?
+            params.put("btn_name", item.isPuzzleMatch() ?
                     "海龟汤" : (gameType == 1000 ? item.getGameName() : (gameType == 1035 ? "谎言派对" : "")));
             TrackUtil.trackEventWithParams(params, "首页", "");
 

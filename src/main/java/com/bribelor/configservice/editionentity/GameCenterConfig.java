@@ -320,8 +320,17 @@ public class GameCenterConfig implements VersionConfig {
             return this.widgetType == 1;
         }
 
-        public final boolean isTypeNine() {
+        // Type 9 is the situation-puzzle (turtle soup) match mode.
+        public final boolean isPuzzleMatch() {
             return this.type == 9;
+        }
+
+        // Third-party (H5) game entry, opened with tpGameRes. The tree names no JSON key for it,
+        // so it has no JsonField.
+        boolean isThirdParty = false;
+
+        public final boolean isThirdParty() {
+            return this.isThirdParty;
         }
 
         @Override

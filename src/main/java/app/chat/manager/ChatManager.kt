@@ -56,6 +56,13 @@ class ChatManager {
     @JvmField
     val mainHandler: Handler = Handler(Looper.getMainLooper())
 
+    /**
+     * Whether the chat page may slide (ChatView.canChildScrollUp hands the gesture to the list
+     * only while it is on). Nothing in the tree turns it on, so it stays off.
+     */
+    @JvmField
+    var slideEnabled: Boolean = false
+
     fun getChatMessages(): ArrayList<WPMessage> {
         return chatMessages
     }

@@ -15,6 +15,9 @@ class RoomBottomViewModel : ViewModel() {
 
     val pageIndexLiveData: MutableLiveData<Int> = pageIndex
 
+    /** The page index again, under the name a treasure-box task click resets it by. */
+    val clickState: MutableLiveData<Int> = pageIndex
+
     internal val boolFlag = MutableLiveData<Boolean>()
 
     val boolFlagLiveData: MutableLiveData<Boolean> = boolFlag

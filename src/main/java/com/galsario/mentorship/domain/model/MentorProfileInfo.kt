@@ -14,8 +14,17 @@ data class MentorProfileInfo(
     val signature: String = "",
     val applied: Int = 1,
     val recentGameInfo: String = "",
-    val userInfo: UserInfo = UserInfo.EMPTY
+    val userInfo: UserInfo = UserInfo.EMPTY,
+    // Relation type of this profile (the self page picks its rank flag by it); no payload fills it yet.
+    val relation: Int = 0,
+    // A student's task and report counts, shown on the student card's chips; no payload fills it yet.
+    val taskStatInfo: TaskStatInfo = TaskStatInfo()
 ) {
+    data class TaskStatInfo(
+        val pendingTaskCount: Int = 0,
+        val needWriteReportCount: Int = 0
+    )
+
     companion object {
         /**
          * A shared instance that equals a no-argument construction, including applied set to 1.

@@ -43,6 +43,14 @@ public class GameEditionConfig {
     public static class TierConfig {
         @JsonField("tiers_info")
         public TiersInfo tiersInfo = new TiersInfo();
+
+        /** The season rule page; the tree doesn't name its key. Null when unset. */
+        public SeasonRule seasonRule;
+    }
+
+    public static class SeasonRule {
+        /** The tree doesn't name its key. */
+        public String ruleUrl = "";
     }
 
     public static class TiersInfo {
@@ -338,6 +346,15 @@ public class GameEditionConfig {
             return this.matchId;
         }
 
+        // Match mode of a team created to invite friends. The tree names no JSON key for it, so
+        // it has no JsonField.
+        int inviteMatchMode = 0;
+
+        @Override
+        public final int getInviteMatchMode() {
+            return this.inviteMatchMode;
+        }
+
         public final String getImgUrl() {
             return this.imgUrl;
         }
@@ -596,6 +613,11 @@ public class GameEditionConfig {
      */
     @JsonField("tier_config")
     public TierConfig tierConfig;
+
+    /** The tier settings, as the season rule dialog reads them. */
+    public final TierConfig getTiersConfig() {
+        return this.tierConfig;
+    }
 
     // ==== Getter方法 ====
     // 基础配置

@@ -118,4 +118,8 @@ class AbTestConfig {
     @JsonField("welve_ren_enable_media_channel")
     @JvmField
     var welveRenEnableMediaChannel: Boolean = false
+
+    /** Shows the selectable cache group on the clear-cache page; the tree doesn't name its key. */
+    @JvmField
+    var showClearCacheGroup: Boolean = false
 }

@@ -9,6 +9,8 @@ import com.bribelor.user.LoginHelper
 import com.talvavia.solsavio.net.tcp.packet.SpinnerGameState
 import com.talvavia.solsavio.net.tcp.packet.TurntableSpinResult
 import http.ResultSuccess
+import com.bribelor.configservice.model.gift.GiftInfo
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * 消费型转盘互动
@@ -30,6 +32,9 @@ class BrineRexGameInfo {
 
     // 当前选中瓶子
     var currentBottle = defaultBottle
+
+    // Gifts the spin gift dialog offers; empty until filled
+    val spinGiftList = MutableStateFlow<List<GiftInfo>>(emptyList())
 
     val gameInfoList = LantaRenConfigs.lantaRenHelper
 

@@ -35,6 +35,8 @@ class MiraRioGameState : Serializable {
         var imageUrl: String = ""
         var enabled: Boolean = false
         var isVisible: Boolean = false
+        /** Marks the entry that cancels: its start click always sends the request and switches the panel. */
+        var flag: Boolean = false
     }
 
     /** The game a start request names. */

@@ -9,6 +9,7 @@ import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket
 import com.talvavia.solsavio.net.tcp.packet.GiftInfo
 import com.talvavia.solsavio.net.tcp.packet.GameIdNotice
 import com.talvavia.solsavio.net.tcp.sender.NotifyingSendCallback
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.log2.LogUtil
 import compose.common.AnalyticsTracker
@@ -18,6 +19,27 @@ import app.tcp.TcpPacketSender
 import com.bribelor.base.util.ToastUtil as ToastHelper
 import calnotor.MiraRioSender
 import seldaren.MiraRioGameState
+import kotlin.coroutines.Continuation
+
+/**
+ * The start click's block (MiraRioStartClickListener launches it in the view model's scope): starts
+ * the selected entry, its id, name and type being the game the request and its report name.
+ */
+class StartMiraRioAction(
+    val vm: MiraRioViewModel,
+    val item: MiraRioGameState.GameItem,
+    val callback: (GameIdNotice) -> Unit,
+    completion: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val gameInfo = MiraRioGameState.GameInfo()
+        gameInfo.gameId = item.id
+        gameInfo.gameName = item.name
+        gameInfo.gameType = item.type
+        vm.startMiraRioAction(gameInfo, callback)
+    }
+}
 
 //region   游戏开始
 suspend fun MiraRioViewModel.startMiraRioAction(

@@ -6,7 +6,7 @@ import com.bribelor.configservice.ConfigUtil
 import com.talvavia.deeplinkbase.DeepLinkInfo
 import com.talvavia.solsavio.model.entity.EnterRoomInfo
 import com.talvavia.solsavio.model.entity.WPMessage
-import com.talvavia.solsavio.module.chat.ui.single.model.SingleChatGiftModel
+import com.talvavia.solsavio.module.chat.ui.single.model.GiftModel as SingleChatGiftModel
 import com.talvavia.solsavio.module.common.jump.JumpRoomUtil
 import analytics.track.AnalyticsReporter
 import tracking.TrackUtil

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.talvodex.bingo.business.ui.item.prop.button.data.PropButtonEvent
 import com.talvodex.bingo.business.ui.item.prop.button.item.BingoPropUseButtonItem
 import com.talvavia.solsavio.cocosnew.match.main.welveren.WelveRenMainViewModel
+import com.talvavia.solsavio.cocosnew.match.main.welveren.oneMoreRoundCoroutine
 import com.talvavia.solsavio.net.tcp.packet.RoomInfoPacket2
 import db.PropItem
 import kotlinx.coroutines.launch

@@ -705,6 +705,10 @@ public class AppConfig implements ReloadableConfig {
     @JsonField("talterio_help_url")
     public String talteRioHelpUrl = "";
 
+    // 1 hides the me tab's market praise tip. The tree names no JSON key for it, so it has no
+    // JsonField.
+    public int closeMarketPraise = 0;
+
     // Gifts shown by a special pop-up; the gift wall gives them no send button. The tree names no
     // JSON key for it, so it has no JsonField.
     public SpecialPopConfig specialPopConfig = new SpecialPopConfig();

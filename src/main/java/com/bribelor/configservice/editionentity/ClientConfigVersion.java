@@ -33,6 +33,15 @@ public class ClientConfigVersion {
     /** The web video player's full-screen switches (ViewSupplier); the tree doesn't name its key. */
     public VideoConfig videoConfig = new VideoConfig();
 
+    /** The home game list's test group; group 1 shows the voice-mode friend rows. The tree doesn't name its key. */
+    public TestGroup configLiveData = new TestGroup();
+
+    /** The home hall's settings; the tree doesn't name its key. */
+    public HomeConfig homeConfig = new HomeConfig();
+
+    /** The me tab's settings; the tree doesn't name its key. */
+    public TabConfig tabConfig = new TabConfig();
+
     public final String getMd5Version() {
         return this.md5Version;
     }
@@ -49,6 +58,24 @@ public class ClientConfigVersion {
 
         public final boolean isFullScreenSupported() {
             return fullScreenSupported;
+        }
+    }
+
+    /** The group starts at 0, no test group, until the config sets it. */
+    public static class TestGroup {
+        public int group;
+    }
+
+    public static class HomeConfig {
+        public int hallTopPlatformStyle;
+    }
+
+    /** The teen-mode row stays hidden until the config turns it on. */
+    public static class TabConfig {
+        public boolean showWelvoMex;
+
+        public final boolean showWelvoMex() {
+            return showWelvoMex;
         }
     }
 }

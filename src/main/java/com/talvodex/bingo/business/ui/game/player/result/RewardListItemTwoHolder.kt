@@ -16,6 +16,11 @@ class RewardListItemTwoHolder(realView: ViewGroup) {
     val labelText by lazy { rootView.findViewById<TextView>(R.id.bingo_result_num2_tv2) }
     val prizeIcon by lazy { rootView.findViewById<ImageView>(R.id.bingo_result_prize_num_icon) }
     val prizeText by lazy { rootView.findViewById<TextView>(R.id.bingo_result_prize_num_txt) }
+    // Two icon and count pairs: the first pairs icon2_1 with num2_1 (numberText), the second icon2_2 with exp_num2.
+    val firstIcon by lazy { rootView.findViewById<ImageView>(R.id.bingo_result_icon2_1) }
+    val firstText get() = numberText
+    val secondIcon by lazy { rootView.findViewById<ImageView>(R.id.bingo_result_icon2_2) }
+    val secondText by lazy { rootView.findViewById<TextView>(R.id.bingo_result_exp_num2) }
 
     /**
      * A zero or negative count returns early and leaves the text and icon as they were; nothing is

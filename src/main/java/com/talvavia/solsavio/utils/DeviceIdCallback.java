@@ -10,7 +10,12 @@ import service.api.StatsProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ShumeiInitCallback implements Function1 {
+/**
+ * The anti-fraud (Shumei) SDK's init callback, handed to ShumeiState.deviceIdCallback before the
+ * SDK's init task is queued (UrlConfigUpdater). The device info upload waits for it and for the home
+ * screen (GlobalFlags).
+ */
+public final class DeviceIdCallback implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         ((Boolean)o).booleanValue();

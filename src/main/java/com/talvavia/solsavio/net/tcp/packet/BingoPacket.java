@@ -2149,6 +2149,8 @@ public final class BingoPacket {
         private long effectiveExpireTime_;
         private boolean isBingoProp_;
         private int itemId_;
+        // Not in the message info: the tree doesn't give its wire number, so it isn't read from the wire and keeps its default.
+        private int powerChargeLimit_;
 
         // Default instance handed to new builders.
         public static PropInfo builderDefaultInstance() {
@@ -2214,6 +2216,11 @@ public final class BingoPacket {
 
         public final int getItemId() {
             return itemId_;
+        }
+
+        // The prop's charge limit; -1 means none.
+        public final int getPowerChargeLimit() {
+            return powerChargeLimit_;
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<PropInfo, Builder> implements MessageLiteOrBuilder {
@@ -3953,6 +3960,8 @@ public final class BingoPacket {
     private int curCardGainExp_;
     private int ranking_;
     private long recoverTime_;
+    // Not in the message info: the tree doesn't give its wire number, so it isn't read from the wire and keeps its default.
+    private int index_;
     private int cardMemoizedSerializedSize = -1;
     private int markedPositionMemoizedSerializedSize = -1;
     private int oneStepPositionMemoizedSerializedSize = -1;
@@ -4118,6 +4127,11 @@ public final class BingoPacket {
     // 当前名次
     public final int getRanking() {
       return ranking_;
+    }
+
+    // The card's index among the player's cards.
+    public final int getIndex() {
+      return index_;
     }
 
     // 恢复时间戳
@@ -6351,6 +6365,8 @@ public final class BingoPacket {
     private int playerId_;
     private PropBall propBall_;
     private com.google.protobuf.Internal.IntList nextRoundProps_ = emptyIntList();
+    // Not in the message info: the tree doesn't give its wire number, so it isn't read from the wire and keeps its default.
+    private int itemId_;
 
     static {
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PropUseResult.class, DEFAULT_INSTANCE);
@@ -6370,6 +6386,11 @@ public final class BingoPacket {
         };
     public final int getPlayerId() {
       return playerId_;
+    }
+
+    // The prop used.
+    public final int getItemId() {
+      return itemId_;
     }
 
     public final PropBall getPropBall() {
@@ -6640,6 +6661,8 @@ public final class BingoPacket {
     private PropBall propBall_;
     private com.google.protobuf.Internal.IntList nextRoundProps_ = emptyIntList();
     private com.google.protobuf.Internal.ProtobufList<CanBingoTip> canBingoTip_ = emptyProtobufList();
+    // Not in the message info: the tree doesn't give its wire number, so it isn't read from the wire and keeps its default.
+    private int itemId_;
 
     static {
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(BingoResultNotify.class, DEFAULT_INSTANCE);
@@ -6659,6 +6682,11 @@ public final class BingoPacket {
         };
     public final int getPlayerId() {
       return playerId_;
+    }
+
+    // The prop that marked the changed cards.
+    public final int getItemId() {
+      return itemId_;
     }
 
     public final java.util.List<CardInfo> getChangedCardList() {

@@ -236,6 +236,15 @@ public class GameEntryConfig {
         public final int getMatchMode() {
             return matchMode;
         }
+
+        // Match mode of a team created to invite friends. The tree names no JSON key for it, so
+        // it has no JsonField.
+        public int inviteMatchMode = 0;
+
+        @Override
+        public final int getInviteMatchMode() {
+            return inviteMatchMode;
+        }
     }
 
     /**

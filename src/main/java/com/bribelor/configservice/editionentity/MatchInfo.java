@@ -47,6 +47,13 @@ public interface MatchInfo {
     int getMatchMode();
 
     /**
+     * 获取邀请组队时的匹配模式
+     *
+     * @return 邀请匹配模式的整数表示
+     */
+    int getInviteMatchMode();
+
+    /**
      * 默认方法，用于描述匹配信息
      *
      * @return 描述匹配信息的StringBuilder对象

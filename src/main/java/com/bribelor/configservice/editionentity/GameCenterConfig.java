@@ -333,12 +333,22 @@ public class GameCenterConfig implements VersionConfig {
             return this.isThirdParty;
         }
 
+        // Start settings of a little game's home (its before-start countdown). The tree names no
+        // JSON key for it, so it has no JsonField.
+        public StartInfo startInfo = new StartInfo();
+
         @Override
         public final String toString() {
             return "GameItem{gameType=" + this.gameType + ", gameName='" + this.gameName + "', tpGameRes='" + this.tpGameRes + '\'' + '}';
         }
 
 
+    }
+
+    public static class StartInfo {
+        // Countdown before a little game starts. The tree names no JSON key for it, so it has no
+        // JsonField.
+        public int countDown;
     }
 
     public static class DiscoverTabConfig {

@@ -121,6 +121,10 @@ public class GiftInfo {
     @JsonField("introduce_url")
     public String introduceUrl = "";
 
+    // A condition the sender must meet; the gift wall offers no send button for a gift that has
+    // one. The tree names no JSON key for it, so it has no JsonField.
+    public String sendCondition = "";
+
     /**
      * Bit mask tested by matchesScene; 0 matches no scene at all.
      */

@@ -124,6 +124,17 @@ class AgeVerifyPhotoView @JvmOverloads constructor(
     }
 
     /**
+     * Clears both photos: the images are hidden and each slot reports an empty path, so the
+     * photos have to be picked again.
+     */
+    fun resetData() {
+        setPhoto1Url("", true)
+        setPhoto2Url("", true)
+        picDataChange?.invoke(1, "")
+        picDataChange?.invoke(2, "")
+    }
+
+    /**
      * id is passed to PhotoSelectCallback so the result reaches the matching slot.
      */
     fun launchPhotoPicker(id: Int) {

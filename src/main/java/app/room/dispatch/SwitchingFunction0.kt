@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableIntState
 import com.bribelor.base.ui.dialog.BaseDialog
 import com.talvodex.bingo.business.ui.game.player.result.RewardListItemOneHolder
 import com.talvodex.bingo.business.ui.item.numlist.BingoNumListItem
-import com.talvodex.module.brinolia.ui.BrinoLiaController
+import com.talvodex.module.brinolia.ui.TiersActiveState
 import com.talvodex.galsario.helper.popview.ViewParent
 import com.talvodex.galsario.login.TalvodexWhatsAppLoginActivity
 import com.talvodex.galsario.module.chat.conversation.view.TalvodexConversationFunctionMenuView
@@ -48,7 +48,7 @@ class SwitchingFunction0(val target: Any?, val kind: Int) : () -> Any? {
         // Throws if the view is missing or is not a FrameLayout.
         2 -> (target as BingoNumListItem).findView(R.id.bingo_prop_bt) as FrameLayout
         3 -> {
-            (target as BrinoLiaController).stateHandler.reset()
+            (target as TiersActiveState).stateHandler.advance()
             Unit
         }
         4 -> (target as TalvodexWhatsAppLoginActivity).findViewById<View>(R.id.back_btn)

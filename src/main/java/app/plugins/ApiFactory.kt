@@ -56,6 +56,8 @@ import app.event.callback.EventCallback
 import app.events.entry.EventItemSource
 import app.events.entry.EventsNavigator
 import app.events.entry.EventsNavigatorImpl
+import friend.FreeAddFriendApi
+import friend.FriendApi
 import friend.FriendService
 import plugin.SelectPlugin
 import friendselect.SelectFriendPlugin
@@ -195,6 +197,7 @@ class ApiFactory {
                             TalsaLinEmptyView::class.java -> StubDependsImpl()
                             ModuleDepends::class.java -> NoopDependsImpl()
                             FriendService::class.java -> AddFriendApiFactory.create()
+                            FriendApi::class.java -> FreeAddFriendApi()
                             // Built per process. The main process gets a full tracker that reports
                             // app and device info immediately, and any other process gets
                             // SubProcessAnalytics.

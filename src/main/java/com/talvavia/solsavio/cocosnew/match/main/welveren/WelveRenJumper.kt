@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.configservice.editionentity.GameEditionConfig
+import com.bribelor.configservice.editionentity.GameEntryConfig
+import com.talvavia.solsavio.module.common.jump.JumpCommon
 import kotlinx.coroutines.launch
 
 /**
@@ -24,6 +26,27 @@ class WelveRenJumper {
     fun obtainViewModel(view: View): WelveRenMainViewModel {
         return ViewModelProvider(ContextUtil.findFragmentActivity(view.context) as ViewModelStoreOwner)
             .get(WelveRenMainViewModel::class.java)
+    }
+
+    /**
+     * An entry of the home was tapped. The tree names no jumpType values, so the target is taken
+     * from what jumpDetail holds, in the order JumpDetails.toString picks it: a deeplink, else the
+     * match item (betLevel not 0), else the popup of further entries.
+     */
+    fun onItemClick(view: View, jumpType: Int, jumpDetail: GameEntryConfig.JumpDetails) {
+        val context = view.context
+        when {
+            jumpDetail.deeplink.isNotEmpty() -> JumpCommon.jump(context, jumpDetail.deeplink, "小游戏")
+            jumpDetail.matchItem.betLevel != 0 -> MatchItemClickRunnable(jumpDetail, this, view).run()
+            else -> {
+                val activity = ContextUtil.findFragmentActivity(context) ?: return
+                val dialog = ReportDialog()
+                dialog.detail = jumpDetail.popupWindow
+                // The sheet's entries jump for the same game.
+                dialog.dataSource.gameType = gameType
+                dialog.show(activity.supportFragmentManager, "ReportDialog")
+            }
+        }
     }
 
     companion object {

@@ -610,8 +610,8 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
     }
 
-    fun handleRemoteRequest(msg: IPCMsg, callback: MessageHandler) {
-        RemoteUriHelper.handle(msg, callback)
+    override fun getMagicFacePath(msg: IPCMsg, callback: MessageHandler) {
+        UnityProcessUtil.getMagicPath(msg, callback)
     }
 
     override fun hasCameraAuth(msg: IPCMsg, callback: MessageHandler) {
@@ -637,15 +637,6 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         // XRoomUtil writes the response into msg itself, and the same object is sent back.
         XRoomUtil.getGlobalServerConfig(msg)
         callback.handle(msg)
-    }
-
-    override fun getMagicFacePath(msg: IPCMsg, callback: MessageHandler) {
-        UnityProcessUtil.getMagicPath(msg, callback)
-    }
-
-    override fun showMagicDialog(msg: IPCMsg) {
-        // The activity may be null; UnityProcessUtil then only logs.
-        UnityProcessUtil.showMagicDialog(getHwActivity(), msg)
     }
 
     override fun showOpenProfileAvatarDialog(msg: IPCMsg, callback: MessageHandler) {
@@ -1626,9 +1617,9 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
         }
     }
 
-    fun handleRemoteMessage(msg: IPCMsg) {
-        // The activity passed here may be null.
-        RemoteUriHelper.handleWithActivity(getHwActivity(), msg)
+    override fun showMagicDialog(msg: IPCMsg) {
+        // The activity passed here may be null; UnityProcessUtil then only logs.
+        UnityProcessUtil.showMagicDialog(getHwActivity(), msg)
     }
 
     override fun showNativeLoading(msg: IPCMsg) {

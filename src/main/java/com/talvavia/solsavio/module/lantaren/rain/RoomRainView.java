@@ -109,6 +109,8 @@ public class RoomRainView extends FrameLayout {
     public int packetSkinId;
     public String redPacketId;
     public boolean resultHandled;
+    // Set once the user confirms closing the rain (ListenerBridge's close confirm).
+    public boolean closed;
 
     public RoomRainView(@NonNull Context context) {
         this(context, null);

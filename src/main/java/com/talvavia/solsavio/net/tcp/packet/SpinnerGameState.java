@@ -16,6 +16,10 @@ public final class SpinnerGameState extends com.google.protobuf.GeneratedMessage
     private String gameId_ = "";
     private com.google.protobuf.Internal.ProtobufList<SeatGiftMessage> seatBindInfoList_ = emptyProtobufList();
     private com.google.protobuf.Internal.ProtobufList<GiftSendPacket> showGiftNumSelectionResult_ = emptyProtobufList();
+    // Not in the message info: the tree doesn't give its wire number, so it isn't read from the wire and keeps its default.
+    private long remainingTime_;
+    // Not in the message info: the tree doesn't give its wire number, so it isn't read from the wire and keeps its default.
+    private long spinTime_;
 
     public static SpinnerGameState getDefaultInstance() {
         return DEFAULT_INSTANCE;
@@ -27,6 +31,16 @@ public final class SpinnerGameState extends com.google.protobuf.GeneratedMessage
 
     public final long getNextStateTimeMs() {
         return this.nextStateTimeMs_;
+    }
+
+    // The spinning bottle's remaining time (the timer's start argument).
+    public final long getRemainingTime() {
+        return this.remainingTime_;
+    }
+
+    // The spin's duration (the timer's countdown).
+    public final long getSpinTime() {
+        return this.spinTime_;
     }
 
     public final com.google.protobuf.Internal.ProtobufList<SeatGiftMessage> getSeatBindInfoList() {

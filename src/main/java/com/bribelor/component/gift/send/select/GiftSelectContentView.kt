@@ -76,4 +76,17 @@ class GiftSelectContentView : FrameLayout {
 
     var pendingSelection: Pair<GiftSelectAdapter, GiftSelectAdapter.GiftViewHolder>? = null
 
+    /**
+     * Marks the clicked cell's row once it is bound again: a selected row's name and tip are set to
+     * marquee, and a TextView scrolls its marquee only while it is selected.
+     */
+    fun selectCell(cell: GiftCellData, holder: GiftSelectAdapter.GiftViewHolder, selected: Boolean) {
+        // The holder may have been rebound to another cell before this ran.
+        if (holder.cellData != cell) {
+            return
+        }
+        holder.nameText.isSelected = selected
+        holder.tipText.isSelected = selected
+    }
+
 }

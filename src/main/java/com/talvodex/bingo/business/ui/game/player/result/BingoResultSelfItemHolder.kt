@@ -58,6 +58,11 @@ class BingoResultSelfItemHolder(
     }
 
     /**
+     * The local player's award row (a BingoPacket.AwardInfo), set by whoever shows this row.
+     */
+    var data: Any? = null
+
+    /**
      * Cast on first read and then cached. data must already hold an AwardInfo before result() is
      * called, and later changes to data are not picked up.
      */

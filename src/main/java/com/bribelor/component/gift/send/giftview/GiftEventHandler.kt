@@ -92,7 +92,7 @@ class GiftEventHandler(private val owner: Any, private val mode: Int) : (Any?) -
                 return Unit
             }
             else -> {
-                return kotlin.text.q_2.i(p1 as String, "__", false)
+                return (p1 as String).endsWith("__", false)
             }
         }
     }

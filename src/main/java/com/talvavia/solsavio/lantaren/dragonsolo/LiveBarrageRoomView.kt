@@ -403,4 +403,9 @@ class LiveBarrageRoomView(context: Context) : ViewPluginLayout(context), RoomBac
         }
     }
 
+    companion object {
+        /** The room's soldier combo button, for the gift combo callback that hides it. */
+        @JvmStatic
+        fun soldierComboOf(view: LiveBarrageRoomView): DragonComboButton = view.soldierComboView
+    }
 }

@@ -17,4 +17,10 @@ class AgeVerifyViewModel : ViewModel() {
     val selfPathLiveData: MutableLiveData<String> = MutableLiveData("")
     val errorState = selfPathLiveData
 
+    /** The picture the submit preview shows; null until one is set. */
+    var picUrl: String? = null
+
+    /** Whether the submitted evidence goes to a manual review; null while unknown. */
+    var isManualReview: Boolean? = null
+
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.bribelor.component.activity.BaseActivity
 import com.talvodex.galsario.ru.R
@@ -37,6 +38,9 @@ class TalvodexWhatsAppLoginActivity : BaseActivity() {
     private val agreementView by lazy {
         findViewById<TextView>(R.id.login_whats_app_pop_up_agreement)
     }
+
+    /** The phone number input; the send-code action reads it. */
+    val phoneEtLazy = lazy { findViewById<EditText>(R.id.login_whats_app_pop_up_phone) }
 
     /** The login scene that Launcher.start put under "Scene"; the send-code action passes it on. */
     val sceneLazy = lazy { intent.getStringExtra("Scene") }

@@ -144,6 +144,14 @@ class StudentTabScreenModel(
         }
     }
 
+    /**
+     * Reloads the student list, as a refresh event from the repository does (the teacher tab's
+     * refreshData reloads its own list the same way).
+     */
+    fun refresh() {
+        launch { loadStudentData() }
+    }
+
     // ============================================================================
     // 推荐数据加载
     // ============================================================================

@@ -138,6 +138,16 @@ public class SolsavioWebView extends FrameLayout implements WebApi.IWebView {
     public final LoadingController progressHelper = new LoadingController();
 
     /**
+     * Whether the host wants a load progress shown; hosts with their own frame (the medal rank
+     * tips dialog) turn it off. Nothing in the view shows load progress yet, so it is only kept.
+     */
+    public boolean showProgress = true;
+
+    public void setShowProgress(boolean showProgress) {
+        this.showProgress = showProgress;
+    }
+
+    /**
      * The result is posted to the main thread. When no page share data exists, the method name
      * passed on is null.
      */

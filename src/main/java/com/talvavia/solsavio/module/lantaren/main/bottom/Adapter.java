@@ -10,6 +10,10 @@ import com.bribelor.widget.rv.SimpleRvHolder;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.lantaren.VoiceUtilItem;
 
+import org.json.JSONObject;
+
+import java.util.Map;
+
 import wk.ImageLoader;
 
 public class Adapter extends SimpleRvAdapter<VoiceUtilItem> {
@@ -18,6 +22,12 @@ public class Adapter extends SimpleRvAdapter<VoiceUtilItem> {
      * Applied only to disabled items, to darken their icons.
      */
     private LightingColorFilter filter = new LightingColorFilter(0x666666, 0);
+
+    /**
+     * The room's user map, which the bottom util fragment sets (FragmentUiLambda kind 5) before it
+     * rebinds the list; the binding reads nothing from it.
+     */
+    public Map<String, JSONObject> map;
 
     @Override
     public void convert(SimpleRvHolder holder, VoiceUtilItem item) {

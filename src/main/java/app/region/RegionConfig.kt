@@ -39,4 +39,26 @@ interface RegionConfig {
 
     /** 是否允许手机号注册 */
     fun isPhoneRegistrationEnabled(): Boolean
+
+    // Region flags that screens read but that no region class here sets: off unless a region overrides them.
+    val isEnabled: Boolean get() = false
+
+    fun isEntryHidden(): Boolean = false
+
+    fun isFlagHidden(): Boolean = false
+
+    fun isSupported(): Boolean = false
+
+    fun isRestricted(): Boolean = false
+
+    fun isExtraEntryEnabled(): Boolean = false
+
+    fun isHidden(): Boolean = false
+
+    fun isAvailable(): Boolean = false
+
+    fun isLangSelectEnabled(): Boolean = false
+
+    /** The area code a phone input starts with: the region's phone prefix. */
+    fun getDefaultAreaCode(): String = getPhonePrefix()
 }

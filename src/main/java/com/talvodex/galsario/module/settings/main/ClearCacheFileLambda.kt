@@ -29,9 +29,9 @@ suspend fun TalvoDexGameCacheActivity.clearCacheFileLambda() {
     emptyView.text = ResUtil.getString2(R.string.clear_cache_clearing)
     bottomBar.visibility = View.VISIBLE
     withContext(Dispatchers.IO) {
-        val selectMap = getAdapter().selectMap
+        val selectMap = adapter.checkedGames
         // Unlocked game types are treated as native games: their directory, stored version key and
-        // res map entry are removed. All others go through clearUnity by file name.
+        // res map entry are removed. All others are unity caches, deleted by their file prefix.
         selectMap.values.forEach { gameCacheData ->
             if (GameConfigUtil.isFeatureUnlocked(gameCacheData.gameType)) {
                 // 删除原生游戏缓存及其版本记录
@@ -42,7 +42,7 @@ suspend fun TalvoDexGameCacheActivity.clearCacheFileLambda() {
                 CocosVersionManager.getInstance().storage.getMmkv()?.removeValueForKey("game_$gameType")
                 MatchResManager.getInstance().resMap.remove(gameType)
             } else {
-                clearUnity(gameCacheData.gamePref)
+                deleteCheckedGameFileSafely(gameCacheData.gamePref)
             }
         }
         // The selection is emptied only after every selected entry has been processed.
@@ -71,7 +71,7 @@ suspend fun TalvoDexGameCacheActivity.clearCacheFileLambda() {
                 }
             }
             gameList.addAll(cocosGames)
-            gameList.addAll(checkUnityGames())
+            gameList.addAll(buildGameCacheList())
             gameList
         }
         // A download in progress is checked first. GAMING is only applied while the status is
@@ -105,7 +105,7 @@ suspend fun TalvoDexGameCacheActivity.clearCacheFileLambda() {
         }
         // 排序
         finalGameList.sortWith { a, b -> GameCacheComparator(a, b) }
-        getAdapter().refresh(finalGameList)
+        adapter.replaceItems(finalGameList)
         bottomBar.visibility = View.GONE
         refreshViews()
     }

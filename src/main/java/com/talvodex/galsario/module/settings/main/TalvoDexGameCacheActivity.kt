@@ -187,7 +187,7 @@ class TalvoDexGameCacheActivity : BaseActivity() {
      * The linked map keeps the order of first appearance: asset bundles first, then unity bin,
      * then unity cache.
      */
-    private suspend fun buildGameCacheList(): ArrayList<GameCacheData> {
+    internal suspend fun buildGameCacheList(): ArrayList<GameCacheData> {
         val remoteConfig = loadUnityConfig()
         val gameCacheList = arrayListOf<GameCacheData>()
         val assetBundlesDir: File = FileUtils.getFile(CachePaths.assetBundlesDir())
@@ -218,7 +218,7 @@ class TalvoDexGameCacheActivity : BaseActivity() {
         return gameCacheList
     }
 
-    private suspend fun deleteCheckedGameFileSafely(gamePref: String) {
+    internal suspend fun deleteCheckedGameFileSafely(gamePref: String) {
         val remoteConfig = loadUnityConfig()
         val remoteConfigItem = remoteConfig?.list?.firstOrNull { gamePref == it.path }
 

@@ -1201,6 +1201,9 @@ public final class BingoPacket {
         com.google.protobuf.GeneratedMessageLite.emptyIntList();
     private com.google.protobuf.Internal.ProtobufList<AwardInfo> awardList_ =
         com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+    // Not in the message info: the tree doesn't give its wire number, so it isn't read from the wire and keeps its default.
+    private com.google.protobuf.Internal.IntList cardList_ =
+        com.google.protobuf.GeneratedMessageLite.emptyIntList();
 
     static {
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(AwardSettle.class, DEFAULT_INSTANCE);
@@ -1282,6 +1285,11 @@ public final class BingoPacket {
 
     public final int getCardIndex() {
       return cardIndex_;
+    }
+
+    // The list a card change carries (the buy-card player list shows it).
+    public final com.google.protobuf.Internal.IntList getCardList() {
+      return cardList_;
     }
 
     public final long getCdEndTime() {

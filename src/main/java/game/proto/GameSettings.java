@@ -20,6 +20,12 @@ public final class GameSettings extends GeneratedMessageLite<GameSettings, GameS
     private int forceGameType_;
     private boolean voiceChannelEnabled_;
     private boolean flushCardCapable_;
+    // Not in the message info: the tree doesn't give their wire numbers, so they aren't written to
+    // the wire and the server sees their defaults.
+    private int displayId_;
+    private int teamId_;
+    private int roomType_;
+    private int regionId_;
     private static final GameSettings DEFAULT_INSTANCE;
     private static volatile Parser<GameSettings> PARSER;
 
@@ -98,6 +104,22 @@ public final class GameSettings extends GeneratedMessageLite<GameSettings, GameS
         instance.gameCurrencyType_ = value;
     }
 
+    public static void setDisplayId(GameSettings instance, int value) {
+        instance.displayId_ = value;
+    }
+
+    public static void setTeamId(GameSettings instance, int value) {
+        instance.teamId_ = value;
+    }
+
+    public static void setRoomType(GameSettings instance, int value) {
+        instance.roomType_ = value;
+    }
+
+    public static void setRegionId(GameSettings instance, int value) {
+        instance.regionId_ = value;
+    }
+
     public static GameSettings.GameSettingsBuilder newBuilder() {
         return (GameSettings.GameSettingsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
@@ -158,6 +180,30 @@ public final class GameSettings extends GeneratedMessageLite<GameSettings, GameS
         public final GameSettingsBuilder setGameCurrencyType(int value) {
             this.copyOnWrite();
             GameSettings.setGameCurrencyType(this.instance, value);
+            return this;
+        }
+
+        public final GameSettingsBuilder setDisplayId(int value) {
+            this.copyOnWrite();
+            GameSettings.setDisplayId(this.instance, value);
+            return this;
+        }
+
+        public final GameSettingsBuilder setTeamId(int value) {
+            this.copyOnWrite();
+            GameSettings.setTeamId(this.instance, value);
+            return this;
+        }
+
+        public final GameSettingsBuilder setRoomType(int value) {
+            this.copyOnWrite();
+            GameSettings.setRoomType(this.instance, value);
+            return this;
+        }
+
+        public final GameSettingsBuilder setRegionId(int value) {
+            this.copyOnWrite();
+            GameSettings.setRegionId(this.instance, value);
             return this;
         }
 

@@ -355,6 +355,15 @@ public class GameEditionConfig {
             return this.inviteMatchMode;
         }
 
+        // Room type of a team created from this match. The tree names no JSON key for it, so it
+        // has no JsonField.
+        int roomType = 0;
+
+        @Override
+        public final int getRoomType() {
+            return this.roomType;
+        }
+
         public final String getImgUrl() {
             return this.imgUrl;
         }

@@ -245,6 +245,15 @@ public class GameEntryConfig {
         public final int getInviteMatchMode() {
             return inviteMatchMode;
         }
+
+        // Room type of a team created from this match. The tree names no JSON key for it, so it
+        // has no JsonField.
+        public int roomType = 0;
+
+        @Override
+        public final int getRoomType() {
+            return roomType;
+        }
     }
 
     /**

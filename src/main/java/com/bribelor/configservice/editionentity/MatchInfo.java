@@ -54,6 +54,13 @@ public interface MatchInfo {
     int getInviteMatchMode();
 
     /**
+     * 获取组队时的房间类型
+     *
+     * @return 房间类型的整数表示
+     */
+    int getRoomType();
+
+    /**
      * 默认方法，用于描述匹配信息
      *
      * @return 描述匹配信息的StringBuilder对象

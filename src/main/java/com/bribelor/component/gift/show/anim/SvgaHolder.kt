@@ -30,6 +30,14 @@ class SvgaHolder : AnimHolder<SVGAImageView>() {
         return view
     }
 
+    /**
+     * Plays the animation already loaded into the view (an animation start callback hands the
+     * holder here); nothing happens while the view is not made.
+     */
+    fun startAnim() {
+        view?.startAnimation()
+    }
+
     override fun startAnim(data: GiftAnimData) {
         try {
             val url = showInfo.localAnimUrl

@@ -155,7 +155,7 @@ class SpinSeatItem(
         }
         uiManager.spinDepends.addChildView(seatView, 0, false)
         // A uid of zero or below means the seat is empty.
-        if (eventHub.pluginManager.mainPlugin.seatHelper.getUidByNum(seatIndex) <= 0) {
+        if (eventHub.delegate.mainPlugin.roomInfo.getUidByNum(seatIndex) <= 0) {
             ViewUtils.hide(seatGiftLay)
         }
     }

@@ -2,7 +2,6 @@ package com.talvavia.solsavio.module.xroom.newuser;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -33,10 +32,6 @@ public class XRoomNewUserHelpDialog extends FrameLayout {
     public final IndicatorView indicatorView;
     public final ViewPager viewPager;
     public final RelativeLayout newUserHelpLay;
-    // Skip, next and previous page controls; SquidGameViewHolder sets their clicks.
-    public final View skipBtn;
-    public final View nextBtn;
-    public final View prevBtn;
 
     public XRoomNewUserHelpDialog(@NonNull Context context) {
         super(context);
@@ -52,9 +47,6 @@ public class XRoomNewUserHelpDialog extends FrameLayout {
         gameHelpTv = findViewById(R.id.game_help_tv);
         viewPager = findViewById(R.id.view_pager);
         newUserHelpLay = findViewById(R.id.new_user_help_lay);
-        skipBtn = findViewById(R.id.skip_btn);
-        nextBtn = findViewById(R.id.next_btn);
-        prevBtn = findViewById(R.id.prev_btn);
 
         // The indicator starts on its first position.
         indicatorView.setChoosePosition(0);

@@ -30,8 +30,6 @@ public class GroupTeamMatchView extends RelativeLayout implements View.OnClickLi
     public TextView gameTitleView, statusView;
     public RelativeLayout enterTeamBtn;
     public LinearLayout detailLayout;
-    // Opens and closes the team list when several teams are matching; the group chat sets its click.
-    public View moreBtn;
     public ListView detailListView;
     public TeamMatchAdapter detailAdapter;
 
@@ -59,7 +57,6 @@ public class GroupTeamMatchView extends RelativeLayout implements View.OnClickLi
         ((TextView) findViewById(R.id.enter_team_btn_txt)).setText(ResUtil.getString2(R.string.enter_group));
         detailLayout = (LinearLayout) findViewById(R.id.show_detail_lay);
         arrowView = (ImageView) findViewById(R.id.arrow);
-        moreBtn = findViewById(R.id.more_btn);
         detailListView = (ListView) findViewById(R.id.room_detail_lv);
 
         Context context = getContext();

@@ -40,7 +40,7 @@ class TalvodexWhatsAppLoginActivity : BaseActivity() {
     }
 
     /** The phone number input; the send-code action reads it. */
-    val phoneEtLazy = lazy { findViewById<EditText>(R.id.login_whats_app_pop_up_phone) }
+    val phoneEtLazy = lazy { findViewById<EditText>(R.id.phone_num_et) }
 
     /** The login scene that Launcher.start put under "Scene"; the send-code action passes it on. */
     val sceneLazy = lazy { intent.getStringExtra("Scene") }

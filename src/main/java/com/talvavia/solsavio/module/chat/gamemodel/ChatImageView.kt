@@ -38,7 +38,7 @@ open class ChatImageView(context: Context) : LinearLayout(context) {
     @JvmField
     var listViewHolder: ChatImageCallback? = null
     @JvmField
-    var mHandler: Handler? = null
+    var mainHandler: Handler? = null
     @JvmField
     var bitmap: Bitmap? = null
     lateinit var destroyState: ImageTaskState

@@ -6,7 +6,7 @@ import com.bribelor.base.ui.dialog.DialogBuilder
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.component.gift.send.giftview.GiftViewAr
 import com.bribelor.welveren.stop.view.StopInputView
-import com.talvodex.brinerex.business.ui.item.SpinHandGuideItem
+import com.talvodex.brinerex.business.ui.item.SpinHandSvga as SpinHandGuideItem
 import com.talvodex.galsario.ru.R
 import com.talvavia.module.teenprotect.ageverify.AgeVerifyBtnView
 import com.talvavia.galsario.care.gift.wall.GiftWallDetailFragment

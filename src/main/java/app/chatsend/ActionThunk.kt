@@ -57,7 +57,7 @@ class ActionThunk(val target: Any?, val kind: Int) : () -> Any? {
                 (target as BingoToolsItem).findView(R.id.bingo_tools_watch_change_btn) as ImageView
             }
             4 -> {
-                (target as TiersActiveState).stateHandler.advance()
+                (target as TiersActiveState).stateHandler.reset()
                 Unit
             }
             5 -> {

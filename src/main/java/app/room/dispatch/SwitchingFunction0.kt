@@ -48,7 +48,7 @@ class SwitchingFunction0(val target: Any?, val kind: Int) : () -> Any? {
         // Throws if the view is missing or is not a FrameLayout.
         2 -> (target as BingoNumListItem).findView(R.id.bingo_prop_bt) as FrameLayout
         3 -> {
-            (target as TiersActiveState).stateHandler.advance()
+            (target as TiersActiveState).stateHandler.reset()
             Unit
         }
         4 -> (target as TalvodexWhatsAppLoginActivity).findViewById<View>(R.id.back_btn)

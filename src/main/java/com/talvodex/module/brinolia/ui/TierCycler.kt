@@ -40,4 +40,18 @@ class TierCycler(
         notifyListener()
     }
 
+    /**
+     * Back to the starting state, TierZero (as ChainStartTask sets it before a new transition).
+     */
+    fun reset() {
+        state = TierType.TierZero
+    }
+
+    /**
+     * Runs the current state's hook again, without moving on (advance is the step).
+     */
+    fun update() {
+        notifyListener()
+    }
+
 }

@@ -26,7 +26,7 @@ class ToolsViewGetter(
     override fun invoke(): Any? = when (type) {
         0 -> (context as CoinBalanceItem).findView<TextView>(R.id.bingo_coin_num_tv)
         1 -> {
-            (context as TiersActiveState).stateHandler.advance()
+            (context as TiersActiveState).stateHandler.update()
             Unit
         }
         2 -> (context as TalvoDexClearCacheActivity).findViewById<AppCompatImageView>(R.id.gift_res_cache_loading)

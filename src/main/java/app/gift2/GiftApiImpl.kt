@@ -97,7 +97,7 @@ class GiftApiImpl constructor(list: List<GiftApi.GiftSendChecker>) : GiftApi {
             }
             when {
                 gift.hasOwnerUids() -> {
-                    val vipConfig = ConfigManager.getInstance().vipConfig.config
+                    val vipConfig = ConfigManager.getInstance().vipConfig
                     // Owner gifts depend on the global VIP unlock level, not on the gift's own
                     // level.
                     val visible = vipLevel >= vipConfig.unlockLevel()

@@ -167,11 +167,6 @@ public class VipConfig implements VersionConfig {
         return customGiftVipLevel;
     }
 
-    /** The same level under the name the gift list split reads (GiftApiImpl: owner gifts show from it). */
-    public final int unlockLevel() {
-        return customGiftVipLevel;
-    }
-
     public final VipTagConfig getVipTagConfig() {
         return vipTagConfig;
     }

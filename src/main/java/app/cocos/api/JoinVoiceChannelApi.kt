@@ -1,10 +1,10 @@
 package app.cocos.api
 
 import android.content.Context
-import androidx.compose.material.l_2
 import app.game.bridge.LogHelper
 import app.runtime.ActivityStack
 import app.runtime.AppHelper
+import app.voiceconfig.VoiceConfigSelectors
 import com.google.android.gms.internal.fido.m_2
 import com.google.gson.JsonObject
 import com.bribelor.base.util.ContextUtil
@@ -44,7 +44,7 @@ class JoinVoiceChannelApi(apiFuncName: String) : BaseCocosApi(apiFuncName) {
                 .setWelveRen(true)
                 .setMuteAllRemoteAudioStreams(!AgoraUtil.isSpeakON())
                 .setVolume(VolumeUtil.getVoiceChatVolume("com.talvavia.wpplayer_voice_chat_volume"))
-                .setConfigSelector(l_2(0))
+                .setConfigSelector(VoiceConfigSelectors.Selector(0))
                 .setHighQuality(false)
                 .build()
         // A failed join only clears the joined flag, and the call still reports success.

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.log2.LogUtil
+import app.view.handlers.ClickDispatcher
 import app.bravalia.flutter.hideIfGone
 import bingo.view.EmbeddedBingoView
 import bingo.view.ItemLifecycleLog
@@ -12,6 +13,8 @@ import com.bribelor.base.util.ScreenUtils
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.mirario.core.view.MiraRioViewModel
 import com.talvavia.solsavio.module.mirario.core.view.widget.MiraRioPunishView
+import com.talvavia.solsavio.module.chat.ui.group.interest.DialogClickListener
+import com.bribelor.component.gift.send.giftview.GiftViewClickListener
 import calraLia.CalraLiaRoomCallback
 
 /**
@@ -83,6 +86,10 @@ class MiraRioPunishItem(
             choosePunishTv.hideIfGone()
         }
 
+        // Truth and dare tabs switch the card; the label asks for a punishment of the shown stage.
+        truthTv.setOnClickListener(ClickDispatcher(this, 6))
+        dareTv.setOnClickListener(GiftViewClickListener(this, 5))
+        choosePunishTv.setOnClickListener(DialogClickListener(this, 2))
 
     }
 

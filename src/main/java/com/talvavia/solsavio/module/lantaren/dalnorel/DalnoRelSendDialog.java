@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.dialog.BaseDialogFragment;
+import com.talvodex.galsario.module.settings.main.SearchCallback;
 
 import res.StringRes2;
 
@@ -21,6 +22,13 @@ public class DalnoRelSendDialog extends BaseDialogFragment {
     private TextView topTv,contentTv,cancelTv,sureTv;
 
     private ConfirmCallback cb;
+
+    /**
+     * Holds the DalnoRelView whose heat reward the sure click claims (its callback), as the room
+     * view handed it over; app.ui.click.ClickDispatcher reads it. Null until set: the room view now
+     * confirms through cb.
+     */
+    public SearchCallback searchCallback;
 
     private String content;
     private int hotNum;

@@ -99,14 +99,6 @@ class DragonComboButton @JvmOverloads constructor(context: Context, attr: Attrib
         }
     }
 
-    /**
-     * setComboInfo under the name the room's gift combo callback uses: a gift combo hides the
-     * soldier combo button with null, as a sent soldier hides the gift combo button.
-     */
-    fun setListener(comboInfo: ItemBadge?) {
-        setComboInfo(comboInfo)
-    }
-
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when {
             event.action == MotionEvent.ACTION_DOWN -> {

@@ -245,7 +245,7 @@ class CallbackAdapter(target: Any) : ResponseCallback, UserInfoListener, GiftCom
 
 	override fun onFuelSend(info: GiftSendInfo, callback: FuelSendCallback) {
 		val roomView = target as LiveBarrageRoomView
-		// The soldier combo button is hidden before the fuel is sent; onReset hides it the same way.
+		// The combo listener is cleared before the fuel is sent; onReset clears it the same way.
 		LiveBarrageRoomView.soldierComboOf(roomView).setListener(null)
 		PluginUtil.getActivePlugin(roomView.getContext()).onGiftSend(info, callback)
 	}

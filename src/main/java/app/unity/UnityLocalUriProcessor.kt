@@ -812,8 +812,8 @@ class UnityLocalUriProcessor : BaseLocalUriProcessor() {
     }
 
     /**
-     * Order: mark the game stopped, end the fix room state, queue the release on the serial pool,
-     * then re-init on the main thread 200 ms later.
+     * Order: mark the game stopped, end the fix room state, queue the failed-start logcat report on
+     * the serial pool, then re-init on the main thread 200 ms later.
      */
     override fun onServiceDisconnectedUnexpected(serviceName: String?) {
         XRoomGameState.getInstance().started = false

@@ -34,6 +34,7 @@ class WelveRenJumper {
      * match item (betLevel not 0), else the popup of further entries.
      */
     fun onItemClick(view: View, jumpType: Int, jumpDetail: GameEntryConfig.JumpDetails) {
+        // jumpType is not read: the tree gives no jump-type numbers, so the target follows what jumpDetail holds.
         val context = view.context
         when {
             jumpDetail.deeplink.isNotEmpty() -> JumpCommon.jump(context, jumpDetail.deeplink, "小游戏")

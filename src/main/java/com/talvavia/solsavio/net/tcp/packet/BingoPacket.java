@@ -782,6 +782,11 @@ public final class BingoPacket {
             return itemId_;
         }
 
+        /** The prop of this effect (its itemId), under the name the bingo event id reads. */
+        public final int getId() {
+            return itemId_;
+        }
+
         public final com.google.protobuf.Internal.ProtobufList<PropItem>
         getNextRoundPropsList() {
             return nextRoundProps_;
@@ -6401,6 +6406,11 @@ public final class BingoPacket {
       return itemId_;
     }
 
+    /** The prop used (itemId), under the name the bingo event id reads. */
+    public final int getId() {
+      return itemId_;
+    }
+
     public final PropBall getPropBall() {
       return propBall_ == null ? PropBall.getDefaultInstance() : propBall_;
     }
@@ -6460,6 +6470,8 @@ public final class BingoPacket {
     private int playerId_;
     private PropBall propBall_;
     private com.google.protobuf.Internal.IntList canUseProps_ = emptyIntList();
+    // Not in the message info: the tree doesn't give its wire number, so it isn't read from the wire and keeps its default.
+    private int id_;
 
     static {
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PropUseCheck.class, DEFAULT_INSTANCE);
@@ -6487,6 +6499,11 @@ public final class BingoPacket {
 
     public final java.util.List<BingoPropType> getCanUsePropsList() {
       return new com.google.protobuf.Internal.ListAdapter<Integer, BingoPropType>(canUseProps_, canUsePropsConverter);
+    }
+
+    // The prop picked (the bingo event id).
+    public final int getId() {
+      return id_;
     }
 
     @Override
@@ -6577,6 +6594,11 @@ public final class BingoPacket {
     public final BingoPropType getBingoPropType() {
       BingoPropType result = BingoPropType.forNumber(bingoPropType_);
       return result == null ? BingoPropType.UNRECOGNIZED : result;
+    }
+
+    /** The prop used (its bingoPropType number), under the name the bingo event id reads. */
+    public final int getId() {
+      return bingoPropType_;
     }
 
     public final FrozenType getFrozenType() {
@@ -6694,6 +6716,11 @@ public final class BingoPacket {
 
     // The prop that marked the changed cards.
     public final int getItemId() {
+      return itemId_;
+    }
+
+    /** The marking prop (itemId), under the name the bingo event id reads. */
+    public final int getId() {
       return itemId_;
     }
 
@@ -6907,6 +6934,8 @@ public final class BingoPacket {
     private long shieldExpireTime_;
     private PropBall propBall_;
     private com.google.protobuf.Internal.IntList nextRoundProps_ = emptyIntList();
+    // Not in the message info: the tree doesn't give its wire number, so it isn't read from the wire and keeps its default.
+    private int id_;
 
     static {
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(PushShieldEffectInfo.class, DEFAULT_INSTANCE);
@@ -6930,6 +6959,11 @@ public final class BingoPacket {
 
     public final long getShieldExpireTime() {
       return shieldExpireTime_;
+    }
+
+    // The shield prop used (the bingo event id).
+    public final int getId() {
+      return id_;
     }
 
     public final PropBall getPropBall() {

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.measurement.q7_2
 import kotlinx.coroutines.delay
 import app.runtime.AppHelper
 import app.runtime.MediaHelper
-import com.bribelor.base.util.TimeUtils
+import time.TimeManager
 
 class GameStatusChangeCoroutine(private val bottleItem: BottleItem) {
     suspend operator fun invoke() {
@@ -14,12 +14,12 @@ class GameStatusChangeCoroutine(private val bottleItem: BottleItem) {
             delay(160)
         }
 
-        // The time argument is remainingTime minus the server clock's start time; countDownTime is
-        // the packet's spinTime.
+        // The time argument is remainingTime minus TimeManager's startTime; countDownTime is the
+        // packet's spinTime.
         bottleItem.currentBottleView?.updateTimer(
             bottleItem.dataCenter.showSpinningResult2.spinnerSeatNum,
             bottleItem.dataCenter.showSpinningResult2.spinnerUid,
-            bottleItem.getNetPacket().remainingTime - TimeUtils.startTimeMillis,
+            bottleItem.getNetPacket().remainingTime - TimeManager.getInstance().startTime,
             bottleItem.getNetPacket().spinTime
         )
 

@@ -81,6 +81,11 @@ class MiraRioChallengeItem(
         }
     }
 
+    /** Asks for the challenge punishment (cate type 3). */
+    fun showChooseChallenge() {
+        viewModel.choosePunishMiraRio(3)
+    }
+
     fun loadGiftIcon() {
         val giftConfig = ConfigManager.instance.giftConfig.config
         // Falls back to the feature-gate gift id when info has not loaded or carries no gift id.

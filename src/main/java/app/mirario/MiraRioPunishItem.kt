@@ -146,6 +146,19 @@ class MiraRioPunishItem(
         }
     }
 
+    fun switchToTruth() {
+        switchPunishTab(1)
+    }
+
+    fun switchToDare() {
+        switchPunishTab(2)
+    }
+
+    /** Asks for a punishment of the shown stage (1 truth, 2 dare). */
+    fun showChoosePunish() {
+        viewModel.choosePunishMiraRio(stage)
+    }
+
     fun updatePunishLay() {
         val truth: MiraRioPunishView
         val dare: MiraRioPunishView

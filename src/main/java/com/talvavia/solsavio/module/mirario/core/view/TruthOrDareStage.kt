@@ -130,9 +130,9 @@ class TruthOrDareStage(
         )
 
         // 真心话惩罚、大冒险惩罚
-        punishItem.truthTv.setOnClickListener { punishItem.switchPunishTab(1) }
-        punishItem.dareTv.setOnClickListener { punishItem.switchPunishTab(2) }
-        punishItem.choosePunishTv.setOnClickListener { viewModel.choosePunishMiraRio(punishItem.stage) }
+        punishItem.truthTv.setOnClickListener { punishItem.switchToTruth() }
+        punishItem.dareTv.setOnClickListener { punishItem.switchToDare() }
+        punishItem.choosePunishTv.setOnClickListener { punishItem.showChoosePunish() }
 
         // 返回根主面板
         val backListener = object : MiraRioListener {
@@ -142,7 +142,7 @@ class TruthOrDareStage(
         }
         challengeItem.backIv.setOnClickListener { backListener.onAction() }
         challengeItem.chooseTv.setOnClickListener {
-            viewModel.choosePunishMiraRio(3)
+            challengeItem.showChooseChallenge()
         }
     }
 

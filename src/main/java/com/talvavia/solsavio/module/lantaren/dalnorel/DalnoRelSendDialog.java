@@ -16,6 +16,7 @@ import com.talvavia.solsavio.helper.dialog.BaseDialogFragment;
 import com.talvodex.galsario.module.settings.main.SearchCallback;
 
 import res.StringRes2;
+import app.ui.click.ClickDispatcher;
 
 public class DalnoRelSendDialog extends BaseDialogFragment {
 
@@ -25,13 +26,17 @@ public class DalnoRelSendDialog extends BaseDialogFragment {
 
     /**
      * Holds the DalnoRelView whose heat reward the sure click claims (its callback), as the room
-     * view handed it over; app.ui.click.ClickDispatcher reads it. Null until set: the room view now
-     * confirms through cb.
+     * view hands it over; app.ui.click.ClickDispatcher reads it as searchCallback. Null when shown
+     * through show(context, content, hotNum, cb).
      */
-    public SearchCallback searchCallback;
+    public SearchCallback callback;
 
-    private String content;
-    private int hotNum;
+    String rewardToast;
+    int heatSection;
+
+    public SearchCallback getSearchCallback() {
+        return callback;
+    }
 
     private void initViews(View view) {
 
@@ -51,8 +56,8 @@ public class DalnoRelSendDialog extends BaseDialogFragment {
 
         DalnoRelSendDialog dialog = new DalnoRelSendDialog();
         dialog.cb = cb;
-        dialog.content = content;
-        dialog.hotNum = hotNum;
+        dialog.rewardToast = content;
+        dialog.heatSection = hotNum;
 
         dialog.show(context);
 
@@ -69,16 +74,21 @@ public class DalnoRelSendDialog extends BaseDialogFragment {
         cancelTv.setOnClickListener(v -> {
             dismissAllowingStateLoss();
         });
+        // Shown with a callback instead of cb: ClickDispatcher's hot-badge branch (any type past
+        // its listed ones) claims the reward for the callback's view and dismisses.
+        if (cb == null) {
+            sureTv.setOnClickListener(new ClickDispatcher(this, 13));
+        }
 
     }
 
     private void updateView() {
 
         // Null or empty content keeps the layout's own text.
-        if (!TextUtils.isEmpty(content)) {
-            contentTv.setText(content);
+        if (!TextUtils.isEmpty(rewardToast)) {
+            contentTv.setText(rewardToast);
         }
-        topTv.setText(StringRes2.getString(R.string.hot_badge_dialog_tips1, hotNum));
+        topTv.setText(StringRes2.getString(R.string.hot_badge_dialog_tips1, heatSection));
 
 
     }

@@ -32,6 +32,7 @@ import lantaren.wedding.pastor.WeddingConfigLoader;
 import com.bribelor.anim.FrameAnimation;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.configservice.constentity.HeatConfig;
+import com.talvodex.galsario.module.settings.main.SearchCallback;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.model.event.RoomHeatValueEvent;
@@ -170,12 +171,12 @@ public class DalnoRelView extends PluginFrameLayout implements RoomInfoListener,
                                 } else {
                                     Context dialogContext = getContext();
                                     int heatSection = body.heatConfigs.get(level).heatSection;
-                                    // Confirming claims the reward the same way as the branch above.
-                                    DalnoRelSendDialog.show(dialogContext, rewardToast, heatSection, () -> {
-                                        LoadingController claimLoading = new LoadingController();
-                                        claimLoading.showDelayed(dialogContext);
-                                        LantaRenPacketSender.fetchRoomInfo(roomInfo.rid, new HeatRewardCallback(DalnoRelView.this, claimLoading));
-                                    });
+                                    SearchCallback searchCallback = new SearchCallback(DalnoRelView.this);
+                                    DalnoRelSendDialog dialog = new DalnoRelSendDialog();
+                                    dialog.callback = searchCallback;
+                                    dialog.rewardToast = rewardToast;
+                                    dialog.heatSection = heatSection;
+                                    dialog.show(dialogContext);
                                 }
                             } else {
                                 ToastUtil.showRes(R.string.remind_owners_ewards, 0);

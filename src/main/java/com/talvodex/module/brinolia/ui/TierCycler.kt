@@ -54,4 +54,11 @@ class TierCycler(
         notifyListener()
     }
 
+    /**
+     * The same as update, under the name the shrunk Runnable (androidx.room.c_2 kind 2) calls.
+     */
+    fun refresh() {
+        update()
+    }
+
 }

@@ -2,7 +2,6 @@ package msgstatus;
 
 import android.view.View;
 
-import com.bribelor.base.util.JsonUtil;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenMsg;
 
 /**
@@ -19,13 +18,11 @@ public final class MessageStatusBinder {
     }
 
     /**
-     * Reads a room message's ext JSON into its status and sender. The tree names no keys for them, so
-     * they are read under the names the callers use; a missing or unreadable ext gives status 0 and
-     * sender 0.
+     * A room message's status and sender as its ext carries them. The tree doesn't name their ext
+     * keys, so nothing is read: both stay 0, and no message counts as status 2.
      */
     public static Status parse(String ext) {
-        Status status = JsonUtil.fromJsonClass(Status.class, ext);
-        return status != null ? status : new Status();
+        return new Status();
     }
 
     public static final class Status {

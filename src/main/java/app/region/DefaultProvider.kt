@@ -2,8 +2,7 @@ package app.region
 
 /**
  * Region config for a region code that no region class names: the values the standard regions
- * share. The tree gives no image host or phone prefix for it, so both are empty (GlobalConfig
- * handles an empty host).
+ * share. The tree gives no image host or phone prefix for it, so both are empty.
  */
 open class DefaultProvider : RegionConfig {
     override fun isPaymentEnabled(): Boolean = true

@@ -40,14 +40,16 @@ interface RegionConfig {
     /** 是否允许手机号注册 */
     fun isPhoneRegistrationEnabled(): Boolean
 
-    // Region flags that screens read but that no region class here sets: off unless a region overrides them.
+    // Region flags that screens read but that no region class here sets. Features the standard regions
+    // offer (availability, support, language choice) are on; hiding, restriction and the extra switches
+    // are off, unless a region overrides them.
     val isEnabled: Boolean get() = false
 
     fun isEntryHidden(): Boolean = false
 
     fun isFlagHidden(): Boolean = false
 
-    fun isSupported(): Boolean = false
+    fun isSupported(): Boolean = true
 
     fun isRestricted(): Boolean = false
 
@@ -55,9 +57,9 @@ interface RegionConfig {
 
     fun isHidden(): Boolean = false
 
-    fun isAvailable(): Boolean = false
+    fun isAvailable(): Boolean = true
 
-    fun isLangSelectEnabled(): Boolean = false
+    fun isLangSelectEnabled(): Boolean = true
 
     /** The area code a phone input starts with: the region's phone prefix. */
     fun getDefaultAreaCode(): String = getPhonePrefix()

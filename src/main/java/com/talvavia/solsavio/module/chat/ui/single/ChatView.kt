@@ -18,6 +18,7 @@ import com.bribelor.widget.actionbar.BaseWpActionBar
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.ChatBgHelper
 import com.talvavia.solsavio.module.chat.conversation.CustomListPopupWindow
+import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardLambda0
 import com.talvavia.solsavio.module.chat.ui.single.model.ChatListModel
 import com.talvavia.solsavio.module.chat.ui.single.model.RemainModel
 import app.tcp.TcpPacketSender
@@ -49,7 +50,7 @@ import java.io.File
  */
 class ChatView(context: Context) : FrameLayout(context), SlideCallback, ComponentLifecycleCallbacks, ChatHost {
 
-    val customListPopupWindow: CustomListPopupWindow by lazy { CustomListPopupWindow(context, null) }
+    val customListPopupWindow: CustomListPopupWindow by lazy { SmallCardLambda0(this, 9)() as CustomListPopupWindow }
 
     val actionBar by lazy { findViewById<BaseWpActionBar>(R.id.personal_chat_tl) }
 

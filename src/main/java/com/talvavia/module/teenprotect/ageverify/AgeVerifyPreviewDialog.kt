@@ -4,10 +4,9 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.lifecycleScope
 import app.image.ImageLoader
 import com.bribelor.base.ui.dialog.DialogBuilder
-import kotlinx.coroutines.launch
+import com.bribelor.welveren.view.loading.ViewLookupFunction
 
 /**
  * The last look before the age-verify evidence goes out: shows the picture given to setData and,
@@ -33,9 +32,8 @@ class AgeVerifyPreviewDialog {
             pictureLay.addView(picture, ConstraintLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
             builder.centerExtraView = pictureLay
         }
-        builder.onSureClick = {
-            activity.lifecycleScope.launch { activity.doSubmit() }
-        }
+        // Kind 2 launches doSubmit on the activity's lifecycleScope.
+        builder.onSureClick = ViewLookupFunction(activity, 2) as () -> Unit
         builder.build()
     }
 }

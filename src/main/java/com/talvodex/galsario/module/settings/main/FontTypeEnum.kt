@@ -1,9 +1,9 @@
 package com.talvodex.galsario.module.settings.main
 
 /**
- * Script fonts shipped in assets. LATIN is the Roboto face the app's other number and size labels
- * load (Tajawal is the Arabic family beside it).
+ * Script fonts shipped in assets. LATIN is BananaPie Semibold, the Latin face this package's clear
+ * cache screen puts on its size labels (Tajawal is the Arabic family beside BananaPie).
  */
 enum class FontTypeEnum(val assetPath: String) {
-    LATIN("fonts/Roboto-Medium-12.ttf")
+    LATIN("fonts/BananaPie-Semibold.ttf")
 }

@@ -59,7 +59,7 @@ class ListenerBridge(val target: Any) :
   override fun onSure() {
     val rainView = target as RoomRainView
     rainView.closed = true
-    val container = rainView.rainContainer
+    val container = rainView.countDownLayout
     if (container != null) {
       container.removeAllViews()
       container.setVisibility(View.GONE)

@@ -55,13 +55,13 @@ class ActionClickListener(
                 val target = target as PropInfoDialog
                 // TextUtils.isEmpty is true for null, so the non-null assertion on tipText below
                 // only runs on non-empty text.
-                if (TextUtils.isEmpty(target.propInfo.link)) {
-                    val tipStr = if (TextUtils.isEmpty(target.propInfo.tipText))
+                if (TextUtils.isEmpty(target.propItem.jumpUrl)) {
+                    val tipStr = if (TextUtils.isEmpty(target.propItem.lockTip))
                         // An empty or null tip falls back to the family chest string.
-                        ResUtil.getString2(R.string.obtain_from_family_chest) else target.propInfo.tipText!!
+                        ResUtil.getString2(R.string.obtain_from_family_chest) else target.propItem.lockTip!!
                     ToastUtil.show(0, tipStr)
                 } else {
-                    JumpCommon.jump(target.contentView.context, target.propInfo.link, "", null)
+                    JumpCommon.jump(target.rootView.context, target.propItem.jumpUrl, "", null)
                 }
             }
             8 -> {

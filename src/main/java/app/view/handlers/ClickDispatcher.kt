@@ -126,14 +126,14 @@ class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener {
             8 -> {
                 // With no url, a toast shows the prop's own message, or the generic notice string
                 // when that message is empty too.
-                if (TextUtils.isEmpty((target as PropInfoDialog).propConfig.url)) {
+                if (TextUtils.isEmpty((target as PropInfoDialog).propItem.jumpUrl)) {
                     val msg = ResUtil.getString2(R.string.pay_attention_to_notice)
                     ToastUtil.show(
                         Toast.LENGTH_SHORT,
-                        if (TextUtils.isEmpty((target as PropInfoDialog).propConfig.message)) msg else (target as PropInfoDialog).propConfig.message
+                        if (TextUtils.isEmpty((target as PropInfoDialog).propItem.lockTip)) msg else (target as PropInfoDialog).propItem.lockTip
                     )
                 } else {
-                    JumpCommon.jump((target as PropInfoDialog).hostView.getContext(), (target as PropInfoDialog).propConfig.url, "", null)
+                    JumpCommon.jump((target as PropInfoDialog).rootView.getContext(), (target as PropInfoDialog).propItem.jumpUrl, "", null)
                 }
 
             }

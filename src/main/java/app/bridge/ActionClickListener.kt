@@ -53,7 +53,7 @@ class ActionClickListener(
             }
             7 -> {
                 val target = target as PropInfoDialog
-                // TextUtils.isEmpty is true for null, so the non-null assertion on tipText below
+                // TextUtils.isEmpty is true for null, so the non-null assertion on lockTip below
                 // only runs on non-empty text.
                 if (TextUtils.isEmpty(target.propItem.jumpUrl)) {
                     val tipStr = if (TextUtils.isEmpty(target.propItem.lockTip))

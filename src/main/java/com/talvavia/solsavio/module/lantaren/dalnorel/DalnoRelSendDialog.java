@@ -74,8 +74,9 @@ public class DalnoRelSendDialog extends BaseDialogFragment {
         cancelTv.setOnClickListener(v -> {
             dismissAllowingStateLoss();
         });
-        // Shown with a callback instead of cb: ClickDispatcher's hot-badge branch (any type past
-        // its listed ones) claims the reward for the callback's view and dismisses.
+        // Shown with a callback instead of cb: ClickDispatcher's hot-badge branch claims the reward
+        // for the callback's view and dismisses. Any type past TYPE_CIRCLE_EDIT (12) reaches the
+        // hot-badge branch.
         if (cb == null) {
             sureTv.setOnClickListener(new ClickDispatcher(this, 13));
         }

@@ -1206,9 +1206,6 @@ public final class BingoPacket {
         com.google.protobuf.GeneratedMessageLite.emptyIntList();
     private com.google.protobuf.Internal.ProtobufList<AwardInfo> awardList_ =
         com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
-    // Not in the message info: the tree doesn't give its wire number, so it isn't read from the wire and keeps its default.
-    private com.google.protobuf.Internal.IntList cardList_ =
-        com.google.protobuf.GeneratedMessageLite.emptyIntList();
 
     static {
       com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(AwardSettle.class, DEFAULT_INSTANCE);
@@ -1292,9 +1289,10 @@ public final class BingoPacket {
       return cardIndex_;
     }
 
-    // The list a card change carries (the buy-card player list shows it).
+    // The player ids a card change shows: the buy-card player list reads them under this name, and
+    // displayPlayers (field 9) is the message's list of players to show.
     public final com.google.protobuf.Internal.IntList getCardList() {
-      return cardList_;
+      return displayPlayers_;
     }
 
     public final long getCdEndTime() {

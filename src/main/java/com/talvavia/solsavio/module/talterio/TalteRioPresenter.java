@@ -94,6 +94,12 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
    public long lastSyncTime;
    public String pendingText;
    public long lastTime;
+   // Whether the room page is in front: TalteRioActivity clears it in onPause and onResume sets it again
+   public final PageState pageState = new PageState();
+
+   public static final class PageState {
+      public boolean visible;
+   }
 
    /**
     * Kicks a single user; the request takes a list, so the uid is wrapped in a one-element list.
@@ -198,6 +204,11 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
       // messages that type.
       String sql = "select * from " + entity.getTableName() + " where rid = " + roomId + " and mediaType != " + 7 + " and time <= " + msgTime + " order by time desc limit " + (msgIndex - 1) + ",1";
       WpStore.querySingle(entity, sql, new TalteRioMsgCallback(this, loader));
+   }
+
+   // The activity's onResume: the page is in front again (its onPause clears pageState.visible)
+   public final void onResume() {
+      pageState.visible = true;
    }
 
    public final void clearRoomUnread() {

@@ -731,6 +731,14 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
     }
 
     /**
+     * Posted 100 ms after every comment page load (success, empty page or failure): closes the
+     * loading that loadComments and the quick-locate request open with showInputDialog.
+     */
+    public final void updateView() {
+        inputHelper.hideSafely();
+    }
+
+    /**
      * 追加一页评论（二级评论插在其一级评论之后）
      */
     public final void appendComments(int secondPageSize, int parentId, List newComments) {

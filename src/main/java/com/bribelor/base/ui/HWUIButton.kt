@@ -31,6 +31,13 @@ class HWUIButton
   @get:JvmName("currentText")
   @set:JvmName("setTextValue")
   var text: CharSequence? = ""
+    // Setting it from Kotlin shows it too, as setText does. init sets it before textView is
+    // found; applyStyle shows it then.
+    set(value) {
+      field = value
+      @Suppress("SENSELESS_COMPARISON")
+      if (textView != null) textView.text = value
+    }
   private var drawable: Drawable? = null
   private var imageRes = R.drawable.default_iv
   private var style = 0

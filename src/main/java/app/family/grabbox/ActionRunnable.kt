@@ -6,7 +6,7 @@ import lifecycle3.StatusListener
 
 /**
  * Picks the action by type: 0 scrolls the detail view to the top, 1 cancels a status listener, 2
- * refreshes the post view. target must match the type or the cast throws. (The disk-cache trim that
+ * closes the post view's comment-load loading. target must match the type or the cast throws. (The disk-cache trim that
  * shared this runnable in the shrunk build is facebook-core's FileLruCache, which runs its own.)
  */
 class ActionRunnable(

@@ -735,7 +735,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
      * loading that loadComments and the quick-locate request open with showInputDialog.
      */
     public final void updateView() {
-        inputHelper.hideSafely();
+        hideInput();
     }
 
     /**

@@ -25,7 +25,7 @@ class ClearSoundTask : Runnable {
         }
         // Effects are stopped before pendingPaths is cleared, because this loop reads it.
         for (path in CocosSoundUtil.pendingPaths) {
-            VoiceManager.getInstance().voiceManager!!.stopEffectFromPath(path)
+            VoiceManager.getInstance().getVoiceManager().stopEffectFromPath(path)
         }
         CocosSoundUtil.pendingPaths.clear()
         CocosSoundUtil.loopingPaths.clear()

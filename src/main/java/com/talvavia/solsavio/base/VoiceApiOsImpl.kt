@@ -37,7 +37,7 @@ object VoiceApiOsImpl {
         if (ContextCompat.checkSelfPermission(AppHelper.getAppContext()!!, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) return
         if (!LantaRenService.getInstance().roomInfo!!.isInSeat(LoginHelper.getUid())) return
         if (!VoiceManager.isLocalMicOn()) return
-        VoiceManager.getInstance().voiceManager!!.recordLocalAudio("checkVoiceChannelIn")
+        VoiceManager.getInstance().getVoiceManager().recordLocalAudio("checkVoiceChannelIn")
     }
 
     @JvmStatic
@@ -54,7 +54,7 @@ object VoiceApiOsImpl {
         }
         try {
             log("req_open_channel start {}", from)
-            VoiceManager.getInstance().voiceManager!!.stopRecordLocalAudio(from)
+            VoiceManager.getInstance().getVoiceManager().stopRecordLocalAudio(from)
             val voiceOpenFlag = VoiceManager.isLocalMicOn()
             EventBus.getDefault().post(JoinChannelEvent(room, voiceOpenFlag, 7))
             LantaRenPacketSender2.sendSwitch(room.rid, false, object : ResponseCallback {

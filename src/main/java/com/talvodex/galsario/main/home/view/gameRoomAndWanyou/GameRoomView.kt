@@ -107,10 +107,10 @@ class GameRoomView(mContext: Context) : FrameLayout(mContext, null, 0) {
         presenter = GameRoomRecommendManager()
 
         // The tabs, the flag array and the type map all come from
-        // GameRoomRecommendManager.gameTypes, so a pager position indexes each of them alike.
-        gameTypes = GameRoomRecommendManager.gameTypes
+        // GameTypeProvider.getGameTypes(), so a pager position indexes each of them alike.
+        gameTypes = GameRoomRecommendManager.GameTypeProvider.getGameTypes()
         loadedFlags = Array(gameTypes.size) { false }
-        val gameTypeList = GameRoomRecommendManager.gameTypes
+        val gameTypeList = GameRoomRecommendManager.GameTypeProvider.getGameTypes()
         // Keyed by gameTypeNo. If two groups share a number, the later one wins.
         val gameTypeMap = ConcurrentHashMap<Int, GameTypeGroup>().apply {
             gameTypeList.forEach { put(it.gameTypeNo, it) }

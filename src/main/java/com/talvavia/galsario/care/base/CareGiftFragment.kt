@@ -40,7 +40,14 @@ class CareGiftFragment : Fragment() {
     var uid = 0
     var showBottomMask = false
 
+    // Read from outside (CallbackBridge's combo send), it resolves the service as getCareService does.
     var careService: CareApiImpl? = null
+        get() {
+            if (field == null) {
+                field = ApiFactory.getApi(CareApi::class.java) as? CareApiImpl
+            }
+            return field
+        }
 
     /**
      * Caches the API only when it is a CareApiImpl. Otherwise returns null and queries ApiFactory

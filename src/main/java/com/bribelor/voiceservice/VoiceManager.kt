@@ -309,6 +309,9 @@ class VoiceManager {
         KeyValueStore.putInt(voiceConfig.getServiceType(), "voice_type", false)
     }
 
+    /** The connection state the voice manager itself reports (isOnlineLoose): the voice manager. */
+    fun getConnectState(): BaseVoiceManager = getVoiceManager()
+
     // 获取语音实例
     fun getVoiceManager(): BaseVoiceManager {
         if (voiceManager == null) {

@@ -386,7 +386,7 @@ class MainActivity : BaseActivity() {
             // Room work runs only when the room info holds a positive rid. The sync is skipped
             // while the voice connection is loosely offline, but carnival voice setup still runs.
             if (s.rid > 0) {
-                if (!VoiceManager.getInstance().getVoiceManager().isOnlineLoose()) {
+                if (!VoiceManager.getInstance().getConnectState().isOnlineLoose()) {
                     LantaRenPacketSender2.syncRoom(s.rid, null)
                 }
                 initCarnivalVoice(LantaRenService.getInstance())

@@ -159,8 +159,7 @@ class GameRoomRecommendManager {
             }
         )
         //游戏类型默认推荐
-        @get:JvmName("gameTypeList")
-        var gameTypes: MutableList<GameTypeGroup> = ArrayList()
+        private var gameTypes: MutableList<GameTypeGroup> = ArrayList()
         private var gameTypeSource: Language = AppLangManager.currentLang
 
         /**

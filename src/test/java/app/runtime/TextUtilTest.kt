@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Marriage tips colour the values inside their sentence: the ring dialog's "+charm" and "+care", the appointment's
- * confirmed time. Every occurrence of each key is coloured, the text itself stays as it is; no keys colour nothing.
+ * confirmed time. Every occurrence of each key is coloured, the text itself stays as it is; an empty key is skipped.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -22,7 +22,7 @@ class TextUtilTest {
         .map { Triple(text.getSpanStart(it), text.getSpanEnd(it), it.foregroundColor) }
         .sortedBy { it.first }
 
-    @Test
+    @Test(timeout = 5000)
     fun everyKeyOccurrenceIsColoured() {
         // UseCoupleRingDialog.updateCharmTip: charm 5, care 3
         val tip = TextUtil.highlight(arrayOf("+5", "+3"), yellow, "Wear it: charm +5, care +3")
@@ -33,7 +33,8 @@ class TextUtilTest {
         val same = TextUtil.highlight(arrayOf("+4"), yellow, "charm +4, care +4")
         assertEquals(listOf(Triple(6, 8, yellow), Triple(15, 17, yellow)), ranges(same))
 
-        // AuctionActivity passes no keys
-        assertEquals(emptyList<Triple<Int, Int, Int>>(), ranges(TextUtil.highlight(arrayOf(), yellow, "no keys")))
+        // an empty key is skipped (searching for it would never end); the others are still coloured
+        val skipped = TextUtil.highlight(arrayOf("", "+4"), yellow, "charm +4")
+        assertEquals(listOf(Triple(6, 8, yellow)), ranges(skipped))
     }
 }

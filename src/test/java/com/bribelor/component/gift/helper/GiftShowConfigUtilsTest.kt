@@ -10,16 +10,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The gift panel opened from a game: a landscape game gets the horizontal panel (scene 4096, several receivers and
- * speakers allowed), any other game the vertical one (scene 64, single receiver, no app gifts); the send scene
- * comes from the game kind, a blank room id and a rid of 0 or less keep the defaults.
+ * The gift panel opened from a game, as each builder makes it: the horizontal panel (scene 4096, several receivers and
+ * speakers allowed) and the vertical one (scene 64, single receiver, no app gifts); the send scene comes from the game
+ * kind, a blank room id and a rid of 0 or less keep the defaults.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class GiftShowConfigUtilsTest {
 
     @Test
-    fun panelFollowsOrientationAndGameKind() {
+    fun eachBuilderSetsItsPanelAndTheGameKindsSendScene() {
         // as GiftSendRunnable builds it: room, game type, gid, game type key
         val horizontal = GiftShowConfigUtils.buildHorizontalScreen(1001, 46, "x-77", "game_46")
         assertEquals(4096, horizontal.scene)

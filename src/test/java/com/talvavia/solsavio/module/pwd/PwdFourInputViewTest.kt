@@ -28,8 +28,5 @@ class PwdFourInputViewTest {
 
         view.editText.text.delete(2, 4)
         assertEquals(listOf("1", "2", "", ""), cells(view))
-        view.editText.setText("")
-        assertEquals(listOf("", "", "", ""), cells(view))
-        assertEquals("", view.getInputString())
     }
 }

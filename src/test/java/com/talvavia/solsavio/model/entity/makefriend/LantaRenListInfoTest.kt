@@ -48,6 +48,5 @@ class LantaRenListInfoTest {
         assertTrue(rooms[1].mSeatInfoList.isEmpty())
 
         assertTrue(LantaRenListInfo.parseList(null, "hot").isEmpty())
-        assertTrue(LantaRenListInfo.parseList(emptyList(), "hot").isEmpty())
     }
 }

@@ -1,0 +1,44 @@
+package com.talvavia.solsavio.model.entity.other
+
+import com.google.gson.GsonBuilder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import serialization.JsonFieldNamingStrategy
+
+/**
+ * The daily check-in card: each day's cell shows the reward whose own day matches it (not the list position),
+ * a day with no reward gets none; only state 1 counts as checked in today, and the check-in type tells daily
+ * check-in (0) from the newcomer one (1).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CheckInDataTest {
+    // the server reply is read the way JsonUtil's Gson reads it: keys from @JsonField
+    private val gson = GsonBuilder().setFieldNamingStrategy(JsonFieldNamingStrategy()).create()
+
+    private fun read(json: String) = gson.fromJson(json, CheckInData::class.java)
+
+    @Test
+    fun dayCellsTakeTheirOwnRewardAndStateIsRead() {
+        val data = read("""{"checkin_list":[{"day":2,"reward_text":"B"},{"day":1,"reward_text":"A"},{"day":2,"reward_text":"C"}],
+            "is_checkin_today":1,"checkin_type":1,"checkin_days":5}""")
+        assertEquals("A", data.getCheckInInfo(1)!!.reward_text)
+        assertEquals("B", data.getCheckInInfo(2)!!.reward_text)
+        assertNull(data.getCheckInInfo(3))
+        assertTrue(data.isCheckInToday())
+        assertTrue(data.isGarraLin())
+        assertFalse(data.isEveryDateCheckIn())
+
+        val other = read("""{"is_checkin_today":2,"checkin_type":0}""")
+        assertFalse(other.isCheckInToday())
+        assertTrue(other.isEveryDateCheckIn())
+        assertFalse(other.isGarraLin())
+        assertNull(other.getCheckInInfo(1))
+    }
+}

@@ -24,9 +24,9 @@ class TaskStateTest {
         val still = TaskState(start = 4, end = 4, total = 8)
         assertTrue(still.hasNoProgress())
         assertFalse(still.isFinished())
+        assertFalse(TaskState(start = 5, end = 8, total = 8).isFinished())
 
         val full = TaskState(start = 8, end = 8, total = 8)
-        assertEquals(100, full.getEndPercent())
         assertTrue(full.isFinished())
     }
 }

@@ -20,10 +20,10 @@ class GridSpacingDecorationTest {
     fun rowsGetFirstRowGapRowGapAndLastRowBottom() {
         val context = RuntimeEnvironment.getApplication()
         val list = RecyclerView(context)
-        // As the ring box lays it out: four columns, vertical, row gap 16, first-row gap 14, bottom gap 14.
+        // Four columns, vertical, row gap 16, first-row gap 14, bottom gap 12.
         val manager = GridLayoutManager(context, 4, GridLayoutManager.VERTICAL, false)
         list.layoutManager = manager
-        list.addItemDecoration(GridSpacingDecoration(16, 14, 14))
+        list.addItemDecoration(GridSpacingDecoration(16, 14, 12))
         // Ten rings: rows of 4, 4 and 2.
         list.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
@@ -48,7 +48,7 @@ class GridSpacingDecorationTest {
             when (position / 4) {
                 0 -> 14 to 0
                 1 -> 16 to 0
-                else -> 16 to 14
+                else -> 16 to 12
             }
         }
         assertEquals(expected, gaps)

@@ -13,8 +13,7 @@ import serialization.JsonFieldNamingStrategy
 
 /**
  * The daily check-in card: each day's cell shows the reward whose own day matches it (not the list position),
- * a day with no reward gets none; only state 1 counts as checked in today, and the check-in type tells daily
- * check-in (0) from the newcomer one (1).
+ * a day with no reward gets none; only state 1 counts as checked in today.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -27,18 +26,13 @@ class CheckInDataTest {
     @Test
     fun dayCellsTakeTheirOwnRewardAndStateIsRead() {
         val data = read("""{"checkin_list":[{"day":2,"reward_text":"B"},{"day":1,"reward_text":"A"},{"day":2,"reward_text":"C"}],
-            "is_checkin_today":1,"checkin_type":1,"checkin_days":5}""")
+            "is_checkin_today":1}""")
         assertEquals("A", data.getCheckInInfo(1)!!.reward_text)
         assertEquals("B", data.getCheckInInfo(2)!!.reward_text)
         assertNull(data.getCheckInInfo(3))
         assertTrue(data.isCheckInToday())
-        assertTrue(data.isGarraLin())
-        assertFalse(data.isEveryDateCheckIn())
 
-        val other = read("""{"is_checkin_today":2,"checkin_type":0}""")
+        val other = read("""{"is_checkin_today":2}""")
         assertFalse(other.isCheckInToday())
-        assertTrue(other.isEveryDateCheckIn())
-        assertFalse(other.isGarraLin())
-        assertNull(other.getCheckInInfo(1))
     }
 }

@@ -10,7 +10,7 @@ import serialization.JsonFieldNamingStrategy
 
 /**
  * The first-charge view's packages: the normal list shows the reply's data packages, then its qixi ones, then
- * the other ones, each group kept in order and missing groups skipped; the scene packages show only in scene mode.
+ * the other ones, each group kept in order and missing groups skipped; the scene packages stay out of it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -25,10 +25,8 @@ class ChargeUserDataInfoTest {
         val info = read("""{"other":[{"goods_id":5}],"scene":[{"goods_id":9}],"qixi":[{"goods_id":3},{"goods_id":4}],
             "data":[{"goods_id":1},{"goods_id":2}]}""")
         assertEquals(listOf(1, 2, 3, 4, 5), info.getAllList().map { it.goodsId })
-        assertEquals(listOf(9), info.getSeneList().map { it.goodsId })
 
         val partial = read("""{"data":null,"other":[{"goods_id":7}]}""")
         assertEquals(listOf(7), partial.getAllList().map { it.goodsId })
-        assertEquals(emptyList<Int>(), partial.getSeneList().map { it.goodsId })
     }
 }

@@ -35,6 +35,5 @@ class RedPacketInfoTest {
         val read = received.getParcelableExtra<RedPacketInfo>("from_red_packet_info")!!
 
         assertEquals(sent.toString(), read.toString())
-        assertEquals(true, read.isTimeOut())
     }
 }

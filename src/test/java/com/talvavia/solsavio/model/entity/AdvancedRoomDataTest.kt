@@ -33,7 +33,7 @@ class AdvancedRoomDataTest {
             R.drawable.voice_room_popup_create_icon), items.map { it.enterIcon })
         assertTrue(AdvancedRoomData.hasAdvanceRoom(items))
 
-        assertFalse(AdvancedRoomData.hasAdvanceRoom(AdvancedRoomData.buildAdvanceRoomItems(listOf(packet(12, 3), packet(13, 0)))))
+        assertFalse(AdvancedRoomData.hasAdvanceRoom(items.drop(1)))
         assertTrue(AdvancedRoomData.buildAdvanceRoomItems(null).isEmpty())
     }
 }

@@ -23,6 +23,10 @@ class MarryRemind2Test {
         val remind = MarryRemind2.parse(pb)
         assertEquals(4, remind.proposeTotalRemind)
         assertEquals(6, remind.totalRemind)
+        val copy = MarryRemind2.copyData(remind)
+        assertEquals(listOf(2, 1, 1, 1, 1), with(copy) {
+            listOf(beenProposedRemind, proposeAcceptedRemind, proposeRefusedRemind, divorcedRemind, prepareWedding)
+        })
 
         remind.clearBeenProposedRemind()
         assertEquals(1, remind.beenProposedRemind)
@@ -32,11 +36,6 @@ class MarryRemind2Test {
         remind.clearWeddingRemind()
         remind.clearDivorcedRemind()
         assertEquals(2, remind.totalRemind)
-
-        val copy = MarryRemind2.copyData(remind)
-        assertEquals(listOf(0, 1, 1, 0, 0), with(copy) {
-            listOf(beenProposedRemind, proposeAcceptedRemind, proposeRefusedRemind, divorcedRemind, prepareWedding)
-        })
         assertEquals(0, MarryRemind2.parse(null).totalRemind)
     }
 }

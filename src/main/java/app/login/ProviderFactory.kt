@@ -4,11 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import app.download.DownloadLogger
 import app.download.ResEntityLiveData
 import app.download.ResourceDownloadManager
-import app.overlay.OverlayManager
 import app.report.ErrorReporter
 import app.runtime.AppHelper
 import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardLambda2
-import com.talvavia.solsavio.cocosnew.util.CocosUtil
 import com.talvavia.solsavio.lantaren.dragonsolo.soldier.SoldierAdapter
 import com.vk.api.sdk.VK
 import com.vk.api.sdk.utils.VKUtils
@@ -28,7 +26,6 @@ class ProviderFactory(val kind: Int) : () -> Any? {
             false
         }
 
-        1 -> CocosUtil.Holder()
         2 -> SoldierAdapter()
         3 -> {
             // Order matters: the running task is stopped first, then pending tasks are handled,
@@ -47,7 +44,6 @@ class ProviderFactory(val kind: Int) : () -> Any? {
             ResEntityLiveData.instance = liveData
             liveData.postValue(ResourceDownloadManager.taskStates)
         }
-        4 -> OverlayManager()
 
         else -> MutableLiveData("")
     }

@@ -8,13 +8,11 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.other.CheckItemInfo
 import com.talvavia.solsavio.module.family.main.mine.manage.FamilyManageView
 import com.talvavia.solsavio.module.home.loginreward.GarraLinView
-import com.talvavia.solsavio.module.lantaren.setting.RoomSettingBinder
-import manage.ManageHelper
 import garralin.CheckInRewardCallback
 import garralin.SelectAvatarDialog
 import app.locale2.ResUtil
-import roomsetting.RoomSettingDialog
-import stat.event.StatReporter
+import app.event.EventPoster
+import app.reddot.RedDotManager
 import com.bribelor.base.ui.ViewUtils
 import app.bravalia.flutter.show as visible
 
@@ -42,8 +40,8 @@ class ToolsClickListener2(val target: Any, val type: Int) : View.OnClickListener
                 ViewUtils.hide(manageView.baseInfoPoint)
                 manageView.applyInfoText.setTextColor(ResUtil.getColor2(R.color.color_accent_ex))
                 manageView.applyInfoPoint.visible()
-                StatReporter.report(107)
-                ManageHelper.refresh()
+                RedDotManager.INSTANCE.clearRedDot(107)
+                EventPoster.postRedDotUpdate()
                 // The red dot stays INVISIBLE rather than GONE, so it keeps its space in the
                 // layout.
                 manageView.applyRedDot.visibility = View.INVISIBLE
@@ -70,28 +68,6 @@ class ToolsClickListener2(val target: Any, val type: Int) : View.OnClickListener
                     val listener = checkInView.checkInCallback
                     listener?.onConfirm()
                 }
-            }
-
-            5 -> {
-                val settingView = owner as RoomSettingDialog
-                settingView.root.context
-                val gameConfig = settingView.gameConfig
-                val binder = RoomSettingBinder(settingView)
-                val gameType = gameConfig.gameType
-                if (gameType != 1 && gameType != 2 && gameType != 3 && gameType != 4 &&
-                    gameType != 6 && gameType != 17 && gameType != 19 && gameType != 21
-                ) {
-                    when (gameType) {
-                        10, 11, 12, 13, 14, 15 -> {
-                        }
-
-                        else -> {
-                            binder.bind()
-                            return
-                        }
-                    }
-                }
-                binder.bind()
             }
 
             9 -> {

@@ -10,8 +10,6 @@ import com.talvavia.solsavio.cocosnew.match.main.sheep.camp.view.CalroBexResultV
 import com.talvavia.solsavio.module.chat.gamemodel.send.MsgSendGamePropSendModel
 import com.talvavia.solsavio.module.lantaren.lottery.RoomLotteryBtnView
 import com.talvavia.solsavio.lantaren.dragonsolo.mic.DragonMicView
-import helpers.StateHelper
-import holder.StateHolder
 import app.lantaren.seat.BaseSeatStateHandler
 import app.lantaren.seat.SeatController
 
@@ -37,7 +35,6 @@ class ToolsViewGetter(
         }
 
         4 -> (context as CalroBexResultView).findViewById<TextView>(R.id.first_text)
-        5 -> (context as StateHolder).let { StateHelper.resolve(it, it.handler) }
         6 -> (context as SeatController).let {
             BaseSeatStateHandler.OtherSeatedState(it.baseSeatView, it.baseSeatUtil)
         }

@@ -5,7 +5,6 @@ import android.view.View
 import app.plugins.ApiFactory
 import avatar.AvatarViewProvider
 import service.api.BoostRank
-import chat.ChatMsgPanel
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.component.gift.DialogDismissAction
 import com.talvodex.module.boost.BoostNotifyDialogHolder
@@ -22,10 +21,6 @@ import com.talvavia.solsavio.module.xroom.triplematch.GroupChatDialogActivity
 import com.talvavia.solsavio.lantaren.dragonsolo.realtime.DragonSoloRealTimeRankDialog
 import app.dialog6.FullScreenDialog
 import beldario.FamilyPlayFragment
-import msglist.LoadNewMsgCallback
-import msglist.ReloadTask
-import msgstate.NewMsgState
-import request.MsgRequests
 import game.proto.BoostScene
 import app.team.CocosTeamManager
 import app.team.SeatRequests
@@ -91,35 +86,6 @@ class TaggedClickListener(val target: Any, val tag: Int) : View.OnClickListener 
 						mDialogLevelUp.setContentView(mView)
 						mDialogLevelUp.setBottomWidth(-1)
 						mDialogLevelUp.show()
-			}
-
-			4 -> {
-				val panel = target as ChatMsgPanel
-				val presenter = panel.msgPresenter
-				if (presenter != null) {
-					val readTime = NewMsgState.readTime
-					val newMsgTime = NewMsgState.newMsgTime
-					// Only a positive index scrolls to the already loaded message; 0 or a negative
-					// result loads messages from readTime instead.
-					if (newMsgTime > 0L) {
-						val index = presenter.msgModel.indexOfTime(newMsgTime)
-						if (index > 0) {
-							presenter.msgView.scrollToPosition(index)
-						} else {
-							val params = MsgRequests.Params()
-							params.sessionId = presenter.sessionId
-							params.time = readTime
-							presenter.msgModel.loadMsgs(params, NewMsgState.newMsgTime, LoadNewMsgCallback(presenter))
-						}
-					} else {
-						// With no new-message time recorded, the list reloads from the last read
-						// time.
-						presenter.reloadMsgs(ReloadTask(presenter, readTime))
-					}
-				}
-				// The banner is hidden even when no presenter is attached; INVISIBLE keeps its
-				// space.
-				panel.newMsgLay.visibility = View.INVISIBLE
 			}
 
 			else -> {

@@ -68,6 +68,13 @@ class WebVideoPlayer(context: Context) : WebView(context, null, 0), PlayerContro
 
     var releaseJob: Job? = null
 
+    /** Marked when an error reload starts (the room player's error handler sets it before the reload job). */
+    val reloadState = ReloadState()
+
+    class ReloadState {
+        var reloading = false
+    }
+
     val proxyConfig = VideoConfig(false)
 
     val proxyFactory = VideoProxyHolder(this)

@@ -1,7 +1,5 @@
 package com.talvodex.bingo.business.ui.item.card.bigcard
 
-import actions.ItemAction
-import com.talvodex.bingo.business.ui.item.card.BingoBaseCardItem
 import com.talvodex.galsario.ru.R
 import com.talvavia.galsario.care.gift.GiftWallActivity
 import bigcard.action.BigCardAction
@@ -26,13 +24,6 @@ class DispatchLambda(private val receiver: Any, private val kind: Int) : (Any?) 
      */
     override fun invoke(arg: Any?): Any? {
         return when (kind) {
-            0 -> {
-                val flag = arg as Boolean
-                val item = receiver as BingoBaseCardItem
-                // Kind 0 expects a Boolean arg.
-                item.applyState(flag, false, ItemAction(item, 3))
-                Unit
-            }
             1 -> {
                 (receiver as androidx.compose.foundation.i_2).g()
                 null

@@ -103,7 +103,7 @@ class RoomLotteryResultView(context: Context, attrs: AttributeSet?) : Constraint
         // 布局管理器
         val layoutManager = PeanutFlexboxLayoutManager(context, 0)
         layoutManager.m = recyclerView
-        layoutManager.g = 5
+        layoutManager.lineItemCount = 5
         layoutManager.h = ViewUtils.dpToPxInt(12)
         // A relayout is requested only when the value actually changes.
         if (layoutManager.justifyContent != 2) {

@@ -2,7 +2,6 @@ package com.talvavia.galsario.care.gift.wall
 
 import android.animation.ValueAnimator
 import android.graphics.drawable.Animatable
-import android.view.View
 import android.view.animation.LinearInterpolator
 import app.billing.ProductDetailsPayProcess
 import zalvovo.ui.menu.Callback
@@ -17,7 +16,6 @@ import com.talvavia.solsavio.module.lantaren.rocket.send.RocketSendDetailView
 import com.talvavia.solsavio.unity.ui.UnityProfileViewPager
 import com.galsario.zalvovo.ui.widget.seatgroup.SeatGroupActionLambda
 import bingo.guardmask.GuardMaskItem
-import panel.ContentPanel
 import app.bravalia.flutter.isVisible
 import app.bravalia.flutter.showIfHidden
 
@@ -71,10 +69,8 @@ class GiftWallRunnable(val target: Any, val kind: Int) : Runnable {
                     }
                 }
             }
-            // kind 5 closes the pay process connection; every other unmatched kind hides the panel
-            // hint.
+            // kind 5 closes the pay process connection.
             5 -> (target as ProductDetailsPayProcess).endConnection()
-            else -> (target as ContentPanel.ViewHolder).outer.binding.hintView.setVisibility(View.GONE)
         }
     }
 }

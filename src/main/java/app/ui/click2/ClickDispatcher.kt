@@ -6,7 +6,6 @@ import com.bribelor.base.ui.dialog.DialogBuilder
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.component.gift.send.giftview.GiftViewAr
 import com.bribelor.welveren.stop.view.StopInputView
-import com.talvodex.brinerex.business.ui.item.SpinHandSvga as SpinHandGuideItem
 import com.talvodex.galsario.ru.R
 import com.talvavia.module.teenprotect.ageverify.AgeVerifyBtnView
 import com.talvavia.galsario.care.gift.wall.GiftWallDetailFragment
@@ -44,22 +43,12 @@ class ClickDispatcher(val target: Any, val action: Int) : View.OnClickListener {
     /**
      * The action picks the type target is cast to, so target must match its action or the cast
      * throws ClassCastException. Any action outside 0 to 12, negatives included, goes to
-     * StopInputView.
+     * StopInputView. The spin hand-guide tap (action 2, built nowhere) stands in SpinHandGuideClickListener.
      */
     override fun onClick(v: View?) {
         when (action) {
             0 -> (target as TaskRewardDialog).dismissAllowingStateLoss()
             1 -> (target as GiftViewAr).simpleCallback?.hideDialog()
-            2 -> {
-                val item = target as SpinHandGuideItem
-                // While the item is busy the click only shows a tip, so a second spin job is never
-                // queued on top of a running one.
-                if (item.getState().isBusy()) {
-                    ToastUtil.showText(0, ResUtil.getString2(R.string.spin_bottle_click_tip))
-                } else {
-                    item.launchTask(SpinHandGuideItem.StartSpinJob(item, null))
-                }
-            }
             3 -> AgeVerifyBtnView.toggleAgree(target as AgeVerifyBtnView)
             // The gift wall activity shows the self-sent history through its GiftViewModel route.
             4 -> ViewModelProvider((target as GiftWallDetailFragment).requireActivity())[GiftViewModel::class.java]

@@ -1,6 +1,5 @@
 package com.talvodex.bingo.business.ui.item.prop.button.item
 
-import com.talvodex.bingo.business.ui.item.prop.button.data.PropButtonEvent
 import com.talvavia.solsavio.module.marry.church.UseCoupleRingDialog
 import com.talvavia.solsavio.module.redpacket.choosebg.ChooseSendPacketActivity
 import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingActivity
@@ -15,22 +14,6 @@ class MultiActionHandler(
 ) : (Any?) -> Unit {
     override fun invoke(param: Any?) {
         when (type) {
-            0 -> {
-                param as PropButtonEvent.StateChangeEvent
-                val button = target as PropUseButton
-                // Drop any pending delayed update before handling the new state.
-                button.delayJob?.cancel()
-                val viewModel = button.uiHelper.viewModel
-                // A pending state delays the update. Status 5 refreshes the view, and every other
-                // status hides the button.
-                if (viewModel.isPending) {
-                    button.delayJob = button.launchJob { button.onDelayFinished() }
-                } else if (viewModel.status == 5) {
-                    button.refreshView()
-                } else {
-                    button.hide()
-                }
-            }
             1 -> {
                 val checked = param as Boolean
                 (target as LantaRenSettingActivity).mJoinCocosSwitch.setState(if (!checked) 1 else 0)

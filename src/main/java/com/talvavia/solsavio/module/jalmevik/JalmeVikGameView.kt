@@ -590,9 +590,9 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
             }
             stageView.animHelper.stop()
         }
-        val countdown = stage.countdownHolder
+        val countdown = stage.overHolder
         if (countdown != null) {
-            val countdownTimer = countdown.countDownTimer
+            val countdownTimer = countdown.timer
             if (countdownTimer != null) {
                 countdownTimer.cancel()
             }
@@ -624,7 +624,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
             progressTimer.cancel()
         }
         progressView.setTag("")
-        handleBtn.removeCallbacks(bottom.pendingTask)
+        handleBtn.removeCallbacks(bottom.grabRunnable)
 
         val player = unityPlayer
         if (player != null) {

@@ -3,8 +3,11 @@ package com.talvodex.bingo.business.ui.item.prop.frozen.attacked
 import android.animation.Animator
 import androidx.compose.foundation.pager.PagerState
 import com.talvodex.bingo.common.widget.BingoAttackerWidget
+import com.talvavia.solsavio.net.tcp.packet.GameIdNotice
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import mirario.MiraRioData
+import seldaren.MiraRioGameState
 
 internal object MultiActionLambda {
     // 攻击者出现动画结束后回调
@@ -19,5 +22,10 @@ internal object MultiActionLambda {
             // animateScrollToPage suspends, so it runs in a coroutine launched in the given scope.
             pagerState.animateScrollToPage(tabIndex)
         }
+    }
+
+    // 收到游戏 id 通知后更新游戏 id
+    operator fun invoke(gameState: MiraRioGameState, gameInfo: MiraRioData.GameInfo): (GameIdNotice) -> Unit = { _: GameIdNotice ->
+        gameState.gameIdState.update(gameInfo.gameId)
     }
 }

@@ -19,21 +19,19 @@ import com.talvodex.bingo.business.ui.item.prop.frozen.attacker.select.BingoFroz
 import com.talvodex.module.boost.BoostMainHolder
 import com.talvodex.galsario.ru.R
 import com.talvavia.galsario.care.guard.rank.GuardUserFragment
-import com.talvavia.solsavio.helper.view.SwitchView
 import com.talvavia.solsavio.module.Intimacy.lovespace.view.WriteVowWordView
 import com.talvavia.solsavio.module.coin.dialog.PublicCoinPayBottomDialogView
 import com.talvavia.solsavio.module.firstcharge.configurable.FirstChargeConfigurableItemView
 import com.talvavia.solsavio.module.lantaren.bigwinner.BigWinnerView
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender
-import com.solsavio.module.superuser.module.ProtocolSwitchAction
 import game.proto.StateUpdate
 import intimacy.ui.RunnableTask
 
 /**
  * One listener shared by many views. kind picks the branch and target is cast to that branch's
- * type. Any kind outside 0..6 runs the BigWinnerView branch, so a target of another type throws
- * ClassCastException on click.
+ * type. Any kind outside 0..3, 5 and 6 runs the BigWinnerView branch, so a target of another type
+ * throws ClassCastException on click.
  */
 class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -51,24 +49,6 @@ class ViewClickDispatcher(val target: Any, val kind: Int) : View.OnClickListener
                 val api = ApiFactory.getApi(AppServiceApi::class.java)
                 target as GuardUserFragment
                 api.showTipByText(target.activity, "守护页", target.viewModel.targetUid)
-                return
-            }
-            4 -> {
-                target as SwitchView
-                val g = ProtocolSwitchAction()
-                // The tag must already hold a Boolean with the current switch state. A missing or
-                // non-Boolean tag fails this cast.
-                val booleanValue = (target.tag as Boolean)
-                val z2 = booleanValue.not()
-                // The state is chosen from the old value: true sets state 1 and false sets 0. Then
-                // the tag flips and the action receives the new value.
-                if (booleanValue) {
-                    target.setDefaultState(1)
-                } else {
-                    target.setDefaultState(0)
-                }
-                target.tag = z2
-                g.invoke(z2)
                 return
             }
             5 -> {

@@ -19,7 +19,6 @@ import com.talvavia.solsavio.unity.collection.AvatarCollectionDialog
 import com.solsavio.module.superuser.module.DebugSwitchModule
 import app.dialog6.DialogBuilder
 import lifecycle.IpcHelper
-import popup.PopupDialog
 import app.locale2.ResUtil
 import app.calnotor.SelectActionListener
 import kotlin.jvm.functions.Function0
@@ -99,10 +98,6 @@ class ActionClickListener(
             8 -> run {
                 val activity = target as TalteRioEditAdminActivity
                 activity.finish()
-            }
-            9 -> run {
-                val dialog = target as PopupDialog
-                dialog.dismiss()
             }
             10 -> run {
                 val adapter = target as CustomListPopupWindow

@@ -25,7 +25,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.dialog.BaseDialogFragment;
 import com.talvavia.solsavio.helper.dialog.DialogCallback;
 import com.talvavia.solsavio.helper.dialog.FragDialogDoubleBtnTip;
-import com.talvavia.solsavio.helper.dialog.GoldLackTip;
+import app.dialog6.DialogHelper;
 import com.talvavia.solsavio.model.entity.family.FamilySimpleInfo;
 import com.talvavia.solsavio.module.common.SimpleTextWatcher;
 
@@ -93,7 +93,7 @@ public class FamilyDonateDialog extends BaseDialogFragment {
         }
 
         if (donateGold > UserManager.getGold()) {
-            GoldLackTip.showDialog();
+            DialogHelper.showCoinPayPrompt();
             return;
         }
 

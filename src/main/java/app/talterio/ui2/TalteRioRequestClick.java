@@ -31,7 +31,7 @@ public final class TalteRioRequestClick implements View.OnClickListener {
         // any other type throws ClassCastException.
         if (memberView.callback != null) {
             TalteRioSettingActivity.MemberCallback callback = (TalteRioSettingActivity.MemberCallback) memberView.callback;
-            TalteRioEventHandler handler = callback.outer.eventHandler;
+            TalteRioEventHandler handler = callback.outer.roomSettingController;
 
             // Sends a clear-visitors command for the event handler's room. The tracker receives
             // the response, and nothing here refreshes the view.

@@ -90,8 +90,7 @@ public class TalteRioSettingActivity extends BaseActivity {
                 ResUtil.getResources2().getString(R.string.room_setting));
         // Fills the views from cached info before any server request is made.
         refreshRoomInfo(TalteRioManager.getInstance().getTalteRioInfo(this.roomSettingController.rid));
-        memberView.setCallback(new TalteRioMarker() {
-        });
+        memberView.setCallback(new MemberCallback(this));
         // Exit is refused only while the user is seated, game_state is 2 and they have not quit.
         // When the room is not in the cache, exit is allowed.
         exitButton.setOnClickListener(v -> {
@@ -272,6 +271,18 @@ public class TalteRioSettingActivity extends BaseActivity {
                 commandBuilder.setModGameType(changeRequest);
                 TcpPacketSender.sendPacketWithCallback(head, commandBuilder.build(), null, callback);
             }
+        }
+    }
+
+    /**
+     * The member view's callback: holds this screen, whose event handler the visitor-clear
+     * click (TalteRioRequestClick) sends for.
+     */
+    public static final class MemberCallback implements TalteRioMarker {
+        public final TalteRioSettingActivity outer;
+
+        public MemberCallback(TalteRioSettingActivity outer) {
+            this.outer = outer;
         }
     }
 }

@@ -10,7 +10,6 @@ import com.bribelor.base.util.StringFormatUtils
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.user.LoginHelper
-import com.talvodex.bingo.business.ui.game.player.BingoPlayerView
 import com.talvodex.galsario.login.RegionSelectDialog
 import com.talvodex.galsario.ru.R
 import com.talvavia.lib.share.ShareView
@@ -62,10 +61,6 @@ class SendClickDispatcher(
                 } else {
                     ApiFactory.getApi(GiftServiceApi::class.java).requestSend(ChatCallbackAdapter(dialog))
                 }
-            }
-            1 -> {
-                val playerView = target as BingoPlayerView
-                playerView.launchTask(BingoPlayerView.ClickTask(v, playerView, null))
             }
             2 -> {
                 TrackUtil.trackEvent("注册选择区服弹窗", "联系客服")

@@ -3,8 +3,6 @@ package com.bribelor.widget
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
 import com.bribelor.base.ui.ViewUtils
-import com.talvodex.bingo.business.ui.game.player.BingoPlayerView
-import com.talvodex.bingo.common.animator.BingoAnimations
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService
 import com.talvavia.solsavio.module.lantaren.setting.ReceiveCallToggleCallback
 import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingView
@@ -43,11 +41,6 @@ class ViewActionRunnable(val target: Any, val mode: Int) : Runnable {
                 }
             }
             3 -> (target as MedalAwardedHolder).refreshDecorations()
-            1 -> {
-                val meshGradientView = target as BingoPlayerView
-                BingoAnimations.showMaskAndContent(meshGradientView.mask, meshGradientView.contentLay)
-            }
-
             else -> {
                 val view = target as SquidGameViewHolder
                 // 按背景实际宽度相对设计宽度缩放各元素的位置和尺寸

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import com.talvodex.bingo.common.util.CardLayoutUtil;
 import com.talvavia.solsavio.module.chat.gamemodel.ChatAudioView;
 
-import app.binding.ViewBinder;
 import app.room.ui.InviteListAdapter;
 
 /**
@@ -38,12 +37,6 @@ public final class UiTaskRunnable implements Runnable {
             case 4:
                 InviteListAdapter.InviteViewHolder inviteViewHolder = (InviteListAdapter.InviteViewHolder)target;
                 inviteViewHolder.markInvited();
-                break;
-            case 5:
-                ViewBinder binder = (ViewBinder)target;
-                // Only dereferences host, which throws NullPointerException when it is null;
-                // nothing else happens.
-                binder.host.getClass();
                 break;
             default:
                 ChatAudioView.VoiceAnimTask task = (ChatAudioView.VoiceAnimTask)target;

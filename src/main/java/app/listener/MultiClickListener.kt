@@ -19,13 +19,8 @@ import com.talvavia.solsavio.module.discover.square.topic.PhotoResultCallback
 import com.talvavia.solsavio.module.obtaria.send.MultiSelectSendActivity
 import com.talvavia.solsavio.module.marry.propose.process.ProposeEditTextActivity
 import com.talvavia.solsavio.module.marry.wedding.MarryShareActivity
-import com.talvavia.solsavio.module.mirario.core.view.ChallengeQueryCallback
-import com.talvavia.solsavio.module.mirario.core.view.MiraRioViewModel
-import com.talvavia.solsavio.module.mirario.core.view.TruthOrDareStage
 import com.talvavia.solsavio.module.lantaren.rocket.send.RocketSendAwardView
 import com.talvavia.solsavio.module.lantaren.roomgroup.RoomOwnerGroupActivity
-import kotlin.jvm.internal.Ref
-import logger.ModuleLogger
 import app.circle.publish.PhotoGridAdapter
 import photofilter.MaxCountFilter
 import app.locale2.ResUtil
@@ -42,8 +37,8 @@ class MultiClickListener(
 ) : View.OnClickListener {
     /**
      * Kind is fixed at construction and picks both the branch and the type that target is cast to.
-     * A mismatched target throws ClassCastException. Any kind outside 0–10 treats target as a
-     * LimitedShipResultDialog.
+     * A mismatched target throws ClassCastException. Any kind outside 0–3 and 5–10 treats target
+     * as a LimitedShipResultDialog.
      */
     override fun onClick(view: View) {
         when (kind) {
@@ -65,39 +60,6 @@ class MultiClickListener(
                 giftView.contentView.selectedGift?.let { listener.onGiftSelect(it) }
             }
             3 -> (target as GuardRankActivity).finish()
-            4 -> {
-                val stage = target as TruthOrDareStage
-                // While the punishment state is active, this click does nothing.
-                if (!stage.isPunishState) {
-                    val msg = "stage = ${stage.currentStage}, updateGameTabView"
-                    ModuleLogger.print("MiraRioLog", 10001, 3, msg, arrayOf<Any>())
-                    var showChallenge = false
-                    val mode = stage.viewModel.getMode()
-                    // Mode 0 always shows the game view. Mode 1 asks the view model. Any other
-                    // mode shows the challenge only when the challenge status is 3.
-                    if (mode != 0) {
-                        if (mode != 1) {
-                            if (stage.viewModel.getChallengeStatus() == 3) {
-                                showChallenge = true
-                            }
-                        } else {
-                            // the callback writes its answer into the shared flag
-                            val result = Ref.BooleanRef()
-                            MiraRioViewModel.queryChallenge(stage.viewModel, ChallengeQueryCallback(result, stage))
-                            // showChallenge takes whatever the callback has stored when
-                            // queryChallenge returns, and stays false otherwise.
-                            showChallenge = result.element
-                        }
-                    }
-                    if (showChallenge) {
-                        stage.challengeItem.show()
-                    } else {
-                        stage.gameViewItem.show()
-                    }
-                    // The tab refresh gets the same flag that chose which item was shown.
-                    stage.showGameLay("updateGameTabView", showChallenge)
-                }
-            }
             5 -> {
                 val activity = target as MarryShareActivity
                 JumpUtil.gotoMarryShare(activity, activity.shareInfo)

@@ -12,7 +12,6 @@ import com.bribelor.component.gift.send.giftview.GiftViewAr;
 import com.talvodex.bingo.business.ui.game.player.BingoGamingStage;
 import com.talvodex.bingo.business.ui.item.prop.button.item.BingoPropUseButtonItem;
 import com.talvodex.bingo.business.ui.item.prop.button.widget.BingoPropBallWidget;
-import com.talvodex.bingo.business.ui.item.prop.mark.MarkPropItem;
 import com.talvodex.bingo.common.util.SvgaViewHost;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.cocosnew.match.main.CocosMainActivity;
@@ -31,7 +30,6 @@ import app.bingo3.BingoUiManager;
 import app.transition.NoAnimTransition;
 import app.transition.Transition2;
 import bigcard.action.CocosCampAction;
-import prop.MarkPropState;
 import app.module.ModuleRegistry;
 import ui.popview.ViewDialog;
 
@@ -40,8 +38,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builds one value from owner according to kind. Kinds 0 to 15 have their own branch, and any
- * other kind falls to the last one. The owner must be of the type the chosen branch casts to.
+ * Builds one value from owner according to kind. Kinds 0 to 15 but 4 have their own branch, and
+ * any other kind falls to the last one. The owner must be of the type the chosen branch casts to.
  */
 public final class LazyViewGetter implements Function0 {
     public final int kind;
@@ -73,10 +71,6 @@ public final class LazyViewGetter implements Function0 {
                 // The list holds the item's three balls in order first, second, last. Each is read
                 // through getValue at the moment of the call.
                 return CollectionsKt.listOf(new BingoPropBallWidget[]{(BingoPropBallWidget) ((BingoPropUseButtonItem) this.owner).getFirstBallLazy().getValue(), (BingoPropBallWidget) ((BingoPropUseButtonItem) this.owner).getSecondBallLazy().getValue(), (BingoPropBallWidget) ((BingoPropUseButtonItem) this.owner).getLastBallLazy().getValue()});
-            }
-            case 4: {
-                // Returns the state currently held, not a copy fixed when this getter was made.
-                return (MarkPropState) ((MarkPropItem) this.owner).getMarkItem().stateHolder.get();
             }
             case 5: {
                 final GroupInfoDetailActivity activity = (GroupInfoDetailActivity) this.owner;

@@ -13,11 +13,10 @@ import com.talvavia.solsavio.module.lantaren.setting.LantaRenSettingView
 import com.talvavia.solsavio.module.lantaren.voicegame.VoiceGameRoomViewModel
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2
 import kotlinx.coroutines.launch
-import media.MediaSource
 
 /**
  * kind selects the branch: 0 ends a holder's one-pass image animation, 1 refreshes room
- * settings, and anything else releases a MediaSource. target must match kind, or the cast throws.
+ * settings. target must match kind, or the cast throws.
  */
 class DeferredGiftAction(private val target: Any, private val kind: Int) : Runnable {
     override fun run() {
@@ -57,11 +56,6 @@ class DeferredGiftAction(private val target: Any, private val kind: Int) : Runna
                 } else {
                     LantaRenPacketSender2.sendGiftList(roomInfo.rid, AdminCountRefreshCallback(lantaRenSettingView, refreshTask, roomInfo))
                 }
-            }
-
-            else -> {
-                (obj as MediaSource).release()
-                return
             }
         }
     }

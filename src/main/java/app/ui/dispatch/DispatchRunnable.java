@@ -1,11 +1,8 @@
 package app.ui.dispatch;
 
-import com.google.android.gms.common.ConnectionResult;
 import com.talvavia.solsavio.helper.wheel.contrarywind.view.WheelView;
 import com.bribelor.base.util.KeyboardUtils;
 import com.talvavia.solsavio.module.game.room.roomcreate.RoomSecretActivity;
-
-import connection.ConnectionTask;
 
 public final class DispatchRunnable implements Runnable {
     public final int kind;
@@ -28,9 +25,6 @@ public final class DispatchRunnable implements Runnable {
                 wheelView.onItemSelectedListener.onItemSelected(wheelView.getCurrentItem());
                 return;
             }
-            case 1:
-                ((ConnectionTask) this.target).resultListener.onResult(new ConnectionResult(4));
-                return;
             default: {
                 RoomSecretActivity activity = (RoomSecretActivity) this.target;
                 // Focus is requested first so the soft keyboard opens on the password field.

@@ -3,7 +3,6 @@ package com.talvavia.solsavio.module.talterio;
 import androidx.annotation.Nullable;
 
 import app.chat.cache.GroupListCallback;
-import chatcache.MsgLoader;
 import chat.listener.ChatMsgListener;
 import app.chat2.BaseChatService;
 import com.bribelor.base.util.JsonUtil;
@@ -166,7 +165,7 @@ public final class TalteRioMsgStore extends BaseChatService {
     }
 
     @Override
-    public final void loadMsgsBefore(ChatQuery query, long fromTimeMs, MsgLoader.MsgCallback callback) {
+    public final void loadMsgsBefore(ChatQuery query, long fromTimeMs, MsgListCallback callback) {
         int rid = query.groupId;
         long timeMs = query.time;
         // Loads all messages with fromTimeMs <= time < query.time, newest first, with no row

@@ -3,19 +3,15 @@ package app.listener
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import app.plugins.ApiFactory
 import com.bribelor.barrage.BarrageAnimView
 import com.bribelor.barrage.ReportItemClickHandler
 import com.bribelor.base.ui.dialog.BaseDialog
 import com.bribelor.component.gift.send.MulGiftInfo
-import com.bribelor.configservice.ConfigManager
-import com.bribelor.lib.api.plugins.WebApi
 import com.bribelor.module.webview.WebActivity
 import com.talvodex.galsario.module.settings.main.GameCacheStatus as CacheState
 import com.talvodex.galsario.module.settings.main.TalvoDexGameCacheActivity
 import com.talvodex.galsario.ru.R
 import com.talvavia.galsario.care.guard.delete.GuardDeleteActivity
-import com.talvavia.galsario.care.guard.rank.GuardRankActivity
 import com.talvavia.solsavio.module.Intimacy.lovespace.LimitedShipResultDialog
 import com.talvavia.solsavio.module.chat.gamemodel.MsgAllGameIxbeVikView
 import com.talvavia.solsavio.module.chat.ui.group.interest.InterestGroupCreateActivity
@@ -80,10 +76,6 @@ class ClickActionListener(
                 }
                 // This runs after either path so the selection UI matches the updated map.
                 activity.refreshViews()
-            }
-            3 -> {
-                val activity = target as GuardRankActivity
-                ApiFactory.getApi(WebApi::class.java).gotoWeb(activity, ConfigManager.instance.globalConfig.urls.guardRankRuleUrl)
             }
             4 -> {
                 val stage = target as TruthOrDareStage

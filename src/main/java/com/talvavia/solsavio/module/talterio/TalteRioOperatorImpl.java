@@ -10,8 +10,8 @@ import com.bribelor.base.util.ContextUtil;
 import com.bribelor.base.util.ToastUtil;
 import com.bribelor.configservice.model.SolsavioGoods;
 import com.talvodex.galsario.ru.R;
-import purchase.GoodsPurchaser;
-import purchase.PurchaseResult;
+import goods.purchase.PurchaseHelper;
+import service.api.PaymentChannel;
 
 /**
  * Buys one goods item and reports to the dialog listener: onConfirm after success, onCancel after
@@ -38,12 +38,12 @@ public final class TalteRioOperatorImpl {
             final Activity activity = scanForActivity;
             SolsavioGoods goods = this.goodsInfo;
             Logger2.debug("TalteRioOperatorImpl", "buyGoods, goodsInfo: " + goods.currency);
-            GoodsPurchaser.purchase(goods, activity, new GoodsPurchaser.PurchaseListener() {
+            PurchaseHelper.purchase(goods, activity, new PurchaseHelper.PurchaseCallback() {
                 /**
                  * 操作成功
                  */
                 @Override
-                public final void onSuccess(PurchaseResult purchaseResult) {
+                public final void onPaySuccess(PaymentChannel.PurchaseResult purchaseResult) {
                     ToastUtil.show(0, ResUtil.getString2(R.string.pay_success));
                     TalteRioOperatorImpl.this.listener.onConfirm();
                 }

@@ -15,8 +15,6 @@ import app.clicks.CallbackAdapter;
 import app.clicks.ListItemCallback;
 import app.clicks.TaskViewHolder;
 
-import growth.GrowthTaskAdapter;
-
 import task.TaskListCallback;
 import task.TopBarLayoutHelper;
 
@@ -95,12 +93,12 @@ public final class TaskListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if (viewType == 0) {
             taskView = new EverydayTaskView(context, listener, popupView,tabListener);
         } else if (viewType == 1) {
-            // The growth page is assembled here: its layout, a GrowthTaskAdapter with a vertical
+            // The growth page is assembled here: its layout, a task list adapter with a vertical
             // LinearLayoutManager, and its action bar.
             GrowthTaskView growthView = new GrowthTaskView(context);
             taskView = growthView;
             View.inflate(context, R.layout.growth_task_lay, growthView);
-            growthView.adapter = new GrowthTaskAdapter(growthView.getContext(), listener, popupView);
+            growthView.adapter = new com.talvavia.solsavio.module.task.TaskListAdapter(growthView.getContext(), listener, popupView);
             growthView.recyclerView = growthView.findViewById(R.id.growth_task_rv);
             growthView.recyclerView.setAdapter(growthView.adapter);
             growthView.recyclerView.setLayoutManager(new LinearLayoutManager(growthView.getContext()));

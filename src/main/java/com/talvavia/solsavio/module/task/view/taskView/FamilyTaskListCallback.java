@@ -8,7 +8,7 @@ import app.dialog2.ForwardingCallback;
 import app.family.tab.ActiveBoxViewHolder;
 import app.net.callback.HttpResponse;
 import app.event.EnabledHolder;
-import taskpage.FamilyRedDotListener;
+import app.clicks.CallbackAdapter;
 import analytics.track.TrackUtils;
 
 import com.bribelor.base.util.ToastUtil;
@@ -64,11 +64,11 @@ class FamilyTaskListCallback extends DataCallback<TaskListInfo> {
         UserManager.getHeadImgUrl();
         taskView.avatar.updateDecoration(TrackUtils.getString("headimgurl"), 0);
         final TaskViewNew.TaskPageListener callback = taskView.redDotCallback;
-        // The red dot is updated only when a page listener was set. The casts expect a
-        // FamilyRedDotListener whose host is a TaskViewNew.
+        // The red dot is updated only when a page listener was set. The casts expect the
+        // CallbackAdapter that TaskViewNew hands in, with the TaskViewNew as its target.
         if (callback != null) {
             final boolean hasRedDot = info.hasFamilyTaskRedDot();
-            final TaskViewNew taskPage = (TaskViewNew) ((FamilyRedDotListener) callback).host;
+            final TaskViewNew taskPage = (TaskViewNew) ((CallbackAdapter) callback).target;
             taskPage.familyDot.setVisibility(hasRedDot ? View.VISIBLE : View.GONE);
             // The overall indicator stays on while another tab still has a dot.
             final boolean showRedDot = hasRedDot || taskPage.hasRedDot;

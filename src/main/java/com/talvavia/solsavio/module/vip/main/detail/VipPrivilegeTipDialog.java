@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.talvavia.solsavio.helper.dialog.BaseDialogFragment;
 
-import vipresource.VipTipIds;
-import vipresource.VipTipLayouts;
+import com.talvodex.galsario.ru.R;
 
 import image.ImageLoader;
 
@@ -38,21 +37,21 @@ public class VipPrivilegeTipDialog extends BaseDialogFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(VipTipLayouts.vip_privilege_tip_dialog, container, false);
+        View rootView = inflater.inflate(R.layout.vip_privilege_tip_dialog_view, container, false);
 
         Bundle arguments = getArguments();
         // Arguments are null only if the dialog was not built through showInDialog. In that case
         // no image is loaded and the close button still works.
         if (arguments != null) {
             String url = arguments.getString("img_url");
-            ImageView imageView = rootView.findViewById(VipTipIds.tip_image);
+            ImageView imageView = rootView.findViewById(R.id.long_img);
             ImageLoader.load(url, imageView);
         }
 
 
         // dismissAllowingStateLoss lets the close tap work even after the host's state has been
         // saved, where a plain dismiss would throw.
-        rootView.findViewById(VipTipIds.close_view).setOnClickListener(v -> dismissAllowingStateLoss());
+        rootView.findViewById(R.id.close_tv).setOnClickListener(v -> dismissAllowingStateLoss());
 
         return rootView;
     }

@@ -7,8 +7,6 @@ import app.bgmusic.MusicPlaybackListener;
 
 import app.billing.SkuDetailsPayProcess;
 
-import binding.ViewBinder;
-
 import com.talvavia.galsario.care.gift.wall.GiftWallSendDialog;
 
 import java.util.LinkedList;
@@ -16,7 +14,8 @@ import java.util.LinkedList;
 import app.room.ui.InviteListAdapter;
 
 /**
- * Runs one action chosen by kind. obj must match the cast in that case.
+ * Runs one action chosen by kind. obj must match the cast in that case. Any kind outside 0..4
+ * does nothing.
  */
 public final class f implements Runnable {
     public final int kind;
@@ -59,9 +58,6 @@ public final class f implements Runnable {
                 return;
             case 4:
                 ((SkuDetailsPayProcess) this.obj).endConnection();
-                return;
-            default:
-                ((ViewBinder) this.obj).delegate.setActive(false);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import com.bribelor.welveren.model.CocosIceBeforeStart;
 import com.bribelor.welveren.model.CocosRoomInfo;
 import com.bribelor.welveren.model.CocosTeamInfo;
 
-import team.TeamManager;
+import app.welveren.team.TeamInfoHolder;
 
 /**
  * 小游戏房间状态管理。
@@ -111,8 +111,9 @@ public final class RoomState {
         if (roomInfo == null && beforeStart != null) {
             this.roomInfo = beforeStart.roomInfo;
         }
-        // Replaces the team info with TeamManager's, dropping the instance made in getInstance.
-        teamInfo = TeamManager.Holder.INSTANCE.teamInfo;
+        // Replaces the team info with the open game's (TeamInfoHolder), dropping the instance made
+        // in getInstance.
+        teamInfo = TeamInfoHolder.teamInfo;
     }
 
     // 指定 uid 是否在座位上

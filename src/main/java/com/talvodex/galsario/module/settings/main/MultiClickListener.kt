@@ -18,7 +18,7 @@ import app.dialog6.FullScreenDialog
 import app.webpage.AwardWebPageItem
 import app.log2.LogUtil
 import track.EventTracker
-import app.vip.VipHolder
+import goods.purchase.PurchaseHelper
 import vipbuy.VipBuyCallback
 import garralin.SelectAvatarDialog
 import tracking.TrackUtil
@@ -93,13 +93,13 @@ class MultiClickListener(
                 val index = dialog.adapter.selectedIndex
                 // getOrNull turns an out-of-range index into the data-error toast instead of a
                 // crash.
-                val option = dialog.adapter.items3.getOrNull(index)
+                val option = dialog.adapter.items.getOrNull(index)
                 if (option == null) {
                     ToastUtil.showRes(R.string.common_data_error, 0)
                     return
                 }
-                val goods = option.goods
-                val sub = option.isRenewal
+                val goods = option.toDefaultModel
+                val sub = option.isRenewable
                 // A renewal option needs the protocol box selected. Otherwise the animator
                 // restarts, running two cycles in 300 ms, so repeated taps replay it from the
                 // start.
@@ -135,7 +135,7 @@ class MultiClickListener(
                         sub,
                         dialog.agreed
                     )
-                    VipHolder.buyGoods(goods, activity, VipBuyCallback(dialog, sub))
+                    PurchaseHelper.purchase(goods, activity, VipBuyCallback(dialog, sub))
                 }
             }
             else -> {

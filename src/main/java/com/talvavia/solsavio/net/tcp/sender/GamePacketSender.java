@@ -16,12 +16,12 @@ import game.proto.FoldMode;
 import game.proto.GiftMessage;
 import game.proto.GidList;
 import game.proto.GroupCommand;
-import proto.GroupIntParam;
 import game.proto.GroupProfile;
 import game.proto.GroupType;
 import game.proto.LoginInfo;
 import game.proto.MessageType;
 import game.proto.ModifyGroupInfoRequest;
+import game.proto.NewOwner;
 import game.proto.NotifyMode;
 import game.proto.SceneInfo;
 import game.proto.SwitchMessage;
@@ -188,12 +188,13 @@ public final class GamePacketSender {
     public static void sendGroupIntParam(int gid, int value, ResponseCallback callback) {
         ClientRequest clientRequest = GamePacketSender.buildGameHeader(2008, gid);
 
-        GroupIntParam.Builder paramBuilder = GroupIntParam.newBuilder();
-        paramBuilder.setValue(value);
-        GroupIntParam groupIntParam = paramBuilder.build();
+        // Command 2008 carries GroupCommand field 2008, changeGroupOwner: a NewOwner with the int.
+        NewOwner.Builder paramBuilder = NewOwner.newBuilder();
+        paramBuilder.setNewOwner(value);
+        NewOwner groupIntParam = paramBuilder.build();
 
         GroupCommand.Builder groupCommandBuilder = GroupCommand.newBuilder();
-        groupCommandBuilder.setGroupIntParam(groupIntParam);
+        groupCommandBuilder.setChangeGroupOwner(groupIntParam);
 
         TcpPacketSender.sendPacketWithCallback(clientRequest, groupCommandBuilder.build(), null, callback);
     }

@@ -30,7 +30,7 @@ public final class ForwardingCallback implements Refreshable, OnRefreshListener,
         HomeUserViewHolder holder = (HomeUserViewHolder) target;
         // INVISIBLE rather than GONE, so the panel keeps its layout space while hidden.
         int visibility = visible ? View.VISIBLE : View.INVISIBLE;
-        holder.panelView.setVisibility(visibility);
+        holder.taskDotImage.setVisibility(visibility);
     }
 
     @Override

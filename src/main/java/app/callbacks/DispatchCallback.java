@@ -21,7 +21,7 @@ import app.coroutine.ResponseCallback;
 
 import app.rank5.RankCallback;
 
-import roomlist.RoomListCallback;
+import app.rank.ResultCallback;
 
 import welvomex.LantaRenListPresenter;
 
@@ -68,7 +68,7 @@ public final class DispatchCallback implements OnLoadMoreListener, ResponseCallb
 
                 int page = presenter.currentPage;
 
-                RoomListCallback callback = new RoomListCallback(presenter, 3);
+                ResultCallback callback = new ResultCallback(presenter, 3);
 
                 LantaRenListService.Holder.INSTANCE.loadRooms(page,
                         presenter.currentFilter.getLabelId(), presenter.searchKeyword, null, callback, true);

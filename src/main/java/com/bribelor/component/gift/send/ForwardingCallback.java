@@ -2,10 +2,8 @@ package com.bribelor.component.gift.send;
 
 import android.view.View;
 
-import com.bribelor.base.ui.dialog.DialogBuilder;
 import com.talvavia.solsavio.module.chat.ui.group.interest.GroupInfoDetailActivity;
 import com.talvavia.solsavio.module.lantaren.rocket.fuel.BuyFuelSuccessDialog;
-import com.talvavia.solsavio.module.lantaren.seat.AuctionContainerView;
 
 import app.home.HomeUserViewHolder;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -13,10 +11,10 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.plugins.Refreshable;
 
 /**
- * One adapter for four callback interfaces. Each method casts target to a different type, so only
+ * One adapter for three callback interfaces. Each method casts target to a different type, so only
  * the method matching the real type of target can be called; the others throw ClassCastException.
  */
-public final class ForwardingCallback implements Refreshable, OnRefreshListener, BuyFuelSuccessDialog.SuccessCallback, DialogBuilder.DialogListener {
+public final class ForwardingCallback implements Refreshable, OnRefreshListener, BuyFuelSuccessDialog.SuccessCallback {
 
     public final Object target;
 
@@ -31,11 +29,6 @@ public final class ForwardingCallback implements Refreshable, OnRefreshListener,
         // INVISIBLE rather than GONE, so the panel keeps its layout space while hidden.
         int visibility = visible ? View.VISIBLE : View.INVISIBLE;
         holder.taskDotImage.setVisibility(visibility);
-    }
-
-    @Override
-    public void onSure() {
-        AuctionContainerView.setContainerState(((AuctionContainerView.AuctionContainerBuilder) target).this$0, 0);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.talvodex.bingo.business.ui.item.tools.ToolsClickListener2;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.family.FamilyInfo;
 import app.locale2.ResUtil;
-import visibility.InfoShowController;
+import app.bravalia.flutter.ViewExtKt;
 
 /**
  * 家族管理view。
@@ -80,8 +80,8 @@ public class FamilyManageView extends RelativeLayout {
         // tab selected. Its text is accented and its point is shown, while the apply point is
         // hidden.
         baseInfoText.setTextColor(ResUtil.getColor2(R.color.color_accent_ex));
-        InfoShowController.showIfInvisible(baseInfoPoint);
+        ViewExtKt.showIfHidden(baseInfoPoint);
         applyInfoText.setTextColor(ResUtil.getColor2(R.color.grade_record_unselet_color));
-        InfoShowController.setInvisible(applyInfoPoint);
+        ViewExtKt.setInvisible(applyInfoPoint);
     }
 }

@@ -1,7 +1,5 @@
 package app.callbacks2;
 
-import app.giftpage.GiftPageIndex;
-
 import com.bribelor.base.util.ScreenUtils;
 import com.talvodex.galsario.module.chat.conversation.view.TalvodexConversationFunctionMenuView;
 import com.galsario.playcard.ui.NoopTrackService;
@@ -12,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Returns a value chosen by kind. Kinds 0 and 2 return Unit, and every kind above 5 returns a new
- * GiftPageIndex.
+ * Returns a value chosen by kind. Kinds 0 and 2 return Unit, and every kind from 5 up returns a
+ * new empty list.
  */
 public final class BoostHelpClickListener implements Function0 {
     public final int kind;
@@ -37,9 +35,8 @@ public final class BoostHelpClickListener implements Function0 {
                 // The one-seat layout WelveRenUtil gives the special modes 50 and 60.
                 return new Integer[]{0};
             case 5:
-                return new ArrayList();
             default:
-                return new GiftPageIndex();
+                return new ArrayList();
         }
     }
 }

@@ -9,7 +9,6 @@ import app.globalconfig.GlobalConfig;
 import preferences.KeyValueStore;
 import app.lang.AppLangManager;
 import app.log3.Logger2;
-import media.ZegoMediaType;
 import app.runtime.AppHelper;
 import service.api.AppServiceApi;
 import app.tcp.TcpMainUtil;
@@ -19,6 +18,7 @@ import com.bribelor.base.util.ConnectionChecker;
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.talterio.entity.TalteRioUnityInfo;
 import com.bribelor.user.LoginHelper;
+import com.talvavia.lib.api.plugins.voice.VoiceConfig;
 import com.talvavia.service.voice.zego.ZegoUtil;
 import com.talvavia.unity.UnityUtil;
 
@@ -92,10 +92,10 @@ public final class UnityInfoFactory {
         hostInfo.need_clear_cache = KeyValueStore.getBoolean("unity_clear_cache", false);
         hostInfo.need_clear_version_cache = KeyValueStore.getBoolean("need_clear_version_cache", false);
 
-        ZegoMediaType mediaVoice = ZegoMediaType.audio;
-        hostInfo.zego_secret_voice = ZegoUtil.getAppKeyStr(mediaVoice.value);
-        hostInfo.zego_appid_voice = ZegoUtil.getAppId(mediaVoice.value);
-        hostInfo.zego_appid_video = ZegoUtil.getAppId(ZegoMediaType.video.value);
+        int mediaVoice = VoiceConfig.MEDIA_AUDIO;
+        hostInfo.zego_secret_voice = ZegoUtil.getAppKeyStr(mediaVoice);
+        hostInfo.zego_appid_voice = ZegoUtil.getAppId(mediaVoice);
+        hostInfo.zego_appid_video = ZegoUtil.getAppId(VoiceConfig.MEDIA_VIDEO);
         // 是否 64bit lib
         String soLibPath = AppHelper.getAppContext().getApplicationInfo().nativeLibraryDir;
         AppHelper.logInfo("i", false, "lib-so-dir: {}", new Object[]{soLibPath});

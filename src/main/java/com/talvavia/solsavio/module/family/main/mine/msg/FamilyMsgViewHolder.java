@@ -29,9 +29,9 @@ import app.callback2.FamilyMessageItem;
 
 import image.ImageLoader;
 
-import spanutil.SpanUtil;
+import app.text.links.LinkSpans;
 
-import textspan.TextColorSpan;
+import app.chat.interest.InterestItem;
 
 public class FamilyMsgViewHolder extends RecyclerView.ViewHolder {
 
@@ -67,7 +67,7 @@ public class FamilyMsgViewHolder extends RecyclerView.ViewHolder {
         if (msgType == 2) {
             msgLay.setVisibility(View.VISIBLE);
             ImageLoader.loadImage(item.getMsgIcon(), msgIconIv);
-            SpannableStringBuilder build = SpanUtil.parseSpan(item.getMsgText(), new TextColorSpan(0xFFFF8900, ""));
+            SpannableStringBuilder build = LinkSpans.buildDeeplinkText(item.getMsgText(), new InterestItem(0xFFFF8900, 0));
             // A threshold of zero or less appends the "any value" text instead of a charm icon.
             if (item.getExtData().getJoinMinFlower() <= 0) {
                 build.append(StringRes2.getString(R.string.family_news_tab_any_value));
@@ -92,7 +92,7 @@ public class FamilyMsgViewHolder extends RecyclerView.ViewHolder {
         } else if (msgType == 1) {
             msgLay.setVisibility(View.VISIBLE);
             msgTv.setText(item.getMsgText());
-            SpanUtil.bindClickableText(msgTv.getContext(), 0xFFFF8900, Color.WHITE, -1, msgLay, msgTv, item.getMsgText(), "家族动态", null);
+            LinkSpans.applyLinks(msgTv.getContext(), 0xFFFF8900, -1, msgLay, msgTv, item.getMsgText(), "家族动态", null, null);
             IconLoader.loadIcon(item.getMsgIcon(), msgIconIv);
         } else if (msgType == -19950108) {//时间
             timeTv.setVisibility(View.VISIBLE);

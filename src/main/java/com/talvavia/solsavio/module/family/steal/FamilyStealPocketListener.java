@@ -114,7 +114,7 @@ public final class FamilyStealPocketListener implements FamilyChoosePocketDialog
                             recyclerView.setVisibility(View.GONE);
                         } else {
                             recyclerView.setVisibility(View.VISIBLE);
-                            familyStealResultDialog.adapter.setData(list);
+                            familyStealResultDialog.adapter.setDataList(list);
                         }
                         familyStealResultDialog.findViewById(R.id.finish_tv).setOnClickListener(new ResultClickListener(familyStealResultDialog));
                         // The active line appears only for values above zero. Zero or a negative

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talvodex.galsario.ru.R;
 
-import familyreward.FamilyRewardAdapter;
+import com.talvavia.solsavio.module.family.common.FamilyPropItemAdapter;
 
 /**
  * Reward result view with a horizontal reward list. Its StealResultListener is also the confirm
@@ -19,7 +19,7 @@ import familyreward.FamilyRewardAdapter;
 public class FamilyStealResultDialog extends FrameLayout {
     public static final int INITIAL_INDEX = 0;
 
-    public final FamilyRewardAdapter adapter;
+    public final FamilyPropItemAdapter adapter;
     public final TextView activeView;
     public StealResultListener callback;
     public final RecyclerView recyclerView;
@@ -41,7 +41,7 @@ public class FamilyStealResultDialog extends FrameLayout {
         this.selfBoxRewardView = (TextView) findViewById(R.id.self_box_reward_tv);
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, not reversed.
         this.recyclerView.setLayoutManager(new LinearLayoutManager(context, 0, false));
-        this.adapter = new FamilyRewardAdapter(context, R.layout.family_level_up_item_big, true);
+        this.adapter = new FamilyPropItemAdapter(context, R.layout.family_level_up_item_big, true);
         this.recyclerView.setAdapter(this.adapter);
     }
 

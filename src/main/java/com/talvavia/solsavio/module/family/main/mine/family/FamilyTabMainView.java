@@ -287,7 +287,7 @@ public class FamilyTabMainView extends FamilyTabBase implements View.OnClickList
                         ((LoadingCallback) activity).showMessage("", true);
                     }
                     presenter.loading = true;
-                    FamilyApi.enterLantaRen(0, new LantaRenCallback(presenter));
+                    FamilyApi.getLantaRenId(0, new FamilyLantaRenCallback(presenter));
                 }
             } else {
                 ToastUtil.showRes(R.string.unable_create_room_for_level_low, 0);

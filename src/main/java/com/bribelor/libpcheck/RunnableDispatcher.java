@@ -3,8 +3,6 @@ package com.bribelor.libpcheck;
 import android.content.Context;
 import android.widget.TextView;
 
-import sdk.SdkResultHandler;
-
 import com.bribelor.user.entity.UserSimpleInfo;
 import com.talvavia.solsavio.model.entity.RocketAwardShowInfo;
 import com.talvavia.solsavio.module.lantaren.rocket.send.RocketSendDetailView;
@@ -12,11 +10,7 @@ import com.talvavia.solsavio.module.lantaren.rocket.send.AwardUserCallback;
 import com.talvavia.solsavio.unity.RoomJoinInfo;
 import com.talvavia.solsavio.unity.XRoomUtil;
 
-import divorce.RegretDivorceResult;
-import divorce.RegretDivorceTask;
 import app.process.ProcessDieNotifier;
-
-import org.json.JSONObject;
 
 /**
  * Runs one callback chosen by kind. target and payload must have the types that kind expects, or
@@ -50,19 +44,12 @@ public final class RunnableDispatcher implements Runnable {
 				final RoomJoinInfo roomJoinInfo = (RoomJoinInfo) payload;
 				XRoomUtil.showRecoverDialog(context, roomJoinInfo);
 				break;
-			case 2:
-				((RegretDivorceTask) target).listener.onResult((RegretDivorceResult) payload);
-				break;
 			// Kind 3 expects an AwardUserCallback and the TextView it filled.
 			case 3:
 				final AwardUserCallback awardUserCallback = (AwardUserCallback) target;
 				final TextView textView = (TextView) payload;
 				// Runs after layout the step AwardUserCallback runs at once when the line is laid out.
 				RocketSendDetailView.isLegalForOpenRocket(awardUserCallback.detailView, textView);
-				break;
-			// Any other kind expects an SdkResultHandler and a JSONObject.
-			default:
-				((SdkResultHandler) target).handleResult((JSONObject) payload);
 				break;
 		}
 	}

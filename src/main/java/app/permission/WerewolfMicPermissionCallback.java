@@ -45,8 +45,8 @@ public final class WerewolfMicPermissionCallback implements PermissionCallback {
     }
 
     private void showOpenMicDialog(Activity activity) {
-        DialogCallback callback = new DialogCallback() {};
         BaseWerewolfDialogView openMicDialog = new OpenMicDialog(activity);
+        DialogCallback callback = new ActionHolder(openMicDialog);
 
         FullScreenDialog dialog = new FullScreenDialog(activity, R.style.dialog_style_custom);
         dialog.setContentView(openMicDialog);

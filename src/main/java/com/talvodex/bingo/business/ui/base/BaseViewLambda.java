@@ -1,7 +1,5 @@
 package com.talvodex.bingo.business.ui.base;
 
-import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.compose.runtime.MutableState;
@@ -39,15 +37,6 @@ public final class BaseViewLambda implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.caseIndex) {
-            case 0:
-                BaseItemView itemView = (BaseItemView) this.receiver;
-                // attachToRoot is false, so parentLayout only supplies layout params and the
-                // caller adds the view.
-                View inflate = LayoutInflater.from(itemView.context).inflate(R.layout.bingo_mask_item_view, itemView.parentLayout, false);
-                // Set only after inflation returns, so an inflation failure leaves viewCreated
-                // false.
-                itemView.viewCreated = true;
-                return inflate;
             case 1:
                 return (SectorImageView) ((PropPowerButton) this.receiver).findView(R.id.prop_anim_iv);
             case 2:
@@ -67,7 +56,7 @@ public final class BaseViewLambda implements Function0 {
                 return Unit.INSTANCE;
             case 7:
                 return (TextView) ((CocoCalroBexView) this.receiver).findViewById(R.id.second_center_text2);
-            // Every index other than 0 through 7 lands here, negatives included.
+            // Every index other than 1 through 7 lands here, negatives included.
             default:
                 return (TextView) ((IapChooseChannelView) this.receiver).findViewById(R.id.price_tv);
         }

@@ -7,8 +7,10 @@ import android.widget.Space
 import android.widget.TextView
 import androidx.compose.runtime.MutableIntState
 import com.talvodex.bingo.business.ui.item.card.BingoBaseCardItem
+import com.talvodex.bingo.business.ui.item.prop.button.item.BingoPropUseButtonItem
 import com.talvodex.module.brinolia.ui.WelveRenTiersView
 import com.talvavia.solsavio.module.chat.ui.group.interest.InterestGroupApplyActivity
+import com.talvavia.solsavio.module.chat.ui.single.scroll.ChatScrollLayout
 import com.talvavia.solsavio.module.useinfo.addfirend.view.AddFriedView
 import com.talvodex.galsario.ru.R
 import kotlin.Unit
@@ -25,10 +27,23 @@ class PlayerViewSupplier(val target: Any, val tag: Int) : Function0<Any?> {
      */
     override fun invoke(): Any? {
         return when (tag) {
+            0 -> {
+                val stage = target as BingoBuyCardStage
+                with(stage) {
+                    showTitle()
+                }
+                Unit
+            }
             1 -> {
                 val item = target as BingoBaseCardItem
                 with(item) {
                     findView<ViewGroup>(R.id.bingo_card_svga)
+                }
+            }
+            2 -> {
+                val item = target as BingoPropUseButtonItem
+                with(item) {
+                    dataContent.getView()
                 }
             }
             3 -> {
@@ -63,6 +78,10 @@ class PlayerViewSupplier(val target: Any, val tag: Int) : Function0<Any?> {
                 with(addFriedView) {
                     findViewById<View>(R.id.addfriend_send)
                 }
+            }
+            9 -> {
+                val layout = target as ChatScrollLayout
+                ChatScrollLayout.evaluator(layout)
             }
             else -> {
                 // The bus takes any subscriber object.

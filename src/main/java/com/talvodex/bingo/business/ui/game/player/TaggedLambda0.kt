@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.recyclerview.widget.RecyclerView
 import com.bribelor.decorate.DecorHeadImgView
 import com.bribelor.widget.HWEffectTextView
+import com.talvodex.bingo.business.ui.item.prop.mark.MarkNumItem
 import com.talvodex.galsario.ru.R
 import com.talvavia.module.teenprotect.welvomex.WelvoMexOpeningActivity
 import com.talvavia.solsavio.cocosnew.match.main.sheep.camp.CocoCalroBexView
@@ -52,6 +53,11 @@ class TaggedLambda0(val target: Any, val tag: Int) : ()->Any?  {
 		}
 		3 -> (target as GroupInfoDetailActivity).findViewById<RecyclerView>(R.id.group_info_manager_list)
 		2 -> (target as WelvoMexOpeningActivity).findViewById<DecorHeadImgView>(R.id.teen_mode_head_img)
+		1 -> (target as MarkNumItem).markItem.provider.provide()
+		0 -> {
+			(target as BingoBuyFinishStage).refreshState()
+			Unit
+		}
 		13 -> {
 			EventBus.getDefault().unregister(target)
 			Unit

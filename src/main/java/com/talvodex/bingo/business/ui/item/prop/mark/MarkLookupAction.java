@@ -31,12 +31,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 
-import serialization.FixRoomManager;
-import serialization.OnPushRoomMsgData;
-import serialization.SerialElementArrays;
-
-import eldania.SerialElement;
-
 /**
  * Lookups keyed by kind with one target. The target's type differs per kind, so a mismatch fails
  * with ClassCastException only when invoke runs.
@@ -53,8 +47,6 @@ public final class MarkLookupAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                return ((AdvancePurchaseViewModel) this.target).markItem.flyItem.get();
             case 1:
                 return (TextView) ((GroupInfoDetailActivity) this.target).findViewById(R.id.group_info_option);
             case 2:
@@ -93,11 +85,6 @@ public final class MarkLookupAction implements Function0 {
                 return null;
             case 8:
                 return (OpenRedPacketView) ((ChooseSendPacketActivity) this.target).findViewById(R.id.open);
-            case 9:
-                FixRoomManager talteRioManager = ((OnPushRoomMsgData) this.target).manager;
-                // With no manager the shared empty array is returned. Otherwise the result is a
-                // one-element array holding the manager's element.
-                return talteRioManager != null ? new SerialElement[]{talteRioManager.element} : SerialElementArrays.EMPTY;
             default:
                 return (TextView) ((KillItemView) this.target).findViewById(R.id.name_tv);
         }

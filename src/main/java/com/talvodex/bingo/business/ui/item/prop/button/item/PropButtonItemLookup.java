@@ -16,18 +16,14 @@ import com.talvavia.solsavio.module.discover.DiscoverTabTitleView;
 import com.talvavia.solsavio.lantaren.dragonsolo.barrage.KillItemView;
 import com.solsavio.module.superuser.module.DebugSwitchModule;
 import app.dialog6.FullScreenDialog;
-import kotlin.Lazy;
-import message.MsgPart;
 import app.photo.chooser.PhotoSendLauncher;
-import serialization.CollectionSerializer;
-import serialization.OnPushRoomMsgData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * classId selects one of fourteen lookups on target. Each case casts target to its own type, so a
+ * classId selects one of thirteen lookups on target. Each case casts target to its own type, so a
  * mismatched id and target throws ClassCastException on invoke.
  */
 public final class PropButtonItemLookup implements Function0 {
@@ -68,11 +64,6 @@ public final class PropButtonItemLookup implements Function0 {
                 return unit2;
             case 8:
                 return (DecorHeadImgView) ((ChatHeadView) obj).findViewById(R.id.game_item_self_icon);
-            case 9:
-                // The parts holder is resolved first, so the serializer receives the MsgPart array
-                // itself rather than the holder.
-                Object value = ((Lazy) ((OnPushRoomMsgData) obj).parts).getValue();
-                return CollectionSerializer.serialize((OnPushRoomMsgData) obj, (MsgPart[]) value);
             case 10:
                 ((PhotoSendLauncher) obj).invoke();
                 return unit2;

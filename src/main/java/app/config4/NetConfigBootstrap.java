@@ -55,7 +55,7 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenMsgFactory;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 import com.talvavia.solsavio.module.lantaren.rocket.model.RocketAwardGiftInfo;
 import com.talvavia.solsavio.module.lantaren.voicegame.tcp.VoiceGameRoomTcpDispatcher;
-import com.talvavia.solsavio.net.tcp.packet.ChatMessageNotify;
+import com.talvavia.solsavio.net.tcp.packet.ChatMessagePacket3;
 import com.talvavia.solsavio.net.tcp.packet.CommandPayload;
 import com.talvavia.solsavio.net.tcp.packet.EmptyAck3;
 import com.talvavia.solsavio.net.tcp.packet.EmptyRequest15;
@@ -69,7 +69,7 @@ import com.talvavia.solsavio.net.tcp.packet.GiftWinResult;
 import com.talvavia.solsavio.net.tcp.packet.GroupInfoPush;
 import com.talvavia.solsavio.net.tcp.packet.InviteRoomStartPush;
 import com.talvavia.solsavio.net.tcp.packet.SeatReleasePush;
-import com.talvavia.solsavio.net.tcp.packet.TmpWidgetPush;
+import com.talvavia.solsavio.net.tcp.packet.GameRewardPush;
 import com.talvavia.solsavio.net.tcp.packet.TrivialUpdate;
 import com.talvavia.solsavio.net.tcp.packet.VoteBwPacket;
 import com.bribelor.talterio.tcp.TalteRioPacketSender;
@@ -253,7 +253,7 @@ public final class NetConfigBootstrap {
                 switch (type) {
                     case 1: {
                         ArrayList interceptors = LantaRenHandler.interceptors;
-                        ChatMessageNotify chatMessageNotify = (ChatMessageNotify) message;
+                        ChatMessagePacket3 chatMessageNotify = (ChatMessagePacket3) message;
                         LantaRenMsg lantaRenMsg = LantaRenHandler.buildChatMsg(header.rid, chatMessageNotify);
                         LantaRenService lantaRenService = LantaRenService.getInstance();
                         lantaRenService.getClass();
@@ -777,7 +777,7 @@ public final class NetConfigBootstrap {
                     }
                     case 22: {
                         ArrayList interceptors = LantaRenHandler.interceptors;
-                        TmpWidgetPush tmpWidgetPush = (TmpWidgetPush) message;
+                        GameRewardPush tmpWidgetPush = (GameRewardPush) message;
                         int rid = header.rid;
                         LantaRenService.getInstance().getClass();
                         PrefStore prefStore = PrefStore.getInstance();

@@ -1,22 +1,21 @@
 package com.talvavia.galsario.emotion.view;
 
 import emoticon.EmoticonManager;
-import tab.TabBar;
+import itemclick.ClickHelper;
 
 /**
  * Handles tab taps: highlights the tab, moves the pager and records the tab as current in the
  * manager.
  */
-public final class SendEmoticonTabListener extends TabBar.OnTabSelectedListener {
+public final class SendEmoticonTabListener implements ClickHelper.OnItemClickListener {
     public final SendEmoticonView view;
 
     public SendEmoticonTabListener(SendEmoticonView view) {
-        super();
         this.view = view;
     }
 
     @Override
-    public final void onTabSelected(int position) {
+    public final void onItemClick(int position) {
         SendEmoticonView view = this.view;
         EmoticonTypeAdapter adapter = view.typeAdapter;
         adapter.selectedPosition = position;

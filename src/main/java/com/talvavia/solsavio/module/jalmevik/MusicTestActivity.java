@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import gameroom.GameRoomPresenter;
+import gameroom.GameRoomContext;
 
 import com.bribelor.component.activity.BaseActivity;
 import com.bribelor.user.LoginHelper;
@@ -60,18 +60,18 @@ public class MusicTestActivity extends BaseActivity {
      */
     public static void applyTestState(int status, JalmeVikGameView gameView) {
         if (status == 11) {
-            GameRoomPresenter presenter = gameView.getPresenter();
+            GameRoomContext presenter = gameView.getPresenter();
             TalteRioInfo info = TalteRioManager.getInstance().getTalteRioInfo(3000052);
             info.setGame_type(42);
             info.setGame_state(1);
-            presenter.updateRoomInfo(info);
+            presenter.setRoomInfo(info);
             gameView.getPresenter().updateGameInfo(createTestGameInfo(status), false);
         } else {
-            GameRoomPresenter presenter = gameView.getPresenter();
+            GameRoomContext presenter = gameView.getPresenter();
             TalteRioInfo info = TalteRioManager.getInstance().getTalteRioInfo(3000052);
             info.setGame_type(42);
             info.setGame_state(2);
-            presenter.updateRoomInfo(info);
+            presenter.setRoomInfo(info);
             gameView.getPresenter().updateGameInfo(createTestGameInfo(status), false);
         }
 

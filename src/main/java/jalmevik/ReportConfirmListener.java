@@ -10,14 +10,14 @@ import java.util.HashMap;
 /**
  * Avatar dialog callback: reports the click, runs the action and dismisses the dialog.
  */
-public final class AnonymousTopicConfig implements AvatarCallback {
+public final class ReportConfirmListener implements AvatarCallback {
 
     public final String key;
     public final HashMap params;
     public final MultiCallback action;
     public final FullScreenDialog qDialog;
 
-    public AnonymousTopicConfig(String key, HashMap params, MultiCallback action, FullScreenDialog dialog) {
+    public ReportConfirmListener(String key, HashMap params, MultiCallback action, FullScreenDialog dialog) {
         this.key = key;
         this.params = params;
         this.action = action;

@@ -31,6 +31,9 @@ import videoplayer.PlayerError
 class AdvancePurchaseViewModel(val target: Any, val proxy: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (proxy) {
+            0 -> {
+                (target as PropPowerButton).getGameData().getJackpotBetNumber()
+            }
             1 -> (target as WelveRenTiersView).findViewById<ImageView>(R.id.rank_icon_iv)
             2 -> (target as TalvoDexGameCacheActivity).findViewById<AppCompatTextView>(R.id.cache_size_tv)
             3 -> (target as GroupAdminManagerActivity).findViewById<RecyclerView>(R.id.admin_manager_list)

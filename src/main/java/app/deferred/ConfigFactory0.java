@@ -6,7 +6,7 @@ import android.util.ArrayMap;
 import android.view.animation.PathInterpolator;
 
 import com.bribelor.base.util.ScreenUtils;
-import com.talvavia.solsavio.utils.BirthdayUtil;
+import com.talvavia.solsavio.utils.BirthdayChecker;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class ConfigFactory0 implements Function0 {
                 path.lineTo(1.0f, 1.0f);
                 return new PathInterpolator(path);
             case 2:
-                return new BirthdayUtil.DefaultBirthdayChecker();
+                return new BirthdayChecker.DefaultBirthdayChecker();
             case 3:
                 return new ArrayMap<>();
             default:

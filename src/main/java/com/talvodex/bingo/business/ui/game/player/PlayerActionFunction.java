@@ -1,14 +1,9 @@
 package com.talvodex.bingo.business.ui.game.player;
 
-import android.view.ViewGroup;
-
 import app.callbacks3.LantaRenPlugin;
 import app.dialog6.FullScreenDialog;
 import app.gift.plugin.DrawStateListener;
-import app.bingo3.BingoUiManager;
-import com.talvodex.bingo.business.ui.game.player.result.BingoResultSelfItemHolder;
-import com.talvodex.galsario.ru.R;
-import com.talvavia.module.teenprotect.welvomex.WelvoMexTask;
+import com.talvavia.module.teenprotect.welvomex.ShadowAnimState;
 import com.talvavia.solsavio.module.lantaren.lottery.LotteryResultController;
 
 import kotlin.Unit;
@@ -32,13 +27,8 @@ public final class PlayerActionFunction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.caseIndex) {
-            case 0:
-                ViewGroup viewGroup = (ViewGroup) ((LoadTaskCoroutine) this.second).findView(R.id.bingo_result_self_lay);
-                BingoUiManager bingoUiManager = (BingoUiManager) this.first;
-                // Builds a new holder on every call; nothing is cached.
-                return new BingoResultSelfItemHolder(bingoUiManager, viewGroup);
             case 1:
-                ((WelvoMexTask) this.first).invoke();
+                ((ShadowAnimState) this.first).invoke();
                 ((FullScreenDialog) this.second).dismiss();
                 return Unit.INSTANCE;
             case 2:

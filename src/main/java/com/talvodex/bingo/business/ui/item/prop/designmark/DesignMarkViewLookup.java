@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bribelor.base.ui.WPNavBarView;
 import com.bribelor.base.ui.dialog.BaseDialog;
 import com.opensource.svgaplayer.SVGAImageView;
-import com.talvodex.bingo.common.widget.ShadowOverlayView;
 import com.talvodex.galsario.module.chat.conversation.view.TalvodexConversationFunctionMenuItemView;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.module.teenprotect.ageverify.AgeVerifyActivity;
@@ -44,9 +43,6 @@ public final class DesignMarkViewLookup implements Function0 {
     public final Object invoke() {
         Object receiver = this.receiver;
         switch (id) {
-            case 0:
-                return (ShadowOverlayView) ((DesignMarkPropView) receiver)
-                        .findCachedViewById(R.id.bingo_design_mark_tips_shadow);
             case 1:
                 return (WPNavBarView) ((AgeVerifyActivity) receiver).findViewById(R.id.age_verify_nav_bar);
             case 2:

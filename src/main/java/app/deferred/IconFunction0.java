@@ -6,15 +6,14 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.module.lantaren.dataservice.PageSwitchEvent;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 
-import action.ActionIcon;
 import app.lifecycle6.LifecycleRegister;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Cases 1 and 2 return a new Matrix or LifecycleRegister on every call. Any index above 2 returns
- * the gift icon pair.
+ * Cases 1 and 2 return a new Matrix or LifecycleRegister on every call, and any index above 2 a
+ * new LifecycleRegister as well.
  */
 public final class IconFunction0 implements Function0 {
     public final int index;
@@ -34,9 +33,8 @@ public final class IconFunction0 implements Function0 {
             case 1:
                 return new Matrix();
             case 2:
-                return new LifecycleRegister();
             default:
-                return new ActionIcon.Gift(R.drawable.vector_icon_gift_pink, R.drawable.vector_icon_gift);
+                return new LifecycleRegister();
         }
     }
 }

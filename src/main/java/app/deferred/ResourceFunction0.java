@@ -3,14 +3,12 @@ package app.deferred;
 import com.talvodex.bingo.common.util.AnimatorUtil;
 import com.talvodex.galsario.ru.R;
 
-import action.ActionIcon;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Has no receiver. Cases 0 and 2 do nothing and return Unit, case 1 returns a scaled value of 108,
- * and any higher index returns the like icon pair.
+ * Has no receiver. Case 1 returns a scaled value of 108; every other index does nothing and
+ * returns Unit.
  */
 public final class ResourceFunction0 implements Function0 {
     public final int index;
@@ -27,9 +25,8 @@ public final class ResourceFunction0 implements Function0 {
             case 1:
                 return AnimatorUtil.INSTANCE.getScaledDimension(108);
             case 2:
-                return Unit.INSTANCE;
             default:
-                return new ActionIcon.Like(R.drawable.icon_like_with_red_heart, R.drawable.icon_like);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import applog.AppLog
 import com.bribelor.base.ui.ViewUtils
+import com.talvodex.module.brinolia.ui.TiersActiveState
 import com.talvodex.module.brinolia.ui.bindview.TierControlView
 import com.talvodex.galsario.module.settings.main.TalvoDexClearCacheActivity
 import com.talvodex.galsario.ru.R
@@ -21,7 +22,7 @@ class ViewSupplier(val target: Any, val kind: Int) : () -> Any? {
 
     /**
      * Each kind casts target to one fixed type, so a target of another type throws
-     * ClassCastException. Kinds 2 and 4 only run side effects and return Unit.
+     * ClassCastException. Kinds 1, 2 and 4 only run side effects and return Unit.
      */
     override fun invoke(): Any? {
         when (kind) {
@@ -31,6 +32,10 @@ class ViewSupplier(val target: Any, val kind: Int) : () -> Any? {
                 // Clamps to at least 200 dp. Before layout measuredWidth is 0, so the 200 dp pixel
                 // value is returned.
                 return if (measuredWidth < minWidth) minWidth else measuredWidth
+            }
+            1 -> {
+                (target as TiersActiveState).progressController.start()
+                return Unit
             }
             2 -> {
                 AppLog.info("RankStarChangeView", "coinTaskProgressManger playTaskProgressInChain finish")

@@ -4,12 +4,11 @@ import java.util.concurrent.Executor;
 
 import app.crash.shield.CrashShield;
 import com.facebook.FacebookSdk;
+import com.facebook.internal.FeatureManager;
 import ruleengine.RulesFetchTask;
 import ruleengine.RulesState;
-import z0.AnalyticsRegistry;
-import z0.RestrictiveParamParser;
 
-public final class b_2 implements AnalyticsRegistry.Listener {
+public final class b_2 implements FeatureManager.Callback {
 
     /**
      * Appends obj, then c, and returns the whole buffer rather than only the appended text. The
@@ -24,8 +23,8 @@ public final class b_2 implements AnalyticsRegistry.Listener {
     /**
      * Only a true value schedules a RulesFetchTask on the SDK executor. False does nothing.
      */
-    @Override // z0.AnalyticsRegistry.Listener
-    public final void onEnabledChanged(boolean enabled) {
+    @Override // com.facebook.internal.FeatureManager.Callback
+    public final void onCompleted(boolean enabled) {
         if (enabled) {
             RulesState rulesState = RulesState.INSTANCE;
             // Once RulesState is flagged as crashing, nothing is scheduled.
@@ -40,8 +39,6 @@ public final class b_2 implements AnalyticsRegistry.Listener {
                     executor.execute(task);
                 } catch (Exception e) {
                     // Failures while scheduling the task are ignored.
-                    RestrictiveParamParser parser = RestrictiveParamParser.INSTANCE;
-                    FacebookSdk sdkCore = FacebookSdk.INSTANCE;
                 }
             } catch (Throwable th) {
                 // Any Throwable, errors included, is reported against RulesState and does not

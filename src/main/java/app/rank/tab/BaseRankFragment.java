@@ -13,8 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.callbacks.RefreshHost;
 import app.collection.LabelList;
-import app.log3.Logger2;
-import app.ranking2.LeaderboardTabs;
 import com.bribelor.widget.SimplePagerAdapter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
@@ -23,10 +21,9 @@ import com.talvavia.module.rank.label.RankSubLabelAdapter;
 import com.talvavia.module.rank.label.RankSubLabelView;
 import com.talvavia.solsavio.module.chat.ui.group.interest.InterestListenerAdapter;
 import loading.LoadingController;
-import tracking.TrackUtil;
+import ranktrack.RankTrackReporter;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 /**
  * Base for one leaderboard tab. prepareData must fill pages, and either labels or subLabels,
@@ -147,22 +144,7 @@ public abstract class BaseRankFragment extends Fragment {
     }
 
     public final void trackRankView(int index, int position) {
-        boolean isRank = isRanking;
-        Logger2.debug("RankTrackUtil", "track rank({}, {})", index, position);
-        // Out-of-range index or position values are ignored without reporting.
-        if (index >= 0 && index < 6) {
-            LeaderboardTabs.LeaderboardTab leaderboardTab = LeaderboardTabs.tabs[index];
-            if (position >= 0 && position < leaderboardTab.subTabs.length) {
-                String subTitle = leaderboardTab.subTabs[position];
-                HashMap paramMap = new HashMap();
-                TrackUtil.getCommonParams();
-                paramMap.put("screen_name", leaderboardTab.name);
-                paramMap.put("screen_sub_name", subTitle);
-                // isRanking starts true, and it alone picks the scene value.
-                paramMap.put("scene", isRank ? "排行榜" : "会玩秀");
-                TrackUtil.getCommonParams();
-                TrackUtil.reportMap("AppViewScreen", paramMap);
-            }
-        }
+        // isRanking starts true, and it alone picks the scene value.
+        RankTrackReporter.reportTab(isRanking, index, position);
     }
 }

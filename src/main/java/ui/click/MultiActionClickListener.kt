@@ -17,8 +17,12 @@ import com.talvodex.bingo.common.util.InvokePlayerDismissListener
 import com.talvodex.galsario.module.chat.conversation.TalvodexConversationView
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.cocosnew.match.prepare.CocosObvaDorActivity
+import com.talvavia.solsavio.model.entity.ChatMsg
+import com.talvavia.solsavio.model.entity.GroupChatMsg
+import com.talvavia.solsavio.model.entity.talterio.TalteRioMsg
 import com.talvavia.solsavio.module.chat.gamemodel.MsgQuoteContentItem
 import com.talvavia.solsavio.module.chat.ixbevik.ChooseVoiceLinkDialog
+import com.talvavia.solsavio.module.chat.ui.BaseChatActivity
 import com.talvavia.solsavio.module.chat.ui.group.GroupChatSettingActivity
 import com.talvavia.solsavio.module.chat.ui.group.interest.InterestGroupApplyActivity
 import com.talvavia.solsavio.module.chat.ui.single.model.ChatListModel
@@ -46,6 +50,7 @@ import group.GroupService
 import app.group.chat.GroupAvatarLoader
 import app.group.chat.GroupChatFragment
 import game.proto.GroupStatus
+import dialog2.GroupChatUtils
 import app.log3.Logger2
 import preferences.PrefStore
 import publish.CannotShareCallback
@@ -65,8 +70,8 @@ import app.media2.UploadHelper
 class MultiActionClickListener(val target: Any, val actionType: Int) : View.OnClickListener {
     /**
      * Dispatches on actionType and casts target to the type each branch expects; a target of
-     * another type throws ClassCastException. Any other actionType falls to the post-sending
-     * branch.
+     * another type throws ClassCastException. Any actionType outside 0 to 16 falls to the
+     * post-sending branch.
      */
     override fun onClick(v: View) {
         when (actionType) {
@@ -120,6 +125,30 @@ class MultiActionClickListener(val target: Any, val actionType: Int) : View.OnCl
             )
             3 -> (target as ChatListModel).scrollToBottom()
             4 -> (target as LoverHomeChooseBGActivity).finish()
+            5 -> {
+                val chatMsg = target as ChatMsg
+                // Mode 4 takes precedence: it shows the group user dialog, with group id 0 for
+                // non-group messages. Messages that are neither group nor fix-room messages do
+                // nothing outside mode 4.
+                if (v.context is BaseChatActivity &&
+                    (v.context as BaseChatActivity).mode == 4
+                ) {
+                    val groupId = if (chatMsg.isGropChatMsg) (chatMsg as GroupChatMsg).group_id else 0
+                    GroupChatUtils.showGroupUserDialog(v.context, chatMsg.send_uid, groupId)
+                } else if (chatMsg.isGropChatMsg) {
+                    JumpUtil.gotoGroupUserInfoDetailDefault(
+                        v.context,
+                        chatMsg.send_uid,
+                        (chatMsg as GroupChatMsg).group_id
+                    )
+                } else if (chatMsg.isTalteRioMsg) {
+                    JumpUtil.gotoUserInfoDetailFromRoomGame(
+                        v.context,
+                        chatMsg.send_uid,
+                        (chatMsg as TalteRioMsg).rid
+                    )
+                }
+            }
             6 -> {
                 val fragment = target as GroupChatFragment
                 // Settings open only when the group is neither dissolved nor left; those two

@@ -16,7 +16,6 @@ import com.talvodex.bingo.business.ui.game.player.BingoGamingStage;
 import com.talvodex.bingo.business.ui.item.prop.button.data.BingoPropButtonController;
 import com.talvodex.bingo.business.ui.item.prop.button.item.BingoPropUseButtonItem;
 import com.talvodex.bingo.business.ui.item.prop.button.widget.BingoPropBallWidget;
-import com.talvodex.bingo.business.ui.item.prop.mark.MarkPropItem;
 import com.talvodex.galsario.helper.popview.ViewParent;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.cocosnew.match.main.sheep.camp.view.CalroBexResultView;
@@ -34,7 +33,6 @@ import com.solsavio.module.superuser.module.test.ResourceDownloadTest;
 import app.chat.single.ChatPacket;
 import app.transition.RectTransition;
 import app.transition.Transition2;
-import mark.MarkState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -79,9 +77,6 @@ public final class ViewFinderFunction0 implements Function0 {
                 ViewGroup propBallGroup = (ViewGroup) bingoPropUseButtonItem.findView(R.id.prop_ball_3);
                 BingoPropButtonController controller = bingoPropUseButtonItem.controller;
                 return new BingoPropBallWidget(propBallGroup, controller);
-            case 3:
-                // Reads the mark state at call time, not a value captured earlier.
-                return (MarkState) ((MarkPropItem) obj).getMarkItem().markState.current();
             case 4:
                 // Plain lookups return null when the id is absent, and the cast of null succeeds.
                 return (TextView) ((GroupInfoDetailActivity) obj).findViewById(R.id.group_info_category_name);

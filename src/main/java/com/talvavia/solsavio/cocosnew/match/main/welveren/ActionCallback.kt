@@ -2,6 +2,8 @@ package com.talvavia.solsavio.cocosnew.match.main.welveren
 
 import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
+import com.talvavia.solsavio.cocosnew.match.main.CocosMainActivity
+import com.talvavia.solsavio.cocosnew.match.main.sheep.camp.CocoCalroBexView
 import com.talvodex.module.brinolia.bean.WelveRenTiersHomeInfo
 import com.talvodex.module.brinolia.ui.dialog.BrinoLiaLastRankDialog
 import kotlinx.coroutines.launch
@@ -9,8 +11,9 @@ import kotlinx.coroutines.launch
 /** Shared trivial lambda/reference-style callback. */
 class ActionCallback(private val parent: ViewGroup, private val kind: Int, private val payload: Any) : Function0<Any?> {
     /**
-     * Kind 0 needs a WelveRenAr285View parent and a WelveRenTiersHomeInfo payload. A mismatch
-     * throws ClassCastException. Kind 0 is the only kind built; the camp kind is CampActionCallback.
+     * Kind 0 needs a WelveRenAr285View parent and a WelveRenTiersHomeInfo payload. Any other
+     * kind needs a CocoCalroBexView and a CocosMainActivity. A mismatch throws
+     * ClassCastException.
      */
     override fun invoke(): Any? = when (kind) {
         0 -> {
@@ -32,6 +35,6 @@ class ActionCallback(private val parent: ViewGroup, private val kind: Int, priva
             // Kind 0 returns Unit rather than null.
             Unit
         }
-        else -> null
+        else -> CocoCalroBexView.handleCampAction(payload as CocosMainActivity, parent as CocoCalroBexView)
     }
 }

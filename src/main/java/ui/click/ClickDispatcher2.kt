@@ -16,6 +16,7 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.module.medal.wear.MedalSelectFragment
 import com.talvavia.module.medal.wear.MedalWearFragment
 import com.talvavia.module.teenprotect.welvomex.WelvoMexOpeningActivity
+import com.talvavia.solsavio.cocosnew.match.matching.CocosMatchActivity
 import com.talvavia.solsavio.module.chat.ui.group.interest.GroupInfoDetailActivity
 import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.module.contact.searchuser.AddFriendActivity
@@ -30,7 +31,7 @@ import tracking.TrackService
 
 /**
  * Runs one click action chosen by kind. Target must be the type that kind casts it to, or the
- * click throws ClassCastException. Any other kind expects a GroupNoteDialog.
+ * click throws ClassCastException. Any kind outside 0 to 8 expects a GroupNoteDialog.
  */
 class ClickDispatcher2(val target: Any,val kind:Int) : View.OnClickListener {
 
@@ -69,6 +70,9 @@ class ClickDispatcher2(val target: Any,val kind:Int) : View.OnClickListener {
                         )
                     ).setShowTitleBar(false)
                 )
+            }
+            3->{
+                (target as CocosMatchActivity).presenter.start()
             }
             4->{
                 // Opens the chat of the group this detail screen shows, by its gid.

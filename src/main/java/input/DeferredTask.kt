@@ -1,6 +1,7 @@
 package input
 
 import com.bribelor.welveren.stop.view.base.StopEditTextView
+import com.talvavia.service.voice.zego.ZegoEffectPlayer
 import java.io.Serializable
 
 class DeferredTask(
@@ -11,7 +12,7 @@ class DeferredTask(
 ) : Runnable {
     override fun run() {
         when (mode) {
-            // Mode 0 replaces the text programmatically.
+            // Mode 0 replaces the text programmatically; any other mode plays a sound effect.
             0 -> {
                 val view = owner as StopEditTextView
                 val watcher = payload as StopEditTextView.TextChangeWatcher
@@ -37,6 +38,12 @@ class DeferredTask(
                 view.editText?.addTextChangedListener(watcher)
                 // Validity here uses the raw length, so text with only spaces counts as valid.
                 view.listener?.onValidityChanged(text.length > 0)
+            }
+            else -> {
+                val service = owner as ZegoEffectPlayer
+                val path = payload as String
+                // extra is cast to Int? and may be null.
+                ZegoEffectPlayer.playEffect(service, path, extra as Int?)
             }
         }
     }

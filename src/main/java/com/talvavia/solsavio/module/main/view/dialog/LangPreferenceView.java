@@ -17,7 +17,7 @@ import app.dialog6.FullScreenDialog;
 import app.image.ImageLoader;
 import app.log2.LogUtil;
 import ratedialog.AnonymousTopicConfig;
-import ratedialog.GiftPageIndex;
+import dialog.click.EmptyClickListener;
 
 import com.bribelor.component.gift.send.giftview.GiftViewClickListener;
 import com.talvodex.galsario.ru.R;
@@ -49,7 +49,7 @@ public class LangPreferenceView extends FrameLayout {
         Context ctx = getContext();
         LayoutInflater.from(ctx).inflate(R.layout.setting_lang_preference_view, this);
         findViewById(R.id.sure_btn).setOnClickListener(new GiftViewClickListener(this, 3));
-        findViewById(R.id.content_lay).setOnClickListener(new GiftPageIndex(0));
+        findViewById(R.id.content_lay).setOnClickListener(new EmptyClickListener());
         RecyclerView recyclerView = findViewById(R.id.lang_rv);
         // Two languages per row.
         recyclerView.setLayoutManager(new GridLayoutManager(ctx, 2));

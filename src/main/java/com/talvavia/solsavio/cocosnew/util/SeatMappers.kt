@@ -103,7 +103,7 @@ object SeatMappers {
     /**
      * 语音房座位映射器（带 UID 映射）
      */
-    private class VoiceSeatUidMapper : ItemMapper<LantaRenInfo.SeatInfo, Int> {
+    class VoiceSeatUidMapper : ItemMapper<LantaRenInfo.SeatInfo, Int> {
         override fun keyOf(item: LantaRenInfo.SeatInfo?): Int = item?.uid ?: 0
 
         /**

@@ -1,6 +1,6 @@
 package com.talvodex.module.brinolia.ui.bindview;
 
-import com.talvavia.solsavio.cocosnew.util.VoiceSeatUidUtil;
+import com.talvavia.solsavio.cocosnew.util.SeatMappers;
 import com.talvavia.solsavio.module.lantaren.auction.relationup.CardBoxView;
 import com.talvodex.galsario.ru.R;
 
@@ -28,7 +28,7 @@ public final class DefaultValueProvider implements Function0 {
             case 1:
                 break;
             case 2:
-                return new VoiceSeatUidUtil.VoiceSeatUidMapper();
+                return new SeatMappers.VoiceSeatUidMapper();
             default:
                 return ResUtil.getString2(R.string.auction_advance_card_box_level_1);
         }

@@ -12,7 +12,7 @@ import app.discover.key.IndexHolder;
 import app.discover.key.IntPair;
 import app.net.callback.HttpResponse;
 import app.net.callback.LifeDataCallback;
-import app.room.dispatch.DispatchEvent;
+import app.event.CodeHolder;
 import app.square.SquarePostManager;
 import com.bribelor.base.util.ToastUtil;
 import com.talvavia.solsavio.model.entity.Discover;
@@ -65,7 +65,7 @@ public final class SquareDiscoversPresenter
 
     public final void refreshDiscovers(boolean background)
     {
-        EventBus.getDefault().post(new DispatchEvent(4));
+        EventBus.getDefault().post(new CodeHolder(4));
         SquarePostManager manager = SquarePostManager.INSTANCE;
         long cache = Integer.MAX_VALUE;
         Context context = view.getContext();

@@ -4,10 +4,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-import loadtask.LoadTaskCoroutine;
-
 /**
- * Kind 0 yields the result of the first task in the list; any other kind yields an iterator over the list.
+ * Yields an iterator over the list, whatever the kind.
  */
 public final class ListThunk implements Function0 {
 
@@ -21,11 +19,7 @@ public final class ListThunk implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kind 0 assumes the list is non-empty and its first element is a LoadTaskCoroutine;
-        // otherwise the get or the cast throws.
         switch (kind) {
-            case 0:
-                return ((LoadTaskCoroutine) items.get(0)).getResult();
             default:
                 return items.iterator();
         }

@@ -4,22 +4,20 @@ import android.widget.RelativeLayout;
 
 import com.bribelor.base.util.ScreenUtils;
 
-import apicall.GiftPageState;
-
 public final class LayoutAdjustRunnable implements Runnable {
     public final int type;
     public final Object obj;
 
     /**
-     * For type 0, obj must be a WordContributeActivity. For any other type, obj must be a
-     * GiftPageState.
+     * For type 0, obj must be a WordContributeActivity; other types do nothing (their page-state
+     * update stands in PageStateUpdateRunnable).
      */
     public LayoutAdjustRunnable(final Object obj, final int type) {
         this.type = type;
         this.obj = obj;
     }
 
-    // type 0 positions the word input area, any other type updates the page state
+    // type 0 positions the word input area
     @Override
     public final void run() {
         switch (this.type) {
@@ -35,9 +33,6 @@ public final class LayoutAdjustRunnable implements Runnable {
                 activity.contentLayout.requestLayout();
                 break;
             }
-            default:
-                ((GiftPageState) this.obj).update();
-                break;
         }
     }
 }

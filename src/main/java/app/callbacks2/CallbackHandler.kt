@@ -9,14 +9,17 @@ import com.talvodex.bingo.business.ui.item.prop.bingo.CanBingoItem
 import com.talvodex.bingo.business.ui.item.prop.bingo.ShowBigBingoDelayed
 import com.talvodex.bingo.business.ui.item.prop.bingo.ShowBingoTipsDelayed
 import com.talvodex.brinerex.business.ui.dialog.SpinChangeGiftDialog
+import com.talvavia.solsavio.net.tcp.packet.BingoPacket
+import app.winner.ui.InfoPanelBase
+import app.winner.ui.WinnerListPanel
 import app.text.links.LinkSpans
 import preferences.KeyValueStore
 
 /**
  * Callback that dispatches on kind, and kind fixes the target's type: 0 VideoDialogManager with a
  * VideoPlatform argument, 1 CanBingoItem with a BingoEvent, 2 SpinChangeGiftDialog with the
- * argument ignored, and anything else a Function1<String, Any> with a String. A mismatched pair
- * throws ClassCastException.
+ * argument ignored, 3 WinnerListPanel with a BingoEvent, and anything else a Function1<String,
+ * Any> with a String. A mismatched pair throws ClassCastException.
  */
 class CallbackHandler(
     val target: Any?,
@@ -126,6 +129,46 @@ class CallbackHandler(
                 // selection.
                 if (dialog.selectedGiftId != id && id != null) {
                     dialog.adapter?.selectById(id.toInt())
+                }
+            }
+            3 -> {
+                val panel = target as WinnerListPanel
+                when (val data = it as BingoEvent) {
+                    is BingoEvent.AwardSettleEvent -> {
+                        val packet = data.push
+                        if (packet.changeType == BingoPacket.ChangeType.PlayerChangeTypeBingoSuccess) {
+                            var result: Int
+                            // In team mode the ranking collapses: 1 stays 1 and anything else
+                            // becomes 2. Ranking 3 gives 2 in team mode and 3 otherwise.
+                            if (panel.roomState().isTeamMode()) {
+                                val position = packet.ranking
+                                result = if (position == 1) {
+                                    1
+                                } else {
+                                    2
+                                }
+                            } else {
+                                result = packet.ranking
+                            }
+                            // Every item is cast to InfoPanelBase. The first item whose info
+                            // ranking equals result gets the player. With no match, nothing is
+                            // set.
+                            val view = panel.items.firstNotNullOfOrNull { item ->
+                                (item as InfoPanelBase).takeIf {
+                                    it.info?.ranking == result
+                                }
+                            }
+                            panel.logUi("playerChange bingo push=" + packet + " view = " + view)
+                            view?.setPosition(packet.playerId)
+                        }
+                    }
+
+                    is BingoEvent.CodeEvent -> {
+                        panel.logUi("观战改变 initData")
+                        panel.onRefresh()
+                    }
+
+                    else -> {}
                 }
             }
             else -> {

@@ -20,7 +20,7 @@ public final class IdleLaunchHandler implements MessageQueue.IdleHandler {
         if (GooglePlayAgeUtilKt.canVerify()) {
             AppConfig.StoreAgeStrategy strategy = ConfigManager.instance.getConstConfig().storeAgeStrategy;
             if (strategy != null && strategy.openAppUpload) {
-                BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyAndUploadCoroutine("Launch", null));
+                BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> VerifyAndUploadCoroutineKt.verifyAndUploadCoroutine("Launch", continuation));
             }
         }
         // Run only once.

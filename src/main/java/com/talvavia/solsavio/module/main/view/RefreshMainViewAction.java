@@ -1,8 +1,5 @@
 package com.talvavia.solsavio.module.main.view;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -22,9 +19,9 @@ public final class RefreshMainViewAction implements Function0 {
         if (job != null) {
             job.cancel(null);
         }
-        // The new job is stored so the next call can cancel it, leaving only the newest check
-        // uncancelled.
-        this.mainView.job = BuildersKt.launch(this.mainView.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckEnterViewCoroutine(this.mainView, null));
+        // checkEnterView stores its new job so the next call can cancel it, leaving only the
+        // newest check uncancelled.
+        CheckEnterViewCoroutineKt.checkEnterView(this.mainView);
         return Unit.INSTANCE;
     }
 }

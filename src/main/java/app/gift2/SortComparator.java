@@ -1,13 +1,13 @@
 package app.gift2;
 
-import app.functions.CompareFunction;
-
 import java.util.Comparator;
 
-public final class SortComparator implements Comparator {
-   public final CompareFunction fn;
+import kotlin.jvm.functions.Function2;
 
-   public SortComparator(CompareFunction fn) { this.fn = fn; }
+public final class SortComparator implements Comparator {
+   public final Function2 fn;
+
+   public SortComparator(Function2 fn) { this.fn = fn; }
 
    @Override
    public final int compare(Object a, Object b) {

@@ -15,7 +15,7 @@ import app.globalconfig.GlobalConfig;
 import app.locale2.ResUtil;
 import app.tcp.TcpPacketSender;
 import app.coroutine.ResponseCallback;
-import tcpresponse.TcpResponse;
+import connector.ResponseHeader;
 import app.template.TemplateAdapter;
 import item.TemplateItem;
 
@@ -104,20 +104,20 @@ public class EditTemplateActivity extends BaseActivity {
 
         ResponseCallback callback = new ResponseCallback() {
             @Override
-            public final void onSuccess(TcpResponse response) {
+            public final void onSuccess(ResponseHeader response) {
                 EditTemplateActivity activity = EditTemplateActivity.this;
                 activity.loadingHelper.hideSafely();
 
-                TemplateIdList idList = (TemplateIdList) response.body;
+                TemplateIdList idList = (TemplateIdList) response.message;
                 EditTemplateActivity.showTemplates(activity, idList.getTemplateIdList(), info, select);
             }
 
             @Override
-            public final void onFail(TcpResponse response) {
+            public final void onFail(ResponseHeader response) {
                 EditTemplateActivity activity = EditTemplateActivity.this;
                 activity.loadingHelper.hideSafely();
 
-                ToastUtil.show(6, response.message);
+                ToastUtil.show(6, response.desc);
                 // On failure the list is still shown, but with no owned ids, so every priced
                 // template offers Buy.
                 EditTemplateActivity.showTemplates(activity, new ArrayList<>(), info, select);

@@ -19,7 +19,9 @@ import com.talvavia.solsavio.net.tcp.packet.UserIdPacket;
 import app.coroutine.ResponseCallback;
 import app.locale2.ResUtil;
 import ui.image.AvatarLoader;
+import component.Component;
 import connector.ResponseHeader;
+import inject.InstanceProvider;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +30,7 @@ import java.util.List;
  * One callback class shared by several screens. `type` decides which class `target` is cast to. A
  * target that does not match its type throws ClassCastException.
  */
-public final class ResultDispatcher implements UserInfoListener, ResponseCallback {
+public final class ResultDispatcher implements UserInfoListener, ResponseCallback, InstanceProvider {
     public final Object target;
     public final int type;
 
@@ -104,5 +106,16 @@ public final class ResultDispatcher implements UserInfoListener, ResponseCallbac
                 ToastUtil.show(0, header.desc);
                 return;
         }
+    }
+
+    @Override
+    public Object get() {
+        // Delegates to the target's own provider. A null result throws NullPointerException
+        // instead of being returned.
+        Component component = (Component)((InstanceProvider)this.target).get();
+        if (component == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return component;
     }
 }

@@ -7,7 +7,7 @@ import com.talvavia.solsavio.module.abtest.AbTestManager;
 import service.api.RoomFeatureConfig;
 import app.log3.Logger2;
 import app.log2.LogUtil;
-import netconfig.AddressConfig;
+import app.config2.GlobalConfig;
 import app.bootstrap2.ConnectionCheckTask;
 import net.valroza.LantaRenSocket;
 import app.tcp.TcpConnectionHolder;
@@ -39,7 +39,7 @@ public final class TcpConnectTask implements Runnable {
                 break;
             // For any other kind, address is the config item and session is the connection holder.
             default:
-                AddressConfig.ConfigItem address2 = (AddressConfig.ConfigItem) this.address;
+                GlobalConfig.ConfigItem address2 = (GlobalConfig.ConfigItem) this.address;
                 TcpConnectionHolder session2 = (TcpConnectionHolder) this.session;
                 ServerConfig serverConfig = new ServerConfig();
                 RoomFeatureConfig featureConfig = AbTestManager.getInstance().getFeatureConfig();

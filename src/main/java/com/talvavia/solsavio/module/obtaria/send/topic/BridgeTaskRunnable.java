@@ -6,14 +6,14 @@ import com.github.lzyzsd.jsbridge.Message;
 import com.talvavia.solsavio.model.entity.WPMessage;
 
 import conversation.ConversationManager;
-import lifecycle.Life;
 import messages.MessageListCallback;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Runs one of three tasks, chosen by kind. The target and payload types depend on kind, and each
+ * Runs one of two tasks, chosen by kind (kind 0's connection bind stands in
+ * ConnectionBindRunnable). The target and payload types depend on kind, and each
  * cast throws if the wrong pair is passed.
  */
 public final class BridgeTaskRunnable implements Runnable {
@@ -30,12 +30,6 @@ public final class BridgeTaskRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
-            case 0:
-                Connection connection = (Connection) this.target;
-                // Marks the connection active before binding it to the lifecycle in payload.
-                connection.active = true;
-                connection.bind((Life) this.payload);
-                break;
             case 1:
                 List list = (ArrayList) this.target;
                 // Only the first message goes to ConversationManager. The callback always receives

@@ -219,7 +219,6 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     boolean owned = card.isOwned();
                     RelationRank item = new RelationRank();
                     item.state = 0;
-                    new CpRelation.CardDetail();
                     item.state = 1;
                     item.relationCard = card;
                     item.pinned = owned;

@@ -1,18 +1,15 @@
 package app.ipc2;
 
 import eventbus.EventBus;
-import com.google.android.gms.internal.measurement.bb_2;
-import com.google.android.gms.internal.measurement.ya_2;
 import com.bribelor.welveren.model.CocosRoomMsg;
 import com.bribelor.sdk.ipc.entity.IpcResult;
 
 import app.event2.ChatResponse;
 import app.event2.GameInviteMessage;
-import u5.ValueProvider;
 
 import java.util.ArrayList;
 
-public final class IpcMessages implements ValueProvider {
+public final class IpcMessages {
     /**
      * Success reply: code 200, message "ok", and an empty JSON object as the body.
      */
@@ -68,10 +65,5 @@ public final class IpcMessages implements ValueProvider {
         chatResponse.code = code;
         chatResponse.desc = desc;
         EventBus.getDefault().post(chatResponse);
-    }
-
-    @Override
-    public Object get() {
-        return ((bb_2) ya_2.b.get()).S();
     }
 }

@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Returns a value chosen by kind. Kinds 0 and 2 return Unit, and every kind from 5 up returns a
- * new empty list.
+ * Returns a value chosen by kind. Kinds 0 and 2 return Unit and kind 5 a new empty list; the other
+ * kinds' new GiftPageIndex, which nothing builds, stands in GiftPageIndexSupplier.
  */
 public final class BoostHelpClickListener implements Function0 {
     public final int kind;
@@ -35,8 +35,9 @@ public final class BoostHelpClickListener implements Function0 {
                 // The one-seat layout WelveRenUtil gives the special modes 50 and 60.
                 return new Integer[]{0};
             case 5:
-            default:
                 return new ArrayList();
+            default:
+                return null;
         }
     }
 }

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.chat.util.ChatMessageItem;
-import reportmsg.ReportMsgCache;
+import app.chat.util.ChatMsgHelper;
 import app.locale2.ResUtil;
 import app.thread.ThreadPools;
 
@@ -184,7 +184,7 @@ public class ReportPublicScreenActivity extends BaseActivity {
             int index = 0;
             // Only media type 1 from non-system senders is listed. View type 2 marks the user's
             // own messages and 1 marks others; the voice-room branch uses 3 for all.
-            for (TalteRioMsg msg : ReportMsgCache.talteRioMsgs) {
+            for (TalteRioMsg msg : ChatMsgHelper.talteRioMsgs) {
                 if (msg.getMediaType() == 1 && !UserService.get().isSystemUser(msg.getSend_uid())) {
                     ChatMessageItem item = new ChatMessageItem();
                     item.setMediaCategory(3);
@@ -221,7 +221,7 @@ public class ReportPublicScreenActivity extends BaseActivity {
             int selfUid = LoginHelper.getUid();
             int selectedIndex = 0;
             int index = 0;
-            for (HWRoomMsg msg : ReportMsgCache.hwRoomMsgs) {
+            for (HWRoomMsg msg : ChatMsgHelper.hwRoomMsgs) {
                 // Only msgType 1 from non-system senders is listed, with the same own/other view
                 // types as the fixed-room branch.
                 if (msg.getMsgType() == 1 && !UserService.get().isSystemUser(msg.getSender())) {

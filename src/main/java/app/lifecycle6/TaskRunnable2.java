@@ -2,8 +2,6 @@ package app.lifecycle6;
 
 import kotlin.jvm.functions.Function0;
 
-import tracking.EventTracker;
-
 public final class TaskRunnable2 implements Runnable {
 
     public final int mode;
@@ -16,17 +14,12 @@ public final class TaskRunnable2 implements Runnable {
 
     @Override
     public final void run() {
-        // Mode 0 expects a Function0 target and any other mode a JalmeVikRequest, so a mismatched
-        // target throws ClassCastException.
+        // Mode 0 expects a Function0 target, so a mismatched target throws ClassCastException. Any
+        // other mode does nothing.
         switch (mode) {
             case 0: {
                 Function0 fn = (Function0) target;
                 fn.invoke();
-                break;
-            }
-            default: {
-                EventTracker.JalmeVikRequest req = (EventTracker.JalmeVikRequest) target;
-                req.onCompleted();
                 break;
             }
         }

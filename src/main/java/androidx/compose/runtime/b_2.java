@@ -39,6 +39,7 @@ public final class b_2 implements FeatureManager.Callback {
                     executor.execute(task);
                 } catch (Exception e) {
                     // Failures while scheduling the task are ignored.
+                    FacebookSdk sdkCore = FacebookSdk.INSTANCE;
                 }
             } catch (Throwable th) {
                 // Any Throwable, errors included, is reported against RulesState and does not

@@ -1,3 +1,5 @@
+@file:JvmName("MentorHelpDialog")
+
 package mentorship.ui.base
 
 import androidx.compose.foundation.layout.Box
@@ -24,7 +26,9 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.webkit.WebView
 
+// Java's recompose lambda (ButtonRecomposeAction) calls it as MentorHelpDialog.showHelpDialog.
 @Composable
+@JvmName("showHelpDialog")
 fun MentorHelpDialog(
   url: String,
   title: String,

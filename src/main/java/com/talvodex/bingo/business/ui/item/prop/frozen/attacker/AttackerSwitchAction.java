@@ -25,13 +25,16 @@ public final class AttackerSwitchAction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
-            // Kind 1 is the one kind built (InterestGroupItem); any other kind runs it too.
-            default:
+            case 1:
                 // The position is read when invoke runs, not when the action is built, so it
                 // follows later moves of the holder.
                 int adapterPosition = ((ItemViewHolder) this.second).getAbsoluteAdapterPosition();
                 ((InterestGroupItem) this.first).notifyItemChanged(adapterPosition);
                 return Unit.INSTANCE;
+            // Kind 0 and the other kinds, which nothing builds, stand in
+            // FrozenEffectPropItemSupplier and TeacherItemTaskLauncher.
+            default:
+                return null;
         }
     }
 }

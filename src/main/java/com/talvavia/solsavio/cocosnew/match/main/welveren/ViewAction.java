@@ -1,12 +1,5 @@
 package com.talvavia.solsavio.cocosnew.match.main.welveren;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import androidx.lifecycle.ViewModelKt;
-
-import com.talvodex.module.brinolia.bean.GameTierInfo;
-
 import java.util.List;
 
 import kotlin.Unit;
@@ -20,8 +13,8 @@ import mentor.MentorRelationType;
 import preferences.KeyValueStore;
 
 /**
- * Packs two actions behind one Function0. The value of kind decides how target and arg are cast,
- * so a kind paired with the wrong objects throws ClassCastException.
+ * The mentor-tab action behind a Function0 (kind 0, the PK detail, stands in ShowPkDetailAction).
+ * Target and arg must be the mentor tab and its callback, or it throws ClassCastException.
  */
 public final class ViewAction implements Function0 {
     public final int kind;
@@ -36,13 +29,8 @@ public final class ViewAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Every kind other than 0 takes the mentor-tab branch.
+        // Every kind takes the mentor-tab branch.
         switch (this.kind) {
-            case 0: {
-                WelveRenAr285View view = (WelveRenAr285View) this.target;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(view.getViewModel()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowPkDetailTask(view, (GameTierInfo) this.arg, null));
-                return Unit.INSTANCE;
-            }
             default: {
                 List<MentorRelationType> allTabs = MentorRelationType.Companion.getValues();
                 MentorTab mentorTab = (MentorTab) this.target;

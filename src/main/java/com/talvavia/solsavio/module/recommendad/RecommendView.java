@@ -19,7 +19,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.RoomInfo;
 
 import app.ralrolix.dialogs.RecommendAdClickListener;
-import dialogs.RecommendAdDialog;
+import app.ralrolix.dialogs.RecommendDialog;
 
 import game.GameSettingsService;
 
@@ -103,11 +103,11 @@ public class RecommendView extends RelativeLayout {
                         // Only a RecommendAdClickListener may be set here; anything else throws
                         // ClassCastException at this cast.
                         RecommendAdClickListener listener = (RecommendAdClickListener) view.clickAdListener;
-                        RecommendAdDialog dialog = listener.dialog;
+                        RecommendDialog dialog = listener.dialog;
                         dialog.dismiss();
                         GameSettingsService service = ApiFactory.getApi(GameSettingsService.class);
                         int dialogGameType = dialog.gameType;
-                        service.enterGame(listener.owner, dialogGameType);
+                        service.enterGame(listener.activity, dialogGameType);
                         ApiFactory.getApi(GameSettingsService.class).setTalteRioFlag(true);
                     }
                     // 上报数据

@@ -12,8 +12,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Cases 1 and 2 return a new Matrix or LifecycleRegister on every call, and any index above 2 a
- * new LifecycleRegister as well.
+ * Cases 1 and 2 return a new Matrix or LifecycleRegister on every call. The gift icon pair of the
+ * indexes above 2, which nothing builds, stands in GiftActionIconFunction0.
  */
 public final class IconFunction0 implements Function0 {
     public final int index;
@@ -33,8 +33,9 @@ public final class IconFunction0 implements Function0 {
             case 1:
                 return new Matrix();
             case 2:
-            default:
                 return new LifecycleRegister();
+            default:
+                return null;
         }
     }
 }

@@ -7,8 +7,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Has no receiver. Case 1 returns a scaled value of 108; every other index does nothing and
- * returns Unit.
+ * Has no receiver. Cases 0 and 2 do nothing and return Unit, and case 1 returns a scaled value of
+ * 108. The like icon pair of the higher indexes, which nothing builds, stands in
+ * LikeActionIconFunction0.
  */
 public final class ResourceFunction0 implements Function0 {
     public final int index;
@@ -25,8 +26,9 @@ public final class ResourceFunction0 implements Function0 {
             case 1:
                 return AnimatorUtil.INSTANCE.getScaledDimension(108);
             case 2:
-            default:
                 return Unit.INSTANCE;
+            default:
+                return null;
         }
     }
 }

@@ -8,9 +8,11 @@ import apicall.GiftPageState;
  * file stays out of the build).
  */
 public final class PageStateUpdateRunnable implements Runnable {
+    public final int type;
     public final Object obj;
 
-    public PageStateUpdateRunnable(final Object obj) {
+    public PageStateUpdateRunnable(final Object obj, final int type) {
+        this.type = type;
         this.obj = obj;
     }
 

@@ -21,7 +21,7 @@ import app.locale2.ResUtil;
 
 import app.net.callback.HttpResponse;
 
-import ring.RingSelectHelper;
+import app.dialog5.DialogUtils;
 
 /**
  * Receives the user's rings after a target is chosen. An empty list offers a trip to the shop.
@@ -68,9 +68,9 @@ class ProposeRingListCallback extends DataCallback<List<UserRingInfo>> {
             builder.build().show();
             return;
         }
-        UpdateRingSelectDialog.show(chooseActivity.activity, list, new RingSelectHelper.RingSelectCallback() {
+        UpdateRingSelectDialog.show(chooseActivity.activity, list, new DialogUtils.RingSelectCallback() {
             @Override
-            public final void onSelected(RingListInterface ringListInterface) {
+            public final void onRingSelected(RingListInterface ringListInterface) {
                 // Carries the chosen ring id and the selected target uid. ProposeEditTextActivity
                 // needs this object under "propose_data" or it binds no views.
                 ProposeGiftData data = new ProposeGiftData();

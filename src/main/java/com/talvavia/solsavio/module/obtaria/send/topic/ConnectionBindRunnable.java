@@ -8,10 +8,12 @@ import lifecycle.Life;
  * code; this file stays out of the build).
  */
 public final class ConnectionBindRunnable implements Runnable {
+    public final int kind;
     public final Object target;
     public final Object payload;
 
-    public ConnectionBindRunnable(Object target, Object payload) {
+    public ConnectionBindRunnable(int kind, Object target, Object payload) {
+        this.kind = kind;
         this.target = target;
         this.payload = payload;
     }

@@ -7,8 +7,9 @@ import com.talvavia.solsavio.module.marry.propose.process.ProposeEditTextActivit
 import app.api.PropApi;
 
 /**
- * Send button handler: hides the keyboard, attaches the lifecycle helper, then requests the user's
- * ring list. RingListCallback continues the flow.
+ * Ring select handler of the propose edit page: hides the keyboard, shows the loading, then
+ * requests the user's ring list. RingListCallback opens the ring dialog, and the picked ring
+ * becomes the page's ring.
  */
 public final class SendProposeClickListener implements View.OnClickListener {
 

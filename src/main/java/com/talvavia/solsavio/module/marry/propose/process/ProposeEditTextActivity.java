@@ -43,7 +43,7 @@ import app.listener.MultiClickListener;
 import app.listener.MultiTextWatcher;
 import app.listener.ProposeEditBinder;
 import app.listener.ProposeGiftData;
-import proposeprocess.RingSelectClickListener;
+import app.listener.SendProposeClickListener;
 import app.listener.ScrollableTextTouchListener;
 import app.listener.UserInfoCallback;
 
@@ -227,7 +227,7 @@ public class ProposeEditTextActivity extends BaseActivity {
             // Proposal text is capped at 180 characters.
             this.proposeEt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(180)});
             ViewExtKt.setClickListenerDebounced(this.giftSelectView, new GiftSelectListener(this, 1));
-            ViewExtKt.setClickListenerDebounced(this.ringSelectView, new RingSelectClickListener(this));
+            ViewExtKt.setClickListenerDebounced(this.ringSelectView, new SendProposeClickListener(this));
             this.clearRingIv.setOnClickListener(new MultiActionClickListener(this, 0));
             this.clearGiftIv.setOnClickListener(new ClickHandler(this, 2));
             findViewById(R.id.root_lay).setOnClickListener(new MultiClickListener(this, 0));

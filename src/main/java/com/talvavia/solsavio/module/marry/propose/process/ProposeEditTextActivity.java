@@ -47,7 +47,6 @@ import app.listener.SendProposeClickListener;
 import app.listener.ScrollableTextTouchListener;
 import app.listener.UserInfoCallback;
 
-import select.GiftSelectListener;
 
 import app.bravalia.flutter.ViewExtKt;
 
@@ -226,7 +225,7 @@ public class ProposeEditTextActivity extends BaseActivity {
             this.proposeEt.addTextChangedListener(new MultiTextWatcher(this, 0));
             // Proposal text is capped at 180 characters.
             this.proposeEt.setFilters(new InputFilter[]{new InputFilter.LengthFilter(180)});
-            ViewExtKt.setClickListenerDebounced(this.giftSelectView, new GiftSelectListener(this, 1));
+            ViewExtKt.setClickListenerDebounced(this.giftSelectView, new app.clicks.ClickHandler(this, 1));
             ViewExtKt.setClickListenerDebounced(this.ringSelectView, new SendProposeClickListener(this));
             this.clearRingIv.setOnClickListener(new MultiActionClickListener(this, 0));
             this.clearGiftIv.setOnClickListener(new ClickHandler(this, 2));

@@ -38,7 +38,7 @@ import app.callback.ClickActionHandler;
 import app.locale2.ResUtil;
 import app.permission2.PermissionBuilder;
 import app.permission2.PermissionCallback;
-import permission.PermissionTips;
+import app.permission2.NotificationGuide;
 
 import java.util.Arrays;
 import java.util.List;
@@ -238,7 +238,7 @@ public class ChooseAllGameView extends FrameLayout {
                 public void onDenied(List<String> denies, boolean showSetting) {
                     String message = ResUtil.getString2(R.string.game_invite_need_permission_mic_continue);
                     String buttonText = ResUtil.getString2(R.string.go_open_permission);
-                    PermissionTips.showSettingTip(ChooseAllGameView.this, message, buttonText);
+                    NotificationGuide.showGuide(ChooseAllGameView.this, message, buttonText);
                 }
 
                 @Override

@@ -14,6 +14,9 @@ import com.talvavia.solsavio.helper.dialog.bottomsheet.BottomInputDialog
 import com.talvavia.solsavio.module.vip.donate.DonateVipToFriendActivity
 import com.talvavia.solsavio.module.lantaren.rocket.send.RocketSendAwardView
 import com.talvavia.solsavio.module.lantaren.rocket.send.RocketSendDetailDialog
+import app.db.BaseDbEntity
+import app.db.DbTask
+import app.db.WpStore
 import app.lifecycle.AppLifeDispatcher
 import app.rank.tab.BaseRankFragment
 import result.Callback
@@ -25,6 +28,7 @@ class InterestListenerAdapter(@JvmField val target: Any) : TabLayoutMediator.Tab
     Callback<Any?>,
     RocketSendAwardView.AwardCallback,
     CountWordEditText.InputCallback,
+    DbTask.Task2<Any?>,
     IndexedCallback<Any?> {
 
     /**
@@ -56,6 +60,13 @@ class InterestListenerAdapter(@JvmField val target: Any) : TabLayoutMediator.Tab
             subLabelView.setSelectPosition(p1)
             listPager?.setCurrentItem(p1)
         }
+    }
+
+    /**
+     * target must be an ArrayList whose first element is a BaseDbEntity.
+     */
+    override fun execute(p0: WpStore): Any? = (target as ArrayList<*>).run {
+        p0.runInTransactionInstance(this[0] as BaseDbEntity, androidx.core.view.f0_2(this))
     }
 
     override fun onBack() {

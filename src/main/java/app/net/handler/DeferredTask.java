@@ -1,12 +1,8 @@
 package app.net.handler;
 
-import app.cache.DiskCacheTrimmer;
-import app.cache.PendingLookup;
-import app.cache.StringChecks;
 import com.talvavia.solsavio.model.entity.WPMessage;
 
 import java.io.Serializable;
-import java.util.concurrent.atomic.AtomicReference;
 
 public final class DeferredTask implements Runnable {
 
@@ -23,26 +19,11 @@ public final class DeferredTask implements Runnable {
 
     @Override
     public void run() {
-        // Type 0 replays a chat message with shouldSendConfirm true; every other type is treated
-        // as a lookup.
+        // Type 0 replays a chat message with shouldSendConfirm true; any other type does
+        // nothing.
         switch (this.type) {
             case 0:
                 ((ChatPushHandler) this.target).handleChatMessage((WPMessage) this.payload, true);
-                return;
-            default:
-                // notify needs the payload's monitor; a thread waiting on the same AtomicReference
-                // wakes only after set.
-                synchronized (((AtomicReference) this.payload)) {
-                    // notify sits in finally so a waiter still wakes when the lookup throws; the
-                    // reference then keeps its previous value.
-                    try {
-                        AtomicReference atomicReference = (AtomicReference) this.payload;
-                        StringChecks checks = (StringChecks) ((PendingLookup) this.target).owner;
-                        atomicReference.set(checks.registry.lookup(checks.source().id(), DiskCacheTrimmer.DEFAULT_ENTRY));
-                    } finally {
-                        ((AtomicReference) this.payload).notify();
-                    }
-                }
                 return;
         }
     }

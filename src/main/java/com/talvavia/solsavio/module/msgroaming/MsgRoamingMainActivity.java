@@ -9,7 +9,6 @@ import com.bribelor.widget.actionbar.BaseWpActionBar;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.view.SwitchView;
 
-import actions.ActionDispatcher;
 import app.locale2.ResUtil;
 
 public class MsgRoamingMainActivity extends BaseActivity {
@@ -28,7 +27,7 @@ public class MsgRoamingMainActivity extends BaseActivity {
         String title = ResUtil.getString2(R.string.msg_roaming_pwd_title);
         // The help icon, back action and title are set together.
         actionBar.showToolbarWithRightIcon(R.drawable.ic_help_msg_roaming, new e(this, 11), new androidx.navigation.b_2(this, 14), title);
-        this.findViewById(R.id.change_pwd_lay).setOnClickListener(new ActionDispatcher(this,10));
+        this.findViewById(R.id.change_pwd_lay).setOnClickListener(new app.clicks.ClickDispatcher(this, 10));
         roamingSwitch.setOnClickListener(new ClickDispatcher(this,9));
         if (this.status == 3) {
             this.roamingSwitch.setDefaultState(0);

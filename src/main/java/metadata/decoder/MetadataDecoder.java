@@ -3,6 +3,7 @@ package metadata.decoder;
 import androidx.annotation.Nullable;
 
 import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.util.Assertions;
 
 import java.nio.ByteBuffer;
 
@@ -15,11 +16,12 @@ public abstract class MetadataDecoder {
 
     @Nullable
     public final Metadata decode(DecoderInputBuffer decoderInputBuffer) {
-        ByteBuffer byteBuffer = decoderInputBuffer.c;
+        ByteBuffer byteBuffer = decoderInputBuffer.data;
         // getClass throws NullPointerException here if the buffer is null.
         byteBuffer.getClass();
         // The buffer must start at position 0 and be array-backed with an array offset of 0.
-        z3.a_2.a(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0);
-        return decoderInputBuffer.b(Integer.MIN_VALUE) ? null : decodeBuffer(decoderInputBuffer, byteBuffer);
+        Assertions.checkArgument(byteBuffer.position() == 0 && byteBuffer.hasArray() && byteBuffer.arrayOffset() == 0);
+        // Decode-only buffers (flag Integer.MIN_VALUE, C.BUFFER_FLAG_DECODE_ONLY) give no metadata.
+        return decoderInputBuffer.isDecodeOnly() ? null : decodeBuffer(decoderInputBuffer, byteBuffer);
     }
 }

@@ -6,7 +6,6 @@ import jalmevik.SeatAnimations;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.event.HideZalvoVoSendViewEvent;
 import com.talvavia.solsavio.module.lantaren.main.LantaRenSendView;
-import selection.SelectState;
 
 public final class DispatchRunnable implements Runnable {
    public final int kind;
@@ -20,8 +19,8 @@ public final class DispatchRunnable implements Runnable {
    @Override
    public final void run() {
       // Kind 0 hides the send view only when it is not in face mode and not already GONE (8), so
-      // the event fires once per hide. Other kinds: 1 swaps then pops the start icon, and any
-      // other value commits pendingValue.
+      // the event fires once per hide. Kind 1 swaps then pops the start icon; any other kind
+      // does nothing.
       switch(this.kind) {
       case 0:
          LantaRenSendView view = (LantaRenSendView)this.target;
@@ -37,9 +36,6 @@ public final class DispatchRunnable implements Runnable {
          holder.startIcon.setImageResource(R.drawable.music_hum_game_start2_icon);
          SeatAnimations.popScale(holder.startIcon);
          break;
-      default:
-         SelectState state = (SelectState)this.target;
-         state.selectedValue = state.pendingValue;
       }
 
    }

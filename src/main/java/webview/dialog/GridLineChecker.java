@@ -2,10 +2,10 @@ package webview.dialog;
 
 import com.bribelor.module.webview.web.WebDialogView;
 
-import app.qrcode.detect.FinderPatternDetector;
 import app.webview.WebApiImpl;
 
 import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
 
 import com.google.zxing.NotFoundException;
 import com.google.zxing.ResultPoint;
@@ -26,7 +26,7 @@ public final class GridLineChecker {
 
     public GridLineChecker(BitMatrix grid) throws NotFoundException {
         this.grid = grid;
-        lineWalker = new FinderPatternDetector(grid);
+        lineWalker = new WhiteRectangleDetector(grid);
     }
 
     /**

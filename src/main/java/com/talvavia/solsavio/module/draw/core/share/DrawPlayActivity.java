@@ -17,7 +17,7 @@ import com.talvavia.solsavio.module.draw.core.draw.DrawMainView;
 import app.bitmapcache.FileLoadCallbackAdapter;
 import app.download2.Downloader;
 import app.download2.Downloads;
-import drawing.DrawDataLoadCallback;
+import app.draw.upload.DrawCallbackTask;
 import app.draw.upload.SpeedLevel;
 import app.image.ImageLoader;
 import app.threadpool.NamedExecutorService;
@@ -84,9 +84,9 @@ public class DrawPlayActivity extends BaseActivity {
         if (TextUtils.isEmpty(playData.getTraceUrl())) {
             ToastUtil.showRes(R.string.draw_info_error, Toast.LENGTH_SHORT);
         } else {
-            mainView.loadingView.show(mainView.context);
+            mainView.sequencer.showDelayed(mainView.context);
             String url = playData.getTraceUrl();
-            DrawDataLoadCallback loadCallback = new DrawDataLoadCallback(mainView, playData, 0);
+            DrawCallbackTask loadCallback = new DrawCallbackTask(mainView, playData, 0);
             String savePath = CachePaths.getDrawDir();
             FileLoadCallbackAdapter adapter = new FileLoadCallbackAdapter(loadCallback);
             NamedExecutorService executor = Downloads.threadPool;

@@ -27,10 +27,8 @@ import app.talterio.ui3.ChatResIds;
 import app.talterio.ui3.ColorLinkSpan;
 import app.talterio.ui3.TalteRioLongClickListener;
 import app.locale2.ResUtil;
-import roomchat.LightUpMsgLongClickTrigger;
-import roomchat.MusicMsgLongClickTrigger;
 import app.roomchat.TargetUserClickSpan;
-import roomchat.TextMsgLongClickTrigger;
+import app.roomchat.LongClickTriggerA;
 import app.runtime.AppHelper;
 import widget.text.LinkTouchMethod;
 import app.userinfo.PlayerNumSpan;
@@ -319,7 +317,7 @@ public class DrawMsgItemView extends LinearLayout implements View.OnClickListene
             msg.getContent();
             TalteRioLongClickListener longClickListener = new TalteRioLongClickListener(view, msg);
             TalteRioView.applyBackground(view, msg, view.style);
-            textView.setMovementMethod(new LinkTouchMethod(view.getContext(), new TextMsgLongClickTrigger(longClickListener)));
+            textView.setMovementMethod(new LinkTouchMethod(view.getContext(), new LongClickTriggerA(longClickListener)));
             view.setLongClickable(false);
         } catch (Exception e) {
             ErrorReporter.report(e);
@@ -398,7 +396,7 @@ public class DrawMsgItemView extends LinearLayout implements View.OnClickListene
             msg.getContent();
             TalteRioLongClickListener longClickListener = new TalteRioLongClickListener(view, msg);
             TalteRioView.applyBackground(view, msg, view.style);
-            textView.setMovementMethod(new LinkTouchMethod(view.getContext(), new MusicMsgLongClickTrigger(longClickListener)));
+            textView.setMovementMethod(new LinkTouchMethod(view.getContext(), new LongClickTriggerA(longClickListener)));
             view.setLongClickable(false);
         } catch (Exception e) {
             ErrorReporter.report(e);
@@ -482,7 +480,7 @@ public class DrawMsgItemView extends LinearLayout implements View.OnClickListene
             msg.getContent();
             TalteRioLongClickListener longClickListener = new TalteRioLongClickListener(view, msg);
             TalteRioView.applyBackground(view, msg, view.style);
-            textView.setMovementMethod(new LinkTouchMethod(view.getContext(), new LightUpMsgLongClickTrigger(longClickListener)));
+            textView.setMovementMethod(new LinkTouchMethod(view.getContext(), new LongClickTriggerA(longClickListener)));
             view.setLongClickable(false);
         } catch (Exception e) {
             ErrorReporter.report(e);

@@ -571,7 +571,7 @@ public class SquareDiscoverItemView extends ConstraintLayout implements View.OnC
             commentSendParam.setSource(originSource);
             commentSendParam.setSourceType(-1);
             commentSendParam.setGameType(0);
-            commentSendParam.setExtra("");
+            commentSendParam.setMessage("");
 
             // Only a successful send hides the add friend view.
             FriendAddHelper.getInstance().verifyAndAddFriend(getContext(), commentSendParam, new AddFriendCallback(this));

@@ -6,15 +6,14 @@ import com.talvavia.solsavio.module.lantaren.rocket.send.RocketSendDetailView;
 
 import app.plugins.ApiFactory;
 import service.api.AppServiceApi;
-import app.vip.open.VipOpenState;
-import com.talvavia.solsavio.module.vip.main.VipMainViewModel;
 
 import java.util.Collection;
 import java.util.List;
 
 /**
  * The constructor takes target before type, unlike the field order. Type 0 needs a
- * CarnivalSeatManager, 1 a RocketSendDetailView, 2 a VipOpenState, and any other type an Activity.
+ * CarnivalSeatManager, 1 a RocketSendDetailView, and any other type but 2 an Activity (type 2's
+ * VIP refresh stands in VipModelRefreshTask).
  */
 public final class CarnivalTask implements Runnable {
     public final int type;
@@ -45,15 +44,7 @@ public final class CarnivalTask implements Runnable {
                 RocketSendDetailView.showNextAward((RocketSendDetailView) target);
                 return;
             case 2:
-                {
-                    // The owner's view model may not exist yet, so the refresh is skipped rather
-                    // than thrown.
-                    VipMainViewModel viewModel = ((VipOpenState) target).owner.viewModel;
-                    if (viewModel != null) {
-                        viewModel.refresh();
-                    }
-                    return;
-                }
+                return;
             default:
                 ApiFactory.getApi(AppServiceApi.class).onActivityShow((Activity) target);
                 return;

@@ -3,21 +3,14 @@ package com.talvavia.solsavio.module.contact.detail;
 import com.bribelor.base.util.ToastUtil;
 import com.talvavia.solsavio.module.lantaren.invite.NewRoomInviteDialogView;
 import app.invite2.InviteHelper;
-import request.RequestContext;
-import request.ResponseHandler;
-import request.ResponseListener;
 import friend2.ListResultListener;
 
-import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Map;
 
 /**
- * The fields are untyped because their meaning depends on the role. As a ListResultListener they
- * hold the settings activity, the invite view and the cached contact list. As a ResponseListener
- * they hold a ResponseHandler, a String tag and a RequestContext.
+ * The fields hold the settings activity, the invite view and the cached contact list.
  */
-public final class InviteCallback implements ListResultListener, ResponseListener {
+public final class InviteCallback implements ListResultListener {
     public final Object activity;
     public final Object inviteView;
     public final Object request;
@@ -44,14 +37,5 @@ public final class InviteCallback implements ListResultListener, ResponseListene
 
         boolean flag = false;
         dialogView.updateList(inviteDataList, flag);
-    }
-
-    @Override
-    public void onResponse(String tag, int responseCode, IOException exception, byte[] data, Map extra) {
-        ResponseHandler handler = (ResponseHandler) activity;
-        RequestContext context = (RequestContext) request;
-        // The tag passed in is ignored, and the String stored in inviteView is forwarded in its
-        // place.
-        handler.handleResponse((String) inviteView, responseCode, exception, data, context);
     }
 }

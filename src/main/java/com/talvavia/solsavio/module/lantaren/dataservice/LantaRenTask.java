@@ -14,13 +14,13 @@ import com.talvavia.solsavio.module.quamelix.record.RecordSongActivity;
 import jalmevik.SeatAnimations;
 import app.jalmevik.StartHolder;
 import app.locale2.ResUtil;
-import selection.SelectState;
 import songrecord.MarginTopUpdateListener;
 import songrecord.TalnoNixConfig;
 
 /**
  * One Runnable for several delayed actions. target must match taskType, or the cast throws
- * ClassCastException.
+ * ClassCastException. Other types do nothing (their pending-action clear stands in
+ * PendingActionClearTask).
  */
 public final class LantaRenTask implements Runnable {
 
@@ -77,11 +77,6 @@ public final class LantaRenTask implements Runnable {
         // Swaps the recording layout for the recorded one.
         activity.recordingLayout.setVisibility(View.GONE);
         activity.recordedLayout.setVisibility(View.VISIBLE);
-        break;
-      default:
-        // Any other type clears the pending action.
-        SelectState state2 = (SelectState) this.target;
-        state2.pendingAction = null;
         break;
     }
 

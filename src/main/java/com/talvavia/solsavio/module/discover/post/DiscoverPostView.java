@@ -43,7 +43,7 @@ import app.discover.detail.HeaderDecorDelegate;
 import app.family.LotteryCallback;
 import app.obtaria.listeners.ImageClickListener;
 import loading.LoadingController;
-import mention.DiscoverTextBinder;
+import app.circle.publish.MentionHelper;
 import app.circle.publish.DraftState;
 import app.locale2.ResUtil;
 import sheet.BottomListConfig;
@@ -422,7 +422,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
             infoView.contentTv.setVisibility(GONE);
         } else {
             infoView.contentTv.setVisibility(VISIBLE);
-            DiscoverTextBinder.bindText(infoView.contentTv, discover, null);
+            MentionHelper.bindDiscoverContent(infoView.contentTv, discover, null);
         }
 
         // 各类型内容

@@ -46,7 +46,7 @@ import loading.LoadingController;
 import app.circle.publish.MentionHelper;
 import app.circle.publish.DraftState;
 import app.locale2.ResUtil;
-import sheet.BottomListConfig;
+import app.dialog7.MenuAdapter;
 import app.square.SquarePostManager;
 import theme.ThemeProviderFactory;
 import app.discover.track.DiscoverSource;
@@ -278,7 +278,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
         }
         // The listener receives the same label strings, so it can tell which entry was chosen by
         // its text.
-        HWUIBottomListDialog.show(view.getContext(), new BottomListConfig(), items,
+        HWUIBottomListDialog.showBottomList(view.getContext(), new MenuAdapter(), items,
                 new CommentMenuListener(view, delete, items, info, report, reply, copy));
     }
 

@@ -9,10 +9,12 @@ import com.talvavia.solsavio.module.vip.main.VipMainViewModel;
  * of the build).
  */
 public final class VipModelRefreshTask implements Runnable {
+    public final int type;
     public final Object target;
 
-    public VipModelRefreshTask(Object target) {
+    public VipModelRefreshTask(Object target, int type) {
         this.target = target;
+        this.type = type;
     }
 
     @Override

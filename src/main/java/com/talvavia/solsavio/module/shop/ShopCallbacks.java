@@ -12,16 +12,12 @@ import com.talvavia.solsavio.module.discover.square.posts.SquareTopicAdapter;
 import com.talvavia.solsavio.module.song.TrySongActivity;
 import app.dialog6.DialogBuilder;
 import app.reddot.RedDotManager;
-import mediaextractor.SeekSearcher;
-import mediaextractor.SeekState;
-import media.codec.util.BuildInfo;
 
 // 多个回调接口共用的实现，owner 的类型随用途而定
 public final class ShopCallbacks implements
         TabLayoutMediator.TabConfigurationStrategy,
         DialogBuilder.ButtonListener,
-        SquareTopicAdapter.OnTopicActionListener,
-        SeekSearcher.PositionMapper {
+        SquareTopicAdapter.OnTopicActionListener {
     /**
      * Each method casts owner to its own expected type, so an instance only works for the
      * interface matching the owner it was built with; a mismatch throws ClassCastException.
@@ -30,14 +26,6 @@ public final class ShopCallbacks implements
 
     public ShopCallbacks(Object owner) {
         this.owner = owner;
-    }
-
-    public @Override long toPosition(long position) {
-        SeekState manager = (SeekState) this.owner;
-        // position * timeScale / 1,000,000, then clamped to 0..count-1; e.g. 2,500,000 with
-        // timeScale 90,000 gives 225,000.
-        long targetNs = (position * manager.timeScale) / 100_0000L;
-        return BuildInfo.clamp(targetNs, 0L, manager.count - 1L);
     }
 
     public @Override void onTopicAction(int lastClickPosition, boolean isCommentTopic) {

@@ -45,10 +45,12 @@ import com.talvavia.solsavio.cocosnew.match.main.sheep.camp.CocoCalroBexView;
 import com.talvavia.solsavio.model.entity.sheep.CalroBexTeamInfo;
 import com.talvavia.solsavio.module.home.main.view.PercentRelativeLayout;
 
-import gamerank.NavLeftClickListener;
-import gamerank.NavRightClickListener;
+import gamerank.GameTierAction;
 import gamerank.PageChangeListener;
 import gamerank.TouchForwardListener;
+import gamerank.ViewLookupFunction;
+
+import kotlin.jvm.functions.Function1;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -178,8 +180,9 @@ public class CocosMainActivity extends BaseActivity {
             view.startIv.setOnClickListener(clickListener);
             view.shareIv.setOnClickListener(clickListener);
             view.createRoomIv.setOnClickListener(clickListener);
-            view.navBar.setRightClick(new NavRightClickListener(gameView, 0));
-            view.navBar.setLeftClick(new NavLeftClickListener(gameView, 0));
+            // The right icon opens the newbie guide; the left one closes this screen.
+            view.navBar.setRightClick((Function1) new GameTierAction(gameView, 0));
+            view.navBar.setLeftClick(new ViewLookupFunction(gameView, 0));
             view.contentLayout.setOnTouchListener(new TouchForwardListener(view));
             view.matchViewPager.addOnPageChangeListener(new PageChangeListener(view));
             view.presenter.registerEventBus();

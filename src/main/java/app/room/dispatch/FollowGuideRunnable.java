@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.dialog6.FullScreenDialog;
+import dialog.click.EmptyClickListener;
 import ui.image.AvatarLoader;
 import com.bribelor.configservice.ConfigUtil;
 import com.bribelor.widget.CustomCircleImageView;
@@ -63,7 +64,7 @@ public final class FollowGuideRunnable
 
                 // The dialog body has its own listener, so clicks inside it are consumed there and
                 // never reach the root_lay listener.
-                inflate.findViewById(R.id.dialog).setOnClickListener(new StartCharge(0));
+                inflate.findViewById(R.id.dialog).setOnClickListener(new EmptyClickListener());
                 headView = (CustomCircleImageView) inflate.findViewById(R.id.head_iv);
 
                 AvatarLoader.loadAvatar(baseLantaRenActivity.presenter.getRoomInfo().headImage, headView);

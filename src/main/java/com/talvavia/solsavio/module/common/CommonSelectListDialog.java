@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.common.ConfigOption;
 import app.common.SelectListClickListener;
 import com.talvodex.galsario.ru.R;
-import com.talvavia.module.medal.wear.SharedClickListener;
+import com.talvavia.module.medal.wear.MedalWearClickListener;
 import com.talvavia.solsavio.helper.dialog.bottomsheet.DragDialog;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class CommonSelectListDialog extends DragDialog implements View.OnClickLi
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         rv.setAdapter(adapter);
         findViewById(R.id.root_lay).setOnClickListener(new SelectListClickListener());
-        findViewById(R.id.dialog_lay).setOnClickListener(new SharedClickListener(this, 7));
+        findViewById(R.id.dialog_lay).setOnClickListener(new MedalWearClickListener(this, 7));
     }
 
     public void setCallback(SelectCallback listener) {

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import click.DispatchClickListener;
+import app.dialog.ClickHandler2;
 import app.lifecycle.AppLifeDispatcher;
 import app.dialog6.FullScreenDialog;
 import app.emoji3.EmojiHelper;
@@ -90,7 +90,7 @@ public class AddFriendDialog extends FrameLayout {
         this.contentEt.addTextChangedListener(new InputWatcher(this, 0));
         this.vipIv.setImageDrawable(((IconProvider) AppLifeDispatcher.getModule(IconProvider.class)).getIcon());
         this.vipBtn.setBackground(((IconProvider) AppLifeDispatcher.getModule(IconProvider.class)).getPlaceholderIcon());
-        DispatchClickListener dispatchClickListener = new DispatchClickListener(this, 6);
+        ClickHandler2 dispatchClickListener = new ClickHandler2(this, 6);
         this.vipBtn.setOnClickListener(dispatchClickListener);
         this.vipTipLay.setOnClickListener(dispatchClickListener);
         // Consumes taps on the content so they do not fall through to the close listener on this

@@ -9,32 +9,25 @@ import com.bribelor.user.entity.FriendInfo;
 import com.talvavia.solsavio.helper.seletefriend.FriendChooseActivity;
 import com.talvavia.solsavio.model.entity.ConversationInfo;
 import com.talvavia.solsavio.model.entity.group.GroupInfo;
-import app.signing.AccessLogHelper;
 import connector.ResponseHeader;
 import app.solteren.VideoPlayerStateWrapper;
 import conversation.ConversationManager;
-import errors.DetailedException;
 import friend2.FriendListListener;
 import group.GroupService;
 import app.invite2.InviteHelper;
-import levels.LogLevels;
-import logging.LogEntry;
-import logging.LogSink;
 import app.coroutine.ResponseCallback;
 import app.room.dispatch.LantaRenPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.logging.Logger;
 
 /**
  * A multi-role adapter in which target is cast separately in each method. Depending on the method
  * it must be a FriendChooseActivity (mode 0), a LantaRenPresenter (mode 1), a MutableLiveData
- * (other modes), a VideoPlayerStateWrapper for loaded friends, or a Logger for the log methods.
+ * (other modes) or a VideoPlayerStateWrapper for loaded friends.
  */
 public final class LoggerAdapter
 implements ResponseCallback,
-LogSink,
 FriendListListener {
     public final int mode;
     public final Object target;
@@ -110,128 +103,5 @@ FriendListListener {
             return;
         }
         wrapper.callback.onListLoaded(inviteList);
-    }
-
-    /**
-     * Each level check asks the wrapped Logger about the matching LogLevels level.
-     */
-    @Override
-    public boolean isDebugEnabled() {
-        return ((Logger) this.target).isLoggable(LogLevels.DEBUG);
-    }
-
-    @Override
-    public boolean isErrorEnabled() {
-        return ((Logger) this.target).isLoggable(LogLevels.ERROR);
-    }
-
-    @Override
-    public boolean isInfoEnabled() {
-        return ((Logger) this.target).isLoggable(LogLevels.INFO);
-    }
-
-    @Override
-    public boolean isTraceEnabled() {
-        return ((Logger) this.target).isLoggable(LogLevels.TRACE);
-    }
-
-    @Override
-    public boolean isWarnEnabled() {
-        return ((Logger) this.target).isLoggable(LogLevels.WARN);
-    }
-
-    @Override
-    public void logDebug(String string) {
-        // A null message is dropped, so nothing goes to the Logger or to the access log.
-        if (string != null) {
-            ((Logger) this.target).log(LogLevels.DEBUG, string.toString());
-            AccessLogHelper.log(string, "debug");
-        }
-    }
-
-    @Override
-    public void logDebug(DetailedException exception) {
-        ((Logger) this.target).log(LogLevels.DEBUG, "Exception detail.", exception);
-        AccessLogHelper.log("Exception detail.", "debug");
-    }
-
-    @Override
-    public void logInfoWithoutReport(String string) {
-        // Writes to the Logger only and never calls AccessLogHelper.
-        if (string != null) {
-            ((Logger) this.target).log(LogLevels.INFO, string.toString());
-        }
-    }
-
-    @Override
-    public void logError(String string) {
-        if (string != null) {
-            ((Logger) this.target).severe(string.toString());
-            AccessLogHelper.log(string, "error");
-        }
-    }
-
-    @Override
-    public void logError(String string, Exception exception) {
-        if (string != null) {
-            ((Logger) this.target).log(LogLevels.ERROR, string.toString(), exception);
-            AccessLogHelper.log(string, "error");
-        }
-    }
-
-    @Override
-    public void logError(Object object) {
-        ((Logger) this.target).severe(object.toString());
-        AccessLogHelper.log(object, "error");
-    }
-
-    @Override
-    public void logInfo(LogEntry entry) {
-        ((Logger) this.target).info(entry.toString());
-        AccessLogHelper.log(entry, "info");
-    }
-
-    @Override
-    public void logInfo(String string) {
-        if (string != null) {
-            ((Logger) this.target).info(string.toString());
-            AccessLogHelper.log(string, "info");
-        }
-    }
-
-    @Override
-    public void logTrace(String string) {
-        if (string != null) {
-            ((Logger) this.target).log(LogLevels.TRACE, string.toString());
-            AccessLogHelper.log(string, "trace");
-        }
-    }
-
-    @Override
-    public void logTrace(String string, ClassNotFoundException classNotFoundException) {
-        ((Logger) this.target).log(LogLevels.TRACE, string.toString(), classNotFoundException);
-        AccessLogHelper.log(string, "trace");
-    }
-
-    @Override
-    public void logWarning(LogEntry entry) {
-        ((Logger) this.target).warning(entry.toString());
-        AccessLogHelper.log(entry, "warn");
-    }
-
-    @Override
-    public void logWarning(CharSequence sequence) {
-        if (sequence != null) {
-            ((Logger) this.target).warning(sequence.toString());
-            AccessLogHelper.log(sequence, "warn");
-        }
-    }
-
-    @Override
-    public void logWarning(String string, Exception exception) {
-        if (string != null) {
-            ((Logger) this.target).log(LogLevels.WARN, string.toString(), exception);
-            AccessLogHelper.log(string, "warn");
-        }
     }
 }

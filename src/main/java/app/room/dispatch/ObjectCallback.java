@@ -40,7 +40,6 @@ import roaming.ListLoadHolder;
 import roomlabel.LabelClickCallback;
 import widget.text.TouchState;
 
-import java.lang.ref.WeakReference;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -152,14 +151,8 @@ public final class ObjectCallback implements GameTypePopUpView.Callback, ResultC
 
    @Override
    public void onSuccess2(Object result) {
-      // For kind 2 the result must be a Boolean, and only true schedules the task 1000 ms later.
-      // Any other kind expects a List and a ListLoadHolder target.
+      // Every kind expects a List and a ListLoadHolder target.
       switch(this.kind) {
-      case 2:
-         if ((Boolean)result) {
-            ThreadPools.postDelayed(new androidx.credentials.playservices.controllers.CreatePublicKeyCredential.a_2((WeakReference)this.target, 4), 1000L);
-         }
-         break;
       default:
          List data = (List)result;
          ListLoadHolder host = (ListLoadHolder)this.target;

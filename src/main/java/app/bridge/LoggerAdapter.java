@@ -24,7 +24,8 @@ import java.util.List;
 /**
  * A multi-role adapter in which target is cast separately in each method. Depending on the method
  * it must be a FriendChooseActivity (mode 0), a LantaRenPresenter (mode 1), a MutableLiveData
- * (other modes) or a VideoPlayerStateWrapper for loaded friends.
+ * (other modes) or a VideoPlayerStateWrapper for loaded friends. The Logger-backed LogSink role,
+ * which nothing builds, stands in LoggerLogSink.
  */
 public final class LoggerAdapter
 implements ResponseCallback,

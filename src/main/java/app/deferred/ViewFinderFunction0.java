@@ -39,7 +39,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on index, and the receiver's type depends on the case. Any index above 14 needs a
- * ResourceDownloadTest.
+ * ResourceDownloadTest. Index 3's mark state, which nothing builds, stands in MarkStateFunction0.
  */
 public final class ViewFinderFunction0 implements Function0 {
     public final int index;

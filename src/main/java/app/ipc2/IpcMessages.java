@@ -9,6 +9,10 @@ import app.event2.GameInviteMessage;
 
 import java.util.ArrayList;
 
+/**
+ * Static IPC reply and room-message helpers. The measurement ValueProvider role, which nothing
+ * builds, stands in MeasurementFlagProvider.
+ */
 public final class IpcMessages {
     /**
      * Success reply: code 200, message "ok", and an empty JSON object as the body.

@@ -8,7 +8,8 @@ import lantaren.ProgressFinishCallback;
 
 /**
  * Holds two untyped values whose meaning depends on which interface is used. Each method casts
- * them and throws ClassCastException if the pair was built for the other role.
+ * them and throws ClassCastException if the pair was built for the other role. The messenger
+ * TaskContinuation role, which nothing builds, stands in MessengerRpcContinuation.
  */
 public final class MessengerBundleContinuation implements FaceItemSelectListener {
 

@@ -15,7 +15,8 @@ public final class TaskRunnable2 implements Runnable {
     @Override
     public final void run() {
         // Mode 0 expects a Function0 target, so a mismatched target throws ClassCastException. Any
-        // other mode does nothing.
+        // other mode does nothing; their JalmeVikRequest step, which nothing builds, stands in
+        // JalmeVikRequestRunnable.
         switch (mode) {
             case 0: {
                 Function0 fn = (Function0) target;

@@ -20,7 +20,7 @@ public final class DeferredTask implements Runnable {
     @Override
     public void run() {
         // Type 0 replays a chat message with shouldSendConfirm true; any other type does
-        // nothing.
+        // nothing (their lookup, which nothing builds, stands in PendingLookupTask).
         switch (this.type) {
             case 0:
                 ((ChatPushHandler) this.target).handleChatMessage((WPMessage) this.payload, true);

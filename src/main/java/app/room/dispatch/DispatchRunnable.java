@@ -20,7 +20,8 @@ public final class DispatchRunnable implements Runnable {
    public final void run() {
       // Kind 0 hides the send view only when it is not in face mode and not already GONE (8), so
       // the event fires once per hide. Kind 1 swaps then pops the start icon; any other kind
-      // does nothing.
+      // does nothing (their SelectState commit, which nothing builds, stands in
+      // SelectStateCommitRunnable).
       switch(this.kind) {
       case 0:
          LantaRenSendView view = (LantaRenSendView)this.target;

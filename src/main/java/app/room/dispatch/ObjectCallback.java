@@ -151,7 +151,8 @@ public final class ObjectCallback implements GameTypePopUpView.Callback, ResultC
 
    @Override
    public void onSuccess2(Object result) {
-      // Every kind expects a List and a ListLoadHolder target.
+      // Every kind expects a List and a ListLoadHolder target. Kind 2's step, which nothing builds,
+      // stands in DelayedCredentialCallback.
       switch(this.kind) {
       default:
          List data = (List)result;

@@ -15,7 +15,7 @@ import app.room.ui.InviteListAdapter;
 
 /**
  * Runs one action chosen by kind. obj must match the cast in that case. Any kind outside 0..4
- * does nothing.
+ * does nothing; their ViewBinder step, which nothing builds, stands in ViewBinderDeactivateRunnable.
  */
 public final class f implements Runnable {
     public final int kind;

@@ -26,7 +26,8 @@ public final class g_2 implements Runnable {
         Object argument = this.c;
         Object target = this.b;
 
-        // the kind chosen at construction selects the deferred action
+        // the kind chosen at construction selects the deferred action; the other kinds' player
+        // error event, which nothing builds, stands in SessionErrorEventRunnable
         switch (this.a) {
 
             case 1: {

@@ -77,6 +77,8 @@ public final class ViewFinderFunction0 implements Function0 {
                 ViewGroup propBallGroup = (ViewGroup) bingoPropUseButtonItem.findView(R.id.prop_ball_3);
                 BingoPropButtonController controller = bingoPropUseButtonItem.controller;
                 return new BingoPropBallWidget(propBallGroup, controller);
+            case 3:
+                return null;
             case 4:
                 // Plain lookups return null when the id is absent, and the cast of null succeeds.
                 return (TextView) ((GroupInfoDetailActivity) obj).findViewById(R.id.group_info_category_name);

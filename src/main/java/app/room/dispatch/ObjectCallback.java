@@ -151,9 +151,11 @@ public final class ObjectCallback implements GameTypePopUpView.Callback, ResultC
 
    @Override
    public void onSuccess2(Object result) {
-      // Every kind expects a List and a ListLoadHolder target. Kind 2's step, which nothing builds,
-      // stands in DelayedCredentialCallback.
+      // Any kind but 2 expects a List and a ListLoadHolder target. Kind 2's step, which nothing
+      // builds, stands in DelayedCredentialCallback.
       switch(this.kind) {
+      case 2:
+         break;
       default:
          List data = (List)result;
          ListLoadHolder host = (ListLoadHolder)this.target;

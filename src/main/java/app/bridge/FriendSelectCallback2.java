@@ -15,7 +15,7 @@ import app.chat.conversation.ConversationController;
 import connector.ResponseHeader;
 import conversation.ConversationManager;
 import picker.PickerCallback;
-import photo.PhotoSelectHandler;
+import userinfo.FeatureFlags;
 import app.coroutine.ResponseCallback;
 
 import java.io.File;
@@ -103,7 +103,7 @@ PickerCallback {
             String string = path.substring(0, path.lastIndexOf("."));
             String string2 = path.substring(path.lastIndexOf("."));
             file.renameTo(new File(string + l + string2));
-            ((PhotoSelectHandler) this.target).callback.onPhotoSelected(string + l + string2);
+            ((FeatureFlags) this.target).callback.onPhotoSelected(string + l + string2);
         }
     }
 

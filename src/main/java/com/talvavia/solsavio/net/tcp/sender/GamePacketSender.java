@@ -156,16 +156,16 @@ public final class GamePacketSender {
     public static void sendMediaSetting(int gid, int type, int nameMode, String markName, String mySpecName, String icon, boolean memberChatSwitch, boolean saveToAblum, ResponseCallback callback) {
         ClientRequest clientRequest = GamePacketSender.buildGameHeader(2003, gid);
 
-        // Mapping: type to modifyType, nameMode to modifyValue, markName to name, mySpecName to
-        // note, memberChatSwitch to flagA, saveToAblum to flagB.
-        ModifyGroupInfoRequest.Builder memberBuilder = ModifyGroupInfoRequest.newBuilder();
-        memberBuilder.setModifyType(type);
-        memberBuilder.setModifyValue(nameMode);
-        memberBuilder.setName(markName);
-        memberBuilder.setNote(mySpecName);
-        memberBuilder.setIcon(icon);
-        memberBuilder.setFlagA(memberChatSwitch);
-        memberBuilder.setFlagB(saveToAblum);
+        // Callers pass the group's category, sub-category, name, introduction, image and its
+        // allow-all-add and allow-recommend switches, in the message's field order.
+        ModifyGroupInfoRequest.GroupProfileBuilder memberBuilder = ModifyGroupInfoRequest.newBuilder();
+        memberBuilder.setCategoryId(type);
+        memberBuilder.setSubCateId(nameMode);
+        memberBuilder.setGroupName(markName);
+        memberBuilder.setGroupIntroduce(mySpecName);
+        memberBuilder.setGroupImage(icon);
+        memberBuilder.setAllowAllAddGroup(memberChatSwitch);
+        memberBuilder.setAllowRecommend(saveToAblum);
 
         GroupCommand.Builder groupBuilder = GroupCommand.newBuilder();
         groupBuilder.setModifyGroupInfo(memberBuilder.build());

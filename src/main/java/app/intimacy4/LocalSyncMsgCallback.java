@@ -6,16 +6,15 @@ import app.roaming.MessageTimeComparator;
 import app.thread.ThreadPools;
 import com.talvavia.solsavio.model.entity.WPMessageSync;
 import com.talvavia.solsavio.module.obtaria.send.topic.BridgeTaskRunnable;
+import app.chat.manager.ChatManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import msgload.MsgLoadCallback;
-
 /**
- * Turns locally stored sync records into messages and delivers them to a MsgLoadCallback on the
- * main thread.
+ * Turns locally stored sync records into messages and delivers them to a ChatManager.ChatListCallback
+ * on the main thread.
  */
 public final class LocalSyncMsgCallback implements WpStore.ListCallback {
 
@@ -46,8 +45,8 @@ public final class LocalSyncMsgCallback implements WpStore.ListCallback {
             messages = sorted;
         }
         int size = messages.size();
-        // callback must be a MsgLoadCallback, or this cast fails.
-        ThreadPools.postToMainThread(new BridgeTaskRunnable(1, messages, (MsgLoadCallback) callback));
+        // callback must be a ChatManager.ChatListCallback, or this cast fails.
+        ThreadPools.postToMainThread(new BridgeTaskRunnable(1, messages, (ChatManager.ChatListCallback) callback));
         Logger2.debug("MsgRoamingUtil", "loadLocalSyncMsg end size = {}", Integer.valueOf(size));
     }
 }

@@ -5,8 +5,8 @@ import com.github.lzyzsd.jsbridge.BridgeUtil;
 import com.github.lzyzsd.jsbridge.Message;
 import com.talvavia.solsavio.model.entity.WPMessage;
 
+import app.chat.manager.ChatManager;
 import conversation.ConversationManager;
-import messages.MessageListCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ public final class BridgeTaskRunnable implements Runnable {
                 if (!list.isEmpty()) {
                     ConversationManager.getInstance().handleMessage((WPMessage) list.get(0), 0, null);
                 }
-                ((MessageListCallback) this.payload).onMessages(list);
+                ((ChatManager.ChatListCallback) this.payload).onMessagesLoaded((ArrayList) list);
                 break;
             default:
                 BridgeJavaccriptInterface bridgeInterface = (BridgeJavaccriptInterface) this.target;

@@ -66,9 +66,9 @@ public class ValbeVoReportReasonView extends FrameLayout {
         closeImage.setOnClickListener(new SwitchClickListener(this, 3));
         commitButton.setOnClickListener(new DrawReportClickListener(this));
 
-        // The reasons come from the language config. The click listener is set above, before the
-        // adapter is filled.
-        adapter.update(ConfigManager.instance.config.lang.reportReasons);
+        // The reasons are the const config's draw report reasons. The click listener is set above,
+        // before the adapter is filled.
+        adapter.replaceItems(ConfigManager.instance.getConstConfig().drawReportReason);
         // Shows the word of the current game in the text below the list.
         moreSelectText.setText(gameInfo.getWord());
 

@@ -4,10 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.bribelor.base.util.ToastUtil;
 
-import java.util.ArrayList;
 import java.util.List;
-
-import result.Result;
 
 /**
  * Passes a loaded friend list to the dialog and refilters it. On failure it shows the error
@@ -22,18 +19,18 @@ public final class ListChangeObserver implements Observer {
 
     @Override
     public void onChanged(Object o) {
-        Result result = (Result) o;
+        // The friend source's kotlin.Result, boxed.
+        Object result = o;
         // A null emission is ignored.
         if (result == null) {
             return;
         }
-        if (result.getValue() instanceof Result.Failure) {
-            Throwable e = Result.exceptionOf(result.getValue());
+        if (FriendSourceResults.isFailure(result)) {
+            Throwable e = FriendSourceResults.exceptionOrNull(result);
             String message = e != null ? e.getMessage() : null;
             ToastUtil.showToast(0, message);
         } else {
-            Object value = result.getValue();
-            List users = value instanceof Result.Failure ? new ArrayList<>() : (List) value;
+            List users = (List) FriendSourceResults.getOrNull(result);
 
             presenter.setAllFriends(users);
             presenter.filterFriends();

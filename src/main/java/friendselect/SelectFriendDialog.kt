@@ -94,7 +94,7 @@ class SelectFriendDialog : BaseDialog() {
     }
 
     // Matches the input against nickname, remark name and the upper-cased first letter
-    private fun filterFriends() {
+    fun filterFriends() {
         val keyword = inputView?.text?.toString() ?: ""
         val filtered = allFriends.filter {
             // Nickname and remark matching is case-sensitive; only the first-letter check

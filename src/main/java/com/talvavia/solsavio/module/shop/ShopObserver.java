@@ -9,8 +9,8 @@ import com.talvavia.solsavio.model.entity.makefriend.ShopBanner;
 import com.talvavia.solsavio.module.vip.open.OpenVipDialog;
 import androidx.core.view.ViewKt;
 import app.remote.FriendListCallback;
+import friendselect.FriendSourceResults;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -62,18 +62,19 @@ public final class ShopObserver implements Observer {
                 ThirdToolsView.Companion.updateCloseIcon(thirdToolsView, isFullScreen);
                 return;
             case 2:
-                zc0.o_2 result = (zc0.o_2) object;
+                // The friend source's kotlin.Result, boxed.
+                Object result = object;
                 FriendListCallback callback = (FriendListCallback) this.owner;
                 if (result == null) {
                     callback.onResult(null);
-                } else if (result.b() instanceof zc0.o_2.b_2) {
-                    Throwable exception = zc0.o_2.a(result.b());
+                } else if (FriendSourceResults.isFailure(result)) {
+                    Throwable exception = FriendSourceResults.exceptionOrNull(result);
                     if (exception != null) {
                         String errorMessage = exception.getMessage();
                     }
                 } else {
-                    Object value = result.b();
-                    List friendModels = (List) (value instanceof zc0.o_2.b_2 ? new ArrayList<>() : value);
+                    Object value = FriendSourceResults.getOrNull(result);
+                    List friendModels = (List) value;
                     // An empty list is reported as null, so callers see null for both missing and
                     // empty results.
                     if (!friendModels.isEmpty()) {

@@ -17,7 +17,7 @@ public final class PushMessage
 
     private static final PushMessage DEFAULT_INSTANCE;
     private static volatile Parser<PushMessage> PARSER;
-    private RoomMessagePush roomMsg_;
+    private ChatMessagePacket3 roomMsg_;
     private RoomEventPush roomSys_;
     private GiftMessagePush roomGift_;
     private PushNotifyPacket gameMatch_;
@@ -97,9 +97,9 @@ public final class PushMessage
         return DEFAULT_INSTANCE;
     }
 
-    public final RoomMessagePush getRoomMsg() {
-        RoomMessagePush current = this.roomMsg_;
-        return current == null ? RoomMessagePush.getDefaultInstance() : current;
+    public final ChatMessagePacket3 getRoomMsg() {
+        ChatMessagePacket3 current = this.roomMsg_;
+        return current == null ? ChatMessagePacket3.getDefaultInstance() : current;
     }
 
     public final RoomEventPush getRoomSys() {

@@ -9,6 +9,12 @@ public final class SortComparator implements Comparator {
 
    public SortComparator(Function2 fn) { this.fn = fn; }
 
+   /**
+    * GiftApiImpl's order of its send checkers: they carry no order key, so all compare equal and
+    * the stable sort keeps the order they are given in.
+    */
+   public SortComparator() { this((a, b) -> 0); }
+
    @Override
    public final int compare(Object a, Object b) {
       // Order comes from fn's numeric result, truncated to int; only its sign matters.

@@ -14,12 +14,31 @@ import group.GroupService
 import org.json.JSONException
 import org.json.JSONObject
 
-// kind 0: create group reply over IPC, any other kind: family notify switch
+// kind 0: create group reply over IPC, kind 1: family notify switch, kind 2: the group name
+// screen's presenter (it holds the group and the screen; DrawCallbackTask answers its request)
 class GroupActionCallback private constructor(
     private val kind: Int,
     private val target: Any,
-    val host: Any?
+    private val replyTo: Any?
 ) : ResponseCallback {
+
+    /**
+     * Kind 2: the group the name screen edits; the screen sets it once it has read the group.
+     */
+    @JvmField
+    var groupInfo: GroupInfo? = null
+
+    /**
+     * Kind 2: the name screen itself.
+     */
+    @JvmField
+    val view: GroupNameActivity? = target as? GroupNameActivity
+
+    /**
+     * Kind 0: the IPC handler, kind 1: the settings screen; kind 2: the group being renamed.
+     */
+    val host: Any?
+        get() = if (kind == 2) groupInfo else replyTo
 
     /**
      * Kind 0: the IPC message is answered through host once the create request finishes.

@@ -14,11 +14,11 @@ import com.talvavia.solsavio.module.draw.core.draw.DrawFinishListener;
 import com.talvavia.solsavio.module.draw.core.share.PlayToolView;
 import com.talvavia.solsavio.module.family.main.FamilySettingActivity;
 import connector.ResponseHeader;
+import dialog2.GroupActionCallback;
 import drawboard.DrawBoard;
 import drawboard.DrawStroke;
 import eventbus.EventBus;
 import group.GroupService;
-import groupname.GroupNameRequest;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
@@ -52,7 +52,7 @@ public final class DrawCallbackTask implements FileLoadListener, ResponseCallbac
     @Override
     public void onLoaded(ArrayList list) {
         DrawMainView drawMainView = (DrawMainView) host;
-        drawMainView.pageController.reset();
+        drawMainView.sequencer.reset();
         DrawBoard drawBoard = (DrawBoard) target;
         drawBoard.setDrawInfoList(list);
         PlayToolView mPlayBar = drawMainView.playToolView;
@@ -103,14 +103,14 @@ public final class DrawCallbackTask implements FileLoadListener, ResponseCallbac
                         true);
                 return;
             }
-            // Here host is a GroupNameRequest and target is the new name string. The event is
-            // posted before the activity finishes.
+            // Here host is the name screen's presenter and target is the new name string. The
+            // event is posted before the activity finishes.
             default: {
                 GroupService groupService = GroupService.getInstance();
-                GroupNameRequest request = (GroupNameRequest) host;
+                GroupActionCallback request = (GroupActionCallback) host;
                 groupService.updateGroupOnly((GroupInfo) request.groupInfo);
                 EventBus.getDefault().post(new GroupNameUpdateEvent((String) target));
-                ((GroupNameActivity) request.activity).finish();
+                ((GroupNameActivity) request.view).finish();
                 return;
             }
         }

@@ -34,7 +34,7 @@ public final class ComposableInvoker implements Function2 {
         // Sets the lowest bit of the captured changed flags before updating them. This follows
         // Compose's usual pattern for re-invoking a composable from a restart scope.
         i = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        GalsaRioTheme.GalsaRioExtendTheme(enabled, visible, uiState, content, composer, i);
+        GalsaRioTheme.GalsaRioExtendTheme(enabled, visible, uiState, (Function2) content, composer, i, 0);
         return Unit.INSTANCE;
     }
 }

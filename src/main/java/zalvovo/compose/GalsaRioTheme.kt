@@ -1,3 +1,5 @@
+@file:JvmName("GalsaRioTheme")
+
 package zalvovo.compose
 
 import android.os.Build

@@ -2,19 +2,19 @@ package area;
 
 import com.bribelor.configservice.constentity.ItemInfo;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class AreaConfigInfo {
-    @JsonField("choose_area_notice")
+    @SerializedName("choose_area_notice")
     private String chooseAreaNotice = "";
 
     /**
      * Defaults to an empty list when the key is absent.
      */
-    @JsonField("area_config")
+    @SerializedName("area_config")
     private List<ItemInfo> areaConfigs = new ArrayList<>();
 
     public final List<ItemInfo> getAreaConfigs() {

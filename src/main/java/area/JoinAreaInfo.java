@@ -1,6 +1,6 @@
 package area;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 是否需要加入区域.
@@ -9,7 +9,7 @@ public class JoinAreaInfo {
     /**
      * Read from JSON key need_join_area. The value is false when the key is absent.
      */
-    @JsonField("need_join_area")
+    @SerializedName("need_join_area")
     private boolean needJoinArea;
 
     public final boolean isNeedJoinArea() {

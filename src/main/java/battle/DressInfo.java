@@ -1,6 +1,6 @@
 package battle;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,25 +10,25 @@ import java.util.List;
  */
 public class DressInfo {
 
-  @JsonField("dress_id")
+  @SerializedName("dress_id")
   public int dressId;
   /**
    * Starts as an empty list rather than null.
    */
-  @JsonField("skin_info")
+  @SerializedName("skin_info")
   public List<SkinInfo> skinInfo = new ArrayList<>();
-  @JsonField("has_reddot")
+  @SerializedName("has_reddot")
   public boolean hasRedDot;
 
   public static class SkinInfo {
 
-    @JsonField("skin_id")
+    @SerializedName("skin_id")
     public int skinId;
-    @JsonField("is_own")
+    @SerializedName("is_own")
     public boolean isOwn;
-    @JsonField("value")
+    @SerializedName("value")
     public int value;
-    @JsonField("expire_time")
+    @SerializedName("expire_time")
     public long expireTime;
   }
 }

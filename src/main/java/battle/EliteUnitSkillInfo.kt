@@ -1,6 +1,6 @@
 package battle
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Private fields with getters and no setters, so Kotlin callers can only read them.

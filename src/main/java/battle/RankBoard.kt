@@ -1,7 +1,7 @@
 package battle
 
 import com.bribelor.user.LoginHelper
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Server payload holding daily and weekly rank lists plus the caller's own scores. The lists start

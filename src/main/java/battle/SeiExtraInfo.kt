@@ -1,6 +1,6 @@
 package battle
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 class SeiExtraInfo {
     @JsonField(value = "killInfos")

@@ -1,6 +1,6 @@
 package battle;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,34 +13,34 @@ public class WeekRankInfo {
   /**
    * The JSON keys are the annotation values, not the Java field names.
    */
-  @JsonField("total_score")
+  @SerializedName("total_score")
   public int totalScore = 0;
-  @JsonField("last_week_rank")
+  @SerializedName("last_week_rank")
   public int lastWeekRank = 0;
-  @JsonField("last_week_rank_rate")
+  @SerializedName("last_week_rank_rate")
   public int lastWeekRankRate = 0;
-  @JsonField("wins_num")
+  @SerializedName("wins_num")
   public int winsNum = 0;
-  @JsonField("wins_num_rate")
+  @SerializedName("wins_num_rate")
   public int winsNumRate = 0;
-  @JsonField("mvp_type")
+  @SerializedName("mvp_type")
   public int mvpType = 0;
-  @JsonField("mvp_type_rate")
+  @SerializedName("mvp_type_rate")
   public int mvpTypeRate = 0;
-  @JsonField("damage_to_dragon")
+  @SerializedName("damage_to_dragon")
   public int damageToDragon = 0;
-  @JsonField("kill_items")
+  @SerializedName("kill_items")
   public List<KillItem> killItems = new ArrayList<>();
-  @JsonField("group")
+  @SerializedName("group")
   public int group = 0;
 
   public static class KillItem {
 
-    @JsonField("warrior_id")
+    @SerializedName("warrior_id")
     public int warriorId = 0;
-    @JsonField("num")
+    @SerializedName("num")
     public int num = 0;
-    @JsonField("is_elite")
+    @SerializedName("is_elite")
     public boolean isElite = false;
   }
 }

@@ -2,7 +2,7 @@ package drawboard;
 
 import com.google.gson.JsonObject;
 import logging.ErrorReporter;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,25 +13,25 @@ import java.util.List;
  * serialization drops it.
  */
 public class DrawBoard implements Serializable {
-    @JsonField("draw_board_id")
+    @SerializedName("draw_board_id")
     private int drawBoardId;
 
-    @JsonField("draw_board_version")
+    @SerializedName("draw_board_version")
     private int drawBoardVersion;
     private List<DrawStroke> drawInfoList;
 
-    @JsonField("draw_image_url")
+    @SerializedName("draw_image_url")
     private String drawImageUrl;
 
-    @JsonField("drawTime")
+    @SerializedName("drawTime")
     private long drawTime;
 
     public transient boolean isVersionOne;
 
-    @JsonField("draw_user_list")
+    @SerializedName("draw_user_list")
     private List<Integer> drawUserList;
 
-    @JsonField("trace_url")
+    @SerializedName("trace_url")
     private String traceUrl;
 
     public DrawBoard() {

@@ -5,16 +5,16 @@ import com.talvavia.galsario.emotion.model.EmoticonItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON model. emoticons maps to "exps" and starts as an empty list.
  */
 public class EmoticonList {
-    @JsonField("exps")
+    @SerializedName("exps")
     public List<EmoticonItem> emoticons = new ArrayList<>();
-    @JsonField("count")
+    @SerializedName("count")
     public int count = 0;
-    @JsonField("version")
+    @SerializedName("version")
     public int version = 0;
 }

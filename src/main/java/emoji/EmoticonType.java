@@ -2,13 +2,13 @@ package emoji;
 
 import androidx.annotation.NonNull;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class EmoticonType {
 
-    @JsonField("type")
+    @SerializedName("type")
     public int type;
-    @JsonField("icon")
+    @SerializedName("icon")
     public String icon;
 
     /**

@@ -3,14 +3,14 @@ package emoji;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class EmoticonTypes {
 
     /**
      * Maps the JSON "types" array, which starts out as an empty list.
      */
-    @JsonField("types")
+    @SerializedName("types")
     public List<EmoticonType> types = (List) (new ArrayList());
 
 }

@@ -1,6 +1,6 @@
 package playcard
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * One product for sale, read from JSON. No field has a default, so every value must be given when

@@ -1,6 +1,6 @@
 package playcard
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * By default relation is 0 and the apply list is empty.

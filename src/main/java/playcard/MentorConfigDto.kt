@@ -1,6 +1,6 @@
 package playcard
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field has a default, so an empty config gives a charm limit of 12000 and no rewards.

@@ -1,6 +1,6 @@
 package playcard
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both lists default to empty, so a payload without "day_list" or "achieve_list" still yields
@@ -17,15 +17,15 @@ data class MentorMissionInfoDto(
      */
     data class MentorshipMissionInfo(
         @JsonField("task_name") val taskName: String = "",
-        @JsonField(name = "bg_url") val bgUrl: String = "",
-        @JsonField(name = "icon_url") val iconUrl: String = "",
-        @JsonField(name = "value") val value: Int = 0,
-        @JsonField(name = "condition") val condition: Int = 0,
-        @JsonField(name = "current") val current: Int = 0,
-        @JsonField(name = "ok") val ok: Boolean = false,
-        @JsonField(name = "jump_url") val jumpUrl: String = "",
-        @JsonField(name = "progress_color") val progressColor: String = "",
-        @JsonField(name = "bg_colors") val bgColors: List<String> = emptyList()
+        @JsonField(value = "bg_url") val bgUrl: String = "",
+        @JsonField(value = "icon_url") val iconUrl: String = "",
+        @JsonField(value = "value") val value: Int = 0,
+        @JsonField(value = "condition") val condition: Int = 0,
+        @JsonField(value = "current") val current: Int = 0,
+        @JsonField(value = "ok") val ok: Boolean = false,
+        @JsonField(value = "jump_url") val jumpUrl: String = "",
+        @JsonField(value = "progress_color") val progressColor: String = "",
+        @JsonField(value = "bg_colors") val bgColors: List<String> = emptyList()
     )
 
 }

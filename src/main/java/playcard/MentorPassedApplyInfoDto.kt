@@ -1,6 +1,6 @@
 package playcard
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both fields fall back to 0 when their keys are absent.

@@ -1,6 +1,6 @@
 package playcard
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Shared by the profile, recommendation and relation-list payloads. Key "flower" maps to charm and

@@ -1,6 +1,6 @@
 package playcard
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Reads the "relations" array; an absent key leaves the list empty.

@@ -2,7 +2,7 @@ package playcard
 
 import com.google.gson.Gson
 import com.bribelor.configservice.editionentity.VersionConfig
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * 玩法卡周期基础配置响应

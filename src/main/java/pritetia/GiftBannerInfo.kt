@@ -1,6 +1,6 @@
 package pritetia
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Setters are private or absent, so outside code can only read these fields. Each one binds to the

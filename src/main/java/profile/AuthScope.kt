@@ -1,6 +1,6 @@
 package profile
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The JsonField key and the value are the same string for each constant.

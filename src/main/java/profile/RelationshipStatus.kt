@@ -1,6 +1,6 @@
 package profile
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Each constant's JsonField key is the string form of its value; keep both in step.

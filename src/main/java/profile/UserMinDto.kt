@@ -1,7 +1,7 @@
 package profile
 
 import com.vk.dto.common.id.UserId
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Overrides the generated toString; log lines print the prefix UsersUserMinDto, not this class

@@ -2,27 +2,27 @@ package ranking;
 
 import java.io.Serializable;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class RankingUser2 extends SerializableBase implements Serializable {
 
     private static final long serialVersionUID = 289820901416145061L;
 
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     public String headimgurl;
 
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname;
 
     /**
      * score is held as a String, while uid and ranking are ints.
      */
-    @JsonField("score")
+    @SerializedName("score")
     public String score;
 
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid;
 
-    @JsonField("ranking")
+    @SerializedName("ranking")
     public int ranking = 0;
 }

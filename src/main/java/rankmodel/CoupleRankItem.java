@@ -2,7 +2,7 @@ package rankmodel;
 
 import java.util.ArrayList;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of a couple rank list as the ranking API returns it: the couple (groom first, then
@@ -10,16 +10,16 @@ import serialization.JsonField;
  */
 public class CoupleRankItem {
 
-    @JsonField("items")
+    @SerializedName("items")
     private ArrayList<Member> items = new ArrayList<>();
 
-    @JsonField("ring_item_id")
+    @SerializedName("ring_item_id")
     private int ringItemId;
 
-    @JsonField("value")
+    @SerializedName("value")
     private int value;
 
-    @JsonField("rank")
+    @SerializedName("rank")
     private int rank;
 
     public ArrayList<Member> getItems() {
@@ -50,10 +50,10 @@ public class CoupleRankItem {
      */
     public static class Member {
 
-        @JsonField("uid")
+        @SerializedName("uid")
         private int uid;
 
-        @JsonField("nickname")
+        @SerializedName("nickname")
         private String nickName;
 
         public int getUid() {

@@ -3,20 +3,20 @@ package rankmodel;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The family rank reply: the weekly and monthly lists and the user's own family.
  */
 public class FamilyRankData {
 
-    @JsonField("weekly")
+    @SerializedName("weekly")
     private List<FamilyRankItem> weeklyRanks = new ArrayList<>();
 
-    @JsonField("monthly")
+    @SerializedName("monthly")
     private List<FamilyRankItem> monthlyRanks = new ArrayList<>();
 
-    @JsonField("summary")
+    @SerializedName("summary")
     private FamilyRankItem summary;
 
     public List<FamilyRankItem> getWeeklyRanks() {

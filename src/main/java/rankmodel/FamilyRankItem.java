@@ -1,25 +1,25 @@
 package rankmodel;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One family in the family rank, with its weekly and total rank and score.
  */
 public class FamilyRankItem {
 
-    @JsonField("family_id")
+    @SerializedName("family_id")
     private int familyId;
 
-    @JsonField("week_rank")
+    @SerializedName("week_rank")
     private int weekRank;
 
-    @JsonField("week_score")
+    @SerializedName("week_score")
     private int weekScore;
 
-    @JsonField("total_rank")
+    @SerializedName("total_rank")
     private int totalRank;
 
-    @JsonField("total_score")
+    @SerializedName("total_score")
     private int totalScore;
 
     public int getFamilyId() {

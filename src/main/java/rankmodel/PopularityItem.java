@@ -1,6 +1,6 @@
 package rankmodel;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of a popularity, VIP or hall-of-fame rank list as the rank API returns it. Rows that
@@ -9,31 +9,31 @@ import serialization.JsonField;
  */
 public class PopularityItem {
 
-    @JsonField("uid")
+    @SerializedName("uid")
     private int uid;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonField("avatar")
+    @SerializedName("avatar")
     private String avatar;
 
-    @JsonField("score")
+    @SerializedName("score")
     private int score;
 
-    @JsonField("rank")
+    @SerializedName("rank")
     private int rank;
 
-    @JsonField("count")
+    @SerializedName("count")
     private int count;
 
-    @JsonField("time")
+    @SerializedName("time")
     private long time;
 
-    @JsonField("decor_id")
+    @SerializedName("decor_id")
     private String decorId;
 
-    @JsonField("decor_size")
+    @SerializedName("decor_size")
     private int decorSize;
 
     private String title;

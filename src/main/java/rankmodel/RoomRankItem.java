@@ -1,19 +1,19 @@
 package rankmodel;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of a voice room rank as the ranking API returns it: the room, its cover and its rank.
  */
 public class RoomRankItem {
 
-    @JsonField("rid")
+    @SerializedName("rid")
     private int rid;
 
-    @JsonField("cover_url")
+    @SerializedName("cover_url")
     private String coverUrl;
 
-    @JsonField("rank")
+    @SerializedName("rank")
     private int rank;
 
     public String getCoverUrl() {

@@ -1,6 +1,6 @@
 package rankmodel;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of the VIP rank lists (today, yesterday, hall of fame, annual), and the user's own row.
@@ -8,31 +8,31 @@ import serialization.JsonField;
  */
 public class VipRankItem {
 
-    @JsonField("uid")
+    @SerializedName("uid")
     private int uid;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String nickname;
 
-    @JsonField("avatar")
+    @SerializedName("avatar")
     private String headImgUrl;
 
-    @JsonField("decor_id")
+    @SerializedName("decor_id")
     private int decorId;
 
-    @JsonField("vip_value")
+    @SerializedName("vip_value")
     private int vipValue;
 
-    @JsonField("vip_level")
+    @SerializedName("vip_level")
     private int vipLevel;
 
-    @JsonField("is_vip")
+    @SerializedName("is_vip")
     private boolean vip;
 
-    @JsonField("rank")
+    @SerializedName("rank")
     private int rank;
 
-    @JsonField("type")
+    @SerializedName("type")
     private int type;
 
     public int getUid() {

@@ -1,6 +1,6 @@
 package update;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 版本更新
@@ -8,18 +8,18 @@ import serialization.JsonField;
 
 public class UpdateInfo {
 
-    @JsonField("version")
+    @SerializedName("version")
     public String version; // 最新版本
 
-    @JsonField("update_content")
+    @SerializedName("update_content")
     public String updateContent; // 最新版本更新日志
 
-    @JsonField("need_update")
+    @SerializedName("need_update")
     public boolean needUpdate; // 是否需要升级
 
     /**
      * When forced, the dialog cannot be cancelled and its close button is hidden.
      */
-    @JsonField("is_forced")
+    @SerializedName("is_forced")
     public boolean forced; // 是否强制升级
 }

@@ -1,6 +1,6 @@
 package wallet
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Missing currency_code leaves an empty string.

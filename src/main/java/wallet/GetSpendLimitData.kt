@@ -1,6 +1,6 @@
 package wallet
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Either part is null when the response omits it.

@@ -1,6 +1,6 @@
 package wallet
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Absent fields fall back to a zero amount and empty strings.

@@ -1,6 +1,6 @@
 package zenbenex;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The user's switches as /switch/get_user_switch returns them: the age-range type and the
@@ -8,14 +8,14 @@ import serialization.JsonField;
  */
 public class UserSwitchInfo {
 
-    @JsonField("type")
+    @SerializedName("type")
     public int type;
 
-    @JsonField("lang_preference")
+    @SerializedName("lang_preference")
     public LangPreference langPreference;
 
     public static class LangPreference {
-        @JsonField("lang")
+        @SerializedName("lang")
         public String lang;
     }
 }

@@ -6,7 +6,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import serialization.JsonFieldNamingStrategy
 
 /**
  * The dragon battle live room's kill barrage: the stream's SEI extra info (SeiExtraInfo, read as JSON) lists the
@@ -16,8 +15,8 @@ import serialization.JsonFieldNamingStrategy
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PlayerKillInfoTest {
-    // read the way JsonUtil's Gson reads it: keys from @JsonField
-    private val gson = GsonBuilder().setFieldNamingStrategy(JsonFieldNamingStrategy()).create()
+    // read the way JsonUtil's Gson reads it: keys from the fields' @SerializedName
+    private val gson = GsonBuilder().serializeNulls().create()
 
     @Test
     fun killTierFollowsExactKillCount() {

@@ -8,7 +8,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import serialization.JsonFieldNamingStrategy
 import java.util.Collections
 
 /**
@@ -18,8 +17,8 @@ import java.util.Collections
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ConfigItemComparatorTest {
-    // the config is read the way JsonUtil's Gson reads it: keys from @JsonField
-    private val gson = GsonBuilder().setFieldNamingStrategy(JsonFieldNamingStrategy()).create()
+    // the config is read the way JsonUtil's Gson reads it: keys from the fields' @SerializedName
+    private val gson = GsonBuilder().serializeNulls().create()
 
     @Test
     fun leasesAreListedCheapestFirst() {

@@ -3,14 +3,14 @@ package app.achievement;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class AchievementConfig
 {
     /**
      * Defaults to an empty list rather than null.
      */
-    @JsonField("achievement_list")
+    @SerializedName("achievement_list")
     public List<String> achievementList = new ArrayList<>();
 
 }

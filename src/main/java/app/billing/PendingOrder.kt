@@ -1,6 +1,6 @@
 package app.billing
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Stored record linking a Play order id to a server order and uid. Renaming a JsonField key stops

@@ -277,13 +277,13 @@ class GlobalConfig {
          */
         @Transient @JvmField var clientKeyInfo: String = ""
 
-        @serialization.JsonField(value = "zego_info")
+        @com.google.gson.annotations.SerializedName(value = "zego_info")
         private var zegoInfo: ZegoInfo = ZegoInfo()
 
-        @serialization.JsonField(value = "tx_lite_app_id")
+        @com.google.gson.annotations.SerializedName(value = "tx_lite_app_id")
         private var txLiteAppId = ""
 
-        @serialization.JsonField(value = "tx_video_app_id")
+        @com.google.gson.annotations.SerializedName(value = "tx_video_app_id")
         private var txVideoAppId = ""
 
         /**
@@ -350,16 +350,16 @@ class GlobalConfig {
         }
 
         class ZegoInfo : Serializable {
-            @serialization.JsonField(value = "audio_app_id")
+            @com.google.gson.annotations.SerializedName(value = "audio_app_id")
             var audioAppId = ""
 
-            @serialization.JsonField(value = "audio_app_key")
+            @com.google.gson.annotations.SerializedName(value = "audio_app_key")
             var audioAppKey = ""
 
-            @serialization.JsonField(value = "msg_battle_app_id")
+            @com.google.gson.annotations.SerializedName(value = "msg_battle_app_id")
             var msgBattleAppId = ""
 
-            @serialization.JsonField(value = "msg_battle_app_key")
+            @com.google.gson.annotations.SerializedName(value = "msg_battle_app_key")
             var msgBattleAppKey = ""
 
             override fun toString(): String {
@@ -379,19 +379,19 @@ class GlobalConfig {
      * serialized.
      */
     class ConfigItem {
-        @serialization.JsonField(value = "host")
+        @com.google.gson.annotations.SerializedName(value = "host")
         @JvmField
         var host: String? = null
 
-        @serialization.JsonField(value = "port")
+        @com.google.gson.annotations.SerializedName(value = "port")
         @JvmField
         var port = 0
 
-        @serialization.JsonField(value = "addr")
+        @com.google.gson.annotations.SerializedName(value = "addr")
         @JvmField
         var addr = ""
 
-        @serialization.JsonField(value = "backup_address")
+        @com.google.gson.annotations.SerializedName(value = "backup_address")
         @JvmField
         var backupAddress: MutableList<ConfigItem> = ArrayList()
 

@@ -11,28 +11,28 @@ class MediaChooseLimit(var maxSelect: Int = 9) : Serializable {
     var maxSelectVideo = 1
     //视频选择时长
 
-    @serialization.JsonField(value = "video_duration")
+    @com.google.gson.annotations.SerializedName(value = "video_duration")
     var videoDuration = 60
 
     /**
      * Private setters mean callers can read these limits but not assign them.
      */
-    @serialization.JsonField(value = "video_raw_size_limit")
+    @com.google.gson.annotations.SerializedName(value = "video_raw_size_limit")
     var videoRawSizeLimit = 500
         private set
 
-    @serialization.JsonField(value = "video_zipped_size_limit")
+    @com.google.gson.annotations.SerializedName(value = "video_zipped_size_limit")
     var videoZippedSizeLimit = 300
         private set
 
-    @serialization.JsonField(value = "origin_pic_size_limit")
+    @com.google.gson.annotations.SerializedName(value = "origin_pic_size_limit")
     var originPicSizeLimit = 50
         private set
     //选择器完成按钮的文字
-    @serialization.JsonField(value = "finishText")
+    @com.google.gson.annotations.SerializedName(value = "finishText")
     var finishText: String = ""
         private set
-    @serialization.JsonField(value = "isSupportAllMedias")
+    @com.google.gson.annotations.SerializedName(value = "isSupportAllMedias")
     var isSupportAllMedias = true;
 
 

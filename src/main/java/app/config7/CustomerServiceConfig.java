@@ -3,35 +3,35 @@ package app.config7;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON-mapped config. Defaults make every string empty and every nested object and list non-null
  * before parsing.
  */
 public class CustomerServiceConfig {
-    @JsonField("copyright")
+    @SerializedName("copyright")
     public String copyright;
-    @JsonField("cur_service")
+    @SerializedName("cur_service")
     public ServiceItem currentService;
-    @JsonField("contact_center")
+    @SerializedName("contact_center")
     public ContactCenter contactCenter;
 
-    @JsonField("customer_service_array")
+    @SerializedName("customer_service_array")
     public List<ServiceItem> customerServices;
 
     public static class ServiceItem {
-        @JsonField("type")
+        @SerializedName("type")
         public String serviceType;
-        @JsonField("desc")
+        @SerializedName("desc")
         public String desc;
-        @JsonField("app_desc")
+        @SerializedName("app_desc")
         public String appDesc;
-        @JsonField("jump_uri_android")
+        @SerializedName("jump_uri_android")
         public String jumpUriAndroid;
-        @JsonField("jump_uri_ios")
+        @SerializedName("jump_uri_ios")
         public String jumpUriIos;
-        @JsonField("web_url")
+        @SerializedName("web_url")
         public String webUrl;
 
         public ServiceItem() {
@@ -45,17 +45,17 @@ public class CustomerServiceConfig {
     }
 
     public static class ContactCenter {
-        @JsonField("default_jump_config")
+        @SerializedName("default_jump_config")
         public JumpConfig defaultJumpConfig;
-        @JsonField("scenes_jump_config")
+        @SerializedName("scenes_jump_config")
         public List<JumpConfig> scenesJumpConfigs;
-        @JsonField("self_dev_report_url")
+        @SerializedName("self_dev_report_url")
         public String selfDevReportUrl;
 
         public static class JumpConfig {
-            @JsonField("scenes")
+            @SerializedName("scenes")
             public int scenes;
-            @JsonField("link")
+            @SerializedName("link")
             public String link;
 
             public JumpConfig() {

@@ -4,19 +4,19 @@ import android.text.TextUtils;
 
 import com.bribelor.configservice.editionentity.VersionConfig;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class EditionConfig implements VersionConfig {
 
-    @JsonField("version_num")
+    @SerializedName("version_num")
     public int versionNum;
-    @JsonField("md5_version")
+    @SerializedName("md5_version")
     private String md5Version;
-    @JsonField("region")
+    @SerializedName("region")
     private String region;
-    @JsonField("id_config")
+    @SerializedName("id_config")
     private RoomConfig idConfig;
-    @JsonField("customer_service")
+    @SerializedName("customer_service")
     private CustomerServiceConfig customerService;
 
     @Override

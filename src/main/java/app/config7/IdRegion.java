@@ -1,16 +1,16 @@
 package app.config7;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One id range of the region id config: ids in (regionMin, regionMax] are shown as idRegionName
  * followed by their offset from regionMin.
  */
 public class IdRegion {
-    @JsonField("id_region_name")
+    @SerializedName("id_region_name")
     public String idRegionName = "";
-    @JsonField("region_min")
+    @SerializedName("region_min")
     public long regionMin;
-    @JsonField("region_max")
+    @SerializedName("region_max")
     public long regionMax;
 }

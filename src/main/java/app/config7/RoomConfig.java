@@ -3,20 +3,20 @@ package app.config7;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class RoomConfig {
-    @JsonField("tmproom")
+    @SerializedName("tmproom")
     private List<IdRegion> tmpRoom;
-    @JsonField("talterio")
+    @SerializedName("talterio")
     private List<IdRegion> talteRio;
-    @JsonField("wolfroom")
+    @SerializedName("wolfroom")
     private List<IdRegion> wolfRoom;
-    @JsonField("amongus")
+    @SerializedName("amongus")
     private List<IdRegion> amongUs;
-    @JsonField("family_id")
+    @SerializedName("family_id")
     private List<IdRegion> familyRoom;
-    @JsonField("hw_room")
+    @SerializedName("hw_room")
     private List<IdRegion> hwRoom;
 
     public RoomConfig() {

@@ -1,7 +1,7 @@
 package app.download
 
 import com.bribelor.base.util.FileUtils
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 class BinData(
     @JsonField("url") val url: String,

@@ -2,7 +2,7 @@ package app.download
 
 import app.lang.AppLangManager
 import com.bribelor.user.LoginHelper
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger

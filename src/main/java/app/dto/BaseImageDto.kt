@@ -1,6 +1,6 @@
 package app.dto
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * One size of an image: its URL and pixel size; the id may be absent.

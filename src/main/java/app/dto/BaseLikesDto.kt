@@ -1,6 +1,6 @@
 package app.dto
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Likes of an item: how many, and whether the current user liked it (0/1). Both may be absent.

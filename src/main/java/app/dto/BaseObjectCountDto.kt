@@ -1,6 +1,6 @@
 package app.dto
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * A bare object count (comments, tags); absent when the server sends none.

@@ -1,6 +1,6 @@
 package app.dto
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * All crop fields are optional; absent keys stay null, not zero.

@@ -1,6 +1,6 @@
 package app.dto
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * count is required; the wall, mail and user-reposted fields may be null.

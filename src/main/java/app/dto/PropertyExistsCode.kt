@@ -1,6 +1,6 @@
 package app.dto
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 enum class PropertyExistsCode(val value: Int) {
     /**

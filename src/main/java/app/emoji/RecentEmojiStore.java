@@ -7,14 +7,14 @@ import com.bribelor.base.util.JsonUtil;
 
 import preferences.KeyValueStore;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
 public class RecentEmojiStore {
-    @JsonField("emojiList")
+    @SerializedName("emojiList")
     public final List<EmojiItem> emojiList = new ArrayList<>();
     public static boolean loaded = true;
 

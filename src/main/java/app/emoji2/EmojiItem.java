@@ -1,20 +1,20 @@
 package app.emoji2;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class EmojiItem {
     /**
      * Set by BasicEmojiList.createEmoji to the text of its default code point.
      */
     public static String selectedText = "";
-    @JsonField("type")
+    @SerializedName("type")
     public int type;
-    @JsonField("res")
+    @SerializedName("res")
     public int res;
-    @JsonField("singleCharCode")
+    @SerializedName("singleCharCode")
     public int singleCharCode;
-    @JsonField("name")
+    @SerializedName("name")
     public String name = "";
-    @JsonField("isSingleChar")
+    @SerializedName("isSingleChar")
     public boolean isSingleChar = false;
 }

@@ -4,14 +4,14 @@ import com.bribelor.welveren.model.CocosRoomMsg;
 
 import java.io.Serializable;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ChatMessageWrapper implements Serializable {
     /**
      * Serialized under the JSON key chat_msg. The constructor stores chatMsg as given, without a
      * null check.
      */
-    @JsonField("chat_msg")
+    @SerializedName("chat_msg")
     public CocosRoomMsg chatMsg;
 
     public ChatMessageWrapper(CocosRoomMsg chatMsg) {

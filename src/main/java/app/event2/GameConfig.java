@@ -1,6 +1,6 @@
 package app.event2;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each annotated field maps to the JSON key named in its JsonField annotation. isDebug and extra,
@@ -8,16 +8,16 @@ import serialization.JsonField;
  * they keep their own names.
  */
 public class GameConfig {
-    @JsonField("mode")
+    @SerializedName("mode")
     public int mode;
 
-    @JsonField("bet_level")
+    @SerializedName("bet_level")
     public int betLevel;
 
-    @JsonField("game_mode")
+    @SerializedName("game_mode")
     public int gameMode;
 
-    @JsonField("game_type")
+    @SerializedName("game_type")
     public int gameType;
 
     public int isDebug;

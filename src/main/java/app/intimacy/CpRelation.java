@@ -1,57 +1,57 @@
 package app.intimacy;
 
 import com.talvavia.solsavio.module.Intimacy.myrelationship.data.MyRelationship;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class CpRelation {
 
-    @JsonField("cp_id")
+    @SerializedName("cp_id")
     private String cpId = "";
-    @JsonField("target_uid")
+    @SerializedName("target_uid")
     private int targetUid = 0;
-    @JsonField("mate_uid")
+    @SerializedName("mate_uid")
     private int mateUid = 0;
-    @JsonField("vow_word")
+    @SerializedName("vow_word")
     private String vowWord = "";
-    @JsonField("relation_type")
+    @SerializedName("relation_type")
     private int relationType = 0;
-    @JsonField("relation_level")
+    @SerializedName("relation_level")
     private int relationLevel = 0;
-    @JsonField("vow_value")
+    @SerializedName("vow_value")
     private int vowValue = 0;
-    @JsonField("ring_type")
+    @SerializedName("ring_type")
     private int ringType = 0;
-    @JsonField("level_up_value")
+    @SerializedName("level_up_value")
     private int levelUpValue = 0;
     /**
      * Has no initializer, so it starts at 0 like the other timestamps here.
      */
-    @JsonField("start_time")
+    @SerializedName("start_time")
     private long startTime;
-    @JsonField("days")
+    @SerializedName("days")
     private int days;
-    @JsonField("token_type")
+    @SerializedName("token_type")
     private int tokenType = 0;
-    @JsonField("limited_relation_list")
+    @SerializedName("limited_relation_list")
     private List<MyRelationship.LimitRelation> limitedRelationList = new ArrayList<>();
-    @JsonField("win_list")
+    @SerializedName("win_list")
     private List<WinRecord> winList = new ArrayList<>();
-    @JsonField("card_list")
+    @SerializedName("card_list")
     private List<ObtainedCard> cardList = new ArrayList<>();
-    @JsonField("relation_name")
+    @SerializedName("relation_name")
     private String relationName = "";
-    @JsonField("rename_state")
+    @SerializedName("rename_state")
     private int renameState = 0;
-    @JsonField("rename_expire_time")
+    @SerializedName("rename_expire_time")
     private long renameExpireTime = 0;
-    @JsonField("token_icon_style_id")
+    @SerializedName("token_icon_style_id")
     private int tokenIconStyleId = 0;
-    @JsonField("relation_bg_style_id")
+    @SerializedName("relation_bg_style_id")
     private int relationBgStyleId = 0;
-    @JsonField("limited_relation_card_list")
+    @SerializedName("limited_relation_card_list")
     private List<LimitedCard> limitedRelationCardList = new ArrayList<>();
 
     public boolean pinned = false;
@@ -86,32 +86,32 @@ public class CpRelation {
      * nested role carries int options.
      */
     public static class LimitedCard {
-        @JsonField("type")
+        @SerializedName("type")
         private int type = 0;
-        @JsonField("option1")
+        @SerializedName("option1")
         private String option1 = "";
-        @JsonField("option2")
+        @SerializedName("option2")
         private String option2 = "";
-        @JsonField("bg_url")
+        @SerializedName("bg_url")
         private String bgUrl = "";
-        @JsonField("preview_url")
+        @SerializedName("preview_url")
         private String previewUrl = "";
-        @JsonField("svga_url")
+        @SerializedName("svga_url")
         private String svgaUrl = "";
         /**
          * Has no initializer, so it starts at 0.
          */
-        @JsonField("create_time")
+        @SerializedName("create_time")
         private long createTime;
-        @JsonField("bg_crop_url")
+        @SerializedName("bg_crop_url")
         private String bgCropUrl = "";
-        @JsonField("is_lighting")
+        @SerializedName("is_lighting")
         private boolean isLighting = false;
         /**
          * Nested object under the "role" key. It starts as a fresh VowOptions, so the initial
          * getRole result is non-null.
          */
-        @JsonField("role")
+        @SerializedName("role")
         private VowOptions role = new VowOptions();
 
         public final int getType() { return this.type; }
@@ -125,16 +125,16 @@ public class CpRelation {
      * One entry of win_list: the room, the vow value gained and when it was played.
      */
     public static class WinRecord {
-        @JsonField("room_name")
+        @SerializedName("room_name")
         private String roomName = "";
-        @JsonField("vow_value")
+        @SerializedName("vow_value")
         private int vowValue = 0;
-        @JsonField("room_icon")
+        @SerializedName("room_icon")
         private String roomIcon = "";
         /**
          * Has no initializer, so it starts at 0.
          */
-        @JsonField("play_time")
+        @SerializedName("play_time")
         private long playTime;
 
         public final String getRoomName() { return this.roomName; }
@@ -147,9 +147,9 @@ public class CpRelation {
      * One entry of card_list: the card id and when it was obtained.
      */
     public static class ObtainedCard {
-        @JsonField("card_id")
+        @SerializedName("card_id")
         private int cardId = 0;
-        @JsonField("get_time")
+        @SerializedName("get_time")
         private long getTime;
 
         public final int getCardId() { return this.cardId; }
@@ -160,9 +160,9 @@ public class CpRelation {
      * Pair of int options. Both start at 0.
      */
     public static class VowOptions {
-        @JsonField("option1")
+        @SerializedName("option1")
         private int option1 = 0;
-        @JsonField("option2")
+        @SerializedName("option2")
         private int option2 = 0;
 
         public final int getOption1() { return this.option1; }

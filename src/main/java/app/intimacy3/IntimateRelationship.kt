@@ -1,6 +1,6 @@
 package app.intimacy3
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field has a default (zero or an empty string), so an instance can be built with no

@@ -1,6 +1,6 @@
 package app.intimacy3
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * count is a separate field and is never derived from tagData, so the two can differ.

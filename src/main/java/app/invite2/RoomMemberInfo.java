@@ -1,25 +1,25 @@
 package app.invite2;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class RoomMemberInfo {
 
-    @JsonField("type")
+    @SerializedName("type")
     public int type = 0;
 
-    @JsonField("gid")
+    @SerializedName("gid")
     public int gid;
 
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid;
 
-    @JsonField("name")
+    @SerializedName("name")
     public String name;
 
-    @JsonField("nickName")
+    @SerializedName("nickName")
     public String nickName;
 
-    @JsonField("headUrl")
+    @SerializedName("headUrl")
     public String headUrl;
 
     /**

@@ -1,7 +1,7 @@
 package app.link
 
 import com.vk.dto.common.id.UserId
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field defaults to null, so absent JSON keys leave it null.

@@ -2,7 +2,7 @@ package app.locale2;
 
 import androidx.annotation.NonNull;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 支持语言
@@ -28,9 +28,9 @@ public enum Language {
     de("de","de"),
     it("it","it");
 
-    @JsonField("value")
+    @SerializedName("value")
     public final String value;
-    @JsonField("splitValue")
+    @SerializedName("splitValue")
     public final String splitValue;
 
     Language(String value, String splitValue) {

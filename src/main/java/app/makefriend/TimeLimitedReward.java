@@ -1,15 +1,15 @@
 package app.makefriend;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class TimeLimitedReward {
-    @JsonField("amount")
+    @SerializedName("amount")
     private int amount;
 
     /**
      * Filled from the JSON key end_time. Only the end time has a getter.
      */
-    @JsonField("end_time")
+    @SerializedName("end_time")
     private long endTime;
 
     public final long getEndTime() {

@@ -6,7 +6,7 @@ import app.dto.BaseObjectCountDto
 import app.dto.PropertyExistsCode
 import app.dto.BaseRepostsInfoDto as RepostsInfoDto
 import com.vk.dto.common.id.UserId
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Only album_id, date, id, owner_id and has_tags are required; every other field defaults to null

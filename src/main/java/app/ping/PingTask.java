@@ -1,7 +1,7 @@
 package app.ping;
 
 import com.talvavia.solsavio.utils.ping.NetRecord;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,46 +10,46 @@ public class PingTask {
     /**
      * 外网ip查询
      */
-    @JsonField("netIp")
+    @SerializedName("netIp")
     public String netIp;
 
     /**
      * wifi 类型
      */
-    @JsonField("netIsWifi")
+    @SerializedName("netIsWifi")
     public boolean netWifi;
 
     /**
      * 网络是否相通
      */
-    @JsonField("netIsConnect")
+    @SerializedName("netIsConnect")
     public boolean netConnected;
 
     /**
      * ping 次数
      */
-    @JsonField("totalCount")
+    @SerializedName("totalCount")
     public int totalCount;
     /**
      * ping 包大小
      */
-    @JsonField("packetSize")
+    @SerializedName("packetSize")
     public int packetSize;
     /**
      * ping 使用方式
      */
-    @JsonField("method")
+    @SerializedName("method")
     public String method;
     /**
      * domain 记录
      */
-    @JsonField("domainRecords")
+    @SerializedName("domainRecords")
     public List<NetRecord> domainRecords;
 
     /**
      * 链接异常
      */
-    @JsonField("connectException")
+    @SerializedName("connectException")
     public String connectException;
 
 

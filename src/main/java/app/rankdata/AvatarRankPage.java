@@ -3,13 +3,13 @@ package app.rankdata;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of the avatar rank.
  */
 public class AvatarRankPage {
 
-    @JsonField("items")
+    @SerializedName("items")
     public List<RankSelfInfo> items = new ArrayList<>();
 }

@@ -1,6 +1,6 @@
 package app.rankdata;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of the avatar rank (or the user's own row): who, with which head decoration and avatar
@@ -8,27 +8,27 @@ import serialization.JsonField;
  */
 public class RankSelfInfo {
 
-    @JsonField("rank")
+    @SerializedName("rank")
     public int rank;
 
-    @JsonField("uid")
+    @SerializedName("uid")
     public int userId;
 
-    @JsonField("remark")
+    @SerializedName("remark")
     public String remark;
 
-    @JsonField("score")
+    @SerializedName("score")
     public int score;
 
-    @JsonField("decor_id")
+    @SerializedName("decor_id")
     public String decorationId;
 
-    @JsonField("decor_type")
+    @SerializedName("decor_type")
     public int decorationType;
 
-    @JsonField("status_code")
+    @SerializedName("status_code")
     public int statusCode;
 
-    @JsonField("status_msg")
+    @SerializedName("status_msg")
     public String statusMessage;
 }

@@ -1,6 +1,6 @@
 package app.ranking
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Absent keys leave zeros, empty strings, empty lists and fresh nested objects.

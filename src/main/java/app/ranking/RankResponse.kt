@@ -1,6 +1,6 @@
 package app.ranking
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Missing keys keep the defaults: zero, an empty string, an empty list or a fresh RankArea.

@@ -1,6 +1,6 @@
 package app.ranking
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 class RankUser{
     @JsonField("uid")

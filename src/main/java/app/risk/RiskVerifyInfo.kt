@@ -1,6 +1,6 @@
 package app.risk
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 class RiskVerifyInfo {
   @JsonField(value = "url")

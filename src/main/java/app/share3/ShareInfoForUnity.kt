@@ -1,6 +1,6 @@
 package app.share3
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Renaming a property leaves its JsonField key unchanged.

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Share extra of a web page share to the circle: with type 2 the H5 share screen opens with these
@@ -16,9 +16,9 @@ public final class TopicExtra implements Serializable {
     public boolean lockTopic;
 
     public static final class TopicItem implements Serializable {
-        @JsonField("id")
+        @SerializedName("id")
         public int id;
-        @JsonField("name")
+        @SerializedName("name")
         public String name;
     }
 }

@@ -6,17 +6,17 @@ import com.talvavia.solsavio.model.entity.square.SquareTopicSimpleInfo;
 import java.util.LinkedList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public
 class SquareTopicsResponse {
-    @JsonField("discover_id")
+    @SerializedName("discover_id")
     private int discoverId;
 
-    @JsonField("topics")
+    @SerializedName("topics")
     private List<SquareTopicSimpleInfo> topics;
 
-    @JsonField("voice_result")
+    @SerializedName("voice_result")
     private ShareVocResult voiceResult;
 
     /**

@@ -2,7 +2,7 @@ package app.video4
 
 import app.image.ImageUtils
 import com.talvavia.solsavio.utils.ImageUrlFilter
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 class VideoInfo2 {
   @JsonField(value = "duration")

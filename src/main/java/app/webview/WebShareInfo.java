@@ -4,36 +4,36 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.share3.TopicExtra;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Share data that a web page hands over (same JSON as ShareInfo), or the page's own title and url
  * when it gives none. successMethod/failMethod name the page functions told of the result.
  */
 public final class WebShareInfo {
-    @JsonField("title")
+    @SerializedName("title")
     public String title = "";
-    @JsonField("desc")
+    @SerializedName("desc")
     public String desc = "";
-    @JsonField("link")
+    @SerializedName("link")
     public String link = "";
-    @JsonField("imgUrl")
+    @SerializedName("imgUrl")
     public String imgUrl;
-    @JsonField("imgBase64")
+    @SerializedName("imgBase64")
     public String base64Image;
-    @JsonField("deeplink")
+    @SerializedName("deeplink")
     public String deeplink;
-    @JsonField("success")
+    @SerializedName("success")
     public String successMethod;
-    @JsonField("cancel")
+    @SerializedName("cancel")
     public String failMethod;
-    @JsonField("topics")
+    @SerializedName("topics")
     public List<TopicExtra.TopicItem> topics = new ArrayList<>();
-    @JsonField("lockTopic")
+    @SerializedName("lockTopic")
     public boolean lockTopic;
-    @JsonField("qqShareImages")
+    @SerializedName("qqShareImages")
     public ArrayList<String> qqShareImages = new ArrayList<>();
     /** The channel the user shared to, set from the share result (key as in ShareInfo). */
-    @JsonField("share_channel")
+    @SerializedName("share_channel")
     public String shareChannel = "";
 }

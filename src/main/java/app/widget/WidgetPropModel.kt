@@ -1,6 +1,6 @@
 package app.widget
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * 道具model

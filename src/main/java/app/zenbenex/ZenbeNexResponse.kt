@@ -1,6 +1,6 @@
 package app.zenbenex
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Reply of /switch/spy/has_set_above_16: whether the user has set the age choice, whether it is

@@ -1,6 +1,6 @@
 package apps.dto
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 enum class AppType(val value: String){
     /**

@@ -1,6 +1,6 @@
 package apps.dto
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Only type, id and title are non-null; every other field is nullable, so a response may leave it

@@ -1,6 +1,6 @@
 package cocos.bridge
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Maps snake_case JSON keys; only channelName may be null.

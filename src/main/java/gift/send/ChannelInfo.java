@@ -2,14 +2,14 @@ package gift.send;
 
 import androidx.annotation.NonNull;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ChannelInfo {
-   @JsonField("channel")
+   @SerializedName("channel")
    public String channel;
-   @JsonField("forbidVoice")
+   @SerializedName("forbidVoice")
    public boolean forbidVoice;
-   @JsonField("voiceType")
+   @SerializedName("voiceType")
    public int voiceType;
 
    public ChannelInfo() {

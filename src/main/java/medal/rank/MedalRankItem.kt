@@ -1,7 +1,7 @@
 package medal.rank
 
 import com.talvavia.module.medal.base.AwardedMedalInfo
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * One ranked user. A rank of zero or below is shown as "-" when bound.

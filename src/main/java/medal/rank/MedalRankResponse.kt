@@ -1,6 +1,6 @@
 package medal.rank
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Defaults are an empty list and an empty item whose rank is 0, which is shown as "-".

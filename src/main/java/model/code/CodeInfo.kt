@@ -1,6 +1,6 @@
 package model.code
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The "code" key maps onto code, which starts as an empty string.

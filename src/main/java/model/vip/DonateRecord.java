@@ -3,38 +3,38 @@ package model.vip;
 import app.locale2.ResUtil;
 import com.talvodex.galsario.ru.R;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class DonateRecord {
 
-    @JsonField("donate_state")
+    @SerializedName("donate_state")
     private int donateState;
 
-    @JsonField("money")
+    @SerializedName("money")
     private String money;
 
-    @JsonField("pay_type_name")
+    @SerializedName("pay_type_name")
     private String payTypeName;
 
-    @JsonField("product_name")
+    @SerializedName("product_name")
     private String productName;
 
-    @JsonField("type")
+    @SerializedName("type")
     private int type;
 
-    @JsonField("overdue_time")
+    @SerializedName("overdue_time")
     private String overdueTime;
 
-    @JsonField("effective_time")
+    @SerializedName("effective_time")
     private String effectiveTime;
 
-    @JsonField("buy_time")
+    @SerializedName("buy_time")
     private String buyTime;
 
-    @JsonField("currency")
+    @SerializedName("currency")
     private String currency = "";
 
-    @JsonField("row_id")
+    @SerializedName("row_id")
     private int rowId;
 
     public final String getBuyTime() {

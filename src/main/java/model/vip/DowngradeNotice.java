@@ -1,22 +1,22 @@
 package model.vip;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class DowngradeNotice {
 
-    @JsonField("downgrade_value")
+    @SerializedName("downgrade_value")
     private int downgradeValue;
 
-    @JsonField("notice_id")
+    @SerializedName("notice_id")
     private int noticeId;
 
-    @JsonField("type")
+    @SerializedName("type")
     private int type;
 
-    @JsonField("new_level")
+    @SerializedName("new_level")
     private int newLevel;
 
-    @JsonField("words")
+    @SerializedName("words")
     private String words = "";
 
     public final int getNoticeId() {

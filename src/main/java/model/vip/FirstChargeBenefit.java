@@ -1,12 +1,12 @@
 package model.vip;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class FirstChargeBenefit {
 
-    @JsonField("level")
+    @SerializedName("level")
     private int level;
 
-    @JsonField("left_days")
+    @SerializedName("left_days")
     private int leftDays;
 }

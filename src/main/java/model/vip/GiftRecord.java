@@ -1,31 +1,31 @@
 package model.vip;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class GiftRecord {
 
-    @JsonField("")
+    @SerializedName("")
     private int extraId;
 
-    @JsonField("left_time_show")
+    @SerializedName("left_time_show")
     private long leftTimeShow;
 
-    @JsonField("receive_uid")
+    @SerializedName("receive_uid")
     private int receiveUid;
 
-    @JsonField("send_uid")
+    @SerializedName("send_uid")
     private int sendUid;
 
-    @JsonField("state")
+    @SerializedName("state")
     private int state;
 
-    @JsonField("comment")
+    @SerializedName("comment")
     private String comment = "";
 
-    @JsonField("product_id")
+    @SerializedName("product_id")
     private int productId;
 
-    @JsonField("product_duration")
+    @SerializedName("product_duration")
     private String productDuration = "";
 
     public final int getExtraId() {

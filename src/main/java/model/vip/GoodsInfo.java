@@ -3,52 +3,52 @@ package model.vip;
 import app.vip.open.VipGoodsModel;
 import com.bribelor.configservice.model.SolsavioGoods;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 import vipshop.VipGiftData;
 import vipshop.VipGoodsItem;
 
 public class GoodsInfo implements VipGoodsModel, VipGoodsItem {
 
-    @JsonField("renewable")
+    @SerializedName("renewable")
     private int renewable;
 
-    @JsonField("goods_id")
+    @SerializedName("goods_id")
     private int goodsId;
 
-    @JsonField("google_product_id")
+    @SerializedName("google_product_id")
     private String googleProductId = "";
 
-    @JsonField("apple_product_id")
+    @SerializedName("apple_product_id")
     private String appleProductId = "";
 
-    @JsonField("goods_coin")
+    @SerializedName("goods_coin")
     private String goodsCoin = "";
 
-    @JsonField("goods_price")
+    @SerializedName("goods_price")
     private String goodsPrice = "";
 
-    @JsonField("currency")
+    @SerializedName("currency")
     private String currency = "";
 
-    @JsonField("goods_name")
+    @SerializedName("goods_name")
     private String goodsName = "";
 
-    @JsonField("discount_rate")
+    @SerializedName("discount_rate")
     private float discountRate;
 
-    @JsonField("discount_icon")
+    @SerializedName("discount_icon")
     private String discountIcon = "";
 
-    @JsonField("origin_goods_price")
+    @SerializedName("origin_goods_price")
     private float originGoodsPrice;
 
-    @JsonField("month_goods_price")
+    @SerializedName("month_goods_price")
     private float monthGoodsPrice;
 
-    @JsonField("valid_month")
+    @SerializedName("valid_month")
     private int validMonth = 0;
 
-    @JsonField("valid_day")
+    @SerializedName("valid_day")
     private int validDay;
 
     @Override

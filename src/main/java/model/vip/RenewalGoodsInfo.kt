@@ -1,7 +1,7 @@
 package model.vip
 
 import java.io.Serializable
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Read-only values from keys is_renewal and product_list, defaulting to false and an empty list.

@@ -3,68 +3,68 @@ package model.vip;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class VipInfo {
 
-    @JsonField("first_charge_benefit")
+    @SerializedName("first_charge_benefit")
     private FirstChargeBenefit firstChargeBenefit = new FirstChargeBenefit();
 
-    @JsonField("first_charge_prompt")
+    @SerializedName("first_charge_prompt")
     private boolean firstChargePrompt;
 
-    @JsonField("first_charge_prompt_popup")
+    @SerializedName("first_charge_prompt_popup")
     private boolean firstChargePromptPopup;
 
-    @JsonField("growth_cur_value")
+    @SerializedName("growth_cur_value")
     private int growthCurValue;
 
-    @JsonField("growth_start_value")
+    @SerializedName("growth_start_value")
     private int growthStartValue;
 
-    @JsonField("growth_total_value")
+    @SerializedName("growth_total_value")
     private int growthTotalValue;
 
-    @JsonField("is_vip")
+    @SerializedName("is_vip")
     private boolean isVip;
 
-    @JsonField("level")
+    @SerializedName("level")
     private int level;
 
-    @JsonField("max_level")
+    @SerializedName("max_level")
     private int maxLevel;
 
-    @JsonField("total_privilege")
+    @SerializedName("total_privilege")
     private List<Integer> totalPrivilege = new ArrayList<>();
 
-    @JsonField("my_privilege")
+    @SerializedName("my_privilege")
     private List<Integer> myPrivilege = new ArrayList<>();
 
-    @JsonField("unattained_privilege")
+    @SerializedName("unattained_privilege")
     private List<Integer> unattainedPrivilege = new ArrayList<>();
 
-    @JsonField("vip_end_day")
+    @SerializedName("vip_end_day")
     private String vipEndDay = "";
 
-    @JsonField("relegation_end_time")
+    @SerializedName("relegation_end_time")
     private int relegationEndTime;
 
-    @JsonField("grade_type")
+    @SerializedName("grade_type")
     private int gradeType;
 
-    @JsonField("used_to_be")
+    @SerializedName("used_to_be")
     private boolean usedToBe;
 
-    @JsonField("relegation_cur_value")
+    @SerializedName("relegation_cur_value")
     private int relegationCurValue;
 
-    @JsonField("relegation_total_value")
+    @SerializedName("relegation_total_value")
     private int relegationTotalValue;
 
-    @JsonField("relegation_days_left")
+    @SerializedName("relegation_days_left")
     private int relegationDaysLeft;
 
-    @JsonField("top_warning_content")
+    @SerializedName("top_warning_content")
     private String topWarningContent;
 
     public final int getGrowthCurValue() {

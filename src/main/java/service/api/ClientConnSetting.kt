@@ -1,6 +1,6 @@
 package service.api
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The JsonField keys, not the property names, must match the payload; all values default to zero.

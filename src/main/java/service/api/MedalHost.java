@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import app.medal.MedalIconPresenter;
 import app.plugins.ApiContract;
 import com.talvavia.module.medal.base.MedalIconListView;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -34,9 +34,9 @@ public interface MedalHost extends ApiContract {
          * The annotation strings differ from the Java field names, so keep the strings unchanged
          * when renaming fields.
          */
-        @JsonField("level")
+        @SerializedName("level")
         public int level;
-        @JsonField("medal_id")
+        @SerializedName("medal_id")
         public int medalId;
 
         public MedalItem() {

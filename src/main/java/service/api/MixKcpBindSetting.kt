@@ -1,6 +1,6 @@
 package service.api
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The JsonField keys are the wire names; both counts default to zero.

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.plugins.ApiContract;
 import app.plugins.Callback;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public interface PaymentChannel extends ApiContract {
     /**
@@ -53,11 +53,11 @@ public interface PaymentChannel extends ApiContract {
     }
 
     class PurchaseResult {
-        @JsonField("msg")
+        @SerializedName("msg")
         public String message = "";
-        @JsonField("wpOrderId")
+        @SerializedName("wpOrderId")
         public String orderId;
-        @JsonField("skuId")
+        @SerializedName("skuId")
         public String skuId;
 
         public PurchaseResult(String orderId, String skuId) {

@@ -1,6 +1,6 @@
 package service.api
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * JsonField keys must keep matching the payload even where property names differ. Notable

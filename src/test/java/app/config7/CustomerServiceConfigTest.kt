@@ -6,7 +6,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import serialization.JsonFieldNamingStrategy
 
 /**
  * Contact customer service (login help, the me tab): each scene opens the first link configured for it, and a
@@ -15,8 +14,8 @@ import serialization.JsonFieldNamingStrategy
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CustomerServiceConfigTest {
-    // the region config is read the way JsonUtil's Gson reads it: keys from @JsonField
-    private val gson = GsonBuilder().setFieldNamingStrategy(JsonFieldNamingStrategy()).create()
+    // the region config is read the way JsonUtil's Gson reads it: keys from the fields' @SerializedName
+    private val gson = GsonBuilder().serializeNulls().create()
 
     @Test
     fun sceneLinkFirstThenDefault() {

@@ -1,6 +1,6 @@
 package app.auth.twitter
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Maps the snake_case keys of a token response. refreshToken is the only nullable field; the

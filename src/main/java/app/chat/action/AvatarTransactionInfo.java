@@ -8,7 +8,7 @@ import com.bribelor.base.util.JsonUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 import logging.ErrorReporter;
 
 /**
@@ -16,27 +16,27 @@ import logging.ErrorReporter;
  * leave these defaults.
  */
 public class AvatarTransactionInfo {
-    @JsonField("gender")
+    @SerializedName("gender")
     public int gender;
-    @JsonField("goods_id")
+    @SerializedName("goods_id")
     public int goodsId;
-    @JsonField("title")
+    @SerializedName("title")
     public String title       = "";
-    @JsonField("content")
+    @SerializedName("content")
     public String content     = "";
-    @JsonField("img_url")
+    @SerializedName("img_url")
     public String imgUrl      = "";
-    @JsonField("avatar_ids")
+    @SerializedName("avatar_ids")
     public List<Integer> avatarIds  = new ArrayList<>();
-    @JsonField("prices")
+    @SerializedName("prices")
     public List<Integer>          prices     = new ArrayList<>();
-    @JsonField("avatar_name")
+    @SerializedName("avatar_name")
     public       String          avatarName =    "";
-    @JsonField("value_name")
+    @SerializedName("value_name")
     public               String avatarValName = "";
-    @JsonField("value")
+    @SerializedName("value")
     public               String avatarVal = "";
-    @JsonField("request_id")
+    @SerializedName("request_id")
     public               String avatarRequestId = "";
 
     @Nullable

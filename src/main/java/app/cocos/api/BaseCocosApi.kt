@@ -3,7 +3,7 @@ package app.cocos.api
 import androidx.annotation.MainThread
 import app.game.bridge.LogHelper
 import com.google.gson.JsonObject
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Each API owns one handler, built in init, that routes bridge calls to handleInvoke.

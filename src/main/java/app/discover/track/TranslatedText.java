@@ -1,11 +1,11 @@
 package app.discover.track;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class TranslatedText {
     /**
      * Filled from the JSON key "translated", not from the field name.
      */
-    @JsonField("translated")
+    @SerializedName("translated")
     public String text;
 }

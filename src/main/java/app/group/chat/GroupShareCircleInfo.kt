@@ -3,7 +3,7 @@ package app.group.chat
 import app.log2.LogUtil
 import com.google.gson.JsonObject
 import com.bribelor.base.util.JsonUtil
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class GroupShareCircleInfo(
     @JsonField("group_id")

@@ -1,6 +1,6 @@
 package app.market.dto
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class MarketCurrencyDto(
     @field:JsonField("id")

@@ -1,7 +1,7 @@
 package app.music.search
 
 import com.talvavia.solsavio.model.entity.MusicCardInfo
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 class MusicCardList
 {

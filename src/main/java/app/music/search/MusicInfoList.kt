@@ -1,6 +1,6 @@
 package app.music.search
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 class MusicInfoList
 {

@@ -1,6 +1,6 @@
 package app.music.search
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Setters are private; outside code can read these fields but not change them.

@@ -1,7 +1,7 @@
 package app.prop.model
 
 import com.bribelor.configservice.model.PropItem
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import java.io.Serializable
 
 /**

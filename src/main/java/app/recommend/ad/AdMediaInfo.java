@@ -1,17 +1,17 @@
 package app.recommend.ad;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class AdMediaInfo {
-    @JsonField("media_id")
+    @SerializedName("media_id")
     public int mediaId = 0;
 
-    @JsonField("media_type")
+    @SerializedName("media_type")
     public int mediaType = 1;
 
-    @JsonField("media_url")
+    @SerializedName("media_url")
     public String mediaUrl = "";
 
-    @JsonField("jump_url")
+    @SerializedName("jump_url")
     public String jumpUrl = "";
 }

@@ -1,6 +1,6 @@
 package app.room.dispatch
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * gameType is read and written under the JSON key "game_type".

@@ -1,6 +1,6 @@
 package app.unity.resource
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field has a default, so Kotlin also generates a no-argument constructor for this class.

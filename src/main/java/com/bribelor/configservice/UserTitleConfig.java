@@ -1,7 +1,7 @@
 package com.bribelor.configservice;
 
 import com.bribelor.base.util.ResourcePathUtil;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 import storage.CachePaths;
 
 /**
@@ -10,37 +10,37 @@ import storage.CachePaths;
  */
 public class UserTitleConfig
 {
-    @JsonField("media_url")
+    @SerializedName("media_url")
     public String mediaUrl = "";
-    @JsonField("new_media_url")
+    @SerializedName("new_media_url")
     public String newMediaUrl;
-    @JsonField("static_media_url")
+    @SerializedName("static_media_url")
     public String staticMediaUrl = "";
-    @JsonField("desc")
+    @SerializedName("desc")
     public String desc = "";
-    @JsonField("use_day")
+    @SerializedName("use_day")
     public int useDay = 0;
-    @JsonField("title_id")
+    @SerializedName("title_id")
     public int titleId = 0;
-    @JsonField("name")
+    @SerializedName("name")
     public String name = "";
 
-    @JsonField("open")
+    @SerializedName("open")
     public int open = 0;
 
-    @JsonField("wl_ratio")
+    @SerializedName("wl_ratio")
     public float wlRatio = 2.5f;     // 宽高比
 
-    @JsonField("new_wl_ratio")
+    @SerializedName("new_wl_ratio")
     float newWlRatio = 2.5f;     // 宽高比
 
-    @JsonField("expire_desc")
+    @SerializedName("expire_desc")
     String expireDesc;
 
-    @JsonField("category")
+    @SerializedName("category")
     public int category = 0;
 
-    @JsonField("region")
+    @SerializedName("region")
     public String region = "";   // 头衔区域配置
 
     public final String getExpireDesc() {

@@ -2,7 +2,7 @@ package com.bribelor.user;
 
 import app.locale2.ResUtil;
 import com.talvodex.galsario.ru.R;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class OldUserLoginInfo {
     public static final int APPLE_LOGIN = 6;
@@ -18,18 +18,18 @@ public class OldUserLoginInfo {
     public static final int TWITTER_LOGIN = 10;
     public static final int VK_LOGIN = 13;
     public static final int WHATSAPP_LOGIN = 14;
-    @JsonField("head_image_url")
+    @SerializedName("head_image_url")
     private String headImageUrl;
     /**
      * Kept as a string, unlike the int registerType, and has no setter.
      */
-    @JsonField("login_type")
+    @SerializedName("login_type")
     private String lastLoginPlatform;
-    @JsonField("nick_name")
+    @SerializedName("nick_name")
     private String nickName;
-    @JsonField("register_type")
+    @SerializedName("register_type")
     private int registerType;
-    @JsonField("uid")
+    @SerializedName("uid")
     private int uid;
 
     /**

@@ -33,7 +33,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.runtime.AppHelper;
 import org.json.JSONObject;
 import logging.ErrorReporter;
-import serialization.JsonFieldNamingStrategy;
 
 public final class JsonUtil {
 
@@ -148,7 +147,6 @@ public final class JsonUtil {
         if (gson == null) {
             GsonBuilder builder = new GsonBuilder();
             builder.serializeNulls();
-            builder.setFieldNamingStrategy(new JsonFieldNamingStrategy());
 
             builder.registerTypeAdapterFactory(new NullTypeAdapterFactory());
 

@@ -5,31 +5,31 @@ import androidx.annotation.NonNull;
 import app.log2.LogUtil;
 import java.util.ArrayList;
 import java.util.List;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Age-gate settings read from JSON.
  */
 public class AgeLimitConfig {
-    @JsonField("show_birthday_input")
+    @SerializedName("show_birthday_input")
     public boolean showBirthdayInput;
 
-    @JsonField("limit_age")
+    @SerializedName("limit_age")
     public int limitAge;
 
-    @JsonField("age_low_alert")
+    @SerializedName("age_low_alert")
     public boolean ageLowAlert;
 
-    @JsonField("default_select_year")
+    @SerializedName("default_select_year")
     public int defaultSelectYear = 0;
 
-    @JsonField("illegal_birth_tips")
+    @SerializedName("illegal_birth_tips")
     public String illegalBirthTips = "";
 
-    @JsonField("hide_birth_input_register_type")
+    @SerializedName("hide_birth_input_register_type")
     public List<String> hideBirthRegisterTypeList = new ArrayList();
 
-    @JsonField("is_default_select_age_zero")
+    @SerializedName("is_default_select_age_zero")
     public Boolean isDefaultSelectAgeZero = Boolean.FALSE;
 
     /**

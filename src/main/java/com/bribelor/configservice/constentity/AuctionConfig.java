@@ -2,53 +2,53 @@ package com.bribelor.configservice.constentity;
 
 import java.util.ArrayList;
 import java.util.List;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Auction pricing read from JSON. The defaults apply when keys are absent.
  */
 public class AuctionConfig {
-    @JsonField("auction_base_price")
+    @SerializedName("auction_base_price")
     int auctionBasePrice = 1000;
 
-    @JsonField("auction_raise_price_base")
+    @SerializedName("auction_raise_price_base")
     int auctionRaisePriceBase = 1000;
 
-    @JsonField("auction_raise_price_low")
+    @SerializedName("auction_raise_price_low")
     int auctionRaisePriceLow = 1000;
 
     /**
      * Raise steps default to 1000, 10000 and 100000 for low, medium and high, each ten times the
      * one before.
      */
-    @JsonField("auction_raise_price_medium")
+    @SerializedName("auction_raise_price_medium")
     int auctionRaisePriceMedium = 10000;
 
-    @JsonField("auction_raise_price_high")
+    @SerializedName("auction_raise_price_high")
     int auctionRaisePriceHigh = 100000;
 
     /**
      * This list and heatRewardToast and heatIcon have no getters, so only package code reads them.
      */
-    @JsonField("heat_section")
+    @SerializedName("heat_section")
     List<Integer> heatSection = new ArrayList();
 
     /**
      * Help image used when heat_help_url is absent.
      */
-    @JsonField("heat_help_url")
+    @SerializedName("heat_help_url")
     String heatHelpUrl = "https://images.example/server/o_1d3j9cpbm1c9rk741lvlpar1aip9.png";
 
-    @JsonField("auction_help_msg")
+    @SerializedName("auction_help_msg")
     String auctionHelpMsg = "";
 
-    @JsonField("emcee_rank_help_url")
+    @SerializedName("emcee_rank_help_url")
     String dalvoZaHelpUrl = "";
 
-    @JsonField("heat_reward_toast")
+    @SerializedName("heat_reward_toast")
     List<String> heatRewardToast = new ArrayList();
 
-    @JsonField("heat_icon")
+    @SerializedName("heat_icon")
     List<String> heatIcon = new ArrayList();
 
     public final String getAuctionHelpMsg() {

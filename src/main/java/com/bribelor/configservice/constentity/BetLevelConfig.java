@@ -1,20 +1,20 @@
 package com.bribelor.configservice.constentity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One bet level entry. Every field reads 0 when its key is absent.
  */
 public class BetLevelConfig {
-    @JsonField("bet_level")
+    @SerializedName("bet_level")
     public int betLevel;
 
-    @JsonField("base_score")
+    @SerializedName("base_score")
     public int baseScore;
 
-    @JsonField("ticket")
+    @SerializedName("ticket")
     public int ticket;
 
-    @JsonField("limit")
+    @SerializedName("limit")
     public int limit;
 }

@@ -1,23 +1,23 @@
 package com.bribelor.configservice.constentity;
 
 import callback2.Describable;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class BgMusicConfig implements Describable {
 
-    @JsonField("bg_music_id")
+    @SerializedName("bg_music_id")
     public int bgMusicId;
 
-    @JsonField("name")
+    @SerializedName("name")
     public String name = "I believe";
 
-    @JsonField("url")
+    @SerializedName("url")
     public String url = "";
 
     /**
      * Has no default, so it may be null.
      */
-    @JsonField("avatar_url")
+    @SerializedName("avatar_url")
     public String avatarUrl;
 
     @Override

@@ -1,24 +1,24 @@
 package com.bribelor.configservice.constentity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Team state from JSON. Every field defaults to 0 or "".
  */
 public class CalroBexTeamInfo2 {
-    @JsonField("team_id")
+    @SerializedName("team_id")
     public int teamId = 0;
 
-    @JsonField("team_name")
+    @SerializedName("team_name")
     public String teamName = "";
 
-    @JsonField("team_dress_id")
+    @SerializedName("team_dress_id")
     public int teamDressId = 0;
 
-    @JsonField("sheep_count")
+    @SerializedName("sheep_count")
     public int sheepCount = 0;
 
-    @JsonField("win_status")
+    @SerializedName("win_status")
     public int winStatus = 0;
 
     /**

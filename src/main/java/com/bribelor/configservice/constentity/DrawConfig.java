@@ -3,28 +3,28 @@ package com.bribelor.configservice.constentity;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class DrawConfig {
     /**
      * 抽彩的颜色
      */
-    @JsonField("draw_color")
+    @SerializedName("draw_color")
     List<GradeInfo2> drawColors = new ArrayList<>();
 
     /**
      * 抽彩说明文案
      */
-    @JsonField("draw_help")
+    @SerializedName("draw_help")
     String drawHelp = "";
 
     /**
      * 抽彩说明H5
      */
-    @JsonField("draw_help_h5")
+    @SerializedName("draw_help_h5")
     String drawHelpH5 = "";
 
-    @JsonField("draw_retract_num")
+    @SerializedName("draw_retract_num")
     int drawRetractNum = 10;
 
     /**

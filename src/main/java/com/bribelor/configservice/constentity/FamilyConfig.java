@@ -2,7 +2,7 @@ package com.bribelor.configservice.constentity;
 
 import androidx.annotation.Nullable;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,76 +12,76 @@ import java.util.List;
  * rather than null.
  */
 public class FamilyConfig {
-    @JsonField("create_family_coin")
+    @SerializedName("create_family_coin")
     public int createFamilyCoin; // 创建家族花费的积分
 
-    @JsonField("mod_name_coin")
+    @SerializedName("mod_name_coin")
     public int modNameCoin;
 
-    @JsonField("mod_avatar_coin")
+    @SerializedName("mod_avatar_coin")
     public int modAvatarCoin;
 
-    @JsonField("forbid_use_steal_min_active")
+    @SerializedName("forbid_use_steal_min_active")
     public int forbidUseStealMinActive;
 
-    @JsonField("family_help_url")
+    @SerializedName("family_help_url")
     public String familyHelpUrl = "";
 
-    @JsonField("family_rank_help_url")
+    @SerializedName("family_rank_help_url")
     public String almeLinHelpUrl = "app.example";
 
-    @JsonField("create_family_min_flower")
+    @SerializedName("create_family_min_flower")
     public int createFamilyMinFlower = 0;
 
-    @JsonField("voice_room_maintain_cost")
+    @SerializedName("voice_room_maintain_cost")
     public int lantaRenMaintainCost = 0;
 
-    @JsonField("wheel_silver_lottery") // 轮盘抽奖配置
+    @SerializedName("wheel_silver_lottery") // 轮盘抽奖配置
     public List<WheelPrize> wheelSilverLottery = new ArrayList<>();
-    @JsonField("wheel_gold_lottery")
+    @SerializedName("wheel_gold_lottery")
     public List<WheelPrize> wheelGoldLottery = new ArrayList<>();
-    @JsonField("wheel_diamond_lottery")
+    @SerializedName("wheel_diamond_lottery")
     public List<WheelPrize> wheelDiamondLottery = new ArrayList<>();
 
-    @JsonField("steal_help_url")
+    @SerializedName("steal_help_url")
     public String stealHelpUrl = "";
 
     /**
      * Defaults to 200 points per wheel draw.
      */
-    @JsonField("wheel_card_coin")
+    @SerializedName("wheel_card_coin")
     public int wheelCardCoin = 200; // 轮盘抽奖花费的积分
 
     /**
      * Expected in the form [base, value]. GameConfig2.scaleCoinProp needs at least two entries, or
      * it returns -1.
      */
-    @JsonField("donate_coin_prop")
+    @SerializedName("donate_coin_prop")
     public List<Integer> donateCoinProp = new ArrayList<>(); // 捐赠金币和道具比例
-    @JsonField("donate_active_prop")
+    @SerializedName("donate_active_prop")
     public List<Integer> donateActiveProp = new ArrayList<>(); // 捐赠花瓣和道具比例
 
     /**
      * GameConfig2.getLevelUpTip matches these against the current level plus one.
      */
-    @JsonField("level_up_tips")
+    @SerializedName("level_up_tips")
     public List<LevelTip> levelUpTips = new ArrayList<>();
-    @JsonField("max_rank")
+    @SerializedName("max_rank")
     public int maxRank = 999;
 
-    @JsonField("flower_not_enough_tip")
+    @SerializedName("flower_not_enough_tip")
     public String flowerNotEnoughTip = "";
 
     /**
      * Looked up by level or by propId, and the first match wins.
      */
-    @JsonField("family_treasure_box")
+    @SerializedName("family_treasure_box")
     public List<TreasureBox> familyTreasureBox = new ArrayList<>();
 
     public static class WheelPrize {
-        @JsonField("prop_id")
+        @SerializedName("prop_id")
         int propId;
-        @JsonField("name")
+        @SerializedName("name")
         String name = "";
 
         public final String getName() {
@@ -115,9 +115,9 @@ public class FamilyConfig {
     }
 
     public static class LevelTip {
-        @JsonField("level")
+        @SerializedName("level")
         public int level;
-        @JsonField("text")
+        @SerializedName("text")
         public String text = "";
     }
 
@@ -126,49 +126,49 @@ public class FamilyConfig {
      * lookup fails.
      */
     public static class TreasureBox {
-        @JsonField("level")
+        @SerializedName("level")
         public int level = 0;
 
-        @JsonField("prop_id")
+        @SerializedName("prop_id")
         public int propId = 0;
 
-        @JsonField("box_name")
+        @SerializedName("box_name")
         public String boxName = "";
 
-        @JsonField("text_color")
+        @SerializedName("text_color")
         public List<String> textColor = new ArrayList<>();
 
-        @JsonField("title_bg_color")
+        @SerializedName("title_bg_color")
         public String titleBgColor = "";
 
-        @JsonField("box_not_open")
+        @SerializedName("box_not_open")
         public String boxNotOpen = "";
 
-        @JsonField("box_opened")
+        @SerializedName("box_opened")
         public String boxOpened = "";
 
-        @JsonField("grab_box_bg")
+        @SerializedName("grab_box_bg")
         public String grabBoxBg = "";
 
-        @JsonField("box_bubble")
+        @SerializedName("box_bubble")
         public String boxBubble = "";
 
-        @JsonField("box_bubble_from_other")
+        @SerializedName("box_bubble_from_other")
         public String boxBubbleFromOther = "";
 
-        @JsonField("open_box_btn")
+        @SerializedName("open_box_btn")
         public String openBoxBtn = "";
 
-        @JsonField("box_window")
+        @SerializedName("box_window")
         public String boxWindow = "";
 
-        @JsonField("grab_img")
+        @SerializedName("grab_img")
         public String grabImg = "";
 
-        @JsonField("bg_img")
+        @SerializedName("bg_img")
         public String bgImg = "";
 
-        @JsonField("box_icon")
+        @SerializedName("box_icon")
         public String boxIcon = "";
     }
 }

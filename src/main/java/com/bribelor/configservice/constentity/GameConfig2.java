@@ -3,7 +3,7 @@ package com.bribelor.configservice.constentity;
 import android.text.TextUtils;
 
 import com.bribelor.configservice.ReloadableConfig;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public class GameConfig2 implements ReloadableConfig {
         return md5Version;
     }
 
-    @JsonField("md5_version")
+    @SerializedName("md5_version")
     String md5Version = "";
 
     @Override
@@ -27,13 +27,13 @@ public class GameConfig2 implements ReloadableConfig {
         return !TextUtils.isEmpty(md5Version) || version > 0;
     }
 
-    @JsonField("version_num")
+    @SerializedName("version_num")
     int version;
 
-    @JsonField("region")
+    @SerializedName("region")
     String region = "";
 
-    @JsonField("config")
+    @SerializedName("config")
     FamilyConfig config = new FamilyConfig();
 
     @Override

@@ -1,22 +1,22 @@
 package com.bribelor.configservice.constentity;
 
 import com.bribelor.configservice.model.ItemMetrics;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 段位配置
  */
 public class GradeInfo2 implements ItemMetrics {
-    @JsonField(value = "use_grade")
+    @SerializedName(value = "use_grade")
     int useGrade;
 
-    @JsonField(value = "exp")
+    @SerializedName(value = "exp")
     int exp;
 
-    @JsonField(value = "coin")
+    @SerializedName(value = "coin")
     int coin;
 
-    @JsonField(value = "color")
+    @SerializedName(value = "color")
     int color;
 
     /**

@@ -1,7 +1,7 @@
 package com.bribelor.configservice.constentity;
 
 import com.bribelor.configservice.ReloadableConfig;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,9 +13,9 @@ public class HomeConfig implements ReloadableConfig {
     /**
      * homeMd5Version and homeConfig have no initializer, so both stay null until populated.
      */
-    @JsonField(value = "home_config_md5_version")
+    @SerializedName(value = "home_config_md5_version")
     public String homeMd5Version;
-    @JsonField(value = "home_config")
+    @SerializedName(value = "home_config")
     public HomeSettings homeConfig;
 
     @Override
@@ -41,84 +41,84 @@ public class HomeConfig implements ReloadableConfig {
      * 首页UI设置
      */
     public static class HomeSettings {
-        @JsonField(value = "rank_url")
+        @SerializedName(value = "rank_url")
         public String rankUrl;
         /**
          * logo
          */
-        @JsonField(value = "logo")
+        @SerializedName(value = "logo")
         public String logo;
         /**
          * 首页背景
          */
-        @JsonField(value = "background")
+        @SerializedName(value = "background")
         public String background;
         /**
          * 游戏分组列表
          */
-        @JsonField(value = "game_group_list")
+        @SerializedName(value = "game_group_list")
         public List<GameGroup> groupList = new ArrayList<>();
 
         /**
          * 分组游戏
          */
         public static class GameGroup {
-            @JsonField(value = "name")
+            @SerializedName(value = "name")
             public String name;
-            @JsonField(value = "game_type")
+            @SerializedName(value = "game_type")
             public int gameType;
-            @JsonField(value = "game_icon")
+            @SerializedName(value = "game_icon")
             public String gameIcon;
             /**
              * 游戏模式列表
              */
-            @JsonField(value = "game_group")
+            @SerializedName(value = "game_group")
             public List<GameMode> games = new ArrayList<>();
 
             /**
              * 游戏模式信息
              */
             public static class GameMode {
-                @JsonField(value = "game_type")
+                @SerializedName(value = "game_type")
                 public int gameType;
                 /**
                  * name defaults to "", while modeName, coverImage and the other strings start as
                  * null.
                  */
-                @JsonField(value = "name")
+                @SerializedName(value = "name")
                 public String name = "";
-                @JsonField(value = "mode_name")
+                @SerializedName(value = "mode_name")
                 public String modeName;
-                @JsonField(value = "cover_image")
+                @SerializedName(value = "cover_image")
                 public String coverImage;
-                @JsonField(value = "cover_label")
+                @SerializedName(value = "cover_label")
                 public String coverLabel;
-                @JsonField(value = "game_property")
+                @SerializedName(value = "game_property")
                 public int gameProperty;
-                @JsonField(value = "unlock_game_type")
+                @SerializedName(value = "unlock_game_type")
                 public int unlockGameType;
-                @JsonField(value = "win_count_needed")
+                @SerializedName(value = "win_count_needed")
                 public int winCountNeeded;
-                @JsonField(value = "entry_fee")
+                @SerializedName(value = "entry_fee")
                 public int entryFee;
-                @JsonField(value = "coming_soon")
+                @SerializedName(value = "coming_soon")
                 public boolean comingSoon;
-                @JsonField(value = "help_desc")
+                @SerializedName(value = "help_desc")
                 public String helpDesc;
                 /**
                  * 版本限制
                  */
-                @JsonField(value = "version_limit")
+                @SerializedName(value = "version_limit")
                 public String versionLimit;
                 /**
                  * 游戏版本号信息显示
                  */
-                @JsonField(value = "version_limit_show")
+                @SerializedName(value = "version_limit_show")
                 public boolean versionLimitShow;
                 /**
                  * Unity游戏属性
                  */
-                @JsonField(value = "unity_properties")
+                @SerializedName(value = "unity_properties")
                 public String unityProperties;
 
                 public transient int tempIndex;
@@ -129,13 +129,13 @@ public class HomeConfig implements ReloadableConfig {
     /**
      * Starts as an empty list. Each entry pairs a game type with a win count.
      */
-    @JsonField("game_win_counts")
+    @SerializedName("game_win_counts")
     public List<WinConfig> gameWinCounts = new ArrayList<>();
 
     public static class WinConfig {
-        @JsonField("game_type")
+        @SerializedName("game_type")
         public int gameType;
-        @JsonField("win_count")
+        @SerializedName("win_count")
         public int winCount;
 
         @Override

@@ -1,25 +1,25 @@
 package com.bribelor.configservice.constentity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Item descriptor with no defaults, so missing strings stay null and id reads 0. name has no
  * getter.
  */
 public class ItemInfo {
-    @JsonField("id")
+    @SerializedName("id")
     int id;
 
-    @JsonField("name")
+    @SerializedName("name")
     String name;
 
-    @JsonField("show_name")
+    @SerializedName("show_name")
     String showName;
 
-    @JsonField("desc")
+    @SerializedName("desc")
     String desc;
 
-    @JsonField("icon")
+    @SerializedName("icon")
     String icon;
 
     public final String getDesc() {

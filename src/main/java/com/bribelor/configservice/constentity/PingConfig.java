@@ -2,18 +2,18 @@ package com.bribelor.configservice.constentity;
 
 import java.util.ArrayList;
 import java.util.List;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class PingConfig {
     /**
      * Absent interval reads as 0. Both address lists default to empty.
      */
-    @JsonField("ping_interval_minute")
+    @SerializedName("ping_interval_minute")
     public int pingIntervalMinute;
 
-    @JsonField("ping_addr")
+    @SerializedName("ping_addr")
     public List<String> pingAddr = new ArrayList();
 
-    @JsonField("http_addr")
+    @SerializedName("http_addr")
     public List<String> httpAddr = new ArrayList();
 }

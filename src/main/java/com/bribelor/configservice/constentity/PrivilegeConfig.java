@@ -12,48 +12,48 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import logging.ErrorReporter;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Privilege definition. Most detail lives in ext, a JSON string parsed again on every getter call.
  * Parse failures are reported and return an empty default rather than throwing.
  */
 public class PrivilegeConfig {
-    @JsonField("sid")
+    @SerializedName("sid")
     private int sid;
 
-    @JsonField("min_level")
+    @SerializedName("min_level")
     private int minLevel;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name = "";
 
-    @JsonField("desc_list")
+    @SerializedName("desc_list")
     private String descList = "";
     /**
      * Transient cache for getDescAt, filled lazily from descList and never serialized.
      */
     public final transient ArrayList descItems = new ArrayList();
 
-    @JsonField("icon")
+    @SerializedName("icon")
     private String icon = "";
 
-    @JsonField("ext")
+    @SerializedName("ext")
     private String ext = "";
 
-    @JsonField("first_charge")
+    @SerializedName("first_charge")
     private int firstCharge = 0;
 
-    @JsonField("dialog_desc")
+    @SerializedName("dialog_desc")
     private String dialogDesc = "";
 
-    @JsonField("first_charge_desc")
+    @SerializedName("first_charge_desc")
     private String firstChargeDesc = "";
 
-    @JsonField("dialog_msg")
+    @SerializedName("dialog_msg")
     private String dialogMsg = "";
 
-    @JsonField("not_vip_desc")
+    @SerializedName("not_vip_desc")
     private String notVipDesc = "";
 
     /**
@@ -379,10 +379,10 @@ public class PrivilegeConfig {
      * Per-level animation entry read from ext "data".
      */
     public static class PrivilegeSvga {
-        @JsonField("level")
+        @SerializedName("level")
         private int level;
 
-        @JsonField("svga_url")
+        @SerializedName("svga_url")
         private String svgaUrl;
 
         public final int getLevel() {
@@ -399,13 +399,13 @@ public class PrivilegeConfig {
      * checks.
      */
     public static class PrivilegeNameRange {
-        @JsonField("min_level")
+        @SerializedName("min_level")
         private int minLevel;
 
-        @JsonField("max_level")
+        @SerializedName("max_level")
         private int maxLevel;
 
-        @JsonField("name_type")
+        @SerializedName("name_type")
         private int nameType;
 
         public final int getMaxLevel() {
@@ -430,19 +430,19 @@ public class PrivilegeConfig {
     }
 
     public static class PrivilegeGift {
-        @JsonField("level")
+        @SerializedName("level")
         private int level;
 
-        @JsonField("gift_id")
+        @SerializedName("gift_id")
         private int giftId;
 
-        @JsonField("prop_id")
+        @SerializedName("prop_id")
         private int propId;
 
-        @JsonField("can_preview")
+        @SerializedName("can_preview")
         private int canPreview;
 
-        @JsonField("unlock_tips")
+        @SerializedName("unlock_tips")
         private String unlockTips;
 
         /**
@@ -470,10 +470,10 @@ public class PrivilegeConfig {
     }
 
     public static class PrivilegeLevelCount {
-        @JsonField("level")
+        @SerializedName("level")
         private int level;
 
-        @JsonField("num")
+        @SerializedName("num")
         private int num;
 
         public final int getLevel() {
@@ -486,19 +486,19 @@ public class PrivilegeConfig {
     }
 
     public static class PrivilegeFrameStyle {
-        @JsonField("level")
+        @SerializedName("level")
         private int level;
 
         /**
          * The color is read from JSON as a plain int.
          */
-        @JsonField("bg_color")
+        @SerializedName("bg_color")
         private int bgColor;
 
-        @JsonField("default_img_url")
+        @SerializedName("default_img_url")
         private String defaultImgUrl;
 
-        @JsonField("anim_url")
+        @SerializedName("anim_url")
         private String animUrl;
 
         public final String getAnimUrl() {

@@ -1,7 +1,7 @@
 package com.bribelor.configservice.constentity;
 
 import com.bribelor.configservice.ReloadableConfig;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,23 +13,23 @@ import java.util.List;
 public class PurchaseConfig implements ReloadableConfig {
 
     public static class PurchaseGameCoin {
-        @JsonField("game_coin_id")
+        @SerializedName("game_coin_id")
         public int gameCoinId;
-        @JsonField("game_coin_num")
+        @SerializedName("game_coin_num")
         public long gameCoinNum;
-        @JsonField("game_coin_icon")
+        @SerializedName("game_coin_icon")
         public String gameCoinIcon;
-        @JsonField("app_coin_num")
+        @SerializedName("app_coin_num")
         public long appCoinNum;
-        @JsonField("app_coin_icon")
+        @SerializedName("app_coin_icon")
         public String appCoinIcon;
     }
 
-    @JsonField("purchase_game_coin")
+    @SerializedName("purchase_game_coin")
     public List<PurchaseGameCoin> purchaseGameCoin = new ArrayList<>();
-    @JsonField("transfer_rate")
+    @SerializedName("transfer_rate")
     public int transferRate;
-    @JsonField("md5_version")
+    @SerializedName("md5_version")
     public String md5Version;
 
     @Override

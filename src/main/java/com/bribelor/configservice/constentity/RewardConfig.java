@@ -1,6 +1,6 @@
 package com.bribelor.configservice.constentity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,15 +13,15 @@ public class RewardConfig {
     /**
      * Starts empty rather than null, so it can be iterated without a null check.
      */
-    @JsonField(value = "rewards")
+    @SerializedName(value = "rewards")
     public List<RewardItem> rewards = new ArrayList<>();
 
     public static class RewardItem {
         // 奖励属性id
-        @JsonField(value = "reward_id")
+        @SerializedName(value = "reward_id")
         public int rewardId;
         // 增加的数量
-        @JsonField(value = "reward_val")
+        @SerializedName(value = "reward_val")
         public int rewardVal;
     }
 }

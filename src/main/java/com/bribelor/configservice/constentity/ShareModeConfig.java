@@ -1,18 +1,18 @@
 package com.bribelor.configservice.constentity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Defaults give id 1 named "weCircle", marked not useful unless config says otherwise.
  */
 public class ShareModeConfig {
-    @JsonField("id")
+    @SerializedName("id")
     int id = 1;
 
-    @JsonField("share_mode_name")
+    @SerializedName("share_mode_name")
     String shareModeName = "weCircle";
 
-    @JsonField("useful")
+    @SerializedName("useful")
     boolean useful = false;
 
     public final String getShareModeName() {

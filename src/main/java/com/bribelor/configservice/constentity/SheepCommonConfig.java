@@ -15,20 +15,20 @@ import com.bribelor.base.util.JsonUtil;
 import com.bribelor.configservice.ReloadableConfig;
 import com.bribelor.configservice.editionentity.PkModeConfig;
 import com.bribelor.configservice.editionentity.SheepSeason;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class SheepCommonConfig implements ReloadableConfig {
-    @JsonField("sheep_setting")
+    @SerializedName("sheep_setting")
     private PkModeConfig sheepSetting;
-    @JsonField("season")
+    @SerializedName("season")
     private SheepSeason season;
 
     //依赖的地区和环境，若变化要重置md5
-    @JsonField(value = "server")
+    @SerializedName(value = "server")
     private String server = "";
-    @JsonField(value = "lang")
+    @SerializedName(value = "lang")
     private Language lang = Language.en;
-    @JsonField(value = "md5_version")
+    @SerializedName(value = "md5_version")
     private String md5Version = "";
 
     public static SheepCommonConfig instance;

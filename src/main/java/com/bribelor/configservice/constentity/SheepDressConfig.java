@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 import com.bribelor.base.util.FileUtils;
 import com.bribelor.base.util.JsonUtil;
 import com.bribelor.configservice.ReloadableConfig;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,25 +13,25 @@ import java.util.List;
 public class SheepDressConfig implements ReloadableConfig {
 
     public static class DressItem {
-        @JsonField("id")
+        @SerializedName("id")
         public int id;
-        @JsonField("name")
+        @SerializedName("name")
         public String name;
-        @JsonField("active_icon")
+        @SerializedName("active_icon")
         public String activeIcon;
-        @JsonField("dressup_animation")
+        @SerializedName("dressup_animation")
         public String dressupAnimation;
-        @JsonField("acquire_tips")
+        @SerializedName("acquire_tips")
         public String acquireTips;
-        @JsonField("grey_icon")
+        @SerializedName("grey_icon")
         public String greyIcon;
-        @JsonField("quality")
+        @SerializedName("quality")
         public int quality;
     }
 
-    @JsonField("dress_config")
+    @SerializedName("dress_config")
     public List<DressItem> dressConfig = new ArrayList<>();
-    @JsonField("md5_version")
+    @SerializedName("md5_version")
     public String md5Version;
 
     /**

@@ -3,18 +3,18 @@ package com.bribelor.configservice.constentity;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class SheepHomeCampInfo {
-    @JsonField(value = "joined_team_id")
+    @SerializedName(value = "joined_team_id")
     public int joinedTeamId = 0;
-    @JsonField(value = "pk_period")
+    @SerializedName(value = "pk_period")
     public String pkPeriod = "";
-    @JsonField(value = "win_status")
+    @SerializedName(value = "win_status")
     public int winStatus = 0;
-    @JsonField(value = "total_play_count")
+    @SerializedName(value = "total_play_count")
     public long totalPlayCount = 0;
-    @JsonField(value = "team_infos")
+    @SerializedName(value = "team_infos")
     public List<CalroBexTeamInfo2> teamInfos = new ArrayList<>();
 
     /**

@@ -5,7 +5,7 @@ import com.bribelor.configservice.ReloadableConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * isAvailable always returns false, getMd5Version returns null and getVersion returns 0. Through
@@ -13,38 +13,38 @@ import serialization.JsonField;
  */
 public class SheepInfo implements ReloadableConfig {
 
-    @JsonField("history_top")
+    @SerializedName("history_top")
     public long historyTop;
 
-    @JsonField("user_info")
+    @SerializedName("user_info")
     public SheepUserInfo userInfo = new SheepUserInfo();
 
-    @JsonField("new_dress_ids")
+    @SerializedName("new_dress_ids")
     public List<Integer> newDressIds = new ArrayList<>();
 
     /**
      * 赛季新皮肤ID列表
      */
-    @JsonField("season_new_dress_ids")
+    @SerializedName("season_new_dress_ids")
     public List<Integer> seasonNewDressIds = new ArrayList<>();
 
     /**
      * 赛季红点信息
      */
-    @JsonField("season_reddot")
+    @SerializedName("season_reddot")
     public SeasonRedDot seasonReddot = new SeasonRedDot();
 
     /**
      * totalInfo and recentPkResult have no default object and stay null unless assigned. userInfo
      * and seasonReddot start as empty instances.
      */
-    @JsonField("total_info")
+    @SerializedName("total_info")
     public SheepTotal totalInfo;
 
-    @JsonField("top_users")
+    @SerializedName("top_users")
     public List<SheepTopUser> topUsers = new ArrayList<>();
 
-    @JsonField("recent_pk_result")
+    @SerializedName("recent_pk_result")
     public SheepHomeCampInfo recentPkResult = null;
 
     @Override
@@ -63,47 +63,47 @@ public class SheepInfo implements ReloadableConfig {
     }
 
     public static class SheepUserInfo {
-        @JsonField("play_count")
+        @SerializedName("play_count")
         public int playCount;
 
-        @JsonField("pass_count")
+        @SerializedName("pass_count")
         public int passCount;
 
-        @JsonField("pass_time")
+        @SerializedName("pass_time")
         public long passTime;
 
-        @JsonField("today_play_count")
+        @SerializedName("today_play_count")
         public int todayPlayCount;
 
-        @JsonField("today_pass_count")
+        @SerializedName("today_pass_count")
         public int todayPassCount;
 
-        @JsonField("today_pass_time")
+        @SerializedName("today_pass_time")
         public long todayPassTime;
 
-        @JsonField("sheep_dress_id")
+        @SerializedName("sheep_dress_id")
         public int sheepDressId;
     }
 
     public static class SheepTotal {
-        @JsonField("today_play_total")
+        @SerializedName("today_play_total")
         public int todayPlayTotal;
 
-        @JsonField("today_pass_total")
+        @SerializedName("today_pass_total")
         public int todayPassTotal;
     }
 
     public static class SheepTopUser {
-        @JsonField("uid")
+        @SerializedName("uid")
         public int uid;
 
-        @JsonField("nickname")
+        @SerializedName("nickname")
         public String nickname;
 
-        @JsonField("headimgurl")
+        @SerializedName("headimgurl")
         public String headImgUrl;
 
-        @JsonField("sheep_dress_id")
+        @SerializedName("sheep_dress_id")
         public int sheepDressId;
     }
 
@@ -114,19 +114,19 @@ public class SheepInfo implements ReloadableConfig {
         /**
          * The JSON key "id" fills seasonId. readState starts at 1, not 0.
          */
-        @JsonField("id")
+        @SerializedName("id")
         public int seasonId;
 
         /**
          * 阅读状态
          */
-        @JsonField("read_state")
+        @SerializedName("read_state")
         public int readState = 1;
 
-        @JsonField("update_data")
+        @SerializedName("update_data")
         public List<Integer> updateData = new ArrayList<>();
 
-        @JsonField("uid")
+        @SerializedName("uid")
         public int uid;
     }
 }

@@ -8,7 +8,7 @@ import com.bribelor.configservice.editionentity.PkModeConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Like SheepInfo, isAvailable always returns false, getMd5Version returns null and getVersion
@@ -16,16 +16,16 @@ import serialization.JsonField;
  */
 public class SheepRank implements ReloadableConfig {
 
-    @JsonField("total")
+    @SerializedName("total")
     public int total;
 
     /**
      * No initializer, so userRank is null unless assigned.
      */
-    @JsonField("user_rank")
+    @SerializedName("user_rank")
     public SheepUserRank userRank;
 
-    @JsonField("list")
+    @SerializedName("list")
     public List<SheepAreaRank> areaRanks = new ArrayList<>();
 
     @Override
@@ -44,34 +44,34 @@ public class SheepRank implements ReloadableConfig {
     }
 
     public static class SheepUserRank {
-        @JsonField("rank")
+        @SerializedName("rank")
         public int rank;
 
-        @JsonField("area_id")
+        @SerializedName("area_id")
         public int areaId;
 
         /**
          * The key is the camelCase "areaName" and is read into an int. SheepAreaRank uses
          * area_name for a string.
          */
-        @JsonField("areaName")
+        @SerializedName("areaName")
         public int areaNameId;
     }
 
     public static class SheepAreaRank {
-        @JsonField("area_id")
+        @SerializedName("area_id")
         public int areaId;
 
-        @JsonField("area_name")
+        @SerializedName("area_name")
         public String areaName;
 
-        @JsonField("rank")
+        @SerializedName("rank")
         public int rank;
 
-        @JsonField("sheep_count")
+        @SerializedName("sheep_count")
         public int sheepCount;
 
-        @JsonField("user_infos")
+        @SerializedName("user_infos")
         public List<SheepUserEntry> userEntries = new ArrayList<>();
 
         /**
@@ -85,28 +85,28 @@ public class SheepRank implements ReloadableConfig {
         public transient int displayCount = 2;
 
         public static class SheepUserEntry {
-            @JsonField("uid")
+            @SerializedName("uid")
             public int uid;
 
-            @JsonField("nickname")
+            @SerializedName("nickname")
             public String nickname;
 
-            @JsonField("headimgurl")
+            @SerializedName("headimgurl")
             public String headImgUrl;
 
-            @JsonField("sheep_dress_id")
+            @SerializedName("sheep_dress_id")
             public int sheepDressId;
 
-            @JsonField("headBitmap")
+            @SerializedName("headBitmap")
             public Bitmap headBitmap;
 
-            @JsonField("downLoaded")
+            @SerializedName("downLoaded")
             public boolean downloaded;
 
-            @JsonField("downSuccess")
+            @SerializedName("downSuccess")
             public boolean downloadSuccess;
 
-            @JsonField("marqueeText")
+            @SerializedName("marqueeText")
             public String marqueeText;
 
             /**

@@ -1,20 +1,20 @@
 package com.bribelor.configservice.constentity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class SquidConfig {
     /**
      * Has no initializer, so this is null until filled. Check it before reading totalWinCount or
      * worth.
      */
-    @JsonField(value = "mu_tou_ren")
+    @SerializedName(value = "mu_tou_ren")
     public SquidStat squidConfig;
 
     public static class SquidStat {
-        @JsonField(value = "total_win_count")
+        @SerializedName(value = "total_win_count")
         public int totalWinCount;
 
-        @JsonField(value = "worth")
+        @SerializedName(value = "worth")
         public int worth;
 
         @Override

@@ -1,16 +1,16 @@
 package com.bribelor.configservice.constentity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class TaskConfig {
 
-    @JsonField(value = "task_infos")
+    @SerializedName(value = "task_infos")
     public List<TaskInfo> taskInfos = new ArrayList<>();
 
-    @JsonField(value = "is_vip")
+    @SerializedName(value = "is_vip")
     public boolean isVip; // vip信息
 
     // The config's id, stamped on its boxes by the treasure box dialog; the tree doesn't name its key.
@@ -19,16 +19,16 @@ public class TaskConfig {
     /**
      * A list of lists, where each inner list holds box items. Both levels start empty.
      */
-    @JsonField(value = "treasure_box")
+    @SerializedName(value = "treasure_box")
     public List<List<TaskBoxItem>> treasureBox = new ArrayList<>();
 
 
     public static class TaskInfo {
 
-        @JsonField(value = "id")
+        @SerializedName(value = "id")
         public int id; // id
 
-        @JsonField(value = "status")
+        @SerializedName(value = "status")
         public int status; // 状态
     }
 
@@ -39,26 +39,26 @@ public class TaskConfig {
     public static class TaskBoxItem {
 
         // 任务列表id
-        @JsonField(value = "id")
+        @SerializedName(value = "id")
         public int id;
 
         // 任务现在的进度
-        @JsonField(value = "progress")
+        @SerializedName(value = "progress")
         public int progress;
 
         // 达成条件的值
-        @JsonField(value = "cond")
+        @SerializedName(value = "cond")
         public int cond;
 
         // 宝箱现在的状态
-        @JsonField(value = "status")
+        @SerializedName(value = "status")
         public int status;
 
         // 是否领取过
         public transient boolean claimed;
 
         // 是否vip专享任务
-        @JsonField(value = "is_vip")
+        @SerializedName(value = "is_vip")
         public boolean isVip;
 
         public transient long cachedTime;

@@ -1,14 +1,14 @@
 package com.bribelor.configservice.constentity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both URLs stay null when their keys are absent.
  */
 public class TestUrlConfig {
-    @JsonField("test_img_url")
+    @SerializedName("test_img_url")
     public String testImgUrl;
 
-    @JsonField("test_file_url")
+    @SerializedName("test_file_url")
     public String testFileUrl;
 }

@@ -1,6 +1,6 @@
 package com.bribelor.configservice.constentity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Most fields are private and read through getters, but toolName and icon are public. Numeric
@@ -8,28 +8,28 @@ import serialization.JsonField;
  */
 public class ToolConfig {
 
-    @JsonField(value = "tool_id")
+    @SerializedName(value = "tool_id")
     private int toolId = 0;
-    @JsonField(value = "tool_status")
+    @SerializedName(value = "tool_status")
     private int toolStatus = 0;
     /**
      * Has no initializer, but as an int it still starts at 0.
      */
-    @JsonField(value = "scene_type")
+    @SerializedName(value = "scene_type")
     private int sceneType;
-    @JsonField(value = "tool_name")
+    @SerializedName(value = "tool_name")
     public String toolName = "";
-    @JsonField(value = "h5")
+    @SerializedName(value = "h5")
     private String h5 = "";
-    @JsonField(value = "h5_height")
+    @SerializedName(value = "h5_height")
     private int h5Height = 0;
-    @JsonField(value = "icon")
+    @SerializedName(value = "icon")
     public String icon = "";
-    @JsonField(value = "btn_name")
+    @SerializedName(value = "btn_name")
     private String btnName = "";
-    @JsonField(value = "game_type")
+    @SerializedName(value = "game_type")
     private int gameType = 0;
-    @JsonField(value = "deeplink")
+    @SerializedName(value = "deeplink")
     private String deeplink = "";
 
     public final String getBtnName() {

@@ -2,14 +2,14 @@ package com.bribelor.configservice.constentity;
 
 import java.io.Serializable;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields start as empty strings rather than null.
  */
 public class UserCredential implements Serializable {
-    @JsonField("user_code")
+    @SerializedName("user_code")
     public String userCode = "";
-    @JsonField("user_token")
+    @SerializedName("user_token")
     public String userToken = "";
 }

@@ -1,17 +1,17 @@
 package com.bribelor.configservice.constentity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class VoiceResConfig {
-    @JsonField("version")
+    @SerializedName("version")
     public int version;
 
-    @JsonField("an_url")
+    @SerializedName("an_url")
     public String anUrl;
 
     /**
      * Ratio used when the key is absent. anUrl has no default and may be null.
      */
-    @JsonField("an_wh_ratio")
+    @SerializedName("an_wh_ratio")
     public float anWhRatio = 0.72f;
 }

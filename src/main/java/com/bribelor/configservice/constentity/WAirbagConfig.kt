@@ -1,6 +1,6 @@
 package com.bribelor.configservice.constentity
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * JSON names match the property names. list is non-null and starts empty.

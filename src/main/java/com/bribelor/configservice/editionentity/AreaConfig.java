@@ -2,7 +2,7 @@ package com.bribelor.configservice.editionentity;
 
 import android.text.TextUtils;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,16 +18,16 @@ public class AreaConfig implements VersionConfig {
      * 用于表示具体的区域信息，包括区域标识、名称、国家/地区代码等。
      */
     public static class AreaItem {
-        @JsonField("area")
+        @SerializedName("area")
         public String area = "";
 
-        @JsonField("name")
+        @SerializedName("name")
         public String name = "";
 
-        @JsonField("region")
+        @SerializedName("region")
         public String region = "";
 
-        @JsonField(value = "area_code")
+        @SerializedName(value = "area_code")
         public String areaCode = "";
 
         /**
@@ -38,22 +38,22 @@ public class AreaConfig implements VersionConfig {
         public transient int sortOrder = 0;
     }
 
-    @JsonField(value = "version_num")
+    @SerializedName(value = "version_num")
     public int versionNum = 0;
 
-    @JsonField(value = "md5_version")
+    @SerializedName(value = "md5_version")
     String md5Version = "";
 
-    @JsonField(value = "region")
+    @SerializedName(value = "region")
     String region = "";
 
-    @JsonField(value = "area_flag_base_url")
+    @SerializedName(value = "area_flag_base_url")
     String areaFlagBaseUrl = "https://pic.partyapp.example/pic/national_flag/";
 
-    @JsonField(value = "hot_area_list")
+    @SerializedName(value = "hot_area_list")
     List<AreaItem> hotAreaList = new ArrayList<>();
 
-    @JsonField(value = "area_config_list")
+    @SerializedName(value = "area_config_list")
     List<AreaItem> areaConfigList = new ArrayList<>();
 
     public transient List<AreaItem> hotAreaCache = null;

@@ -2,7 +2,7 @@ package com.bribelor.configservice.editionentity;
 
 import android.text.TextUtils;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,33 +13,33 @@ import java.util.List;
  */
 public class AvatarSquareFeedConfig implements VersionConfig {
 
-    @JsonField("md5_version")
+    @SerializedName("md5_version")
     private String md5Version = "";
 
-    @JsonField("version_num")
+    @SerializedName("version_num")
     private int versionNum = 0;
 
-    @JsonField("region")
+    @SerializedName("region")
     private String region = "";
 
-    @JsonField("feed_type_config")
+    @SerializedName("feed_type_config")
     private List<AvatarSquareFeedType> feedTypeList = new ArrayList();
 
-    @JsonField("update_distance")
+    @SerializedName("update_distance")
     private int updateDistance = 500;
 
-    @JsonField("update_interval_minute")
+    @SerializedName("update_interval_minute")
     private int updateIntervalMinute = 360;
 
-    @JsonField("guide_image")
+    @SerializedName("guide_image")
     private String guideImageUrl = "";
 
     public static class AvatarSquareFeedInfo {
-        @JsonField("icon")
+        @SerializedName("icon")
         private String icon;
-        @JsonField("sub_name")
+        @SerializedName("sub_name")
         private String subName;
-        @JsonField("sub_type")
+        @SerializedName("sub_type")
         private int subType;
 
         public final String getSubName() {
@@ -57,11 +57,11 @@ public class AvatarSquareFeedConfig implements VersionConfig {
     }
 
     public static class AvatarSquareFeedType {
-        @JsonField("list")
+        @SerializedName("list")
         private List<AvatarSquareFeedInfo> feedList = new ArrayList();
-        @JsonField("type")
+        @SerializedName("type")
         private int feedType;
-        @JsonField("name")
+        @SerializedName("name")
         private String feedTypeName;
 
         public final int getFeedType() {

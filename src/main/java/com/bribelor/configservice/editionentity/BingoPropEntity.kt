@@ -1,6 +1,6 @@
 package com.bribelor.configservice.editionentity
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Fields bind to the JSON keys item_id and item_image, with defaults of -1 and empty.

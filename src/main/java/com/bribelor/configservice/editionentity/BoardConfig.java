@@ -2,7 +2,7 @@ package com.bribelor.configservice.editionentity;
 
 import android.text.TextUtils;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,22 +11,22 @@ import java.util.List;
  * Board listing config. It is available when md5Version is non-empty or versionNum is above 0.
  */
 public class BoardConfig implements VersionConfig {
-    @JsonField("version_num")
+    @SerializedName("version_num")
     public int versionNum = 0;
 
-    @JsonField("md5_version")
+    @SerializedName("md5_version")
     private String md5Version = "";
 
-    @JsonField("region")
+    @SerializedName("region")
     private String region = "";
 
-    @JsonField("board")
+    @SerializedName("board")
     public List<BoardItem> boardItems = new ArrayList<>();
 
     /**
      * Entries reuse GameEditionConfig, the same type held in GameConfig.gameConfigs.
      */
-    @JsonField("little")
+    @SerializedName("little")
     public List<GameEditionConfig> littleGames = new ArrayList<>();
 
     @Override
@@ -45,13 +45,13 @@ public class BoardConfig implements VersionConfig {
     }
 
     public static class BoardItem {
-        @JsonField("game_type")
+        @SerializedName("game_type")
         public int gameType = 0;
 
-        @JsonField("icon_url")
+        @SerializedName("icon_url")
         public String iconUrl = "";
 
-        @JsonField("name")
+        @SerializedName("name")
         public String name = "";
     }
 }

@@ -2,23 +2,23 @@ package com.bribelor.configservice.editionentity;
 
 import com.bribelor.configservice.modelAbTest.AbTestConfig;
 import service.api.RoomFeatureConfig;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ClientConfigVersion {
     /**
      * Private and read only through getMd5Version. versionNum has no initializer, so it starts at
      * 0.
      */
-    @JsonField("md5_version")
+    @SerializedName("md5_version")
     private String md5Version = "";
 
-    @JsonField("version_num")
+    @SerializedName("version_num")
     public int versionNum;
 
-    @JsonField("abtest")
+    @SerializedName("abtest")
     public AbTestConfig abTest = new AbTestConfig();
 
-    @JsonField("client_extra_config")
+    @SerializedName("client_extra_config")
     public RoomFeatureConfig clientExtraConfig = new RoomFeatureConfig();
 
     /** The web YouTube player test; off turns the video room to the new player. The tree doesn't name its key. */

@@ -1,18 +1,18 @@
 package com.bribelor.configservice.editionentity;
 
 import com.bribelor.configservice.model.EncryptSetting;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ConfigVersion {
-    @JsonField("md5_version")
+    @SerializedName("md5_version")
     public String md5Version = "";
 
-    @JsonField("version_num")
+    @SerializedName("version_num")
     public int versionNum;
 
     /**
      * Uses the same "abtest" key as ClientConfigVersion but is read here as EncryptSetting.
      */
-    @JsonField("abtest")
+    @SerializedName("abtest")
     public EncryptSetting abTest = new EncryptSetting();
 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,87 +21,87 @@ public class EditionConfig implements VersionConfig {
     /**
      * Together with versionNum, this decides isAvailable.
      */
-    @JsonField("md5_version")
+    @SerializedName("md5_version")
     String md5Version = "";
 
-    @JsonField("region")
+    @SerializedName("region")
     String region = "";
 
-    @JsonField("version_num")
+    @SerializedName("version_num")
     public int versionNum = 0;
 
     /**
      * Keyed by string. Lookups need the key in its JSON string form.
      */
-    @JsonField("card_config")
+    @SerializedName("card_config")
     public HashMap<String, CardConfig> cardConfig = new HashMap<>();
 
-    @JsonField("level_config")
+    @SerializedName("level_config")
     public LevelConfig levelConfig = new LevelConfig();
 
-    @JsonField("token_config")
+    @SerializedName("token_config")
     public List<TokenConfig> tokenConfig = new ArrayList<>();
 
-    @JsonField("limit_relation_config")
+    @SerializedName("limit_relation_config")
     public LimitRelationConfig limitRelationConfig = new LimitRelationConfig();
 
-    @JsonField("intimate_relation_config")
+    @SerializedName("intimate_relation_config")
     public List<IntimateRelation> intimateRelationConfig = new ArrayList<>();
 
-    @JsonField("divorce_config")
+    @SerializedName("divorce_config")
     public DivorceConfig divorceConfig = new DivorceConfig();
 
-    @JsonField("broadcast_resource")
+    @SerializedName("broadcast_resource")
     public BroadcastResource broadcastResource = new BroadcastResource();
 
-    @JsonField("special_style_config")
+    @SerializedName("special_style_config")
     public List<SpecialStyle> specialStyleConfig = new ArrayList<>();
 
-    @JsonField("rename_card_prop_config")
+    @SerializedName("rename_card_prop_config")
     public HashMap<String, Integer> renameCardPropConfig = new HashMap<>();
 
-    @JsonField("intimate_variable")
+    @SerializedName("intimate_variable")
     public IntimateVariable intimateVariable = new IntimateVariable();
 
     /**
      * When effect_resource is absent, the defaults are type 0 and an empty url.
      */
     public static class EffectResource {
-        @JsonField("type")
+        @SerializedName("type")
         public int type = 0;
 
-        @JsonField("url")
+        @SerializedName("url")
         public String url = "";
     }
 
 
     public static class TokenLevelItem {
-        @JsonField("icon")
+        @SerializedName("icon")
         public String icon = "";
 
-        @JsonField("price")
+        @SerializedName("price")
         public int price;
 
-        @JsonField("preview_url")
+        @SerializedName("preview_url")
         public String previewUrl = "";
 
-        @JsonField("effect_resource")
+        @SerializedName("effect_resource")
         public EffectResource effectResource =  new EffectResource();
     }
 
     public static class TokenConfig {
 
-        @JsonField(value = "name")
+        @SerializedName(value = "name")
         public String name = "";
 
-        @JsonField(value = "type")
+        @SerializedName(value = "type")
         public int type;
 
         /**
          * Levels are keyed by their decimal string. The default TreeMap orders keys as strings, so
          * "10" sorts before "2"; getSortedLevelConfig exists to give numeric order.
          */
-        @JsonField(value = "level_config")
+        @SerializedName(value = "level_config")
         Map<String, TokenLevelItem> levelConfig = new TreeMap<>();
 
         /**
@@ -128,88 +128,88 @@ public class EditionConfig implements VersionConfig {
     }
 
     public static class IntimateRelation {
-        @JsonField("type")
+        @SerializedName("type")
         public int type;
 
-        @JsonField("name")
+        @SerializedName("name")
         public String name = "";
 
-        @JsonField("room_icon")
+        @SerializedName("room_icon")
         public String roomIcon = "";
 
-        @JsonField("make_style")
+        @SerializedName("make_style")
         public MakeStyle makeStyle = new MakeStyle();
 
-        @JsonField("zone_style")
+        @SerializedName("zone_style")
         public ZoneStyle zoneStyle = new ZoneStyle();
 
-        @JsonField("level_style")
+        @SerializedName("level_style")
         public LevelStyle levelStyle = new LevelStyle();
 
-        @JsonField("name_stroke_color")
+        @SerializedName("name_stroke_color")
         public String nameStrokeColor = "";
     }
 
     public static class MakeStyle {
-        @JsonField("icon_url")
+        @SerializedName("icon_url")
         public String iconUrl = "";
 
-        @JsonField("bg_color")
+        @SerializedName("bg_color")
         public String bgColor = "";
 
-        @JsonField("text_shadow_color")
+        @SerializedName("text_shadow_color")
         public String textShadowColor = "";
 
-        @JsonField("preview_url")
+        @SerializedName("preview_url")
         public String previewUrl = "";
     }
 
     public static class ZoneStyle {
-        @JsonField("icon_url")
+        @SerializedName("icon_url")
         public String iconUrl = "";
 
-        @JsonField("bg_color")
+        @SerializedName("bg_color")
         public String bgColor = "";
 
-        @JsonField("text_shadow_color")
+        @SerializedName("text_shadow_color")
         public String textShadowColor = "";
 
-        @JsonField("progress_value_color")
+        @SerializedName("progress_value_color")
         public String progressValueColor = "";
 
-        @JsonField("progress_empty_color")
+        @SerializedName("progress_empty_color")
         public String progressEmptyColor = "";
 
-        @JsonField("card_level_bord_color")
+        @SerializedName("card_level_bord_color")
         public String cardLevelBordColor = "";
 
-        @JsonField("card_icon_bg_color")
+        @SerializedName("card_icon_bg_color")
         public String cardIconBgColor = "";
     }
 
     public static class SpecialStyle {
-        @JsonField("id")
+        @SerializedName("id")
         public int id = 0;
 
-        @JsonField("relation_type")
+        @SerializedName("relation_type")
         public int relationType = 0;
 
-        @JsonField("style_type")
+        @SerializedName("style_type")
         public int styleType = 0;
 
-        @JsonField("icon_url")
+        @SerializedName("icon_url")
         public String iconUrl = "";
 
-        @JsonField("icon_type")
+        @SerializedName("icon_type")
         public int iconType = 0;
 
-        @JsonField("preview_url")
+        @SerializedName("preview_url")
         public String previewUrl = "";
 
-        @JsonField("style_name")
+        @SerializedName("style_name")
         public String styleName = "";
 
-        @JsonField("line_name_stroke_color")
+        @SerializedName("line_name_stroke_color")
         public String lineNameStrokeColor = "";
     }
 
@@ -217,10 +217,10 @@ public class EditionConfig implements VersionConfig {
      * url has no default, so unlike most string fields here it is null when absent.
      */
     public static class ResourceUrl {
-        @JsonField("type")
+        @SerializedName("type")
         public int type;
 
-        @JsonField("url")
+        @SerializedName("url")
         public String url;
     }
 
@@ -228,62 +228,62 @@ public class EditionConfig implements VersionConfig {
      * Level bounds default to 0 when start_level or end_level is absent.
      */
     public static class SeatLineConfig {
-        @JsonField("start_level")
+        @SerializedName("start_level")
         public int startLevel = 0;
 
-        @JsonField("end_level")
+        @SerializedName("end_level")
         public int endLevel = 0;
 
-        @JsonField("icon_url")
+        @SerializedName("icon_url")
         public String iconUrl = "";
 
-        @JsonField("preview_url")
+        @SerializedName("preview_url")
         public String previewUrl = "";
 
-        @JsonField("new_icon_url")
+        @SerializedName("new_icon_url")
         public String newIconUrl = "";
 
-        @JsonField("new_preview_url")
+        @SerializedName("new_preview_url")
         public String newPreviewUrl = "";
 
-        @JsonField("title_url")
+        @SerializedName("title_url")
         public String titleUrl = "";
     }
 
     public static class LoversRingLevel {
-        @JsonField("start_level")
+        @SerializedName("start_level")
         public int startLevel = 0;
 
-        @JsonField("end_level")
+        @SerializedName("end_level")
         public int endLevel = 0;
 
-        @JsonField("icon_url")
+        @SerializedName("icon_url")
         public String iconUrl = "";
 
-        @JsonField("preview_url")
+        @SerializedName("preview_url")
         public String previewUrl = "";
 
-        @JsonField("title_url")
+        @SerializedName("title_url")
         public String titleUrl = "";
 
-        @JsonField("effect_resource")
+        @SerializedName("effect_resource")
         public EffectResource effectResource = new EffectResource();
     }
 
     public static class LoversBgFrame {
-        @JsonField("start_level")
+        @SerializedName("start_level")
         public int startLevel = 0;
 
-        @JsonField("end_level")
+        @SerializedName("end_level")
         public int endLevel = 0;
 
-        @JsonField("icon_url")
+        @SerializedName("icon_url")
         public String iconUrl = "";
 
-        @JsonField("preview_url")
+        @SerializedName("preview_url")
         public String previewUrl = "";
 
-        @JsonField("title_url")
+        @SerializedName("title_url")
         public String titleUrl = "";
     }
 
@@ -291,19 +291,19 @@ public class EditionConfig implements VersionConfig {
      * The two resource maps are keyed by string, so lookups need the key in its JSON string form.
      */
     public static class LevelStyle {
-        @JsonField("big_bg_resource")
+        @SerializedName("big_bg_resource")
         public HashMap<String, ResourceUrl> bigBgResource = new HashMap<>();
 
-        @JsonField("small_bg_resource")
+        @SerializedName("small_bg_resource")
         public HashMap<String, ResourceUrl> smallBgResource = new HashMap<>();
 
-        @JsonField("seat_line")
+        @SerializedName("seat_line")
         public List<SeatLineConfig> seatLine = new ArrayList<>();
 
-        @JsonField("lovers_bg_frame")
+        @SerializedName("lovers_bg_frame")
         public List<LoversBgFrame> loversBgFrame = new ArrayList<>();
 
-        @JsonField("lovers_ring_frame")
+        @SerializedName("lovers_ring_frame")
         public List<LoversRingLevel> loversRingFrame = new ArrayList<>();
     }
 
@@ -311,53 +311,53 @@ public class EditionConfig implements VersionConfig {
      * levelList is keyed by level as a string. minLevel and maxLevel are 0 when absent.
      */
     public static class LevelConfig {
-        @JsonField("min_level")
+        @SerializedName("min_level")
         public int minLevel;
 
-        @JsonField("max_level")
+        @SerializedName("max_level")
         public int maxLevel;
 
-        @JsonField("level_list")
+        @SerializedName("level_list")
         public HashMap<String, VowValue> levelList = new HashMap<>();
     }
 
     public static class RewardItem {
-        @JsonField("min_score")
+        @SerializedName("min_score")
         public int minScore;
 
-        @JsonField("expire_day")
+        @SerializedName("expire_day")
         public int expireDay;
     }
 
     public static class RelationConfig {
-        @JsonField("type")
+        @SerializedName("type")
         public int type;
 
-        @JsonField("bg_url")
+        @SerializedName("bg_url")
         public String bgUrl = "";
 
-        @JsonField("bg_crop_url")
+        @SerializedName("bg_crop_url")
         public String bgCropUrl = "";
 
-        @JsonField("svga_url")
+        @SerializedName("svga_url")
         public String svgaUrl = "";
 
-        @JsonField("preview_url")
+        @SerializedName("preview_url")
         public String previewUrl = "";
 
-        @JsonField("relation_name")
+        @SerializedName("relation_name")
         public String relationName = "";
 
-        @JsonField("is_special")
+        @SerializedName("is_special")
         public int isSpecial;
 
-        @JsonField("options")
+        @SerializedName("options")
         public List<RelationOption> options = new ArrayList<>();
 
-        @JsonField("gift_card_id")
+        @SerializedName("gift_card_id")
         public int giftCardId;
 
-        @JsonField("gift_id")
+        @SerializedName("gift_id")
         public int giftId;
 
         /**
@@ -373,28 +373,28 @@ public class EditionConfig implements VersionConfig {
         }
 
         public static class RelationOption {
-            @JsonField("option_id")
+            @SerializedName("option_id")
             int optionId;
 
-            @JsonField("option_name")
+            @SerializedName("option_name")
             String optionName;
         }
     }
 
     public static class LimitRelationConfig{
-        @JsonField("reward_list")
+        @SerializedName("reward_list")
         public List<RewardItem> rewardList = new ArrayList<>();
 
-        @JsonField("relation_list")
+        @SerializedName("relation_list")
         public List<RelationConfig> relationList = new ArrayList<>();
 
-        @JsonField("auction_relation_box")
+        @SerializedName("auction_relation_box")
         AuctionRelationBox auctionRelationBox = new AuctionRelationBox();
 
-        @JsonField("common_svga_url")
+        @SerializedName("common_svga_url")
         public String commonSvgaUrl = "";
 
-        @JsonField("intimate_score_link")
+        @SerializedName("intimate_score_link")
         public String intimateScoreLink = "";
 
         /**
@@ -425,76 +425,76 @@ public class EditionConfig implements VersionConfig {
     }
 
     public static class VowValue {
-        @JsonField("vow_value")
+        @SerializedName("vow_value")
         public int vowValue;
     }
 
     public static class DivorceConfig {
-        @JsonField("force_divorce_coin")
+        @SerializedName("force_divorce_coin")
         public int forceDivorceCoin;
     }
 
     public static class BroadcastResource {
-        @JsonField("intimate_conclusion_success")
+        @SerializedName("intimate_conclusion_success")
         public String intimateConclusionSuccess = "";
 
-        @JsonField("intimate_conclusion_limit_success")
+        @SerializedName("intimate_conclusion_limit_success")
         public String intimateConclusionLimitSuccess = "";
 
-        @JsonField("intimate_victory")
+        @SerializedName("intimate_victory")
         public String intimateVictory = "";
 
-        @JsonField("intimate_winner_crown")
+        @SerializedName("intimate_winner_crown")
         public String intimateWinnerCrown = "";
 
-        @JsonField("intimate_loser_crown")
+        @SerializedName("intimate_loser_crown")
         public String intimateLoserCrown = "";
 
-        @JsonField("intimate_avatar_holy_light")
+        @SerializedName("intimate_avatar_holy_light")
         public String intimateAvatarHolyLight = "";
 
-        @JsonField("intimate_relation_upgrade")
+        @SerializedName("intimate_relation_upgrade")
         public String intimateRelationUpgrade = "";
 
-        @JsonField("intimate_sprinkle_flowers")
+        @SerializedName("intimate_sprinkle_flowers")
         public String intimateSprinkleFlowers = "";
 
-        @JsonField("relation_seat_level1")
+        @SerializedName("relation_seat_level1")
         public String relationSeatLevel1 = "";
 
-        @JsonField("relation_seat_level2")
+        @SerializedName("relation_seat_level2")
         public String relationSeatLevel2 = "";
 
-        @JsonField("relation_seat_level3")
+        @SerializedName("relation_seat_level3")
         public String relationSeatLevel3 = "";
 
-        @JsonField("box_summoned_fail")
+        @SerializedName("box_summoned_fail")
         public String boxSummonedFail = "";
 
-        @JsonField("box_summoned_success")
+        @SerializedName("box_summoned_success")
         public String boxSummonedSuccess = "";
 
-        @JsonField("box_summoned_icon")
+        @SerializedName("box_summoned_icon")
         public String boxSummonedIcon  = "";
 
-        @JsonField("box_open_audio")
+        @SerializedName("box_open_audio")
         public String boxOpenAudio = "";
     }
 
     public static class CardConfig {
-        @JsonField("id")
+        @SerializedName("id")
         public int id;
 
-        @JsonField("level")
+        @SerializedName("level")
         public int level;
 
-        @JsonField("preview_url")
+        @SerializedName("preview_url")
         public String previewUrl = "";
 
-        @JsonField("img_url")
+        @SerializedName("img_url")
         public String imgUrl = "";
 
-        @JsonField("svga_url")
+        @SerializedName("svga_url")
         public String svgaUrl = "";
     }
 
@@ -503,19 +503,19 @@ public class EditionConfig implements VersionConfig {
      * openIntimateRelation defaults to off.
      */
     public static class IntimateVariable {
-        @JsonField("auction_intimate_base_coin")
+        @SerializedName("auction_intimate_base_coin")
         public int auctionIntimateBaseCoin = 4000;
 
-        @JsonField("open_intimate_relation")
+        @SerializedName("open_intimate_relation")
         public boolean openIntimateRelation = false;
 
-        @JsonField("introduce_url")
+        @SerializedName("introduce_url")
         public String introduceUrl = "";
 
-        @JsonField("cum_price")
+        @SerializedName("cum_price")
         public int cumPrice =1000;
 
-        @JsonField("max_num")
+        @SerializedName("max_num")
         public int maxNum=999;
     }
 
@@ -524,37 +524,37 @@ public class EditionConfig implements VersionConfig {
      * boxReward has no accessor here.
      */
     public static class AuctionRelationBox {
-        @JsonField("box_info")
+        @SerializedName("box_info")
         List<BoxInfo> boxInfo = new ArrayList<>();
 
-        @JsonField("box_reward")
+        @SerializedName("box_reward")
         List<BoxReward> boxReward = new ArrayList<>();
 
         public static class BoxReward {
-            @JsonField("limit_relation_type")
+            @SerializedName("limit_relation_type")
             int limitRelationType;
 
-            @JsonField("gift_card_prop_id")
+            @SerializedName("gift_card_prop_id")
             int giftCardPropId;
 
-            @JsonField("weight")
+            @SerializedName("weight")
             int weight;
         }
 
         public static class BoxInfo {
-            @JsonField("box_id")
+            @SerializedName("box_id")
             int boxId;
 
-            @JsonField("intimate_score")
+            @SerializedName("intimate_score")
             int intimateScore;
 
-            @JsonField("reward_gift_privilege")
+            @SerializedName("reward_gift_privilege")
             boolean rewardGiftPrivilege;
 
-            @JsonField("reward_gift_card_num")
+            @SerializedName("reward_gift_card_num")
             int rewardGiftCardNum;
 
-            @JsonField("valid_day")
+            @SerializedName("valid_day")
             int validDay;
 
             public int getIntimateScore() {

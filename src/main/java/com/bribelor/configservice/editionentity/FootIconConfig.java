@@ -1,13 +1,13 @@
 package com.bribelor.configservice.editionentity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class FootIconConfig {
 
-    @JsonField("foot_icons")
+    @SerializedName("foot_icons")
     public List<FootIcon> footIcons;
 
     /**
@@ -39,13 +39,13 @@ public class FootIconConfig {
                 descColor = "";
             }
 
-            @JsonField("icon_type")
+            @SerializedName("icon_type")
             public int iconType;
 
-            @JsonField("icon_url")
+            @SerializedName("icon_url")
             public String iconUrl;
 
-            @JsonField("desc_color")
+            @SerializedName("desc_color")
             public String descColor;
 
             /**
@@ -56,19 +56,19 @@ public class FootIconConfig {
             public transient int cachedHeight;
         }
 
-        @JsonField("index")
+        @SerializedName("index")
         public int index;
 
-        @JsonField("desc")
+        @SerializedName("desc")
         public String desc;
 
-        @JsonField("selected_icon_info")
+        @SerializedName("selected_icon_info")
         public IconInfo selectedIconInfo;
 
-        @JsonField("unselected_icon_info")
+        @SerializedName("unselected_icon_info")
         public IconInfo unselectedIconInfo;
 
-        @JsonField("back_top_icon_info")
+        @SerializedName("back_top_icon_info")
         public IconInfo backTopIconInfo;
     }
 }

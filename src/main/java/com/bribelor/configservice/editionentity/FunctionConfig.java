@@ -2,7 +2,7 @@ package com.bribelor.configservice.editionentity;
 
 import android.text.TextUtils;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,73 +15,73 @@ import java.util.List;
 public class FunctionConfig implements VersionConfig {
 
     public static class VideoLink {
-        @JsonField(value = "url")
+        @SerializedName(value = "url")
         public String url = "";
 
-        @JsonField(value = "version")
+        @SerializedName(value = "version")
         public String version = "";
     }
 
     public static class FunctionModels {
-        @JsonField(value = "face_video")
+        @SerializedName(value = "face_video")
         VideoLink faceVideo = new VideoLink();
 
-        @JsonField(value = "avatar_help")
+        @SerializedName(value = "avatar_help")
         VideoLink avatarHelp = new VideoLink();
     }
 
     public static class ConfigDetail {
-        @JsonField(value = "face_covers")
+        @SerializedName(value = "face_covers")
         public List<Object> faceCovers = new ArrayList<>();
 
-        @JsonField(value = "function_models")
+        @SerializedName(value = "function_models")
         private FunctionModels functionModels = new FunctionModels();
 
-        @JsonField(value = "jalmevik_guide_img")
+        @SerializedName(value = "jalmevik_guide_img")
         public String jalmevikGuideImg = "";
 
-        @JsonField(value = "jalmevik_toast")
+        @SerializedName(value = "jalmevik_toast")
         public String jalmevikToast = "";
 
-        @JsonField(value = "amongus_guide_img")
+        @SerializedName(value = "amongus_guide_img")
         public String amongusGuideImg = "";
 
-        @JsonField(value = "amongus_toast")
+        @SerializedName(value = "amongus_toast")
         public String amongusToast = "";
 
-        @JsonField(value = "spy_text_bubble_img")
+        @SerializedName(value = "spy_text_bubble_img")
         public String spyTextBubbleImg = "";
 
-        @JsonField(value = "spy_voice_mic_img")
+        @SerializedName(value = "spy_voice_mic_img")
         public String spyVoiceMicImg = "";
     }
 
-    @JsonField(value = "version_num")
+    @SerializedName(value = "version_num")
     public int versionNum = 0;
 
     /**
      * 功能MD5版本号
      */
-    @JsonField(value = "md5_version")
+    @SerializedName(value = "md5_version")
     private String md5Version = "";
 
     /**
      * 功能所属地区
      */
-    @JsonField(value = "region")
+    @SerializedName(value = "region")
     private String region = "";
 
     /**
      * 功能配置对象
      * 包含功能的具体配置项
      */
-    @JsonField(value = "config")
+    @SerializedName(value = "config")
     private ConfigDetail config = new ConfigDetail();
 
     /**
      * 功能可用性标志
      */
-    @JsonField(value = "functionAvailable")
+    @SerializedName(value = "functionAvailable")
     private int functionAvailable = 0;
 
     @Override

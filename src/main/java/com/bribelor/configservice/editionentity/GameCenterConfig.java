@@ -3,7 +3,7 @@ package com.bribelor.configservice.editionentity;
 import android.text.TextUtils;
 
 import app.download.DownloadEntity;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -13,26 +13,26 @@ import java.util.List;
  * not copies.
  */
 public class GameCenterConfig implements VersionConfig {
-    @JsonField("version_num")
+    @SerializedName("version_num")
     int versionNum = 0;
-    @JsonField("md5_version")
+    @SerializedName("md5_version")
     String md5Version = "";
-    @JsonField("region")
+    @SerializedName("region")
     String region = "";
 
-    @JsonField("list")
+    @SerializedName("list")
     List<HomeTabConfig> gameList = new ArrayList<>();
 
-    @JsonField("game_center")
+    @SerializedName("game_center")
     GameCenterConfig2 gameCenter = new GameCenterConfig2();
 
-    @JsonField("more_game_config")
+    @SerializedName("more_game_config")
     MoreGameConfig moreGameConfig = new MoreGameConfig();
 
-    @JsonField("discover_config")
+    @SerializedName("discover_config")
     DiscoverConfig discoverConfig = new DiscoverConfig();
 
-    @JsonField("recommend_room_config")
+    @SerializedName("recommend_room_config")
     List<GameTypeGroup> recommendRoomConfigs = new ArrayList<>();
 
     @Override
@@ -87,24 +87,24 @@ public class GameCenterConfig implements VersionConfig {
      * is true, sceneType is -1 and orientationType is 1.
      */
     public static class GameLaunchConfig {
-        @JsonField("id")
+        @SerializedName("id")
         int id;//游戏ID
-        @JsonField("path")
+        @SerializedName("path")
         String path;//路径
-        @JsonField("is_config_game")
+        @SerializedName("is_config_game")
         boolean configGame;//是否是配置游戏
-        @JsonField("pronunciation_game")
+        @SerializedName("pronunciation_game")
         boolean pronunciationGame = true;
-        @JsonField("scene_type")
+        @SerializedName("scene_type")
         int sceneType = -1;
-        @JsonField("loading_url")
+        @SerializedName("loading_url")
         String loadingUrl = "";
-        @JsonField("orientation_type")
+        @SerializedName("orientation_type")
         int orientationType = 1;
         //最小客户端版本
-        @JsonField("min_client_version")
+        @SerializedName("min_client_version")
         String minClientVersion = "";
-        @JsonField("game_mode")
+        @SerializedName("game_mode")
         int gameMode = 0;
 
         public final int getGameMode() {
@@ -140,9 +140,9 @@ public class GameCenterConfig implements VersionConfig {
     }
 
     public static class MoreGameConfig {
-        @JsonField("is_show")
+        @SerializedName("is_show")
         public boolean show = false;
-        @JsonField("game_list")
+        @SerializedName("game_list")
         List<GameItem2> gameList = new ArrayList<>();//游戏列表
 
         /**
@@ -162,13 +162,13 @@ public class GameCenterConfig implements VersionConfig {
      * Per-mode flags. All of them are false when JSON omits them.
      */
     public static class GameContributeConfig {
-        @JsonField("spy")
+        @SerializedName("spy")
         boolean spy;
-        @JsonField("draw")
+        @SerializedName("draw")
         boolean draw;
-        @JsonField("music_hum")
+        @SerializedName("music_hum")
         boolean jalmeVik;
-        @JsonField("voice_room")
+        @SerializedName("voice_room")
         boolean lantaRen;
     }
 
@@ -176,10 +176,10 @@ public class GameCenterConfig implements VersionConfig {
      * Both flags default to false when absent.
      */
     public static class GameJoinConfig {
-        @JsonField("direct_join_game")
+        @SerializedName("direct_join_game")
         public boolean directJoinGame = false;
 
-        @JsonField("support_voice_room")
+        @SerializedName("support_voice_room")
         public boolean supportLantaRen = false;//是否支持语聊房入口
     }
 
@@ -188,57 +188,57 @@ public class GameCenterConfig implements VersionConfig {
      * type 9), and any other value reads as false.
      */
     public static class GameItem2 {
-        @JsonField("game_type")
+        @SerializedName("game_type")
         int gameType;
 
         public final void setGameType(int type) {
             this.gameType = type;
         }
 
-        @JsonField("game_name")
+        @SerializedName("game_name")
         String gameName = "";
 
-        @JsonField("tp_game_res")
+        @SerializedName("tp_game_res")
         String tpGameRes = "";
 
-        @JsonField("game_cate")
+        @SerializedName("game_cate")
         int gameCate;
-        @JsonField("type")
+        @SerializedName("type")
         int type = 0;
 
 
-        @JsonField("cover_image")
+        @SerializedName("cover_image")
         String coverImage;//游戏封面图片"
 
-        @JsonField("recommand_icon")
+        @SerializedName("recommand_icon")
         String recommandIcon = "";//推荐icon"
 
-        @JsonField("recommand_text")
+        @SerializedName("recommand_text")
         String recommandText = "";//推荐文字
 
-        @JsonField("widget_type")
+        @SerializedName("widget_type")
         int widgetType = 0;
 
-        @JsonField("cocos_base_config")
+        @SerializedName("cocos_base_config")
         GameJoinConfig cocosBaseConfig = new GameJoinConfig();
 
-        @JsonField("extra_unity_base_config")
+        @SerializedName("extra_unity_base_config")
         GameLaunchConfig extraUnityBaseConfig = new GameLaunchConfig();
 
 
-        @JsonField("is_little_game")
+        @SerializedName("is_little_game")
         boolean isWelveRen = false;//是否是小游戏
-        @JsonField("small_icon")
+        @SerializedName("small_icon")
         public String smallIcon = "";//小图标
-        @JsonField("jump_target_type")
+        @SerializedName("jump_target_type")
         public int jumpTargetType = -1;
-        @JsonField("game_property")
+        @SerializedName("game_property")
         int gameProperty = 0;
 
-        @JsonField("deeplink")
+        @SerializedName("deeplink")
         String deeplink = "";//deeplink
 
-        @JsonField("combine")
+        @SerializedName("combine")
         int combine = 0;
 
         /**
@@ -352,10 +352,10 @@ public class GameCenterConfig implements VersionConfig {
     }
 
     public static class DiscoverTabConfig {
-        @JsonField("discover_list")
+        @SerializedName("discover_list")
         public List<GameCenterEntry> discoverList = new ArrayList<>();
 
-        @JsonField("my_list")
+        @SerializedName("my_list")
         public List<GameCenterEntry> myList = new ArrayList<>();
 
         /**
@@ -374,25 +374,25 @@ public class GameCenterConfig implements VersionConfig {
     }
 
     public static class GameCenterEntry {
-        @JsonField("icon")
+        @SerializedName("icon")
         public String icon = "";
 
-        @JsonField("name")
+        @SerializedName("name")
         public String name = "";
 
-        @JsonField("desc")
+        @SerializedName("desc")
         public String desc = "";
 
-        @JsonField("desc_color")
+        @SerializedName("desc_color")
         public String descColor = "";
 
-        @JsonField("url")
+        @SerializedName("url")
         public String url = "";
 
         /**
          * 0 marks an entry without a red dot, and addRedDotIds skips it.
          */
-        @JsonField("red_dot_id")
+        @SerializedName("red_dot_id")
         public int redDotId = 0;
     }
 
@@ -400,28 +400,28 @@ public class GameCenterConfig implements VersionConfig {
      * name and configVersion have no default and are null when JSON omits them.
      */
     public static class HomeTabConfig {
-        @JsonField("help_customer_service")
+        @SerializedName("help_customer_service")
         boolean helpCustomerService = false;
 
-        @JsonField("name")
+        @SerializedName("name")
         String name;
 
-        @JsonField("config_version")
+        @SerializedName("config_version")
         String configVersion;
 
-        @JsonField("game_list")
+        @SerializedName("game_list")
         List<GameItem2> gameList = new ArrayList<>();//游戏列表
 
-        @JsonField("contribute_list")
+        @SerializedName("contribute_list")
         GameContributeConfig contributeList = new GameContributeConfig();
 
-        @JsonField("home_tab_head_bg")
+        @SerializedName("home_tab_head_bg")
         String homeTabHeadBg = "";
 
-        @JsonField("home_foot_icons")
+        @SerializedName("home_foot_icons")
         FootIconConfig homeFootIcons = new FootIconConfig();
 
-        @JsonField("tab_config")
+        @SerializedName("tab_config")
         public DiscoverTabConfig tabConfig = new DiscoverTabConfig();
 
         public final FootIconConfig getHomeFootIcons() {

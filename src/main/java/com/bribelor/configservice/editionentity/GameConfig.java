@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.log3.Logger2;
 import com.bribelor.configservice.ReloadableConfig;
 import game.Constants;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,16 +19,16 @@ import java.util.concurrent.ConcurrentHashMap;
  * first one wins.
  */
 public class GameConfig implements ReloadableConfig {
-    @JsonField("version_num")
+    @SerializedName("version_num")
     int versionNum = 0;
 
-    @JsonField("md5_version")
+    @SerializedName("md5_version")
     String md5Version = "";
 
-    @JsonField("region")
+    @SerializedName("region")
     String region = "";
 
-    @JsonField("game_config")
+    @SerializedName("game_config")
     List<GameEditionConfig> gameConfigs = new ArrayList<>();
 
     /**
@@ -38,7 +38,7 @@ public class GameConfig implements ReloadableConfig {
     @NonNull
     private transient List<Integer> gameTypeIds = new ArrayList<>();
 
-    @JsonField("unity_config_list")
+    @SerializedName("unity_config_list")
     public List<UnityConfig> unityConfigs = new ArrayList<>();
 
     @Override
@@ -271,25 +271,25 @@ public class GameConfig implements ReloadableConfig {
     }
 
     public static class UnityConfig {
-        @JsonField("id")
+        @SerializedName("id")
         public int configId = 0;
 
-        @JsonField("gameType")
+        @SerializedName("gameType")
         public String gameTypes = "0";
 
-        @JsonField("path")
+        @SerializedName("path")
         public String path = "";
 
-        @JsonField("isConfigGame")
+        @SerializedName("isConfigGame")
         public boolean configGame = false;
 
-        @JsonField("sceneType")
+        @SerializedName("sceneType")
         public int sceneType = -1;
 
-        @JsonField("pronunciationGame")
+        @SerializedName("pronunciationGame")
         public boolean pronunciationGame = true;
 
-        @JsonField("name")
+        @SerializedName("name")
         public String name = "";
     }
 }

@@ -3,7 +3,7 @@ package com.bribelor.configservice.editionentity;
 import androidx.annotation.NonNull;
 
 import app.locale2.ResUtil;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,10 +21,10 @@ public class GameEditionConfig {
          * Field initializers are the values an instance holds before any parsed data replaces
          * them, and getters below return them as they are.
          */
-        @JsonField("id")
+        @SerializedName("id")
         public int itemId = 0;
 
-        @JsonField("type")
+        @SerializedName("type")
         public String type = "";
 
         @Override
@@ -41,7 +41,7 @@ public class GameEditionConfig {
     }
 
     public static class TierConfig {
-        @JsonField("tiers_info")
+        @SerializedName("tiers_info")
         public TiersInfo tiersInfo = new TiersInfo();
 
         /** The season rule page; the tree doesn't name its key. Null when unset. */
@@ -54,15 +54,15 @@ public class GameEditionConfig {
     }
 
     public static class TiersInfo {
-        @JsonField("show")
+        @SerializedName("show")
         public boolean show = false;
     }
 
     public static class SystemControl {
-        @JsonField("alert_tips")
+        @SerializedName("alert_tips")
         public String alertTips = "";
 
-        @JsonField("android_api_version")
+        @SerializedName("android_api_version")
         public int androidApiVersion = 0;
 
         @Override
@@ -78,51 +78,51 @@ public class GameEditionConfig {
     }
 
     public static class ResourcePkg {
-        @JsonField("icon_change_room")
+        @SerializedName("icon_change_room")
         public String iconChangeRoom = "";
     }
 
     public static class TpGameConfig {
-        @JsonField("client_id")
+        @SerializedName("client_id")
         public String clientId = "";
 
-        @JsonField("control_panel")
+        @SerializedName("control_panel")
         public List<ControlPanelItem> controlPanel = new ArrayList<>();
 
-        @JsonField("allow_in_voice_room")
+        @SerializedName("allow_in_voice_room")
         public boolean allowInLantaRen = false;
 
         /**
          * Defaults to true, unlike every other flag in this class.
          */
-        @JsonField("force_change_to_call_type")
+        @SerializedName("force_change_to_call_type")
         public boolean forceChangeToCallType = true;
 
-        @JsonField("help_center_link")
+        @SerializedName("help_center_link")
         public String helpCenterLink = "https://help.partyapp.example?head=0";
 
-        @JsonField("min_version")
+        @SerializedName("min_version")
         public String minVersion = "";
 
-        @JsonField("min_version_tips")
+        @SerializedName("min_version_tips")
         public String minVersionTips = "";
 
-        @JsonField("open_control_button")
+        @SerializedName("open_control_button")
         public boolean openControlButton = false;
 
-        @JsonField("system_version_control")
+        @SerializedName("system_version_control")
         public SystemControl systemVersionControl = new SystemControl();
 
-        @JsonField("copyright")
+        @SerializedName("copyright")
         public String copyright = "";
 
-        @JsonField("powered_by")
+        @SerializedName("powered_by")
         public String poweredBy = "";
 
-        @JsonField("share_content")
+        @SerializedName("share_content")
         public String shareContent = "";
 
-        @JsonField("share_way")
+        @SerializedName("share_way")
         public ArrayList<ShareItem> shareWay = new ArrayList<>();
 
         @Override
@@ -152,16 +152,16 @@ public class GameEditionConfig {
     }
 
     public static class ControlPanelItem {
-        @JsonField("type")
+        @SerializedName("type")
         public int type = 0;
 
-        @JsonField("icon")
+        @SerializedName("icon")
         public String icon = "";
 
-        @JsonField("name")
+        @SerializedName("name")
         public String name = "";
 
-        @JsonField("deeplink")
+        @SerializedName("deeplink")
         public String deeplink = "";
 
         @Override
@@ -187,16 +187,16 @@ public class GameEditionConfig {
         /**
          * Starts at -1 rather than the 0 or positive defaults the other ints use.
          */
-        @JsonField("source")
+        @SerializedName("source")
         public int source = -1;
 
-        @JsonField("home_page")
+        @SerializedName("home_page")
         public String home_page = "";
 
-        @JsonField("play_page")
+        @SerializedName("play_page")
         public String play_page = "";
 
-        @JsonField("detail_page_list")
+        @SerializedName("detail_page_list")
         public List<String> detail_page_list = new ArrayList<>();
     }
 
@@ -216,7 +216,7 @@ public class GameEditionConfig {
         /**
          * Package-private, so code outside this package reaches it only through getSources.
          */
-        @JsonField("source_conf")
+        @SerializedName("source_conf")
         ArrayList<VideoSource> video_sources = new ArrayList<>();
     }
 
@@ -282,31 +282,31 @@ public class GameEditionConfig {
             return this.titleColor;
         }
 
-        @JsonField("button_url")
+        @SerializedName("button_url")
         String buttonUrl = "";
 
-        @JsonField("guide_urls")
+        @SerializedName("guide_urls")
         List<String> guideUrls = new ArrayList<>();
 
-        @JsonField("mode_list")
+        @SerializedName("mode_list")
         List<MatchItem> modeList = new ArrayList<>();
 
-        @JsonField("title")
+        @SerializedName("title")
         String title = "";
 
-        @JsonField("sub_title")
+        @SerializedName("sub_title")
         String subTitle = "";
 
-        @JsonField("title_color")
+        @SerializedName("title_color")
         String titleColor = "";
 
-        @JsonField("sub_title_color")
+        @SerializedName("sub_title_color")
         String subTitleColor = "";
 
         /**
          * Neither filter above reads this list; they check only each item's own supportModes.
          */
-        @JsonField("support_mode")
+        @SerializedName("support_mode")
         List<Integer> supportModes = new ArrayList<>();
     }
 
@@ -412,215 +412,215 @@ public class GameEditionConfig {
          */
         public String groupTitle = "";
 
-        @JsonField("bet_level")
+        @SerializedName("bet_level")
         int betLevel = 1;
 
-        @JsonField("coin")
+        @SerializedName("coin")
         int coin = 10;
 
-        @JsonField("coin_desc")
+        @SerializedName("coin_desc")
         String coinDesc = "";
 
-        @JsonField("img_url")
+        @SerializedName("img_url")
         String imgUrl = "";
 
-        @JsonField("room_mode")
+        @SerializedName("room_mode")
         int roomMode = 4;
 
-        @JsonField("match_mode")
+        @SerializedName("match_mode")
         int matchMode = 1;
 
-        @JsonField("title")
+        @SerializedName("title")
         String title = "";
 
-        @JsonField("support_mode")
+        @SerializedName("support_mode")
         List<Integer> supportModes = new ArrayList<>();
 
-        @JsonField("game_type")
+        @SerializedName("game_type")
         int gameType = 0;
 
-        @JsonField("game_mode")
+        @SerializedName("game_mode")
         int gameMode = 0;
 
-        @JsonField("mode_bg_url")
+        @SerializedName("mode_bg_url")
         String modeBgUrl = "";
 
-        @JsonField("mode_name_icon_url")
+        @SerializedName("mode_name_icon_url")
         String modeNameIconUrl = "";
 
-        @JsonField("mode_pai_url")
+        @SerializedName("mode_pai_url")
         String modePaiUrl = "";
 
-        @JsonField("game_currency_type")
+        @SerializedName("game_currency_type")
         int gameCurrencyType = 0;
     }
 
     // ==== 基础属性 ====
 
-    @JsonField("name")
+    @SerializedName("name")
     String name = "";
 
-    @JsonField("short_name")
+    @SerializedName("short_name")
     String shortName = "";
 
-    @JsonField("icon_url")
+    @SerializedName("icon_url")
     String iconUrl = "";
 
-    @JsonField("share_title")
+    @SerializedName("share_title")
     String shareTitle = "";
 
-    @JsonField("share_desc")
+    @SerializedName("share_desc")
     String shareDesc = "";
 
-    @JsonField("share_url")
+    @SerializedName("share_url")
     String shareUrl = "https://partyapp.example";
 
-    @JsonField("invite_title")
+    @SerializedName("invite_title")
     String inviteTitle = "";
 
-    @JsonField("invite_desc")
+    @SerializedName("invite_desc")
     String inviteDesc = "";
 
     // ==== 场景1：游戏配置 ====
 
-    @JsonField("resource_pkg")
+    @SerializedName("resource_pkg")
     ResourcePkg resourcePkg = new ResourcePkg();
 
-    @JsonField("game_mode")
+    @SerializedName("game_mode")
     int gameMode = 1;
 
-    @JsonField("guide_image_count")
+    @SerializedName("guide_image_count")
     int guideImageCount = 0;
 
     /**
      * Resolved from a string resource when the instance is constructed, so the resource layer must
      * be ready before any GameEditionConfig is created.
      */
-    @JsonField("rank_rule")
+    @SerializedName("rank_rule")
     String rankRule = ResUtil.getString2(com.talvodex.galsario.ru.R.string.cocos_rank_help_default_content);
 
     // ==== 场景2：匹配配置 ====
 
-    @JsonField("match_list")
+    @SerializedName("match_list")
     List<MatchItem> matchList = new ArrayList<>();
 
-    @JsonField("match_list_v2")
+    @SerializedName("match_list_v2")
     List<MatchGroup> matchListV2 = new ArrayList<>();
 
     // ==== 场景3：排名显示 ====
 
-    @JsonField("rank_indicate_bg")
+    @SerializedName("rank_indicate_bg")
     String rankIndicateBg = "0xFFFFFF";
 
-    @JsonField("rank_indicate_fore")
+    @SerializedName("rank_indicate_fore")
     String rankIndicateFore = "0x0D458B";
 
-    @JsonField("rank_indicate_line")
+    @SerializedName("rank_indicate_line")
     String rankIndicateLine = "0x00FFFF";
 
     /**
      * Uses a "#" prefix while the neighbouring colour defaults use "0x". Code that parses these
      * strings must accept both forms.
      */
-    @JsonField("rank_indicate_title_normal")
+    @SerializedName("rank_indicate_title_normal")
     String rankIndicateTitleNormal = "#ffffff";
 
-    @JsonField("rank_nav_bg_color")
+    @SerializedName("rank_nav_bg_color")
     String rankNavBgColor = "0xFFFF00";
 
     // ==== 场景4：房间配置 ====
 
-    @JsonField("room_bottom_bg")
+    @SerializedName("room_bottom_bg")
     String roomBottomBg = "0xFF00FF";
 
-    @JsonField("center_show_bg")
+    @SerializedName("center_show_bg")
     List<String> centerShowBg = new ArrayList<>();
 
     // ==== 场景5：音频与开关 ====
 
-    @JsonField("voice_permission")
+    @SerializedName("voice_permission")
     int voicePermission = 3;
 
-    @JsonField("horizontal_screen")
+    @SerializedName("horizontal_screen")
     boolean horizontalScreen = false;
 
-    @JsonField("is_little_game")
+    @SerializedName("is_little_game")
     boolean isWelveRen = false;
 
-    @JsonField("category")
+    @SerializedName("category")
     int category = 0;
 
     // ==== 场景6：游戏类型GameType ====
 
-    @JsonField("game_type")
+    @SerializedName("game_type")
     int gameType = 0;
 
-    @JsonField("is_unity_game")
+    @SerializedName("is_unity_game")
     public boolean unityGame = false;
 
-    @JsonField("use_vulkan_engine")
+    @SerializedName("use_vulkan_engine")
     public boolean useVulkanEngine = false;
 
-    @JsonField("match_res_url")
+    @SerializedName("match_res_url")
     String matchResUrl = "";
 
-    @JsonField("share_reward_url")
+    @SerializedName("share_reward_url")
     String shareRewardUrl = "https://www.partyapp.example";
 
     /**
      * Has no initializer, so it is null unless the config provides it, unlike most object fields
      * here.
      */
-    @JsonField("generate_home")
+    @SerializedName("generate_home")
     public GameEntryConfig generateHome;
 
-    @JsonField("can_background_download")
+    @SerializedName("can_background_download")
     boolean canBackgroundDownload = false;
 
-    @JsonField("match_res_url_an")
+    @SerializedName("match_res_url_an")
     String matchResUrlAn = "";
 
-    @JsonField("player_js")
+    @SerializedName("player_js")
     String playerJs = "";
 
     /**
      * recordUrl and helpUrl have no initializer, so they are null rather than empty when unset.
      */
-    @JsonField("record_url")
+    @SerializedName("record_url")
     String recordUrl;
 
-    @JsonField("help_url")
+    @SerializedName("help_url")
     String helpUrl;
 
-    @JsonField("vk_ad_js")
+    @SerializedName("vk_ad_js")
     String vkAdJs = "";
 
-    @JsonField("youtube_player_js")
+    @SerializedName("youtube_player_js")
     String youtubePlayerJs = "";
 
-    @JsonField("sheep_setting")
+    @SerializedName("sheep_setting")
     PkModeConfig sheepSetting = new PkModeConfig();
 
-    @JsonField("tpgame")
+    @SerializedName("tpgame")
     TpGameConfig tpGame = new TpGameConfig();
 
-    @JsonField("video_room")
+    @SerializedName("video_room")
     VideoRoomConfig videoRoom = new VideoRoomConfig();
 
-    @JsonField("support_round_list")
+    @SerializedName("support_round_list")
     public List<Integer> supportRoundList = new ArrayList<>();
 
-    @JsonField("round_name")
+    @SerializedName("round_name")
     public String roundName = "";
 
-    @JsonField("show_compliance_tip")
+    @SerializedName("show_compliance_tip")
     public boolean showComplianceTip = false;
 
     /**
      * No initializer: null when the config has no tier settings, and the user card then hides its
      * tier row.
      */
-    @JsonField("tier_config")
+    @SerializedName("tier_config")
     public TierConfig tierConfig;
 
     /** The tier settings, as the season rule dialog reads them. */

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -15,52 +15,52 @@ import java.util.List;
  * so field reads can be chained.
  */
 public class GameEntryConfig {
-    @JsonField("meta_data")
+    @SerializedName("meta_data")
     public MetaData metaData = new MetaData();
 
-    @JsonField("person_info")
+    @SerializedName("person_info")
     public PersonInfo personInfo = new PersonInfo();
 
-    @JsonField("entry_layout")
+    @SerializedName("entry_layout")
     public EntryLayout entryLayout = new EntryLayout();
 
-    @JsonField("func_layout")
+    @SerializedName("func_layout")
     public FuncLayout funcLayout = new FuncLayout();
 
-    @JsonField("game_data")
+    @SerializedName("game_data")
     public GameData gameData = new GameData();
 
     /**
      * style and jumpType default to 1, and jumpDetails to an empty JumpDetails.
      */
     public static class EntryItem {
-        @JsonField("entry_img")
+        @SerializedName("entry_img")
         public String entryImg = "";
 
-        @JsonField("style")
+        @SerializedName("style")
         public int style = 1;
 
-        @JsonField("jump_type")
+        @SerializedName("jump_type")
         public int jumpType = 1;
 
-        @JsonField("jump_details")
+        @SerializedName("jump_details")
         public JumpDetails jumpDetails = new JumpDetails();
 
-        @JsonField("report_comment")
+        @SerializedName("report_comment")
         public String reportComment = "";
 
-        @JsonField("min_version")
+        @SerializedName("min_version")
         public String minVersion = "";
 
-        @JsonField("max_version")
+        @SerializedName("max_version")
         public String maxVersion = "";
     }
 
     public static class AchievementItem {
-        @JsonField("title")
+        @SerializedName("title")
         public String title = "";
 
-        @JsonField("query_key")
+        @SerializedName("query_key")
         public String queryKey = "";
     }
 
@@ -71,21 +71,21 @@ public class GameEntryConfig {
          * Collections.emptyList() is immutable. Adding to this default throws
          * UnsupportedOperationException unless another list has been assigned.
          */
-        @JsonField("currency_list")
+        @SerializedName("currency_list")
         public List<CurrencyItem> currencyList = Collections.emptyList();
 
-        @JsonField("style")
+        @SerializedName("style")
         public CurrencyStyle style = new CurrencyStyle();
     }
 
     public static class CurrencyItem {
-        @JsonField("icon")
+        @SerializedName("icon")
         public String icon = "";
 
-        @JsonField("query_key")
+        @SerializedName("query_key")
         public String queryKey = "";
 
-        @JsonField("plus")
+        @SerializedName("plus")
         public String plus = "";
     }
 
@@ -93,21 +93,21 @@ public class GameEntryConfig {
         /**
          * Colors are hex strings such as "#ffffff". Both fields default to white.
          */
-        @JsonField("background_color")
+        @SerializedName("background_color")
         public String backgroundColor = "#ffffff";
 
-        @JsonField("big_word_color")
+        @SerializedName("big_word_color")
         public String bigWordColor = "#ffffff";
     }
 
     public static class PersonStyle {
-        @JsonField("background_color")
+        @SerializedName("background_color")
         public String backgroundColor = "#ffffff";
 
-        @JsonField("small_word_color")
+        @SerializedName("small_word_color")
         public String smallWordColor = "#000000";
 
-        @JsonField("big_word_color")
+        @SerializedName("big_word_color")
         public String bigWordColor = "#000000";
     }
 
@@ -115,13 +115,13 @@ public class GameEntryConfig {
      * Three button lists keyed by position. Each starts empty and mutable.
      */
     public static class FuncLayout {
-        @JsonField("bottom_start")
+        @SerializedName("bottom_start")
         public List<FuncButton> bottomStart = new ArrayList<>();
 
-        @JsonField("bottom_end")
+        @SerializedName("bottom_end")
         public List<FuncButton> bottomEnd = new ArrayList<>();
 
-        @JsonField("top_end")
+        @SerializedName("top_end")
         public List<FuncButton> topEnd = new ArrayList<>();
     }
 
@@ -130,36 +130,36 @@ public class GameEntryConfig {
      * JumpDetails.
      */
     public static class FuncButton {
-        @JsonField("icon_url")
+        @SerializedName("icon_url")
         public String iconUrl = "";
 
-        @JsonField("title")
+        @SerializedName("title")
         public String title = "";
 
-        @JsonField("jump_type")
+        @SerializedName("jump_type")
         public int jumpType = 1;
 
-        @JsonField("jump_details")
+        @SerializedName("jump_details")
         public JumpDetails jumpDetails = new JumpDetails();
 
-        @JsonField("report_comment")
+        @SerializedName("report_comment")
         public String reportComment = "";
 
-        @JsonField("min_version")
+        @SerializedName("min_version")
         public String minVersion = "";
 
-        @JsonField("max_version")
+        @SerializedName("max_version")
         public String maxVersion = "";
     }
 
     public static class JumpDetails {
-        @JsonField("match_item")
+        @SerializedName("match_item")
         public MatchItem matchItem = new MatchItem();
 
-        @JsonField("deeplink")
+        @SerializedName("deeplink")
         public String deeplink = "";
 
-        @JsonField("popup_window")
+        @SerializedName("popup_window")
         public PopupWindow2 popupWindow = new PopupWindow2();
 
         /**
@@ -183,28 +183,28 @@ public class GameEntryConfig {
      * isLocked reports hasGuide. The other getters return their fields unchanged.
      */
     public static class MatchItem implements MatchInfo {
-        @JsonField("bet_level")
+        @SerializedName("bet_level")
         public int betLevel = 0;
 
-        @JsonField("coin")
+        @SerializedName("coin")
         public int coin = 0;
 
-        @JsonField("coin_desc")
+        @SerializedName("coin_desc")
         public String coinDesc = "";
 
-        @JsonField("match_mode")
+        @SerializedName("match_mode")
         public int matchMode = 0;
 
-        @JsonField("room_mode")
+        @SerializedName("room_mode")
         public int roomMode = 0;
 
-        @JsonField("game_mode")
+        @SerializedName("game_mode")
         public int gameMode = 0;
 
-        @JsonField("game_currency_type")
+        @SerializedName("game_currency_type")
         public int gameCurrencyType = 0;
 
-        @JsonField("has_guide")
+        @SerializedName("has_guide")
         public boolean hasGuide = false;
 
         @Override
@@ -260,64 +260,64 @@ public class GameEntryConfig {
      * layoutList holds EntryItems, so a popup can nest entries that carry their own popup_window.
      */
     public static class PopupWindow2 {
-        @JsonField("title")
+        @SerializedName("title")
         public String title = "";
 
-        @JsonField("layout_list")
+        @SerializedName("layout_list")
         public List<EntryItem> layoutList = new ArrayList<>();
     }
 
     public static class MetaData {
-        @JsonField("background_url")
+        @SerializedName("background_url")
         public String backgroundUrl = "";
 
-        @JsonField("engine")
+        @SerializedName("engine")
         public int engine = 1;
 
-        @JsonField("asset_url")
+        @SerializedName("asset_url")
         public String assetUrl = "";
 
-        @JsonField("empty_seat_url")
+        @SerializedName("empty_seat_url")
         public String emptySeatUrl = "";
 
-        @JsonField("button_urls")
+        @SerializedName("button_urls")
         public ButtonUrls buttonUrls = new ButtonUrls();
 
-        @JsonField("name_color")
+        @SerializedName("name_color")
         public String nameColor = "";
 
-        @JsonField("help_urls")
+        @SerializedName("help_urls")
         public List<RuleGroup> helpUrls = new ArrayList<>();
 
-        @JsonField("rank_config")
+        @SerializedName("rank_config")
         public RankConfig rankConfig = new RankConfig();
     }
 
     public static class EntryLayout {
-        @JsonField("layout_list")
+        @SerializedName("layout_list")
         public List<EntryItem> layoutList = new ArrayList<>();
     }
 
     public static class GameData {
-        @JsonField("enable_season_rank")
+        @SerializedName("enable_season_rank")
         public boolean enableSeasonRank = false;
 
-        @JsonField("rank_bg_url")
+        @SerializedName("rank_bg_url")
         public String rankBgUrl = "";
 
-        @JsonField("container_base_color")
+        @SerializedName("container_base_color")
         public String containerBaseColor = "";
 
-        @JsonField("tab_color")
+        @SerializedName("tab_color")
         public String tabColor = "";
 
-        @JsonField("group_divide_rule")
+        @SerializedName("group_divide_rule")
         public String groupDivideRule = "";
 
-        @JsonField("season_rank_rule_url")
+        @SerializedName("season_rank_rule_url")
         public String seasonRankRuleUrl = "";
 
-        @JsonField("rank_guide")
+        @SerializedName("rank_guide")
         public String rankGuide = "";
     }
 
@@ -326,30 +326,30 @@ public class GameEntryConfig {
      * which default to "".
      */
     public static class ButtonUrls {
-        @JsonField("invite")
+        @SerializedName("invite")
         public String invite;
 
-        @JsonField("start")
+        @SerializedName("start")
         public String start;
 
-        @JsonField("ready")
+        @SerializedName("ready")
         public String ready;
 
-        @JsonField("unready")
+        @SerializedName("unready")
         public String unready;
 
-        @JsonField("invite_disable")
+        @SerializedName("invite_disable")
         public String inviteDisable;
 
-        @JsonField("guide_start")
+        @SerializedName("guide_start")
         public String guideStart;
     }
 
     public static class RankConfig {
-        @JsonField("weekly_data")
+        @SerializedName("weekly_data")
         public String weeklyData = "";
 
-        @JsonField("total_data")
+        @SerializedName("total_data")
         public String totalData = "";
     }
 
@@ -358,13 +358,13 @@ public class GameEntryConfig {
          * Same immutable empty default as CurrencyConfig.currencyList. Replace the list before
          * adding to it.
          */
-        @JsonField("achievement_list")
+        @SerializedName("achievement_list")
         public List<AchievementItem> achievementList = Collections.emptyList();
 
-        @JsonField("style")
+        @SerializedName("style")
         public PersonStyle style = new PersonStyle();
 
-        @JsonField("currency")
+        @SerializedName("currency")
         public CurrencyConfig currency = new CurrencyConfig();
     }
 
@@ -372,19 +372,19 @@ public class GameEntryConfig {
         /**
          * No initializer, so this stays 0 until set.
          */
-        @JsonField("game_mode")
+        @SerializedName("game_mode")
         public int gameMode;
 
-        @JsonField("urls")
+        @SerializedName("urls")
         public List<String> urls = new ArrayList<>();
 
-        @JsonField("hide")
+        @SerializedName("hide")
         public boolean hide = false;
 
-        @JsonField("h5_rule_url")
+        @SerializedName("h5_rule_url")
         public String h5RuleUrl = "";
 
-        @JsonField("rule_type")
+        @SerializedName("rule_type")
         public int ruleType = 0;
     }
 }

@@ -1,24 +1,24 @@
 package com.bribelor.configservice.editionentity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class GameTypeGroup {
-    @JsonField(value = "game_type_no")
+    @SerializedName(value = "game_type_no")
     public int gameTypeNo;
-    @JsonField(value = "game_type_name")
+    @SerializedName(value = "game_type_name")
     public String gameTypeName;
-    @JsonField(value = "bg_image_url")
+    @SerializedName(value = "bg_image_url")
     public String bgImageUrl;
-    @JsonField(value = "game_type_icon_url")
+    @SerializedName(value = "game_type_icon_url")
     public String gameTypeIconUrl;
-    @JsonField(value = "bg_colors")
+    @SerializedName(value = "bg_colors")
     public List<String> bgColors;
-    @JsonField(value = "game_types")
+    @SerializedName(value = "game_types")
     public List<Integer> gameTypes;
-    @JsonField(value = "game_type_icon_urls")
+    @SerializedName(value = "game_type_icon_urls")
     public List<String> gameTypeIconUrls;
 
     /**

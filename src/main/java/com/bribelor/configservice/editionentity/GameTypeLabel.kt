@@ -1,7 +1,7 @@
 package com.bribelor.configservice.editionentity
 
 import java.io.Serializable
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * No serialVersionUID is declared, so changing the properties changes the computed Java

@@ -12,7 +12,7 @@ import com.bribelor.configservice.ReloadableConfig;
 import com.bribelor.configservice.constentity.propextra.GiftRef;
 import com.bribelor.configservice.model.PropItem;
 import com.bribelor.configservice.model.gift.GiftInfo;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -24,22 +24,22 @@ import java.util.List;
  * both are stale until it runs again after a reload.
  */
 public class GiftConfig implements ReloadableConfig {
-    @JsonField("version_num")
+    @SerializedName("version_num")
     int versionNum = 0;
-    @JsonField("md5_version")
+    @SerializedName("md5_version")
     String md5Version = "";
 
-    @JsonField("region")
+    @SerializedName("region")
     String region = "";
 
 
-    @JsonField("gift_config")
+    @SerializedName("gift_config")
     ArrayList<GiftInfo> giftList = new ArrayList<>();
 
-    @JsonField("gift_category")
+    @SerializedName("gift_category")
     List<GiftCategory> giftCategories = new ArrayList<>();
 
-    @JsonField("gift_endorsement")
+    @SerializedName("gift_endorsement")
     public GiftEndorsement giftEndorsement = new GiftEndorsement();
 
     @NonNull
@@ -96,21 +96,21 @@ public class GiftConfig implements ReloadableConfig {
     }
     
     public static class GiftEndorsement {
-        @JsonField("gift_id")public int giftId;
-        @JsonField("gift_name")public String giftName = "";
-        @JsonField("lotto")public String lotto = "";
-        @JsonField("icon")public String icon = "";
-        @JsonField("url")public String url = "";
-        @JsonField("uid")public int uid;
-        @JsonField("user_name")public String userName;
-        @JsonField("lotto_desc")public String lottoDesc = "";
-        @JsonField("current_gift")public int currentGift = 0;
+        @SerializedName("gift_id")public int giftId;
+        @SerializedName("gift_name")public String giftName = "";
+        @SerializedName("lotto")public String lotto = "";
+        @SerializedName("icon")public String icon = "";
+        @SerializedName("url")public String url = "";
+        @SerializedName("uid")public int uid;
+        @SerializedName("user_name")public String userName;
+        @SerializedName("lotto_desc")public String lottoDesc = "";
+        @SerializedName("current_gift")public int currentGift = 0;
     }
 
     public static class GiftCategory {
-        @JsonField("id")
+        @SerializedName("id")
         public int id;
-        @JsonField("name")
+        @SerializedName("name")
         public String name = "";
     }
 

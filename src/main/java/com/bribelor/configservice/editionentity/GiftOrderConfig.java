@@ -1,16 +1,16 @@
 package com.bribelor.configservice.editionentity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 public class GiftOrderConfig implements VersionConfig {
-    @JsonField("scene_orders")
+    @SerializedName("scene_orders")
     public Map<String, Map<String, List<Integer>>> sceneOrders = new HashMap<>();
 
-    @JsonField("gift_order_type")
+    @SerializedName("gift_order_type")
     public int giftOrderType = 0;
 
     @Override

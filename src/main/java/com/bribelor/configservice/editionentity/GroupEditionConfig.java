@@ -4,116 +4,116 @@ import android.text.TextUtils;
 
 import app.config2.MediaChooseLimit;
 import app.globalconfig.GlobalConfig;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class GroupEditionConfig implements VersionConfig {
 
-    @JsonField("region")
+    @SerializedName("region")
     public String region = "";
 
-    @JsonField("md5_version")
+    @SerializedName("md5_version")
     public String md5Version = "";
 
-    @JsonField("lang")
+    @SerializedName("lang")
     public String lang = "";
 
-    @JsonField("version_num")
+    @SerializedName("version_num")
     public int versionNum = 0;
 
-    @JsonField("official_tags")
+    @SerializedName("official_tags")
     public List<OfficialTag> officialTags = new ArrayList<>();
 
-    @JsonField("family_introduction")
+    @SerializedName("family_introduction")
     public FamilyPages familyIntroduction = new FamilyPages();
 
-    @JsonField("group_welcome_template")
+    @SerializedName("group_welcome_template")
     public ArrayList<String> groupWelcomeTemplate = new ArrayList<>();
 
-    @JsonField("group_category")
+    @SerializedName("group_category")
     private List<GroupCategory> groupCategories = new ArrayList<>();
 
-    @JsonField("group_level_config")
+    @SerializedName("group_level_config")
     private List<GroupLevel> groupLevelConfigs = new ArrayList<>();
 
-    @JsonField("fantasy_card_default_bg")
+    @SerializedName("fantasy_card_default_bg")
     private String fantasyCardDefaultBg = "";
 
-    @JsonField("new_emoji_open_switch")
+    @SerializedName("new_emoji_open_switch")
     private boolean newEmojiOpenSwitch = false;
 
     /**
      * Defaults to 15. The getter also puts 15 back whenever a payload brings in zero or a negative
      * value.
      */
-    @JsonField("sync_bind_adv_room_interval")
+    @SerializedName("sync_bind_adv_room_interval")
     private int syncBindAdvRoomInterval = 15;
 
-    @JsonField("user_rights")
+    @SerializedName("user_rights")
     private RightsConfig userRights = new RightsConfig();
 
-    @JsonField("noble_club")
+    @SerializedName("noble_club")
     private RightsConfig nobleClub = new RightsConfig();
 
     /**
      * This field has no initializer, so getGroupLevelLink() can return null.
      */
-    @JsonField("group_level_link")
+    @SerializedName("group_level_link")
     private String groupLevelLink;
 
-    @JsonField("msg_file_upload_limit")
+    @SerializedName("msg_file_upload_limit")
     private MediaChooseLimit msgFileUploadLimit = new MediaChooseLimit();
 
-    @JsonField("forbid_reply_invite_type")
+    @SerializedName("forbid_reply_invite_type")
     private List<Integer> forbidReplyInviteTypes = new ArrayList<>();
 
-    @JsonField("discover")
+    @SerializedName("discover")
     public DiscoverConfig discover = new DiscoverConfig();
 
-    @JsonField("app_res_config")
+    @SerializedName("app_res_config")
     public AppResConfig appResConfig = new AppResConfig();
 
-    @JsonField("ranking")
+    @SerializedName("ranking")
     public RankingConfig ranking = new RankingConfig();
 
     public static class AppResConfig {
-        @JsonField("res_list")
+        @SerializedName("res_list")
         public List<ResItem> resList = new ArrayList<>();
     }
 
     public static class ResItem {
-        @JsonField("res_key")
+        @SerializedName("res_key")
         public int resKey = -1;
-        @JsonField("res_value")
+        @SerializedName("res_value")
         public String resValue = "";
     }
 
     public static class DiscoverConfig {
-        @JsonField("anonymous")
+        @SerializedName("anonymous")
         public TopicEntry anonymousConfig = new TopicEntry();
 
-        @JsonField("video_upload_limit")
+        @SerializedName("video_upload_limit")
         public MediaChooseLimit videoUploadLimit = new MediaChooseLimit();
     }
 
     public static class TopicEntry {
-        @JsonField("topic_id")
+        @SerializedName("topic_id")
         public int topicId = 0;
-        @JsonField("introduce")
+        @SerializedName("introduce")
         public String introduce = "";
 
-        @JsonField("switch")
+        @SerializedName("switch")
         public boolean switchEnabled = true;
     }
 
     public static class FamilyPages {
-        @JsonField("family_play_page")
+        @SerializedName("family_play_page")
         public String familyPlayPage = "";
-        @JsonField("family_task_page")
+        @SerializedName("family_task_page")
         public String familyTaskPage = "";
-        @JsonField("family_recommend_page")
+        @SerializedName("family_recommend_page")
         public String familyRecommendPage = "";
     }
 
@@ -227,22 +227,22 @@ public class GroupEditionConfig implements VersionConfig {
     }
 
     public static class RightsConfig {
-        @JsonField("user_right_icon")
+        @SerializedName("user_right_icon")
         public List<RightIcon> rightIcons = new ArrayList<>();
 
-        @JsonField("user_right_url")
+        @SerializedName("user_right_url")
         public String rightUrl = "";
 
-        @JsonField("user_right_open")
+        @SerializedName("user_right_open")
         public boolean rightOpen = false;
 
-        @JsonField("can_set_dynamic_head_img_level")
+        @SerializedName("can_set_dynamic_head_img_level")
         public int canSetDynamicHeadImgLevel = 0;
 
         public static class RightIcon {
-            @JsonField("icon")
+            @SerializedName("icon")
             public String icon;
-            @JsonField("level")
+            @SerializedName("level")
             public int level;
         }
     }
@@ -251,19 +251,19 @@ public class GroupEditionConfig implements VersionConfig {
      * All fields are boxed, so getters return null for keys missing from the payload.
      */
     public static class GroupLevel {
-        @JsonField("level")
+        @SerializedName("level")
         private Integer level;
-        @JsonField("min_exp")
+        @SerializedName("min_exp")
         private Integer minExp;
-        @JsonField("icon")
+        @SerializedName("icon")
         private String icon;
-        @JsonField("group_member_limit")
+        @SerializedName("group_member_limit")
         private Integer groupMemberLimit;
-        @JsonField("admin_limit")
+        @SerializedName("admin_limit")
         private Integer adminLimit;
-        @JsonField("custom_group_image")
+        @SerializedName("custom_group_image")
         private Boolean customGroupImage;
-        @JsonField("recommend_extra_score")
+        @SerializedName("recommend_extra_score")
         private Float recommendExtraScore;
 
         public Integer getLevel() {
@@ -284,19 +284,19 @@ public class GroupEditionConfig implements VersionConfig {
     }
 
     public static class GroupCategory {
-        @JsonField("category_id")
+        @SerializedName("category_id")
         private Integer categoryId;
-        @JsonField("category_name")
+        @SerializedName("category_name")
         private String categoryName;
-        @JsonField("icon")
+        @SerializedName("icon")
         private String icon;
-        @JsonField("bg_color")
+        @SerializedName("bg_color")
         private String bgColor;
-        @JsonField("bg_border_color")
+        @SerializedName("bg_border_color")
         private String bgBorderColor;
-        @JsonField("text_focus_color")
+        @SerializedName("text_focus_color")
         private String textFocusColor;
-        @JsonField("sub_list")
+        @SerializedName("sub_list")
         private List<CategorySub> subList = new ArrayList<>();
         /**
          * Not bound to a JSON key. This is per-instance selection state that the config payload
@@ -333,9 +333,9 @@ public class GroupEditionConfig implements VersionConfig {
         }
 
         public static class CategorySub {
-            @JsonField("sub_cate_id")
+            @SerializedName("sub_cate_id")
             private Integer subCateId;
-            @JsonField("sub_name")
+            @SerializedName("sub_name")
             private String subName;
 
             public Integer getSubCateId() {
@@ -349,31 +349,31 @@ public class GroupEditionConfig implements VersionConfig {
     }
 
     public static class OfficialTag {
-        @JsonField("desc")
+        @SerializedName("desc")
         public String desc = "";
 
-        @JsonField("desc_color")
+        @SerializedName("desc_color")
         public String descColor = "";
 
-        @JsonField("border_color")
+        @SerializedName("border_color")
         public String borderColor = "";
 
-        @JsonField("tag_type")
+        @SerializedName("tag_type")
         public int tagType;
     }
 
     public static class RankingConfig {
-        @JsonField("open_nation_ranking")
+        @SerializedName("open_nation_ranking")
         public boolean openNationRanking = false;
 
-        @JsonField("area_info_list")
+        @SerializedName("area_info_list")
         public List<GroupAreaInfo> areaInfoList = new ArrayList<>();
     }
 
     public static class GroupAreaInfo {
-        @JsonField("area")
+        @SerializedName("area")
         public String area = "";
-        @JsonField("name")
+        @SerializedName("name")
         public String name = "";
     }
 }

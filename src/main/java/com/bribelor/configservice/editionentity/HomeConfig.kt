@@ -2,7 +2,7 @@ package com.bribelor.configservice.editionentity
 
 import android.text.TextUtils
 import com.bribelor.configservice.constentity.ItemInfo
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 class HomeConfig : VersionConfig {
     @JsonField("md5_version")

@@ -1,6 +1,6 @@
 package com.bribelor.configservice.editionentity
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Read from JSON keys "icon" and "url". Both default to an empty string.

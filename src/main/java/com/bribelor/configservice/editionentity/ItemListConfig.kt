@@ -1,7 +1,7 @@
 package com.bribelor.configservice.editionentity
 
 import android.text.TextUtils
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 class ItemListConfig : VersionConfig {
 

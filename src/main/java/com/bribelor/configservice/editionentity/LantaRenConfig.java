@@ -27,7 +27,7 @@ import com.bribelor.configservice.model.lantaren.LantaRenSettings;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Voice room settings for one region and version. Fields are package-private.
@@ -35,158 +35,158 @@ import serialization.JsonField;
  * its enclosing object.
  */
 public class LantaRenConfig implements VersionConfig {
-    @JsonField("version_num")
+    @SerializedName("version_num")
     int versionNum = 0;
 
-    @JsonField("md5_version")
+    @SerializedName("md5_version")
     String md5Version = "";
 
-    @JsonField("region")
+    @SerializedName("region")
     String region = "";
 
-    @JsonField("theme")
+    @SerializedName("theme")
     ArrayList<RoomTheme> themes = new ArrayList<>();
 
-    @JsonField("family_theme")
+    @SerializedName("family_theme")
     ArrayList<RoomTheme> familyThemes = new ArrayList<>();
 
-    @JsonField("animation_list")
+    @SerializedName("animation_list")
     ArrayList<FaceInfo> animations = new ArrayList<>();
 
-    @JsonField("trick_animation_list")
+    @SerializedName("trick_animation_list")
     ArrayList<FaceEffect> trickAnimations = new ArrayList<>();
 
-    @JsonField("label")
+    @SerializedName("label")
     ArrayList<RoomTag> labels = new ArrayList<>();
 
-    @JsonField("miniprogram_share")
+    @SerializedName("miniprogram_share")
     ShareInfo2 miniprogramShare = new ShareInfo2();
 
-    @JsonField("cp_room")
+    @SerializedName("cp_room")
     IntimacyConfig cpRoom = new IntimacyConfig();
 
-    @JsonField("sound_effect")
+    @SerializedName("sound_effect")
     List<RoomEntryInfo> soundEffects = new ArrayList<>();
 
-    @JsonField("advanced_vroom_cfg")
+    @SerializedName("advanced_vroom_cfg")
     RoomConfig advancedVroomCfg = new RoomConfig();
 
     /**
      * A value of zero or below is replaced by 200 only in getClientSyncIntervalMs; the field keeps
      * the raw value.
      */
-    @JsonField("client_sync_interval_ms")
+    @SerializedName("client_sync_interval_ms")
     int clientSyncIntervalMs = 0;
 
-    @JsonField("auction_room")
+    @SerializedName("auction_room")
     BiddingConfig auctionRoom = new BiddingConfig();
 
-    @JsonField("audio_profile")
+    @SerializedName("audio_profile")
     VoiceProfile audioProfile = new VoiceProfile();
 
     /**
      * Any non-zero value means on; see isAudioProfileSwitchOn.
      */
-    @JsonField("audio_profile_switch")
+    @SerializedName("audio_profile_switch")
     int audioProfileSwitch = 0;
 
-    @JsonField("voice_room_rule")
+    @SerializedName("voice_room_rule")
     String lantaRenRule = "https://static.app.example/voice-room-rules-new";
 
     /**
      * Defaults to 3000. The getter returns the raw value without a lower bound.
      */
-    @JsonField("bullet_screen_interval")
+    @SerializedName("bullet_screen_interval")
     int bulletScreenInterval = 3000;
 
-    @JsonField("lovely_new_icon")
+    @SerializedName("lovely_new_icon")
     String lovelyNewIcon = "";
 
-    @JsonField("lovely_new_svga")
+    @SerializedName("lovely_new_svga")
     String lovelyNewSvga = "";
 
-    @JsonField("operating_activity")
+    @SerializedName("operating_activity")
     RoomActivityConfig operatingActivity = new RoomActivityConfig();
 
-    @JsonField("video_room")
+    @SerializedName("video_room")
     VideoSourceConfig videoRoom = new VideoSourceConfig();
 
-    @JsonField("recommend_room")
+    @SerializedName("recommend_room")
     RecommendConfig recommendRoom = new RecommendConfig();
 
-    @JsonField("voice_room_age_filter_switch")
+    @SerializedName("voice_room_age_filter_switch")
     boolean lantaRenAgeFilterSwitch = false;
 
-    @JsonField("truth_animation_url")
+    @SerializedName("truth_animation_url")
     String truthAnimationUrl = "";
 
-    @JsonField("dare_animation_url")
+    @SerializedName("dare_animation_url")
     String dareAnimationUrl = "";
 
-    @JsonField("gift_challenge_animation_url")
+    @SerializedName("gift_challenge_animation_url")
     String giftChallengeAnimationUrl = "";
 
-    @JsonField("meme_game")
+    @SerializedName("meme_game")
     MemeGameConfig memeGame = new MemeGameConfig();
 
-    @JsonField("bingo_game")
+    @SerializedName("bingo_game")
     BingoGameConfig bingoGame = new BingoGameConfig();
 
-    @JsonField("boost")
+    @SerializedName("boost")
     RoomCostConfig boost = new RoomCostConfig();
 
-    @JsonField("glacier")
+    @SerializedName("glacier")
     LantaRenSettings glacier = new LantaRenSettings();
 
-    @JsonField("msg_battle")
+    @SerializedName("msg_battle")
     VideoQualityConfig msgBattle = new VideoQualityConfig();
 
-    @JsonField("spin")
+    @SerializedName("spin")
     SpinRoomConfig spin = new SpinRoomConfig();
 
-    @JsonField("lottery_config")
+    @SerializedName("lottery_config")
     public LotteryConfig lotteryConfig = new LotteryConfig();
 
-    @JsonField("vr_center")
+    @SerializedName("vr_center")
     OpenFlag vrCenter = new OpenFlag();
 
-    @JsonField("area_flag_base_url")
+    @SerializedName("area_flag_base_url")
     String areaFlagBaseUrl = "";
 
-    @JsonField("room_filter_info")
+    @SerializedName("room_filter_info")
     RoomFilterInfo roomFilterInfo = new RoomFilterInfo();
 
     /**
      * 1800 seconds is 30 minutes.
      */
-    @JsonField("close_voice_channel_timeout_sec")
+    @SerializedName("close_voice_channel_timeout_sec")
     public int closeVoiceChannelTimeoutSec = 1800;
 
-    @JsonField("min_close_volume_android")
+    @SerializedName("min_close_volume_android")
     public int minCloseVolumeAndroid = 10;
 
-    @JsonField("self_build_little_game")
+    @SerializedName("self_build_little_game")
     public SelfBuildGameConfig selfBuildWelveRen = new SelfBuildGameConfig();
 
-    @JsonField("nav_list")
+    @SerializedName("nav_list")
     public ArrayList<LantaRenNavListInfo> navList = new ArrayList<>();
 
-    @JsonField("create_page")
+    @SerializedName("create_page")
     public ArrayList<LantaRenNavListInfo> createPage = new ArrayList<>();
 
     /**
      * 600 seconds is 10 minutes.
      */
-    @JsonField("background_exit_voice_timeout_sec")
+    @SerializedName("background_exit_voice_timeout_sec")
     public int backgroundExitVoiceTimeoutSec = 600;
 
-    @JsonField("admin_config")
+    @SerializedName("admin_config")
     AdminConfig adminConfig = new AdminConfig();
 
-    @JsonField("high_quality_enabled")
+    @SerializedName("high_quality_enabled")
     boolean highQualityEnabled = false;
 
-    @JsonField("duplicate_config")
+    @SerializedName("duplicate_config")
     DuplicateConfig duplicateConfig = new DuplicateConfig();
 
     public final AdminConfig getAdminConfig() {
@@ -473,31 +473,31 @@ public class LantaRenConfig implements VersionConfig {
     }
 
     public static class BingoGameConfig {
-        @JsonField("introduce_url")
+        @SerializedName("introduce_url")
         public String introduceUrl = "";
 
-        @JsonField("re_rand_cost")
+        @SerializedName("re_rand_cost")
         public int reRandCost = 10;
 
-        @JsonField("max_buy_card")
+        @SerializedName("max_buy_card")
         public int maxBuyCard = 3;
 
-        @JsonField("card_price")
+        @SerializedName("card_price")
         public List<Integer> cardPrice = new ArrayList<>();
 
-        @JsonField("voice_assets")
+        @SerializedName("voice_assets")
         public String voiceAssets = "";
 
-        @JsonField("voice_assets_version")
+        @SerializedName("voice_assets_version")
         public int voiceAssetsVersion = 0;
 
-        @JsonField("mode_list")
+        @SerializedName("mode_list")
         public ArrayList<BingoMode> modeList = new ArrayList<>();
 
-        @JsonField("reward_type_list")
+        @SerializedName("reward_type_list")
         public ArrayList<BingoRewardType> rewardTypeList = new ArrayList<>();
 
-        @JsonField("new_version_conf")
+        @SerializedName("new_version_conf")
         public BingoNewVersionConf newVersionConf = new BingoNewVersionConf();
 
         // Columns of the card-select grid (SelectCardAdapter, which takes 2 for 0). The tree names
@@ -505,80 +505,80 @@ public class LantaRenConfig implements VersionConfig {
         public int spanCount;
 
         public static class BingoNewVersionConf {
-            @JsonField("frozen_time")
+            @SerializedName("frozen_time")
             public int frozenTime = 10;
 
-            @JsonField("bingo_center_enter")
+            @SerializedName("bingo_center_enter")
             public BingoCenterEnter bingoCenterEnter = new BingoCenterEnter();
 
             public static class BingoCenterEnter {
-                @JsonField("coin_center")
+                @SerializedName("coin_center")
                 public BingoEntranceItem coinCenter = new BingoEntranceItem();
 
-                @JsonField("reward_center")
+                @SerializedName("reward_center")
                 public BingoEntranceItem rewardCenter = new BingoEntranceItem();
 
-                @JsonField("challenge_center")
+                @SerializedName("challenge_center")
                 public BingoEntranceItem challengeCenter = new BingoEntranceItem();
 
-                @JsonField("prop_center")
+                @SerializedName("prop_center")
                 public BingoEntranceItem propCenter = new BingoEntranceItem();
 
                 public static class BingoEntranceItem {
-                    @JsonField("icon_url")
+                    @SerializedName("icon_url")
                     public String iconUrl = "";
 
-                    @JsonField("animation_url")
+                    @SerializedName("animation_url")
                     public String animationUrl = "";
 
-                    @JsonField("link_url")
+                    @SerializedName("link_url")
                     public String linkUrl = "";
                 }
             }
         }
 
         public static class BingoRewardType {
-            @JsonField("reward_type")
+            @SerializedName("reward_type")
             public int rewardType = 1;
-            @JsonField("name")
+            @SerializedName("name")
             public String name = "";
-            @JsonField("icon")
+            @SerializedName("icon")
             public String icon = "";
         }
 
         public static class BingoMode {
-            @JsonField("mode")
+            @SerializedName("mode")
             public int mode = 1;
-            @JsonField("name")
+            @SerializedName("name")
             public String name = "";
-            @JsonField("icon")
+            @SerializedName("icon")
             public String icon = "";
         }
     }
 
     public static class MemeGameConfig {
-        @JsonField("introduce_url")
+        @SerializedName("introduce_url")
         public String introduceUrl = "";
 
-        @JsonField("play_again_interval")
+        @SerializedName("play_again_interval")
         public int playAgainInterval = 5;
     }
 
     public static class SelfBuildGameConfig {
 
-        @JsonField("support_game_types")
+        @SerializedName("support_game_types")
         public List<Integer> supportGameTypes = new ArrayList<>();
 
-        @JsonField("home_self_build_game_types")
+        @SerializedName("home_self_build_game_types")
         public List<Integer> homeSelfBuildGameTypes = new ArrayList<>();
 
-        @JsonField("hide_rule_game_types")
+        @SerializedName("hide_rule_game_types")
         public List<Integer> hideRuleGameTypes = new ArrayList<>();
 
-        @JsonField("dismiss_penalty")
+        @SerializedName("dismiss_penalty")
         public DismissPenalty dismissPenalty = new DismissPenalty();
 
-        @JsonField("tmproom_list_game_types")
+        @SerializedName("tmproom_list_game_types")
         public List<Integer> tmproomListGameTypes = new ArrayList<>();
     }
 
@@ -586,7 +586,7 @@ public class LantaRenConfig implements VersionConfig {
      * Whether room owners may let admins manage room activities.
      */
     public static class AdminConfig {
-        @JsonField("enabled")
+        @SerializedName("enabled")
         public boolean enabled = false;
     }
 
@@ -594,15 +594,15 @@ public class LantaRenConfig implements VersionConfig {
      * The mark shown on a lottery result that duplicates one already won.
      */
     public static class DuplicateConfig {
-        @JsonField("url")
+        @SerializedName("url")
         public String url = "";
     }
 
     public static class DismissPenalty {
-        @JsonField("forbidden_hours")
+        @SerializedName("forbidden_hours")
         public int forbiddenHours = 0;
 
-        @JsonField("coin")
+        @SerializedName("coin")
         public int coin = 0;
     }
 
@@ -611,10 +611,10 @@ public class LantaRenConfig implements VersionConfig {
      * callers.
      */
     public static class LotteryConfig {
-        @JsonField("base_img_list")
+        @SerializedName("base_img_list")
         List<BaseImage> baseImgList = new ArrayList<>();
 
-        @JsonField("first_light_res_url")
+        @SerializedName("first_light_res_url")
         public String firstLightResUrl = "";
 
         public final List<BaseImage> getBaseImgList() {
@@ -626,18 +626,18 @@ public class LantaRenConfig implements VersionConfig {
     }
 
     public static class BaseImage {
-        @JsonField("id")
+        @SerializedName("id")
         public int baseImageId = 0;
 
-        @JsonField("url")
+        @SerializedName("url")
         public String imageUrl = "";
     }
 
     public static class RoomFilterInfo {
-        @JsonField("open_nation_filter")
+        @SerializedName("open_nation_filter")
         public boolean openNationFilter = false;
 
-        @JsonField("area_info_list")
+        @SerializedName("area_info_list")
         public List<RoomAreaInfo> areaInfoList = new ArrayList<>();
 
         @NonNull
@@ -651,10 +651,10 @@ public class LantaRenConfig implements VersionConfig {
     }
 
     public static class RoomAreaInfo {
-        @JsonField("area")
+        @SerializedName("area")
         public String area = "";
 
-        @JsonField("name")
+        @SerializedName("name")
         public String name = "";
 
         /**

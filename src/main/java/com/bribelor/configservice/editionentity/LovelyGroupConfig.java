@@ -5,23 +5,23 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * List of lovely groups, versioned like the other edition configs.
  */
 public class LovelyGroupConfig implements VersionConfig {
 
-    @JsonField("md5_version")
+    @SerializedName("md5_version")
     private String md5Version = "";
 
-    @JsonField("version_num")
+    @SerializedName("version_num")
     private int versionNum = 0;
 
-    @JsonField("region")
+    @SerializedName("region")
     private String region = "";
 
-    @JsonField("lovely_group")
+    @SerializedName("lovely_group")
     private List<LovelyGroupItem> lovelyGroups = new ArrayList<>();
 
     @Override
@@ -48,11 +48,11 @@ public class LovelyGroupConfig implements VersionConfig {
     }
 
     public static class LovelyGroupItem {
-        @JsonField("group_id")
+        @SerializedName("group_id")
         public int groupId;
-        @JsonField("group_name")
+        @SerializedName("group_name")
         public String groupName = "";
-        @JsonField("is_adult")
+        @SerializedName("is_adult")
         public boolean adult;
     }
 }

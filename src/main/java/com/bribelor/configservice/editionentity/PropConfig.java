@@ -13,7 +13,7 @@ import com.bribelor.configservice.ConfigMarker;
 import com.bribelor.configservice.ReloadableConfig;
 import com.bribelor.configservice.model.PropItem;
 import com.talvodex.galsario.ru.R;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 import service.api.RoomActionHandler;
 
 import java.util.ArrayList;
@@ -24,15 +24,15 @@ import java.util.List;
  * Prop item catalogue. itemCache fills lazily from findItem scans and is never cleared here.
  */
 public class PropConfig implements ConfigMarker, ReloadableConfig {
-    @JsonField("version_num")
+    @SerializedName("version_num")
     int versionNum = 0;
-    @JsonField("md5_version")
+    @SerializedName("md5_version")
     String md5Version = "";
 
-    @JsonField("region")
+    @SerializedName("region")
     String region = "";
 
-    @JsonField("item_list")
+    @SerializedName("item_list")
     public List<PropItem> itemList = new ArrayList<>();
 
     private transient SparseArray<PropItem> itemCache = new SparseArray<>(20);

@@ -1,6 +1,6 @@
 package com.bribelor.configservice.editionentity
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * SheepEntryAdapter carries these three fields as tags 1, 2 and 3.

@@ -1,6 +1,6 @@
 package com.bribelor.configservice.editionentity
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * seasonEntry is non-null and is bound from the JSON key season_entry.

@@ -1,6 +1,6 @@
 package com.bribelor.configservice.editionentity
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * JsonField names map JSON keys to fields. Setters are private, so other code can read h5 and

@@ -5,35 +5,35 @@ import android.util.SparseArray;
 
 import androidx.annotation.Nullable;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class SquareBgConfig implements VersionConfig {
-    @JsonField(value = "version_num")
+    @SerializedName(value = "version_num")
     int versionNum = 0;
 
-    @JsonField(value = "md5_version")
+    @SerializedName(value = "md5_version")
     String md5Version = "";
 
-    @JsonField(value = "region")
+    @SerializedName(value = "region")
     String region = "";
 
-    @JsonField(value = "conf_list")
+    @SerializedName(value = "conf_list")
     public List<SquareBg> confList = new ArrayList<>();
 
     public static class SquareBg {
-        @JsonField(value = "id")
+        @SerializedName(value = "id")
         public int configId;
 
-        @JsonField(value = "square_bg")
+        @SerializedName(value = "square_bg")
         public String squareBg = "";
 
-        @JsonField(value = "flat_bg")
+        @SerializedName(value = "flat_bg")
         public String flatBg = "";
 
-        @JsonField(value = "square_bg_type")
+        @SerializedName(value = "square_bg_type")
         public int squareBgType;
     }
 

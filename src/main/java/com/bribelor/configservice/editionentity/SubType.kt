@@ -2,7 +2,7 @@ package com.bribelor.configservice.editionentity
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The no-arg constructor leaves title empty and both ints at 0.

@@ -3,7 +3,7 @@ package com.bribelor.configservice.editionentity;
 import android.text.TextUtils;
 
 import collection.LabelList;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import com.bribelor.configservice.UserTitleConfig;
 
@@ -15,23 +15,23 @@ import java.util.List;
  */
 public class TitleConfig implements VersionConfig {
     /** 版本号 */
-    @JsonField("version_num")
+    @SerializedName("version_num")
     int versionNum = 0;
     
     /** 配置文件的MD5版本号 */
-    @JsonField("md5_version")
+    @SerializedName("md5_version")
     String md5Version = "";
     
     /** 区域信息 */
-    @JsonField("region")
+    @SerializedName("region")
     String region = "";
     
     /** 称号配置列表 */
-    @JsonField("title_config")
+    @SerializedName("title_config")
     List<UserTitleConfig> titleConfig = new ArrayList<UserTitleConfig>();
     
     /** 称号基础配置对象 */
-    @JsonField("title_const")
+    @SerializedName("title_const")
     TitleConstant titleConst = new TitleConstant();
     
     /**
@@ -45,7 +45,7 @@ public class TitleConfig implements VersionConfig {
      */
     public static class TitleConstant {
         /** 称号分类列表 */
-        @JsonField("title_category")
+        @SerializedName("title_category")
         public List<TitleCategory> titleCategory = new ArrayList<TitleCategory>();
     }
 
@@ -55,15 +55,15 @@ public class TitleConfig implements VersionConfig {
      */
     public static class TitleCategory {
         /** 分类号 */
-        @JsonField("category")
+        @SerializedName("category")
         public int category = 0;
         
         /** 分类名称 */
-        @JsonField("name")
+        @SerializedName("name")
         public String name = "";
         
         /** 分类短名称 */
-        @JsonField("short_name")
+        @SerializedName("short_name")
         public String shortName = "";
     }
 

@@ -3,7 +3,7 @@ package com.bribelor.configservice.editionentity
 import android.text.TextUtils
 import android.util.SparseArray
 import com.bribelor.configservice.model.PropItem
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import kotlin.jvm.Transient
 
 class VersionedConfigData : VersionConfig {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.annotation.Nullable;
 
 import com.bribelor.configservice.constentity.PrivilegeConfig;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,25 +14,25 @@ import java.util.List;
 import java.util.Map;
 
 public class VipConfig implements VersionConfig {
-    @JsonField("version_num")
+    @SerializedName("version_num")
     private int versionNum;
 
-    @JsonField("md5_version")
+    @SerializedName("md5_version")
     private String md5Version = "";
 
-    @JsonField("region")
+    @SerializedName("region")
     private String region = "";
 
-    @JsonField("help_url")
+    @SerializedName("help_url")
     private String helpUrl = "";
 
-    @JsonField("privilege_config")
+    @SerializedName("privilege_config")
     private List<PrivilegeConfig> privilegeConfig = new ArrayList<>();
 
-    @JsonField("vip_center_deeplink")
+    @SerializedName("vip_center_deeplink")
     private String vipCenterDeeplink;
 
-    @JsonField("vip_tag_config")
+    @SerializedName("vip_tag_config")
     private VipTagConfig vipTagConfig = new VipTagConfig();
 
     // VIP levels Unity's native config reports as normal_vip_level / advance_vip_level. The tree
@@ -205,28 +205,28 @@ public class VipConfig implements VersionConfig {
     }
 
     public static class VipTagConfig {
-        @JsonField("voice_room_msg_tag")
+        @SerializedName("voice_room_msg_tag")
         public Map<Integer, String> lantaRenMsgTag = new HashMap<>();
 
-        @JsonField("card_page_tag")
+        @SerializedName("card_page_tag")
         public Map<Integer, String> cardPageTag = new HashMap<>();
 
-        @JsonField("card_page_tag_expired")
+        @SerializedName("card_page_tag_expired")
         public Map<Integer, String> cardPageTagExpired = new HashMap<>();
 
-        @JsonField("edit_worth_tag")
+        @SerializedName("edit_worth_tag")
         public Map<Integer, String> editWorthTag = new HashMap<>();
 
-        @JsonField("edit_worth_tag_gay")
+        @SerializedName("edit_worth_tag_gay")
         public Map<Integer, String> editWorthTagGay = new HashMap<>();
 
-        @JsonField("card_level_bg")
+        @SerializedName("card_level_bg")
         public Map<Integer, String> cardLevelBg = new HashMap<>();
 
-        @JsonField("card_level_val")
+        @SerializedName("card_level_val")
         public Map<Integer, String> cardLevelVal = new HashMap<>();
 
-        @JsonField("text_color")
+        @SerializedName("text_color")
         public Map<Integer, String> textColor = new HashMap<>();
     }
 }

@@ -8,29 +8,29 @@ import com.talvavia.lib.api.plugins.voice.TencentAudioConfig;
 import java.util.Collections;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Voice settings per scene, with a lazily picked default entry.
  */
 public class VoiceConfigList implements VersionConfig {
-    @JsonField("version_num")
+    @SerializedName("version_num")
     public int versionNum = 0;
 
-    @JsonField("md5_version")
+    @SerializedName("md5_version")
     private String md5Version = "";
 
-    @JsonField("region")
+    @SerializedName("region")
     private String region = "";
 
     /**
      * Starts with one default Config, so the default lookup has an entry before any payload
      * arrives.
      */
-    @JsonField("config")
+    @SerializedName("config")
     public List<Config> configs = Collections.singletonList(new Config());
 
-    @JsonField("voice_switch")
+    @SerializedName("voice_switch")
     public TencentAudioConfig voiceSwitch;
 
     private transient Config cachedConfig = null;

@@ -1,6 +1,6 @@
 package com.bribelor.configservice.model;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Url链接
@@ -10,25 +10,25 @@ public class ActionLink {
     /**
      * 名字
      */
-    @JsonField("name")
+    @SerializedName("name")
     public String name;
 
     /**
      * 描述
      */
-    @JsonField("desc")
+    @SerializedName("desc")
     public String desc;
 
     /**
      * 颜色
      */
-    @JsonField("color")
+    @SerializedName("color")
     public int color;
 
     /**
      * 地址
      */
-    @JsonField("url")
+    @SerializedName("url")
     public String url;
 
     public ActionLink() {

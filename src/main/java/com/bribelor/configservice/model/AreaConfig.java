@@ -1,9 +1,9 @@
 package com.bribelor.configservice.model;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class AreaConfig {
-    @JsonField("area_code")
+    @SerializedName("area_code")
     public String areaCode = "";
 
     public AreaConfig() {

@@ -1,19 +1,19 @@
 package com.bribelor.configservice.model;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps reward JSON onto IPropItemAward. Any key that is absent leaves its field at 0.
  */
 public class CommonReward implements IPropItemAward{
 
-    @JsonField("prop_id")
+    @SerializedName("prop_id")
     public int propId = 0;
-    @JsonField("num")
+    @SerializedName("num")
     public int num = 0;
-    @JsonField("day")
+    @SerializedName("day")
     public int day = 0;
-    @JsonField("type")
+    @SerializedName("type")
     public int type = 0;
 
     @Override

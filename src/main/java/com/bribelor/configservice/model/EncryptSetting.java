@@ -1,11 +1,11 @@
 package com.bribelor.configservice.model;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The field is package-private, so only classes in this package can read it.
  */
 public class EncryptSetting {
-    @JsonField("encrypt")
+    @SerializedName("encrypt")
     int encrypt = 1; //是否加密，默认加密
 }

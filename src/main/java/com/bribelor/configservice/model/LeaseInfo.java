@@ -1,6 +1,6 @@
 package com.bribelor.configservice.model;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -10,13 +10,13 @@ public class LeaseInfo implements Serializable {
      * existing streams fail to deserialize.
      */
     private static final long serialVersionUID = 4578789187170165189L;
-    @JsonField("lease_coin")
+    @SerializedName("lease_coin")
     int lease_coin;
 
-    @JsonField("lease_type")
+    @SerializedName("lease_type")
     int lease_type;
 
-    @JsonField("lease_time_desc")
+    @SerializedName("lease_time_desc")
     String lease_time_desc;
 
     public final int getLeaseCoin() {

@@ -1,6 +1,6 @@
 package com.bribelor.configservice.model
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The JsonField keys, not the property names, name the JSON fields.

@@ -23,7 +23,7 @@ import com.bribelor.configservice.constentity.propextra.RoomStyleExtra;
 import com.bribelor.configservice.editionentity.PropConfig;
 import com.talvodex.galsario.ru.R;
 import logging.ErrorReporter;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 import service.api.RoomActionHandler;
 
 import java.util.ArrayList;
@@ -44,61 +44,61 @@ public class PropItem implements TemplateItem, RingBoxItem {
      */
     public static final int DEFAULT_VALUE = 0;
 
-    @JsonField("item_id")
+    @SerializedName("item_id")
     int itemId;
 
-    @JsonField("name")
+    @SerializedName("name")
     String name = "";
 
-    @JsonField("simple_desc")
+    @SerializedName("simple_desc")
     String simpleDesc = "";
 
-    @JsonField("type")
+    @SerializedName("type")
     int type;
 
-    @JsonField("media_url")
+    @SerializedName("media_url")
     String mediaUrl = "";
 
-    @JsonField("square_media_url")
+    @SerializedName("square_media_url")
     String squareMediaUrl = "";
 
-    @JsonField("extra")
+    @SerializedName("extra")
     String extra = "";
 
-    @JsonField("price_list")
+    @SerializedName("price_list")
     String priceList = "";
 
-    @JsonField("label_icon")
+    @SerializedName("label_icon")
     String labelIcon = "";
 
-    @JsonField("is_single_ring")
+    @SerializedName("is_single_ring")
     int isSingleRing = 0;
 
-    @JsonField("source")
+    @SerializedName("source")
     int source = 0;
 
-    @JsonField("source_desc")
+    @SerializedName("source_desc")
     String sourceDesc = "";
 
-    @JsonField("jump_url")
+    @SerializedName("jump_url")
     String jumpUrl = "";
 
     /**
      * Toast text of a locked item without a jump URL; empty keeps the default VIP-exclusive text.
      */
-    @JsonField("lock_tip")
+    @SerializedName("lock_tip")
     public String lockTip = "";
 
-    @JsonField("detail_desc")
+    @SerializedName("detail_desc")
     String detailDesc = "";
 
-    @JsonField("open")
+    @SerializedName("open")
     int open = 0;
 
-    @JsonField("bg_color")
+    @SerializedName("bg_color")
     String bgColor = "";
 
-    @JsonField("region")
+    @SerializedName("region")
     public String region = "";
 
     /**
@@ -111,7 +111,7 @@ public class PropItem implements TemplateItem, RingBoxItem {
      */
     public transient Object extraCache = null;
 
-    @JsonField("vip")
+    @SerializedName("vip")
     int vip;
 
     /**

@@ -1,6 +1,6 @@
 package com.bribelor.configservice.model;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parsed goods data plus transient client-side state that a caller sets after parsing.
@@ -11,63 +11,63 @@ public class SolsavioGoods {
      * 价格
      * eg 10000 代币
      */
-    @JsonField("goods_coin")
+    @SerializedName("goods_coin")
     public String goodsCoin;
 
     /**
      * 充值金额
      * eg：$5.99
      */
-    @JsonField("goods_price")
+    @SerializedName("goods_price")
     public String goodsPrice;
 
     /**
      * 商品id
      * eg：1000
      */
-    @JsonField("goods_id")
+    @SerializedName("goods_id")
     public int goodsId;
 
     /**
      * 商品名字
      * eg：10000金币
      */
-    @JsonField("goods_name")
+    @SerializedName("goods_name")
     public String goodsName;
 
     /**
      * 商品图标的url
      */
-    @JsonField("goods_icon_url")
+    @SerializedName("goods_icon_url")
     public String goodsIconUrl = "";
 
     /**
      * 商品的gp id
      * 例如：gp_6
      * */
-    @JsonField("google_product_id")
+    @SerializedName("google_product_id")
     public String googleProductId = "";
 
     /**
      * 商品的苹果id
      * 例如：xxx_gp_6
      */
-    @JsonField("apple_product_id")
+    @SerializedName("apple_product_id")
     public String appleProductId = "";
 
-    @JsonField("currency")
+    @SerializedName("currency")
     public String currency = "";
 
     /**
      * Stays 1 when the type key is absent.
      */
-    @JsonField("type")
+    @SerializedName("type")
     public int type = 1;
 
     /**
      * No default, so null when absent, unlike the icon, product id and currency strings.
      */
-    @JsonField("good_description")
+    @SerializedName("good_description")
     public String goodDescription;
 
     /**

@@ -1,19 +1,19 @@
 package com.bribelor.configservice.model;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class StuffItem {
-    @JsonField("stuff_id")
+    @SerializedName("stuff_id")
     public int stuffId;
-    @JsonField("type")
+    @SerializedName("type")
     public int stuffType;
-    @JsonField("name")
+    @SerializedName("name")
     public String stuffName;
-    @JsonField("desc")
+    @SerializedName("desc")
     public String stuffDesc;
-    @JsonField("detail")
+    @SerializedName("detail")
     public SolsavioGoods stuffDetail;
-    @JsonField("can_send_barrage")
+    @SerializedName("can_send_barrage")
     public boolean canSendBarrage;
 
     /**

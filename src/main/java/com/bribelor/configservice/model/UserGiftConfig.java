@@ -1,6 +1,6 @@
 package com.bribelor.configservice.model;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,25 +10,25 @@ import java.util.List;
  * are absent.
  */
 public class UserGiftConfig {
-    @JsonField("uid")
+    @SerializedName("uid")
     private int uid;
 
-    @JsonField("locked_gifts")
+    @SerializedName("locked_gifts")
     private List<LockedGift> lockedGifts = new ArrayList<LockedGift>();
 
-    @JsonField("valid_gifts")
+    @SerializedName("valid_gifts")
     public List<ValidGift> validGifts = new ArrayList<ValidGift>();
 
-    @JsonField("scene_gift_pkg")
+    @SerializedName("scene_gift_pkg")
     public NordaNixPopup sceneGiftPkg = new NordaNixPopup();
 
-    @JsonField("upload_store_data")
+    @SerializedName("upload_store_data")
     boolean uploadStoreData = false;
 
     public static class LockedGift {
-        @JsonField("gift_id")
+        @SerializedName("gift_id")
         private int giftId;
-        @JsonField("reason")
+        @SerializedName("reason")
         private String reason;
 
         public final int getGiftId() {
@@ -54,10 +54,10 @@ public class UserGiftConfig {
         /**
          * 有效礼物id
          */
-        @JsonField("gift_id")
+        @SerializedName("gift_id")
         public int giftId;
 
-        @JsonField("expire_time")
+        @SerializedName("expire_time")
         public int expireTime;
     }
 
@@ -65,9 +65,9 @@ public class UserGiftConfig {
      * 指定场景礼物超值礼包弹窗
      */
     public static class NordaNixPopup {
-        @JsonField("show_gift_pack_popup")
+        @SerializedName("show_gift_pack_popup")
         public boolean showNordaNixPopup; //true：显示礼物礼包购买弹窗，false：不显示
-        @JsonField("gift_pack_popup_coin")
+        @SerializedName("gift_pack_popup_coin")
         public int nordaNixPopupCoin;
     }
 

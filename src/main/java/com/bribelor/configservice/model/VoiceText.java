@@ -1,10 +1,10 @@
 package com.bribelor.configservice.model;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class VoiceText {
-    @JsonField("voice_id")
+    @SerializedName("voice_id")
     public int voiceId;
-    @JsonField("text")
+    @SerializedName("text")
     public String text = "";
 }

@@ -1,30 +1,30 @@
 package com.bribelor.configservice.model;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are private and have no setters, so only JSON parsing fills them. A missing key leaves
  * false or 0.
  */
 public class WheelStatus {
-    @JsonField("ok")
+    @SerializedName("ok")
     private boolean ok;
-    @JsonField("wheel_count")
+    @SerializedName("wheel_count")
     private int wheelCount;
-    @JsonField("cost")
+    @SerializedName("cost")
     private int cost;
-    @JsonField("left_count")
+    @SerializedName("left_count")
     private int leftCount;
-    @JsonField("right_count")
+    @SerializedName("right_count")
     private int rightCount;
-    @JsonField("free")
+    @SerializedName("free")
     private boolean free;
-    @JsonField("level")
+    @SerializedName("level")
     private int level;
     /**
      * long rather than int, so the balance can go beyond the int range used by the counts.
      */
-    @JsonField("coins")
+    @SerializedName("coins")
     private long coins;
 
     public final boolean isOk() {

@@ -1,6 +1,6 @@
 package com.bribelor.configservice.modelAbTest
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The server's A/B switches for this user (part of the const config), read and written by

@@ -1,6 +1,6 @@
 package com.bribelor.configservice.modelAbTest
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both fields default to 0, so a missing tag decodes as 0.

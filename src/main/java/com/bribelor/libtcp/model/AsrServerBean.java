@@ -2,20 +2,20 @@ package com.bribelor.libtcp.model;
 
 import com.bribelor.base.util.CipherUtil;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields hold the encoded strings read from JSON. Each getter decodes with CipherUtil on every
  * call, and nothing is cached.
  */
 public class AsrServerBean {
-    @JsonField(value = "host")
+    @SerializedName(value = "host")
     private String host = "";
-    @JsonField(value = "port")
+    @SerializedName(value = "port")
     private String port = "";
-    @JsonField(value = "asr_id")
+    @SerializedName(value = "asr_id")
     private String asr_id = "";
-    @JsonField(value = "asr_key")
+    @SerializedName(value = "asr_key")
     private String asr_key = "";
 
     public String getAsrId() {

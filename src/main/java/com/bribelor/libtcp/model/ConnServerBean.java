@@ -4,7 +4,7 @@ import app.config2.GlobalConfig;
 
 import connector.ConnectorManager;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field initializers are the values in effect until parsed JSON overwrites them.
@@ -17,30 +17,30 @@ public class ConnServerBean {
     public static final int STRATEGY_SERIAL = 0;
     public static final int STRATEGY_CONCURRENT = 1;
 
-    @JsonField(value = "address")
+    @SerializedName(value = "address")
     public GlobalConfig.ConfigItem address = new GlobalConfig.ConfigItem();
 
-    @JsonField(value = "useKcp")
+    @SerializedName(value = "useKcp")
     public boolean useKcp = true;
 
-    @JsonField(value = "conn_select_time_out")
+    @SerializedName(value = "conn_select_time_out")
     public long selectConnTimeout = ConnectorManager.InstanceHolder.INSTANCE.timeoutSeconds * 1000L;
 
-    @JsonField(value = "conn_tcp_delay_time")
+    @SerializedName(value = "conn_tcp_delay_time")
     public long tcpConnDelayTime = 0;
 
-    @JsonField(value = "conn_strategy")
+    @SerializedName(value = "conn_strategy")
     public int strategy = STRATEGY_SERIAL;
 
-    @JsonField(value = "conn_rebind_status_check_switch")
+    @SerializedName(value = "conn_rebind_status_check_switch")
     public boolean connReBindStatusCheckSwitch = false;
 
-    @JsonField(value = "max_kcp_continuous_bind_fail_times")
+    @SerializedName(value = "max_kcp_continuous_bind_fail_times")
     public int maxKcpContinuousBindFailTimes = 0;
 
     /**
      * The name and key give this in seconds, unlike the millisecond-style timeouts above.
      */
-    @JsonField(value = "kcp_ban_duration_sec")
+    @SerializedName(value = "kcp_ban_duration_sec")
     public long kcpBanDurationSec = 0;
 }

@@ -1,6 +1,6 @@
 package com.bribelor.libtcp.model;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ServerConfig {
 
@@ -10,7 +10,7 @@ public class ServerConfig {
     public static final int GLOBAL_CONFIG_ERROR = -1;
     public static final String GLOBAL_CONFIG_ERROR_MSG = "parse config get from global error!";
 
-    @JsonField(value = "connserver")
+    @SerializedName(value = "connserver")
     public ConnServerBean connserver = new ConnServerBean();
 
 }

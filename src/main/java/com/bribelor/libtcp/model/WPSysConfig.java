@@ -2,23 +2,23 @@ package com.bribelor.libtcp.model;
 
 import app.config2.GlobalConfig;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class WPSysConfig {
 
     /**
      * desc has no initializer and can be null, while both server items start non-null.
      */
-    @JsonField(value = "desc")
+    @SerializedName(value = "desc")
     public String desc;
 
-    @JsonField(value = "force")
+    @SerializedName(value = "force")
     public boolean force;
 
-    @JsonField(value = "chatServer")
+    @SerializedName(value = "chatServer")
     public GlobalConfig.ConfigItem chatServer = new GlobalConfig.ConfigItem();
 
-    @JsonField(value = "werewolfServer")
+    @SerializedName(value = "werewolfServer")
     public GlobalConfig.ConfigItem werewolfServer = new GlobalConfig.ConfigItem();
 
 }

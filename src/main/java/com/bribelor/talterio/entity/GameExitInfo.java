@@ -1,11 +1,11 @@
 package com.bribelor.talterio.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class GameExitInfo {
     /**
      * Defaults to an empty string, not null.
      */
-    @JsonField("tip_content")
+    @SerializedName("tip_content")
     public String tipContent ="";
 }

@@ -12,7 +12,7 @@ import com.talvavia.solsavio.model.entity.talterio.TalteRioMsg;
 
 import app.locale2.ResUtil;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Chat message in the JSON shape sent to Unity. The keys come from the JsonField names.
@@ -22,27 +22,27 @@ public class TalteRioUnityChatMsg {
      * A sender uid of 1 marks the message as the judge's.
      */
     public static final int JUDGE_UID = 1;
-    @JsonField("media_type")
+    @SerializedName("media_type")
     private int media_type = 1;
-    @JsonField("content")
+    @SerializedName("content")
     private String content = "";
-    @JsonField("uid")
+    @SerializedName("uid")
     private int uid = 0;
-    @JsonField("recv_uid")
+    @SerializedName("recv_uid")
     private int recv_uid = 0;
     /**
      * Stays -1 unless parse sets it from the message ext; gift messages keep -1.
      */
-    @JsonField("seat_num")
+    @SerializedName("seat_num")
     private int seat_num = -1;
-    @JsonField("is_judge")
+    @SerializedName("is_judge")
     private boolean is_judge = false;
-    @JsonField("mid")
+    @SerializedName("mid")
     private String mid = "";
     /**
      * Never null after either factory: JsonNull when there is no usable ext.
      */
-    @JsonField("ext")
+    @SerializedName("ext")
     private JsonElement ext = JsonNull.INSTANCE;
     public String getContent() {
         return content;

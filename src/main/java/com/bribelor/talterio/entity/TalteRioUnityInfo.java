@@ -7,64 +7,64 @@ import com.talvavia.solsavio.model.entity.talterio.FixSeatInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Room snapshot in the JSON shape sent to Unity. The keys come from the JsonField names.
  */
 public class TalteRioUnityInfo {
-    @JsonField("version")
+    @SerializedName("version")
     private int version = 0;
-    @JsonField("rid")
+    @SerializedName("rid")
     private int rid = 0;
-    @JsonField("owner")
+    @SerializedName("owner")
     private int owner = 0;
-    @JsonField("name")
+    @SerializedName("name")
     private String name = "";
-    @JsonField("admin_list")
+    @SerializedName("admin_list")
     private List<Integer> admin_list = new ArrayList<Integer>();
-    @JsonField("note")
+    @SerializedName("note")
     private String note = "";
-    @JsonField("game_type")
+    @SerializedName("game_type")
     private int game_type = 0;
     /**
      * gamer_num, game_state, scene and unready_pick_up_ts have no initializer, so they start at 0.
      */
-    @JsonField("gamer_num")
+    @SerializedName("gamer_num")
     private int gamer_num;
-    @JsonField("allow_enter")
+    @SerializedName("allow_enter")
     private boolean allow_enter = false;
-    @JsonField("seats")
+    @SerializedName("seats")
     private List<FixSeatInfo> seats = new ArrayList<FixSeatInfo>();
-    @JsonField("game_state")
+    @SerializedName("game_state")
     private int game_state;
     /**
      * Defaults to 1 until parse copies the room's voice type.
      */
-    @JsonField("voice_type")
+    @SerializedName("voice_type")
     private int voice_type = 1;
-    @JsonField("high_quality")
+    @SerializedName("high_quality")
     private boolean high_quality = false;
 
     /**
      * pwd and voice_channel_name have no initializer and stay null unless set.
      */
-    @JsonField("pwd")
+    @SerializedName("pwd")
     private String pwd;
 
-    @JsonField("voice_channel_name")
+    @SerializedName("voice_channel_name")
     private String voice_channel_name;
 
     /**
      * parse fills this from isVipRoom().
      */
-    @JsonField("is_high_level_room")
+    @SerializedName("is_high_level_room")
     private boolean is_high_level_room = false;
 
-    @JsonField("scene")
+    @SerializedName("scene")
     private int scene;
 
-    @JsonField("unready_pick_up_ts")
+    @SerializedName("unready_pick_up_ts")
     private long unready_pick_up_ts;
 
     /**

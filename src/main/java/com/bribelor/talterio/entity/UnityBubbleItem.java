@@ -2,25 +2,25 @@ package com.bribelor.talterio.entity;
 
 import com.bribelor.configservice.constentity.propextra.ChatBubbleStyle;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Chat bubble style in the JSON shape sent to Unity.
  */
 public class UnityBubbleItem {
-    @JsonField("text_color")
+    @SerializedName("text_color")
     public String textColor = "#000000";
-    @JsonField("deep_link_color")
+    @SerializedName("deep_link_color")
     public String deepLinkColor = "#24c572";
-    @JsonField("bg_img_url")
+    @SerializedName("bg_img_url")
     public String bgImgUrl = "";
-    @JsonField("frame_anim_lt")
+    @SerializedName("frame_anim_lt")
     public String frameAnimLt = "";
-    @JsonField("frame_anim_rt")
+    @SerializedName("frame_anim_rt")
     public String frameAnimRt = "";
-    @JsonField("frame_anim_lb")
+    @SerializedName("frame_anim_lb")
     public String frameAnimLb = "";
-    @JsonField("frame_anim_rb")
+    @SerializedName("frame_anim_rb")
     public String frameAnimRb = "";
 
     /**

@@ -5,25 +5,25 @@ import com.bribelor.configservice.model.lantaren.FaceInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class UnityFaceInfo {
-    @JsonField("id")
+    @SerializedName("id")
     public int id;
-    @JsonField("anim_url")
+    @SerializedName("anim_url")
     public String anim_url;
-    @JsonField("result_url")
+    @SerializedName("result_url")
     public String result_url;
     /**
      * Filled only by parse, which appends every URL from the face.
      */
-    @JsonField("result_urls")
+    @SerializedName("result_urls")
     private List<String> result_urls = new ArrayList<String>();
-    @JsonField("anim_path")
+    @SerializedName("anim_path")
     public String anim_path;
-    @JsonField("anim_time")
+    @SerializedName("anim_time")
     public long anim_time = 0;
-    @JsonField("static_time")
+    @SerializedName("static_time")
     public long static_time = 0;
 
     /**

@@ -2,26 +2,26 @@ package com.bribelor.talterio.entity;
 
 import com.bribelor.configservice.model.SolsavioGoods;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Goods entry as exchanged with Unity. The JSON keys come from the JsonField names.
  */
 public class UnityGoods {
 
-    @JsonField("goods_id")
+    @SerializedName("goods_id")
     public int goodsId = 0;
-    @JsonField("goods_coin")
+    @SerializedName("goods_coin")
     public String goodsCoin = "";
-    @JsonField("goods_price")
+    @SerializedName("goods_price")
     public String goodsPrice = "";
-    @JsonField("goods_name")
+    @SerializedName("goods_name")
     public String goodsName = "";
-    @JsonField("apple_product_id")
+    @SerializedName("apple_product_id")
     public String appleProductId = "";
-    @JsonField("google_product_id")
+    @SerializedName("google_product_id")
     public String googleProductId = "";
-    @JsonField("currency")
+    @SerializedName("currency")
     public String currency = "";
 
     /**

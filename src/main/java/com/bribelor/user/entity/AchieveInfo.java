@@ -1,14 +1,14 @@
 package com.bribelor.user.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields map by JSON key; absent keys leave them at 0.
  */
 public class AchieveInfo {
-    @JsonField("game_type")
+    @SerializedName("game_type")
     public int gameType;
 
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid;
 }

@@ -4,16 +4,16 @@ import android.text.TextUtils;
 
 import com.google.gson.internal.c_2;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * info starts as an empty AuthInfo, so the getters can read its fields before any JSON is applied.
  */
 public class CertificateInfo {
 
-    @JsonField("has_auth")
+    @SerializedName("has_auth")
     private boolean hasAuth = false;
-    @JsonField("info")
+    @SerializedName("info")
     private AuthInfo info = new AuthInfo();
 
     public String getName() {
@@ -64,25 +64,25 @@ public class CertificateInfo {
      * 真实姓名与身份证认证信息
      */
     public static class AuthInfo {
-        @JsonField("id_name")
+        @SerializedName("id_name")
         String name = "";
-        @JsonField("id_num")
+        @SerializedName("id_num")
         String number = "";
         /**
          * 身份证号MD5（接口直接返回的此值）
          */
-        @JsonField("id_num_md5")
+        @SerializedName("id_num_md5")
         String numberMd5 = "";
         /**
          * 真实姓名MD5（接口直接返回的此值）
          */
-        @JsonField("id_name_md5")
+        @SerializedName("id_name_md5")
         String nameMd5 = "";
 
         /**
          * 是否人脸认证过
          */
-        @JsonField("face_authed")
+        @SerializedName("face_authed")
         private int hasFaceAuth = 0;
     }
 }

@@ -1,25 +1,25 @@
 package com.bribelor.user.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Weekly stats; all fields default to 0 until JSON is applied.
  */
 public class CocosUserWeeklyInfo {
     /** 红包胜场 */
-    @JsonField("hw_win_count")
+    @SerializedName("hw_win_count")
     private int hb_win_count;
     /** 星星 */
-    @JsonField("star")
+    @SerializedName("star")
     private int star;
     /** 等级 */
-    @JsonField("level")
+    @SerializedName("level")
     private int level;
     /** 排名 */
-    @JsonField("rank")
+    @SerializedName("rank")
     private int rank;
     /** 积分 */
-    @JsonField("score")
+    @SerializedName("score")
     private long score;
 
 

@@ -1,6 +1,6 @@
 package com.bribelor.user.entity
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * rejectionStatus is read from birthday_ticket_status and defaults to 3. Unconditional

@@ -13,7 +13,7 @@ import java.util.Locale;
 import game.proto.UserInfo;
 import game.proto.ChatMessage6;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import app.text.pinyin.PinyinHelper;
 
@@ -23,13 +23,13 @@ import app.text.pinyin.PinyinHelper;
 public class FriendInfo extends BaseDbEntity implements com.bribelor.user.UserInfo {
     private static final long serialVersionUID = -5342862553233413231L;
     public static final int AT_ALL_UID = -2;
-    @JsonField("uid")
+    @SerializedName("uid")
     private int mUid;
-    @JsonField("remark_name")
+    @SerializedName("remark_name")
     private String mRemarkName = "";
-    @JsonField("pinyin_first_letter")
+    @SerializedName("pinyin_first_letter")
     private String pinyinFirstLetter = "";
-    @JsonField("nick_name")
+    @SerializedName("nick_name")
     private String nickName = "";
     /**
      * avatar, gender and points have no JsonField and are filled through the setters.

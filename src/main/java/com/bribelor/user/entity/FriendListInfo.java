@@ -3,7 +3,7 @@ package com.bribelor.user.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 返回用户好友列表相关数据。
@@ -12,6 +12,6 @@ public class FriendListInfo {
     /**
      * JSON key "friends"; stays an empty list when the key is absent.
      */
-    @JsonField("friends")
+    @SerializedName("friends")
     public List<FriendInfo> friend_list = new ArrayList<>();
 }

@@ -10,7 +10,7 @@ import app.db.BaseDbEntity;
 import game.proto.UserInfo;
 import game.proto.ChatMessage6;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 新朋友记录，存储于数据库
@@ -33,18 +33,18 @@ public class NewFriendRecord extends BaseDbEntity {
     public final static int LOCAL_TYPE_ESTABLISHED = 4;
     public final static int LOCAL_TYPE_ADD_FAIL = 5;
 
-    @JsonField("mUid")
+    @SerializedName("mUid")
     public Integer mUid;
-    @JsonField("mType")
+    @SerializedName("mType")
     public int mType;
-    @JsonField("mTime")
+    @SerializedName("mTime")
     public long mTime;
-    @JsonField("mContent")
+    @SerializedName("mContent")
     public String mContent = "";
     /**
      * 消息ID
      */
-    @JsonField("mid")
+    @SerializedName("mid")
     public String mid = "";
     private static final String TABLE_NAME = "new_friend_record";
     private static final String USER = "user";

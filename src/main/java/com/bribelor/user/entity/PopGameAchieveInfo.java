@@ -1,6 +1,6 @@
 package com.bribelor.user.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /** 用户玩法成就项 */
 public class PopGameAchieveInfo {
@@ -11,13 +11,13 @@ public class PopGameAchieveInfo {
      */
     public static final int TYPE_CENTER = 2;
     /** 成就类型，1-等级，2-成就，默认为0 */
-    @JsonField("type")
+    @SerializedName("type")
     public int type = 0;
     /** 成就名称 */
-    @JsonField("name")
+    @SerializedName("name")
     public String name = "";
     /** 成就值 */
-    @JsonField("value")
+    @SerializedName("value")
     public String value = "";
 
 }

@@ -1,6 +1,6 @@
 package com.bribelor.user.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Relationship codes from the server.
@@ -11,9 +11,9 @@ public class RelationInfo {
     private static final int RELATION_ONE_WAY_FRIENDS = 1;
     private static final int RELATION_TWO_WAY_FRIENDS = 2;
     private static final int RELATION_NOT_FRIENDS = 3;
-    @JsonField("is_my_fans")
+    @SerializedName("is_my_fans")
     private boolean is_my_fans;
-    @JsonField("relationship")
+    @SerializedName("relationship")
     private int relationship = RELATION_UNDEFINE;
 
     public boolean isTwoWayFriend(){

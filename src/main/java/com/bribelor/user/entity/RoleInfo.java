@@ -2,7 +2,7 @@ package com.bribelor.user.entity;
 
 import java.io.Serializable;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 游戏角色信息
@@ -20,22 +20,22 @@ public class RoleInfo implements Serializable {
     public static final int ZONE_WX = 1;
     public static final int ZONE_QQ = 2;
 
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid;
     /**
      * Holds one of the PLATFORM_* values.
      */
-    @JsonField("role_platform")
+    @SerializedName("role_platform")
     public int role_platform;
     /**
      * Holds one of the ZONE_* values.
      */
-    @JsonField("zone")
+    @SerializedName("zone")
     public int zone;
-    @JsonField("role_id")
+    @SerializedName("role_id")
     public int role_id;
-    @JsonField("role_name")
+    @SerializedName("role_name")
     public String role_name;
-    @JsonField("grade")
+    @SerializedName("grade")
     public int grade;
 }

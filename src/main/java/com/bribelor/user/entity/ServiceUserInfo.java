@@ -1,11 +1,11 @@
 package com.bribelor.user.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ServiceUserInfo {
-    @JsonField("service_user_info")
+    @SerializedName("service_user_info")
     private Object data;
-    @JsonField("group_id")
+    @SerializedName("group_id")
     private int groupId;
 
     public Object getData() {

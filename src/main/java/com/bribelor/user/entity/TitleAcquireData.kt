@@ -1,6 +1,6 @@
 package com.bribelor.user.entity
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The map comes from acquire_data and is empty when that field is not supplied.

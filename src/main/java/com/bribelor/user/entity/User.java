@@ -35,7 +35,7 @@ import game.proto.UserInfo;
 
 import logging.ErrorReporter;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class User extends BaseDbEntity implements com.bribelor.user.UserInfo {
     public static final String ADD_FRIEND_PRICE = "add_friend_price";
@@ -90,142 +90,142 @@ public class User extends BaseDbEntity implements com.bribelor.user.UserInfo {
     public static final String WIN = "win";
     private static final long serialVersionUID = 1158358397998556439L;
 
-    @JsonField("achivement_not_show")
+    @SerializedName("achivement_not_show")
     private int achivement_not_show;
 
-    @JsonField(ADD_FRIEND_PRICE)
+    @SerializedName(ADD_FRIEND_PRICE)
     public int add_friend_price;
 
-    @JsonField("avatarSquareFeedSubType")
+    @SerializedName("avatarSquareFeedSubType")
     private int avatarSquareFeedSubType;
 
-    @JsonField("avatarSquareFeedType")
+    @SerializedName("avatarSquareFeedType")
     private int avatarSquareFeedType;
 
-    @JsonField("birthday")
+    @SerializedName("birthday")
     public String birthday;
 
-    @JsonField("coin")
+    @SerializedName("coin")
     public int coin;
 
-    @JsonField("doudou")
+    @SerializedName("doudou")
     public long doudou;
 
-    @JsonField("email")
+    @SerializedName("email")
     public String email;
 
-    @JsonField("flower")
+    @SerializedName("flower")
     public int flower;
 
-    @JsonField("gender")
+    @SerializedName("gender")
     public int gender;
 
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     public String headimgurl;
 
-    @JsonField("last_login_time")
+    @SerializedName("last_login_time")
     public long last_login_time;
 
-    @JsonField("lose")
+    @SerializedName("lose")
     public int lose;
 
-    @JsonField("mate_uid")
+    @SerializedName("mate_uid")
     private int mate_uid;
 
-    @JsonField("avatar_square_feed")
+    @SerializedName("avatar_square_feed")
     private UserTalsaLinFeedInfo talsaLinFeed;
 
-    @JsonField("nameFirstLetter")
+    @SerializedName("nameFirstLetter")
     public String nameFirstLetter;
 
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname;
 
-    @JsonField("photo_num")
+    @SerializedName("photo_num")
     public int photo_num;
 
-    @JsonField("points")
+    @SerializedName("points")
     public int points;
 
-    @JsonField("register_time")
+    @SerializedName("register_time")
     public String register_time;
 
-    @JsonField("sid")
+    @SerializedName("sid")
     public String sid;
 
-    @JsonField("signature")
+    @SerializedName("signature")
     public String signature;
 
-    @JsonField("singer_state")
+    @SerializedName("singer_state")
     public int singer_state;
 
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid;
 
-    @JsonField(VERSION)
+    @SerializedName(VERSION)
     public int version;
 
-    @JsonField("wdid_edit_num")
+    @SerializedName("wdid_edit_num")
     public Integer wdid_edit_num;
 
-    @JsonField("win")
+    @SerializedName("win")
     public int win;
 
-    @JsonField("sina_uid")
+    @SerializedName("sina_uid")
     public Long sina_uid = 0L;
 
-    @JsonField("area")
+    @SerializedName("area")
     public String area = "";
 
-    @JsonField("province")
+    @SerializedName("province")
     public String province = "";
 
-    @JsonField("city")
+    @SerializedName("city")
     public String city = "";
 
-    @JsonField("phone")
+    @SerializedName("phone")
     public String phone = "";
 
-    @JsonField("wdid")
+    @SerializedName("wdid")
     public String wdid = "";
 
-    @JsonField("distance")
+    @SerializedName("distance")
     public String distance = "";
 
-    @JsonField("is_ban")
+    @SerializedName("is_ban")
     private int is_ban = 0;
 
-    @JsonField(VIP_LEVEL)
+    @SerializedName(VIP_LEVEL)
     private int vip_level = 0;
 
-    @JsonField(VIP_LEVEL_ORIGIN)
+    @SerializedName(VIP_LEVEL_ORIGIN)
     private int origin_vip = 0;
 
-    @JsonField("vip")
+    @SerializedName("vip")
     public int vip = 0;
 
-    @JsonField("avatar_show")
+    @SerializedName("avatar_show")
     public int avatarShow = 0;
 
-    @JsonField("register_type")
+    @SerializedName("register_type")
     public String registerType = "";
 
-    @JsonField(EXTRA_KEY_MEDAL)
+    @SerializedName(EXTRA_KEY_MEDAL)
     public List<MedalItem> wearMedals = new CopyOnWriteArrayList();
 
-    @JsonField("user_right_last_level")
+    @SerializedName("user_right_last_level")
     public int userRightLastLevel = 0;
 
-    @JsonField(EXTRA_KEY_FAMILY_LIGHT)
+    @SerializedName(EXTRA_KEY_FAMILY_LIGHT)
     public FamilyLightInfo familyLightInfo = new FamilyLightInfo();
 
-    @JsonField("hide_user_right_switch")
+    @SerializedName("hide_user_right_switch")
     public int hideUserRightSwitch = 0;
 
-    @JsonField("change_avatar_tips")
+    @SerializedName("change_avatar_tips")
     public String changeAvatarTips = "";
 
-    @JsonField("hide_age_preference_select")
+    @SerializedName("hide_age_preference_select")
     public boolean hideAgePreferenceSelect = false;
 
     /**

@@ -2,20 +2,20 @@ package com.bribelor.user.entity;
 
 import com.bribelor.base.util.TimeUtils;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class UserGameDecor {
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid = 0;
 
-    @JsonField("mic")
+    @SerializedName("mic")
     public int mic = 0;
-    @JsonField("bubble")
+    @SerializedName("bubble")
     public int bubble = 0;
     /**
      * Starts at construction time, so a new object is not stale until the interval below passes.
      */
-    @JsonField("lastUpdateTime")
+    @SerializedName("lastUpdateTime")
     public long lastUpdateTime = TimeUtils.getTimeSinceStart();
 
     public boolean needUpdate() {

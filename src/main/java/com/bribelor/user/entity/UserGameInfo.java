@@ -5,7 +5,7 @@ import android.content.Context;
 import app.runtime.AppHelper;
 import app.lang.AppLangManager;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 游戏相关用户信息
@@ -14,28 +14,28 @@ public class UserGameInfo {
     /**
      * Game stats for one user; unset numbers stay 0.
      */
-    @JsonField("win_count")
+    @SerializedName("win_count")
     private int winTotal;
-    @JsonField("win_ratio")
+    @SerializedName("win_ratio")
     private String winRatio = "";
-    @JsonField("level")
+    @SerializedName("level")
     private int level;
-    @JsonField("score")
+    @SerializedName("score")
     private int score;
-    @JsonField("win_ratio_float")
+    @SerializedName("win_ratio_float")
     private float winRatioFloat = 0;
 
-    @JsonField("most_level")
+    @SerializedName("most_level")
     private int mostLevel;      // 最高历史等级
-    @JsonField("today_pass_time")
+    @SerializedName("today_pass_time")
     private long todayPassTime;  // 本日通关次数
-    @JsonField("pass_time")
+    @SerializedName("pass_time")
     private long passTime;      // 总通关次数
-    @JsonField("user_rank")
+    @SerializedName("user_rank")
     public RankInfo rankInfo;
-    @JsonField("right_count")
+    @SerializedName("right_count")
     private int rightCount;     // 正确次数
-    @JsonField("play_count")
+    @SerializedName("play_count")
     private int playCount;      // 游戏次数
 
 
@@ -83,11 +83,11 @@ public class UserGameInfo {
     }
 
     public static class RankInfo {
-        @JsonField("major_rank")
+        @SerializedName("major_rank")
         public int majorRank = 0;
-        @JsonField("second_rank")
+        @SerializedName("second_rank")
         public int secondRank = 0;
-        @JsonField("star")
+        @SerializedName("star")
         public int star = 0;
 
         /**

@@ -3,7 +3,7 @@ package com.bribelor.user.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 大厅用户状态信息
@@ -12,7 +12,7 @@ public class UserHomeState {
     /**
      * Null when the server omits the key; check before use.
      */
-    @JsonField("newbie_voice_room_online_info")
+    @SerializedName("newbie_voice_room_online_info")
     private NewbieLantaRenOnlineInfo newbieLantaRenOnlineInfo;
 
     public NewbieLantaRenOnlineInfo getNewbieLantaRenOnlineInfo() {
@@ -20,10 +20,10 @@ public class UserHomeState {
     }
 
     //非空字符串时，用户所在区域
-    @JsonField("area_code")
+    @SerializedName("area_code")
     public String areaCode = "";
     //是否展示多语言入口
-    @JsonField("show_trans_lang")
+    @SerializedName("show_trans_lang")
     public boolean showTransLang = false;
 
     public void setNewbieLantaRenOnlineInfo(NewbieLantaRenOnlineInfo newbieLantaRenOnlineInfo) {
@@ -35,7 +35,7 @@ public class UserHomeState {
      */
     public static class NewbieLantaRenOnlineInfo{
         //    "has_reward": true,  # 是否领取奖励
-        @JsonField("has_reward")
+        @SerializedName("has_reward")
         private boolean hasReward;
 
         public boolean getHasReward() {
@@ -47,7 +47,7 @@ public class UserHomeState {
         }
 
         //    "need_replace_voice_room_icon": true,  # 是否需要替换入口
-        @JsonField("need_replace_voice_room_icon")
+        @SerializedName("need_replace_voice_room_icon")
         private boolean needReplaceLantaRenIcon;
 
         public boolean getNeedReplaceLantaRenIcon() {
@@ -59,7 +59,7 @@ public class UserHomeState {
         }
 
         //    "pop_window": true,  # 是否弹窗
-        @JsonField("pop_window")
+        @SerializedName("pop_window")
         private boolean popWindow;
 
         public boolean getPopWindow() {
@@ -71,7 +71,7 @@ public class UserHomeState {
         }
 
         //    "recommend_room_list"  # 推荐房间列表
-        @JsonField("recommend_room_list")
+        @SerializedName("recommend_room_list")
         private List<RecommendRoomList> recommendRoomList = new ArrayList<>();
 
         public List<RecommendRoomList> getRecommendRoomList() {
@@ -85,13 +85,13 @@ public class UserHomeState {
          * Every field is a boxed type and stays null when absent, so unboxing the ids can throw.
          */
         public static class RecommendRoomList{
-            @JsonField("head_image")
+            @SerializedName("head_image")
             private String headImage;
-            @JsonField("owner")
+            @SerializedName("owner")
             private Integer owner;
-            @JsonField("owner_name")
+            @SerializedName("owner_name")
             private String ownerName;
-            @JsonField("rid")
+            @SerializedName("rid")
             private Integer rid;
 
             public String getHeadImage() {
@@ -129,7 +129,7 @@ public class UserHomeState {
         /**
          * Non-null by default, but the setter accepts null.
          */
-        @JsonField("replace_icon")
+        @SerializedName("replace_icon")
         private ReplaceIcon replaceIcon = new ReplaceIcon();
 
         public ReplaceIcon getReplaceIcon() {
@@ -144,9 +144,9 @@ public class UserHomeState {
             /**
              * Boxed, so it is null when the server omits it.
              */
-            @JsonField("icon_type")
+            @SerializedName("icon_type")
             private Integer iconType;
-            @JsonField("icon_url")
+            @SerializedName("icon_url")
             private String iconUrl;
 
             public Integer getIconType() {

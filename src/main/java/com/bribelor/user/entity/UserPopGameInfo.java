@@ -1,6 +1,6 @@
 package com.bribelor.user.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Match stats for the user pop-up. Every field starts at an empty string or zero, so a stat that
@@ -11,22 +11,22 @@ public class UserPopGameInfo {
      * Kept alongside winRatioFloat below; the two are separate fields and nothing here keeps them
      * in sync.
      */
-    @JsonField("win_ratio")
+    @SerializedName("win_ratio")
     public String winRatio = "";
-    @JsonField("win_ratio_float")
+    @SerializedName("win_ratio_float")
     public float winRatioFloat = 0f;
-    @JsonField("play_count")
+    @SerializedName("play_count")
     public int playCount = 0;
-    @JsonField("level")
+    @SerializedName("level")
     public int level = 0;
-    @JsonField("most_level")
+    @SerializedName("most_level")
     public int mostLevel = 0;
-    @JsonField("right_count")
+    @SerializedName("right_count")
     public int rightCount = 0;
-    @JsonField("boxing_beat_cnt")
+    @SerializedName("boxing_beat_cnt")
     public int  boxBeatCount = 0;
-    @JsonField("win_count")
+    @SerializedName("win_count")
     public int winCount= 0;
-    @JsonField("sing_score")
+    @SerializedName("sing_score")
     public int singScore= 0;
 }

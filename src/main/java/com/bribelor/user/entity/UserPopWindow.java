@@ -3,7 +3,7 @@ package com.bribelor.user.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import service.api.MedalHost;
 
@@ -12,19 +12,19 @@ import service.api.MedalHost;
  * object until data arrives.
  */
 public class UserPopWindow {
-    @JsonField("avatar_image_v2")
+    @SerializedName("avatar_image_v2")
     public String avatarImage = "";
-    @JsonField("avatar_suit_id")
+    @SerializedName("avatar_suit_id")
     public int avatarSuitId = 0;
-    @JsonField("game_info")
+    @SerializedName("game_info")
     public UserPopGameInfo gameInfo = new UserPopGameInfo();
-    @JsonField("wearing_medal")
+    @SerializedName("wearing_medal")
     public List<MedalHost.MedalItem> wearMedals = new ArrayList<>();    // 佩戴的勋章列表
-    @JsonField("pop_game_achieve")
+    @SerializedName("pop_game_achieve")
     public List<PopGameAchieveInfo> popGameAchieveInfos = new ArrayList<>();
     /**
      * Zero until fantasy_card_id is filled in.
      */
-    @JsonField("fantasy_card_id")
+    @SerializedName("fantasy_card_id")
     public int fantasyCardId = 0;
 }

@@ -4,14 +4,14 @@ import app.locale2.ResUtil;
 
 import com.talvodex.galsario.ru.R;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class UserPriceInfo {
 
-    @JsonField("price")
+    @SerializedName("price")
     public int price;
 
-    @JsonField("is_vip")
+    @SerializedName("is_vip")
     private int isVipPrice;
 
     /**

@@ -3,13 +3,13 @@ package com.bribelor.user.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class UserPriceList {
-    @JsonField("can_not_add_by_free")
+    @SerializedName("can_not_add_by_free")
     private int canNotFreeAdd;
 
-    @JsonField("price_list")
+    @SerializedName("price_list")
     private List<UserPriceInfo> priceList = new ArrayList<>();
 
 

@@ -1,11 +1,11 @@
 package com.bribelor.user.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stays false until has_refund is set to true.
  */
 public class UserRefundInfo {
-    @JsonField("has_refund")
+    @SerializedName("has_refund")
     public boolean has_refund = false;
 }

@@ -1,36 +1,36 @@
 package com.bribelor.user.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Free-add quota and pricing for adding a friend. The int flags count as set only at exactly 1.
  */
 public class UserRemainInfo {
-    @JsonField("remain_free_num")
+    @SerializedName("remain_free_num")
     private int remainFreeNum;
 
-    @JsonField("target_cannot_add_by_free")
+    @SerializedName("target_cannot_add_by_free")
     private int targetCannotAddByFree;
 
-    @JsonField("target_price")
+    @SerializedName("target_price")
     private int targetPrice;
 
-    @JsonField("free_add_reach_limit")
+    @SerializedName("free_add_reach_limit")
     private int freeAddReachLimit = 0;
 
-    @JsonField("reach_limit_msg")
+    @SerializedName("reach_limit_msg")
     private String reachLimitMsg = "";
 
-    @JsonField("flower_cost_tips")
+    @SerializedName("flower_cost_tips")
     private String flowerCostTip = "";
 
-    @JsonField("vip_flower_tips")
+    @SerializedName("vip_flower_tips")
     private String vipFlowerTip = "";
 
-    @JsonField("need_extra_coin")
+    @SerializedName("need_extra_coin")
     private int needExtraCoin = 0;
 
-    @JsonField("show_subscribe_button")
+    @SerializedName("show_subscribe_button")
     private boolean showSubscribeButton = false;
 
 

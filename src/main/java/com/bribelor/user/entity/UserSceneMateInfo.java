@@ -1,6 +1,6 @@
 package com.bribelor.user.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class UserSceneMateInfo {
     /**
@@ -8,10 +8,10 @@ public class UserSceneMateInfo {
      */
     public static final int USER_INFO_SCENE_APPOINT_WEDDING = 3;
 
-    @JsonField("is_ban")
+    @SerializedName("is_ban")
     private int isBan = 0;
 
-    @JsonField("mate_uid")
+    @SerializedName("mate_uid")
     private int mateUid = 0;
 
     public int getMateUid() {

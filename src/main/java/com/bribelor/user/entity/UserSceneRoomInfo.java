@@ -7,44 +7,44 @@ import com.talvodex.galsario.ru.R;
 
 import java.text.DecimalFormat;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class UserSceneRoomInfo {
 
     public static final int USER_INFO_SCENE_ROOM = 2;
 
-    @JsonField("uid")
+    @SerializedName("uid")
     private int uid = 0;
 
-    @JsonField("city")
+    @SerializedName("city")
     private String city = "";
 
-    @JsonField("distance_new_format")
+    @SerializedName("distance_new_format")
     private String distance = "";
 
-    @JsonField("gender")
+    @SerializedName("gender")
     private int gender = 0;
 
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     private String headImgUrl = "";
 
-    @JsonField("nickname")
+    @SerializedName("nickname")
     private String nickname = "";
 
-    @JsonField("privince")
+    @SerializedName("privince")
     private String privince = "";
 
-    @JsonField("mate_uid")
+    @SerializedName("mate_uid")
     private int mateUid;
 
 
-    @JsonField("vip")
+    @SerializedName("vip")
     private int vip = 0;
 
-    @JsonField("flower")
+    @SerializedName("flower")
     private int flower = 0;
 
-    @JsonField("is_new_user")
+    @SerializedName("is_new_user")
     private int isNewUser;
 
 

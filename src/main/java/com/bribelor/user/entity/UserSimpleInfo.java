@@ -14,58 +14,58 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import service.api.MedalHost;
 
 public class UserSimpleInfo implements UserInfo {
     public static final String UID = "uid";
 
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     public String headimgurl = "";
 
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid;
 
-    @JsonField("wdid")
+    @SerializedName("wdid")
     public String wdid = "";
 
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname = "";
 
-    @JsonField("gender")
+    @SerializedName("gender")
     public int gender;
 
     // 玩豆数
-    @JsonField("flower")
+    @SerializedName("flower")
     public int flower = 0;
 
     // 佩戴的勋章列表
-    @JsonField("wearing_medal")
+    @SerializedName("wearing_medal")
     public List<MedalHost.MedalItem> wearMedals = new ArrayList<>();
     //vip
-    @JsonField("vip")
+    @SerializedName("vip")
     public int vip = 0;
 
     // 地契等级
-    @JsonField("user_right_last_level")
+    @SerializedName("user_right_last_level")
     public int userRightLastLevel = 0;
 
     // 地契等级是否隐藏
-    @JsonField("hide_user_right_switch")
+    @SerializedName("hide_user_right_switch")
     private int hideUserRightSwitch = 0;
 
     // 家族灯牌信息
-    @JsonField("family_light_board")
+    @SerializedName("family_light_board")
     public FamilyLightInfo familyLightInfo = new FamilyLightInfo();
 
-    @JsonField("points")
+    @SerializedName("points")
     public int points = 0;
 
-    @JsonField("custom_nickname_effect")
+    @SerializedName("custom_nickname_effect")
     public UserCustomNickEffectInfo customEffectInfo;
 
-    @JsonField("name_first_letter")
+    @SerializedName("name_first_letter")
     private String nameFirstLetter = "";
 
     /**

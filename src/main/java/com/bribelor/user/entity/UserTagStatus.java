@@ -4,19 +4,19 @@ import com.bribelor.base.util.TimeUtils;
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.configservice.UserTitleConfig;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class UserTagStatus {
 
-    @JsonField("title_id")
+    @SerializedName("title_id")
     private int titleId;
 
     //status:(0 隐藏 1显示)
-    @JsonField("status")
+    @SerializedName("status")
     private int status;
 
     // 到期时间，为0表示永不过期
-    @JsonField("expire_time")
+    @SerializedName("expire_time")
     private long expireTimeInSec;
 
     private UserTitleConfig userTagInfo;

@@ -1,6 +1,6 @@
 package com.bribelor.user.entity
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * total is read as given, not counted from either list. historyList maps the JSON list field.

@@ -1,6 +1,6 @@
 package com.bribelor.user.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Server-driven UI flags. All of them stay false until the server turns them on.
@@ -11,19 +11,19 @@ public class UserTagsInfo {
     }
 
     // 控制是否显示可爱加号new
-    @JsonField("need_show_lovely_new")
+    @SerializedName("need_show_lovely_new")
     public boolean needShowLovelyNew = false;
 
     // 控制是否显示认证新标签
-    @JsonField("need_show_new_auth_toast")
+    @SerializedName("need_show_new_auth_toast")
     public boolean showNewUserAuthToast = false;
 
     // 控制是否显示新人需要完成的task
-    @JsonField("show_boot_camp_task")
+    @SerializedName("show_boot_camp_task")
     public boolean showBootCampTask = false;
 
     // 控制是否为赛事主播
-    @JsonField("is_battle_anchor")
+    @SerializedName("is_battle_anchor")
     public boolean isBattleAnchor = false;
 
 }

@@ -2,7 +2,7 @@ package com.bribelor.user.entity;
 
 import java.io.Serializable;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 小世界公屏动态信息
@@ -11,61 +11,61 @@ public class UserTalsaLinFeedInfo implements Serializable {
     /**
      * 动态id
      */
-    @JsonField("id")
+    @SerializedName("id")
     private int feedId;
 
     /**
      * 动态所属uid
      */
-    @JsonField("uid")
+    @SerializedName("uid")
     private int userId;
 
     /**
      * 动态文字内容
      */
-    @JsonField("content")
+    @SerializedName("content")
     private String content;
 
     /**
      * 动态类型
      */
-    @JsonField("feed_type")
+    @SerializedName("feed_type")
     private int feedType;
 
     /**
      * 动态子类型
      */
-    @JsonField("sub_type")
+    @SerializedName("sub_type")
     private int feedSubType;
 
     /**
      * 动态有效状态
      */
-    @JsonField("is_valid")
+    @SerializedName("is_valid")
     private int isValid;
 
     /**
      * 是否是邀请者
      */
-    @JsonField("is_inviter")
+    @SerializedName("is_inviter")
     private int isInviter;
 
     /**
      * 动态失效时间
      */
-    @JsonField("expire_time_sec")
+    @SerializedName("expire_time_sec")
     private long expireTimeSec;
 
     /**
      * 动态添加时间
      */
-    @JsonField("add_time_sec")
+    @SerializedName("add_time_sec")
     private long addTimeSec;
 
     /**
      * 对方对应的uid
      */
-    @JsonField("cp_uid")
+    @SerializedName("cp_uid")
     private int cpUid;
 
     /**

@@ -1,6 +1,6 @@
 package com.bribelor.user.entity
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * expireTime is a Long but addTime is an Int. Only status is mutable after construction.

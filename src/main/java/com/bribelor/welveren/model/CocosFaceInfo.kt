@@ -1,7 +1,7 @@
 package com.bribelor.welveren.model
 
 import com.bribelor.configservice.model.lantaren.FaceInfo
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * 表情信息模型类

@@ -7,7 +7,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so every referenced object, including list elements and animationRes, must also be
@@ -15,50 +15,50 @@ import serialization.JsonField;
  */
 public class CocosGiftInfo implements Serializable {
 
-    @JsonField(value = "anim_index")
+    @SerializedName(value = "anim_index")
     private int animIndex;
-    @JsonField(value = "gift_id")
+    @SerializedName(value = "gift_id")
     private int gift_id;
-    @JsonField(value = "gift_num")
+    @SerializedName(value = "gift_num")
     private int giftNum;
-    @JsonField(value = "give_away_desc")
+    @SerializedName(value = "give_away_desc")
     private String give_away_desc;
-    @JsonField(value = "receiver")
+    @SerializedName(value = "receiver")
     private int receiver;
-    @JsonField(value = "sender")
+    @SerializedName(value = "sender")
     private int sender;
     /**
      * The defaults of -1 for charmType and 1 for comboTimes pass unchanged into GiftShowInfo when
      * never set.
      */
-    @JsonField(value = "charm_type")
+    @SerializedName(value = "charm_type")
     private int charmType = -1;
-    @JsonField(value = "combo_times")
+    @SerializedName(value = "combo_times")
     private int comboTimes = 1;
     /**
      * Lists start empty, but the setters store whatever list they get, null included.
      */
-    @JsonField(value = "uid_list")
+    @SerializedName(value = "uid_list")
     private List<Integer> uidList = new ArrayList<>();
 
-    @JsonField(value = "loot_gift_return_list")
+    @SerializedName(value = "loot_gift_return_list")
     public List<Integer> lootPropsList = new ArrayList<>();
 
-    @JsonField(value = "return_type_list")
+    @SerializedName(value = "return_type_list")
     public List<Integer> lootPropsTypeList = new ArrayList<>();
 
     /** 打赏礼物公会头像 */
-    @JsonField(value = "show_family_img_list")
+    @SerializedName(value = "show_family_img_list")
     public List<String> showFamilyImgList = new ArrayList<>();
 
     /** 打赏礼物公会名称 */
-    @JsonField(value = "show_family_name_list")
+    @SerializedName(value = "show_family_name_list")
     public List<String> showFamilyNameList = new ArrayList<>();
 
-    @JsonField(value = "is_realtime_animation")
+    @SerializedName(value = "is_realtime_animation")
     public boolean isRealtimeAnimation = false;
 
-    @JsonField(value = "animation_res")
+    @SerializedName(value = "animation_res")
     public MulGiftInfo.AnimationRes animationRes = new MulGiftInfo.AnimationRes();
 
     public CocosGiftInfo() {

@@ -11,7 +11,7 @@ import com.bribelor.user.LoginHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class CocosRoomInfo implements Parcelable {
 
@@ -30,11 +30,11 @@ public class CocosRoomInfo implements Parcelable {
             return new CocosRoomInfo[size];
         }
     };
-    @JsonField(value = "rid")
+    @SerializedName(value = "rid")
     private int rid;
-    @JsonField(value = "game_type")
+    @SerializedName(value = "game_type")
     private int gameType;
-    @JsonField(value = "seat_info_list")
+    @SerializedName(value = "seat_info_list")
     private List<SeatInfo> seatInfoList = new ArrayList<>();
 
     public CocosRoomInfo() {
@@ -158,9 +158,9 @@ public class CocosRoomInfo implements Parcelable {
             }
         };
 
-        @JsonField(value = "seat_num")
+        @SerializedName(value = "seat_num")
         private int seatNum;
-        @JsonField(value = "uid")
+        @SerializedName(value = "uid")
         private int uid;
 
         public SeatInfo() {

@@ -2,7 +2,7 @@ package com.bribelor.welveren.model;
 
 import android.text.TextUtils;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The MEDIA_TYPE, SOURCE_TYPE and SUBTYPE constants are the values used for mediaType, sourceType
@@ -19,23 +19,23 @@ public class CocosRoomMsg {
     public static final int SUBTYPE_SEND_GIFT = 11;
     public static final int SUBTYPE_SEND_SOK_NICK = 9;
 
-    @JsonField(value = "mediaType")
+    @SerializedName(value = "mediaType")
     private int mediaType;
-    @JsonField(value = "msgContent")
+    @SerializedName(value = "msgContent")
     private String msgContent = "";
-    @JsonField(value = "subType")
+    @SerializedName(value = "subType")
     private int subType;
-    @JsonField(value = "rid")
+    @SerializedName(value = "rid")
     private int rid;
-    @JsonField(value = "sourceType")
+    @SerializedName(value = "sourceType")
     private int sourceType;
-    @JsonField(value = "sendUid")
+    @SerializedName(value = "sendUid")
     private int sendUid;
     /**
      * Starts non-null, but setGiftInfo accepts null, so readers should check it the way
      * hasGiftDesc does.
      */
-    @JsonField(value = "giftInfo")
+    @SerializedName(value = "giftInfo")
     private CocosGiftInfo giftInfo = new CocosGiftInfo();
 
 

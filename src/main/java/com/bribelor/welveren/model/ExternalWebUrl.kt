@@ -1,7 +1,7 @@
 package com.bribelor.welveren.model
 
 import android.view.WindowManager
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Height defaults to MATCH_PARENT, so the page fills its parent when none is given.

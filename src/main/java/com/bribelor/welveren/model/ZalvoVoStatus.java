@@ -1,22 +1,22 @@
 package com.bribelor.welveren.model;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ZalvoVoStatus {
 
-    @JsonField("roomInfo")
+    @SerializedName("roomInfo")
     public CocosRoomInfo roomInfo;
 
-    @JsonField("selfPlayer")
+    @SerializedName("selfPlayer")
     public boolean selfPlayer;
 
-    @JsonField("mode")
+    @SerializedName("mode")
     public int mode;
 
-    @JsonField("level")
+    @SerializedName("level")
     public int level;
 
-    @JsonField("isInGame")
+    @SerializedName("isInGame")
     public boolean isInGame;
 
     public ZalvoVoStatus() {

@@ -1,6 +1,6 @@
 package com.talvavia.lib.googlepay
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Either field stays null when the response lacks order_id or order_money.

@@ -2,33 +2,33 @@ package com.talvavia.lib.uploader;
 
 import androidx.annotation.NonNull;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model filled through the JsonField keys. Both nested objects start as empty instances,
  * so they are non-null unless the parser assigns null.
  */
 public class OssResponse {
-    @JsonField("credentials")
+    @SerializedName("credentials")
     public Credentials credentials = new Credentials();
 
-    @JsonField("oss_bucket")
+    @SerializedName("oss_bucket")
     public Bucket bucket = new Bucket();
 
     /**
      * Each credential string stays null when its key is missing from the response.
      */
     public static class Credentials {
-        @JsonField("AccessKeySecret")
+        @SerializedName("AccessKeySecret")
         public String accessKeySecret;
 
-        @JsonField("Expiration")
+        @SerializedName("Expiration")
         public String expiration;
 
-        @JsonField("AccessKeyId")
+        @SerializedName("AccessKeyId")
         public String accessKeyId;
 
-        @JsonField("SecurityToken")
+        @SerializedName("SecurityToken")
         public String securityToken;
 
         @Override
@@ -43,26 +43,26 @@ public class OssResponse {
     }
 
     public static class Bucket {
-        @JsonField("region_id")
+        @SerializedName("region_id")
         public String regionId;
 
-        @JsonField("bucket_name")
+        @SerializedName("bucket_name")
         public String bucketName;
 
-        @JsonField("endpoint")
+        @SerializedName("endpoint")
         public String endpoint;
 
-        @JsonField("domain")
+        @SerializedName("domain")
         public String domain;
 
         /**
          * The JSON key is customize_endpoint_new, not the field name. Changing the key changes
          * which server value lands here.
          */
-        @JsonField("customize_endpoint_new")
+        @SerializedName("customize_endpoint_new")
         public String customizeEndpoint;
 
-        @JsonField("app_id")
+        @SerializedName("app_id")
         public String appId;
 
         @Override

@@ -6,41 +6,41 @@ import androidx.annotation.NonNull;
 
 import java.io.Serializable;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields start as empty strings and zero.
  */
 public class HWPosition implements Serializable {
 
-    @JsonField("address")
+    @SerializedName("address")
     private String address = "";
 
-    @JsonField("area")
+    @SerializedName("area")
     private String area = "";
 
-    @JsonField("city")
+    @SerializedName("city")
     private String city = "";
 
-    @JsonField("distance")
+    @SerializedName("distance")
     private int distance = 0;
 
-    @JsonField("province")
+    @SerializedName("province")
     private String province = "";
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name = "";
 
-    @JsonField("latitude")
+    @SerializedName("latitude")
     private double latitude = 0.0d;
 
-    @JsonField("longitude")
+    @SerializedName("longitude")
     private double longitude = 0.0d;
 
-    @JsonField("time")
+    @SerializedName("time")
     private long time = 0;
 
-    @JsonField("id")
+    @SerializedName("id")
     private String id = "";
 
     /**

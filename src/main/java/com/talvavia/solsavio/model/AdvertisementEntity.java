@@ -9,7 +9,7 @@ import java.io.File;
 
 import preferences.AppHolder;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import storage.CachePaths;
 
@@ -25,64 +25,64 @@ public class AdvertisementEntity implements Comparable<AdvertisementEntity> {
     public static final int AD_TYPE_VIDEO = 2;
     public static final int AD_TYPE_GIF = 3;
     // 广告id
-    @JsonField("id")
+    @SerializedName("id")
     private int adId;
     // 广告资源网络链接
-    @JsonField("url")
+    @SerializedName("url")
     private String adUrl;
     // 广告资源类型　1：图片　２：视频
-    @JsonField("type")
+    @SerializedName("type")
     private int type;
     // 展示时间
-    @JsonField("show_time")
+    @SerializedName("show_time")
     private int showTime;
     // 图片宽度
-    @JsonField("width")
+    @SerializedName("width")
     private int width;
     // 图片高度
-    @JsonField("height")
+    @SerializedName("height")
     private int height;
     // 广告点击跳转链接
-    @JsonField("deeplink")
+    @SerializedName("deeplink")
     private String wespydeeplink;
     // 启动广告的启动时间ID
-    @JsonField("splash_id")
+    @SerializedName("splash_id")
     private int splashId;
     // 广告开始展示时间
-    @JsonField("start_date")
+    @SerializedName("start_date")
     private long startDate;
     // 广告结束展示时间
-    @JsonField("end_date")
+    @SerializedName("end_date")
     private long endDate;
     // 广告展示最大次数
-    @JsonField("show_count")
+    @SerializedName("show_count")
     private int showCount = 999 ;
     // 广告每天展示最大次数
-    @JsonField("limit_per_day")
+    @SerializedName("limit_per_day")
     private int limitPerDay = 1;
     // 广告当天展示到底第几次
-    @JsonField("has_shown_day")
+    @SerializedName("has_shown_day")
     private int showedPerDay = 0;
     // 广告条图片链接
-    @JsonField("bar_icon_img")
+    @SerializedName("bar_icon_img")
     private String barIconImg = "";
     // 广告条广告名
-    @JsonField("bar_icon_name")
+    @SerializedName("bar_icon_name")
     private String barIconName = "";
     // 广告条文字
-    @JsonField("bar_slogan")
+    @SerializedName("bar_slogan")
     private String barSlogan = "";
     // 广告条名称
-    @JsonField("bar_ad_name")
+    @SerializedName("bar_ad_name")
     private String barAdName = "";
     // 广告条颜色
-    @JsonField("bar_color")
+    @SerializedName("bar_color")
     private String barColor = "#00000000";
     // 是否展示广告条
-    @JsonField("bar_is_show")
+    @SerializedName("bar_is_show")
     private boolean barIsShow = false;
     // 广告优先级
-    @JsonField("priority")
+    @SerializedName("priority")
     private int priority = 0;
 
     /**

@@ -4,23 +4,23 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 广告实体
  */
 public class AdvertisementList {
     // 广告列表
-    @JsonField("resources")
+    @SerializedName("resources")
     private List<AdvertisementEntity> enityList = null;
     // 版本号
-    @JsonField("version")
+    @SerializedName("version")
     private int versionCode = 0;
     // version的md5值
-    @JsonField("md5_version")
+    @SerializedName("md5_version")
     private String versionMD5 = "";
     // 更新数据的时间
-    @JsonField("day")
+    @SerializedName("day")
     private long updateDay = -1;
 
     /**

@@ -1,14 +1,14 @@
 package com.talvavia.solsavio.model;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parsed visibility flag with toast text. The toast starts as an empty string, not null.
  */
 public class DiscoverVisibleState {
-    @JsonField("visible")
+    @SerializedName("visible")
     public int visible;
-    @JsonField("toast")
+    @SerializedName("toast")
     public String toast = "";
 
 }

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.unity
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Fields are filled from JSON by their JsonField keys and have no setters, so only the getters

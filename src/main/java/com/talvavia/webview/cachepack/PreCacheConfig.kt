@@ -1,6 +1,6 @@
 package com.talvavia.webview.cachepack
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Setters are private, so nothing outside this class can reassign these fields.

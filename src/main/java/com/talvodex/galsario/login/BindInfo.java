@@ -1,16 +1,16 @@
 package com.talvodex.galsario.login;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class BindInfo {
 
-    @JsonField("register_type")
+    @SerializedName("register_type")
     private String registerType;
-    @JsonField("phone")
+    @SerializedName("phone")
     private String phone;
-    @JsonField("bind_list")
+    @SerializedName("bind_list")
     private ArrayList<String> bindList = new ArrayList<>();
 
     /**

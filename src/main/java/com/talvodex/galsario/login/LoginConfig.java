@@ -1,6 +1,6 @@
 package com.talvodex.galsario.login;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One login button: its platform ("facebook", "google", "phone", ...), how it is shown and its
@@ -8,11 +8,11 @@ import serialization.JsonField;
  */
 public class LoginConfig {
 
-    @JsonField("platform")
+    @SerializedName("platform")
     private String platform;
-    @JsonField("show_type")
+    @SerializedName("show_type")
     private int showType;
-    @JsonField("title")
+    @SerializedName("title")
     private String title = "";
 
     public String getPlatform() {

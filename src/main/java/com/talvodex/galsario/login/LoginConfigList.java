@@ -3,14 +3,14 @@ package com.talvodex.galsario.login;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The login buttons the server sends, also cached as JSON under "login_config".
  */
 public class LoginConfigList {
 
-    @JsonField("configs")
+    @SerializedName("configs")
     private List<LoginConfig> configs;
 
     /** Never null: a missing list reads as empty. */

@@ -4,11 +4,11 @@ import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class LoginMethodsConfig {
 
-    @JsonField("login_methods")
+    @SerializedName("login_methods")
     private ArrayList<TalvodexLoginInfo> loginMethods;
 
     @NonNull

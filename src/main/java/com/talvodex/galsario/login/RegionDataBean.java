@@ -3,7 +3,7 @@ package com.talvodex.galsario.login;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Region list response read from the JSON keys code, msg and result. Fields default to non-null
@@ -11,11 +11,11 @@ import serialization.JsonField;
  */
 public class RegionDataBean {
 
-    @JsonField("code")
+    @SerializedName("code")
     public int code;
-    @JsonField("msg")
+    @SerializedName("msg")
     public String msg = "";
-    @JsonField("result")
+    @SerializedName("result")
     public RegionResult result = new RegionResult();
 
     public List<RegionResult.RegionData> getRegionList() {
@@ -26,27 +26,27 @@ public class RegionDataBean {
      * These are non-static inner classes, so each instance needs an enclosing instance.
      */
     public class RegionResult {
-        @JsonField("need_tips")
+        @SerializedName("need_tips")
         public boolean needTips;
 
-        @JsonField("redirect_region")
+        @SerializedName("redirect_region")
         public String redirectRegion = "";
 
-        @JsonField("region_list")
+        @SerializedName("region_list")
         public List<RegionData> regionList = new ArrayList<>();
 
 
         public class RegionData {
-            @JsonField("region")
+            @SerializedName("region")
             public String region = "";
 
-            @JsonField("name")
+            @SerializedName("name")
             public String regionName = "";
 
-            @JsonField("is_highlight")
+            @SerializedName("is_highlight")
             public boolean isHighLight = false;
 
-            @JsonField("min_version")
+            @SerializedName("min_version")
             public String minVersion = "";
         }
     }

@@ -3,7 +3,7 @@ package com.talvodex.galsario.login;
 import androidx.annotation.NonNull;
 
 import login.LoginSource;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -26,21 +26,21 @@ public class TalvodexLoginInfo {
             "whatsapp",
             "ok");
 
-    @JsonField("login_type")
+    @SerializedName("login_type")
     private String loginType;
-    @JsonField("btn_title")
+    @SerializedName("btn_title")
     private String btnTitle = "";
-    @JsonField("setting_title")
+    @SerializedName("setting_title")
     private String settingTitle = "";
-    @JsonField("icon_type")
+    @SerializedName("icon_type")
     private int iconType;
-    @JsonField("support_channel")
+    @SerializedName("support_channel")
     private SupportChannel supportChannel = new SupportChannel();
 
     public static class SupportChannel {
-        @JsonField("login_page")
+        @SerializedName("login_page")
         private ChannelPage loginPage = new ChannelPage();
-        @JsonField("retry_page")
+        @SerializedName("retry_page")
         private ChannelPage retryPage = new ChannelPage();
 
         public final ChannelPage getLoginPage() {
@@ -59,9 +59,9 @@ public class TalvodexLoginInfo {
     }
 
     public static class ChannelPage {
-        @JsonField("special_country")
+        @SerializedName("special_country")
         private List<CountryRule> specialCountries = Collections.emptyList();
-        @JsonField("default")
+        @SerializedName("default")
         private List<Integer> defaultTypes = Collections.singletonList(1);
 
         /**
@@ -80,9 +80,9 @@ public class TalvodexLoginInfo {
     }
 
     public static class CountryRule {
-        @JsonField("country_code_list")
+        @SerializedName("country_code_list")
         private List<String> countryCodes = Collections.emptyList();
-        @JsonField("channel_type_list")
+        @SerializedName("channel_type_list")
         private List<Integer> channelTypes = Collections.singletonList(1);
     }
 

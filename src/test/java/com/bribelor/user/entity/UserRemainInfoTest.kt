@@ -6,7 +6,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import serialization.JsonFieldNamingStrategy
 
 /**
  * Adding a friend: the price sent with the request is free while free adds remain, the target price once they
@@ -15,8 +14,8 @@ import serialization.JsonFieldNamingStrategy
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class UserRemainInfoTest {
-    // the server reply is read the way JsonUtil's Gson reads it: keys from @JsonField
-    private val gson = GsonBuilder().setFieldNamingStrategy(JsonFieldNamingStrategy()).create()
+    // the server reply is read the way JsonUtil's Gson reads it: keys from the fields' @SerializedName
+    private val gson = GsonBuilder().serializeNulls().create()
 
     private fun priceOf(json: String) = gson.fromJson(json, UserRemainInfo::class.java).realPrice
 

@@ -6,7 +6,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import serialization.JsonFieldNamingStrategy
 
 /**
  * The region's login methods: only known platforms get a button, and the phone login page offers the code channels
@@ -17,8 +16,8 @@ import serialization.JsonFieldNamingStrategy
 @Config(application = android.app.Application::class)
 class TalvodexLoginInfoTest {
 
-    // the config is read the way JsonUtil's Gson reads it: keys from @JsonField
-    private val gson = GsonBuilder().setFieldNamingStrategy(JsonFieldNamingStrategy()).create()
+    // the config is read the way JsonUtil's Gson reads it: keys from the fields' @SerializedName
+    private val gson = GsonBuilder().serializeNulls().create()
 
     @Test
     fun phoneLoginOffersTheAreaCodesChannels() {

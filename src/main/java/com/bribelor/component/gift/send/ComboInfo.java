@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.report.ErrorReporter;
 import reflect.GenericType;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Combo state for one gift send. JSON fields carry server data, while sender, receiver, gift and
@@ -23,60 +23,60 @@ import serialization.JsonField;
  */
 public class ComboInfo {
 
-    @JsonField("animation_res")
+    @SerializedName("animation_res")
     public MulGiftInfo.AnimationRes animationRes = new MulGiftInfo.AnimationRes();
 
-    @JsonField("combo_desc")
+    @SerializedName("combo_desc")
     public String comboDesc = "";
 
     /**
      * These two are transient, so reflective Gson skips them. The JsonAdapter below reads and
      * writes them under these names.
      */
-    @JsonField("fuel_hit_total")
+    @SerializedName("fuel_hit_total")
     private transient int fuelHitTotal = 0;
 
-    @JsonField("add_fuel_hit")
+    @SerializedName("add_fuel_hit")
     private transient int fuelCriticalHit = 0;
     public transient boolean giftCard = false;
     public transient GiftInfo giftInfo = new GiftInfo();
     public transient int giftNum = 0;
 
-    @JsonField("gift_banner_tail")
+    @SerializedName("gift_banner_tail")
     public String giftBannerTail = "";
 
-    @JsonField("giveAwayCoin")
+    @SerializedName("giveAwayCoin")
     public int giveAwayCoin = 0;
     public boolean firstLight = false;
 
-    @JsonField("is_realtime_animation")
+    @SerializedName("is_realtime_animation")
     public boolean isRealtimeAnimation = false;
 
-    @JsonField("loot_gift_return_list")
+    @SerializedName("loot_gift_return_list")
     public List<Integer> lootGiftReturnList = null;
 
-    @JsonField("return_type_list")
+    @SerializedName("return_type_list")
     public List<Integer> returnTypeList = null;
     public transient MulGiftInfo mulGiftInfo = null;
     public transient int sender = 0;
     public transient int receiver = 0;
 
-    @JsonField("explodeLevel")
+    @SerializedName("explodeLevel")
     public int explodeLevel = 0;
 
-    @JsonField("show_family_img_list")
+    @SerializedName("show_family_img_list")
     public List<String> showFamilyImgList = new ArrayList();
 
-    @JsonField("show_family_name_list")
+    @SerializedName("show_family_name_list")
     public List<String> showFamilyNameList = new ArrayList();
 
-    @JsonField("combo_id")
+    @SerializedName("combo_id")
     private String comboId = "";
 
-    @JsonField("combo_times")
+    @SerializedName("combo_times")
     private long comboTimes = 0;
 
-    @JsonField("type")
+    @SerializedName("type")
     private int type = 0;
 
     /**

@@ -6,20 +6,20 @@ import com.bribelor.base.util.TimeUtils;
 import com.talvodex.galsario.ru.R;
 
 import app.locale2.ResUtil;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gift card entry: a count, an expiry time in seconds, and the gift id.
  */
 public class GiftCard {
-    @JsonField("num")
+    @SerializedName("num")
     private int num;
-    @JsonField("expire_time")
+    @SerializedName("expire_time")
     private long expireTime;
     /**
      * 礼物id
      */
-    @JsonField("gift_id")
+    @SerializedName("gift_id")
     private int giftId;
 
     /**

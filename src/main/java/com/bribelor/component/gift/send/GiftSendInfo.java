@@ -13,7 +13,7 @@ import java.util.List;
 
 import app.lang.AppLangManager;
 import app.runtime.AppHelper;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One gift send request. The JsonField names are the wire keys, and the Java field names do not
@@ -21,75 +21,75 @@ import serialization.JsonField;
  */
 public class GiftSendInfo {
     public final String tag = "";
-    @JsonField("id")
+    @SerializedName("id")
     public int infoId = 0;
-    @JsonField("rid")
+    @SerializedName("rid")
     public int roomId = 0;
-    @JsonField("gid")
+    @SerializedName("gid")
     public int guildId = 0;
-    @JsonField("gift_id")
+    @SerializedName("gift_id")
     public int giftId = 0;
-    @JsonField("gift_num")
+    @SerializedName("gift_num")
     public int giftNum = 0;
-    @JsonField("rec_uid")
+    @SerializedName("rec_uid")
     public int receiverId = 0;
-    @JsonField("send_scene")
+    @SerializedName("send_scene")
     public int sendScene = SendScene.Undefined.value;
-    @JsonField("scope")
+    @SerializedName("scope")
     public int scope;
-    @JsonField("is_private")
+    @SerializedName("is_private")
     public boolean isPrivate = false;
-    @JsonField("is_gift_card")
+    @SerializedName("is_gift_card")
     public boolean isGiftCard = false;
-    @JsonField("ext_msg")
+    @SerializedName("ext_msg")
     public String extMsg = "";
-    @JsonField("comboId")
+    @SerializedName("comboId")
     public String comboId = "";
-    @JsonField("combo_times")
+    @SerializedName("combo_times")
     public int comboTimes = 1;
-    @JsonField("familyId")
+    @SerializedName("familyId")
     public int familyId = 0;
-    @JsonField("notifyUidList")
+    @SerializedName("notifyUidList")
     public List<Integer> notifyUidList = new ArrayList<>();
-    @JsonField("source")
+    @SerializedName("source")
     public String source = "";
-    @JsonField("xRoomId")
+    @SerializedName("xRoomId")
     public String xRoomId = "";
-    @JsonField("sendType")
+    @SerializedName("sendType")
     public int sendType;
     public String effectType = "";
-    @JsonField("return_type_list")
+    @SerializedName("return_type_list")
     public List<Integer> returnTypeList;
-    @JsonField("loot_gift_return_list")
+    @SerializedName("loot_gift_return_list")
     public List<Integer> lootGiftReturnList;
-    @JsonField("show_family_img_list")
+    @SerializedName("show_family_img_list")
     public List<String> showFamilyImgList = new ArrayList<>();
-    @JsonField("show_family_name_list")
+    @SerializedName("show_family_name_list")
     public List<String> showFamilyNameList = new ArrayList<>();
-    @JsonField("voice_room_level")//语音房间等级
+    @SerializedName("voice_room_level")//语音房间等级
     public int lantaRenLevel;
-    @JsonField("comboDesc")
+    @SerializedName("comboDesc")
     public String comboDesc = "";
     public transient int sendCount = 0;
-    @JsonField("gift_banner_tail")
+    @SerializedName("gift_banner_tail")
     public String giftBannerTail = "";
-    @JsonField("broadcast")
+    @SerializedName("broadcast")
     public boolean broadcast = false;
-    @JsonField("gameType")
+    @SerializedName("gameType")
     public int gameType = -1;
-    @JsonField("gameid")
+    @SerializedName("gameid")
     public String gameId;
-    @JsonField("subSource")
+    @SerializedName("subSource")
     public String subSource = "";
-    @JsonField("giftInBagMaxNum")
+    @SerializedName("giftInBagMaxNum")
     public int giftInBagMaxNum = Integer.MAX_VALUE;
-    @JsonField("bet_level")
+    @SerializedName("bet_level")
     public int betLevel = -1;
-    @JsonField("mode_type")
+    @SerializedName("mode_type")
     public int modeType = -1;
-    @JsonField("sub_game_type")
+    @SerializedName("sub_game_type")
     public int subGameType = -1;
-    @JsonField("scene")
+    @SerializedName("scene")
     public int scene = 0;
 
     public int extraValue = 0;
@@ -103,10 +103,10 @@ public class GiftSendInfo {
      * Cache for getGiftConfig, filled either lazily or through setGiftConfig.
      */
     public transient GiftInfo giftConfig;
-    @JsonField("extFuelTotalHit")
+    @SerializedName("extFuelTotalHit")
     public int extFuelTotalHit;
 
-    @JsonField("notify_send_gift_result")
+    @SerializedName("notify_send_gift_result")
     public boolean notifySendGiftResult = false;
 
     public GiftSendInfo() {
@@ -122,16 +122,16 @@ public class GiftSendInfo {
         this.isPrivate = isPrivate;
     }
 
-    @JsonField(value = "uidList")
+    @SerializedName(value = "uidList")
     public List<Integer> uidList = new ArrayList<>();
 
-    @JsonField(value = "animation_id")
+    @SerializedName(value = "animation_id")
     public int animationId = -1;
 
     /**
      * Index of the locally chosen animation, used when no animation id was chosen.
      */
-    @JsonField(value = "animation_index")
+    @SerializedName(value = "animation_index")
     public int localAnimIndex = 0;
 
     /** The send result's charm type (charm_type), paired with localAnimIndex; -1 when absent. */
@@ -141,15 +141,15 @@ public class GiftSendInfo {
     public int charmChange = 0;
 
     /** The post a gift sent from a post's page goes to, and that post's owner. */
-    @JsonField(value = "discover_id")
+    @SerializedName(value = "discover_id")
     public int discoverId = 0;
-    @JsonField(value = "discover_owner_uid")
+    @SerializedName(value = "discover_owner_uid")
     public int discoverOwnerUid = 0;
 
-    @JsonField(value = "is_realtime_animation")
+    @SerializedName(value = "is_realtime_animation")
     public boolean isRealtimeAnimation = false;
 
-    @JsonField(value = "animation_res")
+    @SerializedName(value = "animation_res")
     public MulGiftInfo.AnimationRes animationRes = new MulGiftInfo.AnimationRes();
 
     /**

@@ -11,7 +11,7 @@ import com.talvavia.solsavio.net.tcp.packet.GiftSendNotify;
 
 import app.locale2.ResUtil;
 import app.log3.Logger2;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,105 +24,105 @@ import java.util.List;
 
 public class MulGiftInfo {
 
-    @JsonField("rid")
+    @SerializedName("rid")
     public int rid;
-    @JsonField("gid")
+    @SerializedName("gid")
     public int gid;
-    @JsonField("sender")
+    @SerializedName("sender")
     public int sender;
-    @JsonField("gift_id")
+    @SerializedName("gift_id")
     public int giftId;
     // 每份礼物数量
-    @JsonField("gift_number")
+    @SerializedName("gift_number")
     public int giftNumber;
-    @JsonField("TotalGiveAwayDesc")
+    @SerializedName("TotalGiveAwayDesc")
     public String totalGiveAwayDesc = "";
 
     // 礼物发送场景
-    @JsonField("scene")
+    @SerializedName("scene")
     public int scene;
     // 礼物爆炸动画index
-    @JsonField("animation_index")
+    @SerializedName("animation_index")
     public int animationIndex;
-    @JsonField("charm_type")
+    @SerializedName("charm_type")
     public int charmType;
 
-    @JsonField("receiverInfoList")
+    @SerializedName("receiverInfoList")
     public List<ReceiverInfo> receiverInfoList = new ArrayList<>();
 
-    @JsonField("show_img_uid_list")
+    @SerializedName("show_img_uid_list")
     public List<Integer> showImgUidList = new ArrayList<>();
-    @JsonField("show_family_img_list")
+    @SerializedName("show_family_img_list")
     public List<String> showFamilyImgList = new ArrayList<>();
-    @JsonField("show_family_name_list")
+    @SerializedName("show_family_name_list")
     public List<String> showFamilyNameList = new ArrayList<>();
 
     // 总共额外返利
-    @JsonField("total_extra_return_coin")
+    @SerializedName("total_extra_return_coin")
     public int totalExtraReturnCoin = 0;
     // 特殊礼物横幅id
-    @JsonField("gift_banner_id")
+    @SerializedName("gift_banner_id")
     public int giftBannerId = 0;
 
     // 总共礼物描述提示
-    @JsonField("total_give_away_rich_text")
+    @SerializedName("total_give_away_rich_text")
     public String totalGiveAwayRichText = "";
 
     //单个礼物的描述
-    @JsonField("give_away_rich_text")
+    @SerializedName("give_away_rich_text")
     public String giveAwayRichText = "";
 
     // 是否实时触发动画
-    @JsonField("is_realtime_animation")
+    @SerializedName("is_realtime_animation")
     public boolean isRealtimeAnimation = false;
 
     /**
      * Keeps type -1 and an empty URL unless fromPacket finds animation resources in the packet.
      */
-    @JsonField("animation_res")
+    @SerializedName("animation_res")
     public AnimationRes animationRes = new AnimationRes();
 
     public static class AnimationRes {
-        @JsonField("type")
+        @SerializedName("type")
         public int type = -1;
-        @JsonField("animation_url")
+        @SerializedName("animation_url")
         public String animationUrl = "";
     }
 
     public static class ReceiverInfo {
 
-        @JsonField("receiver_uid")
+        @SerializedName("receiver_uid")
         public int receiverUid;
 
-        @JsonField("give_away_coin")
+        @SerializedName("give_away_coin")
         public int giveAwayCoin;
 
         // 礼物的描述
-        @JsonField("give_away_desc")
+        @SerializedName("give_away_desc")
         public String giveAwayDesc = "";
 
-        @JsonField("charm_type")
+        @SerializedName("charm_type")
         public int charmType;
-        @JsonField("animation_index")
+        @SerializedName("animation_index")
         public int animationIndex;
-        @JsonField("explode_level")
+        @SerializedName("explode_level")
         public int explodeLevel;
-        @JsonField("is_first_light")
+        @SerializedName("is_first_light")
         public int isFirstLight = 0;
-        @JsonField("combo_desc")
+        @SerializedName("combo_desc")
         public String comboDesc = "";
-        @JsonField("gift_banner_tail")
+        @SerializedName("gift_banner_tail")
         public String giftBannerTail = "";
         // 额外返利笑豆
-        @JsonField("extra_return_coin")
+        @SerializedName("extra_return_coin")
         public int extraReturnCoin = 0;
         //单个礼物的描述
-        @JsonField("give_away_rich_text")
+        @SerializedName("give_away_rich_text")
         public String giveAwayRichText;
 
-        @JsonField("loot_gift_return_list")
+        @SerializedName("loot_gift_return_list")
         public List<Integer> lootGiftReturnList = new ArrayList<>();
-        @JsonField("return_type_list")
+        @SerializedName("return_type_list")
         public List<Integer> returnTypeList = new ArrayList<>();
     }
 

@@ -11,72 +11,72 @@ import com.bribelor.configservice.model.gift.GiftInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Gift playback record, filled either from JSON through the field names below or by the
  * constructors. Only the constructors resolve gift from the config.
  */
 public class GiftShowInfo implements GiftApi.GiftMsgInfo {
-	@JsonField("sender")
+	@SerializedName("sender")
 	public int sender;
-	@JsonField("receiver")
+	@SerializedName("receiver")
 	public int receiver;
-	@JsonField("giftId")
+	@SerializedName("giftId")
 	public int giftId;
-	@JsonField("giftNum")
+	@SerializedName("giftNum")
 	public int giftNum;
-	@JsonField("comboTimes")
+	@SerializedName("comboTimes")
 	public int comboTimes;
-	@JsonField("isPrivate")
+	@SerializedName("isPrivate")
 	public boolean isPrivate;
-	@JsonField("isGiftCard")
+	@SerializedName("isGiftCard")
 	public int isGiftCard;
-	@JsonField("explodeLevel")
+	@SerializedName("explodeLevel")
 	public int explodeLevel;
-	@JsonField("giveAwayCoin")
+	@SerializedName("giveAwayCoin")
 	public int giveAwayCoin;
-	@JsonField("sendScene")
+	@SerializedName("sendScene")
 	public int sendScene = SendScene.Undefined.value;
 	/**
 	 * Set by the constructors or the "gift" JSON field. The no-arg constructor leaves it null, so
 	 * giftValid() is false and every config-based getter returns "" or false.
 	 */
-	@JsonField("gift")
+	@SerializedName("gift")
 	private GiftInfo gift;
-	@JsonField("charmType")
+	@SerializedName("charmType")
 	private int charmType;
-	@JsonField("animIndex")
+	@SerializedName("animIndex")
 	private int animIndex;
-	@JsonField("barrageAnimStr")
+	@SerializedName("barrageAnimStr")
 	public String barrageAnimStr = "";
-	@JsonField("msgContent")
+	@SerializedName("msgContent")
 	public String msgContent = "";
 	// 礼物描述
-	@JsonField("giveAwayDesc")
+	@SerializedName("giveAwayDesc")
 	public String giveAwayDesc = "";
-	@JsonField("uidList")
+	@SerializedName("uidList")
 	public List<Integer> uidList = new ArrayList<>();
 	// 爆出来的道具
-	@JsonField("lootPropsList")
+	@SerializedName("lootPropsList")
 	public List<Integer> lootPropsList = new ArrayList<>();
 	// 爆出来的道具类型
-	@JsonField("lootPropsTypeList")
+	@SerializedName("lootPropsTypeList")
 	public List<Integer> lootPropsTypeList = new ArrayList<>();
 
-	@JsonField("show_family_img_list")
+	@SerializedName("show_family_img_list")
 	public List<String> showFamilyImgList = new ArrayList<>();
-	@JsonField("show_family_name_list")
+	@SerializedName("show_family_name_list")
 	public List<String> showFamilyNameList = new ArrayList<>();
 
 	/** 是否实时下发动画类型 */
-	@JsonField("is_realtime_animation")
+	@SerializedName("is_realtime_animation")
 	public boolean isRealtimeAnimation = false;
 	/**
 	 * Used instead of gift whenever isRealtimeAnimation is true. Its type values are 2 GIF, 3
 	 * JSON, 4 SVGA, 5 alpha video and 6 VAP.
 	 */
-	@JsonField("animation_res")
+	@SerializedName("animation_res")
 	public MulGiftInfo.AnimationRes animationRes = new MulGiftInfo.AnimationRes();
 
 	public GiftShowInfo() {

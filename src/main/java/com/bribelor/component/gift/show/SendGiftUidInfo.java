@@ -1,12 +1,12 @@
 package com.bribelor.component.gift.show;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON model for a gift sender; uid starts at 0.
  */
 public class SendGiftUidInfo {
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid = 0;
 
     @Override

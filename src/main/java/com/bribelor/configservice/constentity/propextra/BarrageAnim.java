@@ -1,24 +1,24 @@
 package com.bribelor.configservice.constentity.propextra;
 
 import com.bribelor.base.util.ResourcePathUtil;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 import storage.CachePaths;
 
 public class BarrageAnim {
 
-    @JsonField(value = "type")
+    @SerializedName(value = "type")
     public int type;
 
-    @JsonField(value = "url")
+    @SerializedName(value = "url")
     public String url;
 
-    @JsonField(value = "notify_bg_url")
+    @SerializedName(value = "notify_bg_url")
     public String notifyBgUrl = "";
 
-    @JsonField(value = "notify_bg_svga_url")
+    @SerializedName(value = "notify_bg_svga_url")
     public String notifyBgSvgaUrl = "";
 
-    @JsonField(value = "notify_text_svga_url")
+    @SerializedName(value = "notify_text_svga_url")
     public String notifyTextSvgaUrl = "";
 
     public static String buildPath(String url) {

@@ -1,6 +1,6 @@
 package com.bribelor.configservice.constentity.propextra;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The horizontal images, cardLevel and isPermanent have no getter here. Defaults are level 1, not
@@ -10,54 +10,54 @@ public class CharacterCard {
     /**
      * 角色卡等级
      */
-    @JsonField("card_level")
+    @SerializedName("card_level")
     private int cardLevel = 1;
 
     /**
      * 是否永久有效
      */
-    @JsonField("is_permanent")
+    @SerializedName("is_permanent")
     private boolean isPermanent = false;
     /**
      * 横屏立绘
      */
-    @JsonField("horizontal_character")
+    @SerializedName("horizontal_character")
     private String horizontalCharacter = "";
     /**
      * 横屏立绘
      */
-    @JsonField("horizontal_fantasy")
+    @SerializedName("horizontal_fantasy")
     private String horizontalFantasy = "";
 
     /**
      * 竖屏立绘
      */
-    @JsonField("vertical_character")
+    @SerializedName("vertical_character")
     private String verticalCharacter = "";
     /**
      * 竖屏立绘
      */
-    @JsonField("vertical_fantasy")
+    @SerializedName("vertical_fantasy")
     private String verticalFantasy = "";
     /**
      * 角色渲染图
      */
-    @JsonField("character_renderer")
+    @SerializedName("character_renderer")
     private String characterRenderer = "";
     /**
      * 信息背景
      */
-    @JsonField("info_bg")
+    @SerializedName("info_bg")
     private String infoBg = "";
     /**
      * 角色立绘动画类型
      */
-    @JsonField("character_anim_type")
+    @SerializedName("character_anim_type")
     private int characterAnimType = 3;
     /**
      * 幻想空间立绘动画类型
      */
-    @JsonField("fantasy_anim_type")
+    @SerializedName("fantasy_anim_type")
     private int fantasyAnimType = 3;
 
     /**

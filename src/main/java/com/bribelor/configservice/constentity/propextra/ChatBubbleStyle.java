@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import app.locale2.ResUtil;
 import com.bribelor.base.util.ResourcePathUtil;
 import com.talvodex.galsario.ru.R;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 import storage.CachePaths;
 
 import java.util.ArrayList;
@@ -16,47 +16,47 @@ public class ChatBubbleStyle {
     /**
      * bubble background
      */
-    @JsonField("bg_img_url")
+    @SerializedName("bg_img_url")
     public String bgImgUrl = "";
     /*
      * bubble corner url
      */
-    @JsonField("anim_lt")
+    @SerializedName("anim_lt")
     public String animLt = "";
-    @JsonField("anim_rt")
+    @SerializedName("anim_rt")
     public String animRt = "";
 
-    @JsonField("anim_lb")
+    @SerializedName("anim_lb")
     public String animLb = "";
 
-    @JsonField("anim_rb")
+    @SerializedName("anim_rb")
     public String animRb = "";
 
     /**
      * 帧动画四个边缘的图片
      */
-    @JsonField("frame_anim_lt")
+    @SerializedName("frame_anim_lt")
     public String frameAnimLt = "";
 
-    @JsonField("frame_anim_rt")
+    @SerializedName("frame_anim_rt")
     public String frameAnimRt = "";
 
-    @JsonField("frame_anim_lb")
+    @SerializedName("frame_anim_lb")
     public String frameAnimLb = "";
 
-    @JsonField("frame_anim_rb")
+    @SerializedName("frame_anim_rb")
     public String frameAnimRb = "";
 
     /**
      * bubble text color
      */
-    @JsonField("text_color")
+    @SerializedName("text_color")
     public String textColor = "#000000";
 
-    @JsonField("deep_link_color")
+    @SerializedName("deep_link_color")
     public String deepLinkColor = "#24c572";
 
-    @JsonField("prop_tips")
+    @SerializedName("prop_tips")
     public List<String> propTips = new ArrayList<>();
 
     // 实际绘制的颜色，在第一次使用时解析
@@ -79,20 +79,20 @@ public class ChatBubbleStyle {
     /**
      * 分割线颜色
      */
-    @JsonField("gift_div_color")
+    @SerializedName("gift_div_color")
     private String giftDivColor = "#999999";
 
 
     /**
      * 送礼提示语
      */
-    @JsonField("gift_tip_color")
+    @SerializedName("gift_tip_color")
     private String giftTipColor = "#999999";
 
     /**
      * 礼物描述颜色
      */
-    @JsonField(value = "gift_desc_color")
+    @SerializedName(value = "gift_desc_color")
     private String giftDescColor = "#ee0000";
 
     /**

@@ -1,39 +1,39 @@
 package com.bribelor.configservice.constentity.propextra;
 
 import com.bribelor.base.util.ResourcePathUtil;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 import storage.CachePaths;
 
 public class DiscoverDecor {
     /**
      * 放置x
      */
-    @JsonField(value = "x")
+    @SerializedName(value = "x")
     public int x;
     /**
      * 放置y
      */
-    @JsonField(value = "y")
+    @SerializedName(value = "y")
     public int y;
     /**
      * 放置的宽度
      */
-    @JsonField(value = "width")
+    @SerializedName(value = "width")
     public int width;
     /**
      * 放置的高度
      */
-    @JsonField(value = "height")
+    @SerializedName(value = "height")
     public int height;
     /**
      * 动画地址
      */
-    @JsonField(value = "anim_url")
+    @SerializedName(value = "anim_url")
     public String animUrl = "";
     /**
      * 对齐方式，默认1
      */
-    @JsonField(value = "align")
+    @SerializedName(value = "align")
     public int align = 1;
 
     /**

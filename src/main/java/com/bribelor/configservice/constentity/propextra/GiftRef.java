@@ -1,11 +1,11 @@
 package com.bribelor.configservice.constentity.propextra;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class GiftRef {
     /**
      * Holds only an id. As an int it reads 0 when unset.
      */
-    @JsonField(value = "gift_id")
+    @SerializedName(value = "gift_id")
     public int giftId;
 }

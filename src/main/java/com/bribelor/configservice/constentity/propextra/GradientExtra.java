@@ -3,40 +3,40 @@ package com.bribelor.configservice.constentity.propextra;
 import android.graphics.Color;
 import android.text.TextUtils;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class GradientExtra {
-    @JsonField("gradient_direction")
+    @SerializedName("gradient_direction")
     public int gradientDirection = 0;
 
     /**
      * gradient_colors holds color strings. They are parsed lazily into gradientColorArray.
      */
-    @JsonField("gradient_colors")
+    @SerializedName("gradient_colors")
     private List<String> gradientColors = new ArrayList<>();
 
-    @JsonField("colorsArr")
+    @SerializedName("colorsArr")
     private int[] gradientColorArray;
 
-    @JsonField("anim_lt")
+    @SerializedName("anim_lt")
     public String animLt = "";
 
-    @JsonField("anim_rt")
+    @SerializedName("anim_rt")
     public String animRt = "";
 
-    @JsonField("anim_lb")
+    @SerializedName("anim_lb")
     public String animLb = "";
 
-    @JsonField("anim_rb")
+    @SerializedName("anim_rb")
     public String animRb = "";
 
-    @JsonField("new_media_url")
+    @SerializedName("new_media_url")
     private String newMediaUrl = "";
 
-    @JsonField("media_bg_color")
+    @SerializedName("media_bg_color")
     private String mediaBgColor = "";
 
     /**

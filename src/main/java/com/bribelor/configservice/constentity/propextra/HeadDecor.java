@@ -2,19 +2,19 @@ package com.bribelor.configservice.constentity.propextra;
 
 import anim.AnimType;
 import com.bribelor.base.util.ResourcePathUtil;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 import storage.CachePaths;
 
 public class HeadDecor {
-    @JsonField(value = "animation_url")
+    @SerializedName(value = "animation_url")
     String animationUrl = "";
-    @JsonField(value = "animation_type")
+    @SerializedName(value = "animation_type")
     int animationType = 3;
-    @JsonField(value = "frame_animation_url")
+    @SerializedName(value = "frame_animation_url")
     String frameAnimationUrl = "";
-    @JsonField(value = "play_speed")
+    @SerializedName(value = "play_speed")
     float playSpeed = 1.0f;
-    @JsonField(value = "model_url")
+    @SerializedName(value = "model_url")
     public String modelUrl = "";
 
     /**

@@ -6,7 +6,7 @@ import com.bribelor.base.util.ResourcePathUtil;
 
 import logging.ErrorReporter;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import storage.CachePaths;
 
@@ -15,13 +15,13 @@ import storage.CachePaths;
  * "invitation/" folder under different prefixes.
  */
 public class InvitationExtra {
-    @JsonField("bg_url")
+    @SerializedName("bg_url")
     private String bgUrl;
 
-    @JsonField("font_color")
+    @SerializedName("font_color")
     private String fontColor;
 
-    @JsonField("invitation_url")
+    @SerializedName("invitation_url")
     private String invitationUrl;
 
     public String resolveBgUrl() {

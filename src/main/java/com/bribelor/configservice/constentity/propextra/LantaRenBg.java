@@ -2,29 +2,29 @@ package com.bribelor.configservice.constentity.propextra;
 
 import com.bribelor.base.util.StringFormatUtils;
 import com.bribelor.configservice.model.lantaren.RoomTheme;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 import storage.CachePaths;
 
 public class LantaRenBg {
-    @JsonField(value = "preview_url")
+    @SerializedName(value = "preview_url")
     public String previewUrl = "";
 
-    @JsonField(value = "bg_url")
+    @SerializedName(value = "bg_url")
     public String bgUrl = "";
 
-    @JsonField(value = "video_bg_url")
+    @SerializedName(value = "video_bg_url")
     public String videoBgUrl = ""; // 视频背景
 
-    @JsonField(value = "type")
+    @SerializedName(value = "type")
     public int type = 1;
 
-    @JsonField(value = "front_url")
+    @SerializedName(value = "front_url")
     public String frontUrl = "";
 
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     public String name = "";
 
-    @JsonField(value = "game_type")
+    @SerializedName(value = "game_type")
     public int gameType = 0;
 
 

@@ -3,24 +3,24 @@ package com.bribelor.configservice.constentity.propextra;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class LimitGiftExtra {
-    @JsonField("time_limit")
+    @SerializedName("time_limit")
     int timeLimit = 0;
-    @JsonField("time_limit_string")
+    @SerializedName("time_limit_string")
     String timeLimitString = "";
-    @JsonField("price")
+    @SerializedName("price")
     int price = 0;
-    @JsonField("reward_ids")
+    @SerializedName("reward_ids")
     List<Integer> rewardIds = new ArrayList<>();
-    @JsonField("reward_times")
+    @SerializedName("reward_times")
     List<Integer> rewardTimes = new ArrayList<>();
     /**
      * Defaults to 1, so isChooseGift is true when choose_gift is absent. Any value other than 1
      * reads as false.
      */
-    @JsonField("choose_gift")
+    @SerializedName("choose_gift")
     int chooseGift = 1;
 
     public boolean isChooseGift() {

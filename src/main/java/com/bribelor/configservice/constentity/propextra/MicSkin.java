@@ -1,13 +1,13 @@
 package com.bribelor.configservice.constentity.propextra;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class MicSkin {
     /**
      * Both URLs default to "" rather than null.
      */
-    @JsonField(value = "mic_url")
+    @SerializedName(value = "mic_url")
     public String micUrl = "";
-    @JsonField(value = "frame_mic_url")
+    @SerializedName(value = "frame_mic_url")
     public String frameMicUrl = "";
 }

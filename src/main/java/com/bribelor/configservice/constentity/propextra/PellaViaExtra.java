@@ -6,7 +6,7 @@ import com.bribelor.base.util.ResourcePathUtil;
 
 import anim.AnimFormat;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import storage.CachePaths;
 
@@ -14,22 +14,22 @@ import storage.CachePaths;
  * Extra data for a home-animation prop, filled from JSON by the keys in the JsonField annotations.
  */
 public class PellaViaExtra {
-    @JsonField("play_speed")
+    @SerializedName("play_speed")
     private float playSpeed;
 
-    @JsonField("adapt_type")
+    @SerializedName("adapt_type")
     private int adaptType;
 
-    @JsonField("animation_url")
+    @SerializedName("animation_url")
     private String animationUrl;
 
-    @JsonField("animation_type")
+    @SerializedName("animation_type")
     private int animationType;
 
-    @JsonField("hw_ratio")
+    @SerializedName("hw_ratio")
     private float videoRatio;
 
-    @JsonField("animation_img_url")
+    @SerializedName("animation_img_url")
     private String previewBg;
 
     public float getPlaySpeed() {

@@ -1,6 +1,6 @@
 package com.bribelor.configservice.constentity.propextra
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * 道具图片资源

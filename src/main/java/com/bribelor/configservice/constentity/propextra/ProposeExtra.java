@@ -6,7 +6,7 @@ import com.bribelor.base.util.ResourcePathUtil;
 
 import logging.ErrorReporter;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import storage.CachePaths;
 
@@ -15,16 +15,16 @@ import storage.CachePaths;
  * and ring box URLs are returned as given.
  */
 public class ProposeExtra {
-    @JsonField("bg_url")
+    @SerializedName("bg_url")
     private String bgUrl;
 
-    @JsonField("font_color")
+    @SerializedName("font_color")
     private String fontColor;
 
-    @JsonField("letter_url")
+    @SerializedName("letter_url")
     private String letterUrl;
 
-    @JsonField("ring_box_url")
+    @SerializedName("ring_box_url")
     private String ringBoxUrl;
 
     public String resolveBgUrl() {

@@ -2,7 +2,7 @@ package com.bribelor.configservice.constentity.propextra;
 
 import com.bribelor.base.util.ResourcePathUtil;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import storage.CachePaths;
 
@@ -10,18 +10,18 @@ import storage.CachePaths;
  * All image fields default to empty strings when absent.
  */
 public class RedPacketSkinExtra {
-    @JsonField("cover") public String cover = "";
-    @JsonField("chat_left") public String chatLeft = "";
-    @JsonField("chat_right") public String chatRight = "";
-    @JsonField("detail_head_pic") public String detailHeadPic = "";
-    @JsonField("rain_pic") public String rainPic = "";
-    @JsonField("bg_rain_pic") public String bgRainPic = "";
-    @JsonField("preview_animation_url") public String previewAnimationUrl = "";
+    @SerializedName("cover") public String cover = "";
+    @SerializedName("chat_left") public String chatLeft = "";
+    @SerializedName("chat_right") public String chatRight = "";
+    @SerializedName("detail_head_pic") public String detailHeadPic = "";
+    @SerializedName("rain_pic") public String rainPic = "";
+    @SerializedName("bg_rain_pic") public String bgRainPic = "";
+    @SerializedName("preview_animation_url") public String previewAnimationUrl = "";
     /**
      * This field is boxed and has no default, so it stays null when preview_animation_type is
      * absent.
      */
-    @JsonField("preview_animation_type") public Integer previewAnimationType;
+    @SerializedName("preview_animation_type") public Integer previewAnimationType;
 
     /**
      * Unlike the other resolvers, this one passes the cache directory path as the prefix to

@@ -2,19 +2,19 @@ package com.bribelor.configservice.constentity.propextra;
 
 import com.bribelor.configservice.model.CommonReward;
 import com.bribelor.configservice.model.IPropItemAward;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class RingItemExtra {
-    @JsonField(value = "random_box_list")
+    @SerializedName(value = "random_box_list")
     public List<CommonReward> randomBoxList = new ArrayList<>(); // 可随机得到的宝箱类型
 
-    @JsonField(value = "ring_box_list")
+    @SerializedName(value = "ring_box_list")
     public List<Integer> ringBoxList = new ArrayList<>(); // prop id list
 
-    @JsonField(value = "box_sub_type")
+    @SerializedName(value = "box_sub_type")
     public int boxSubType = 0;
 
     /**
@@ -37,11 +37,11 @@ public class RingItemExtra {
     }
 
     public static class PropAwardItem implements IPropItemAward {
-        @JsonField(value = "prop_id")
+        @SerializedName(value = "prop_id")
         public int propId;
-        @JsonField(value = "num")
+        @SerializedName(value = "num")
         public int num; // 数量
-        @JsonField(value = "valid_days")
+        @SerializedName(value = "valid_days")
         public int validDays; // 有效天数
 
         @Override

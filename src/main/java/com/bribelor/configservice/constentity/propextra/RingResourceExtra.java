@@ -2,7 +2,7 @@ package com.bribelor.configservice.constentity.propextra;
 
 import com.bribelor.base.util.ResourcePathUtil;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import storage.CachePaths;
 
@@ -11,28 +11,28 @@ public class RingResourceExtra {
     /**
      * The defaults 1 and 2 apply when anim_type or first_video_type is absent.
      */
-    @JsonField(value = "anim_type")
+    @SerializedName(value = "anim_type")
     public int animType = 1;
 
-    @JsonField(value = "first_video_type")
+    @SerializedName(value = "first_video_type")
     public int firstVideoType = 2;
 
-    @JsonField(value = "home_anim_url")
+    @SerializedName(value = "home_anim_url")
     public String pellaViaUrl = "";
 
-    @JsonField(value = "nest_anim_url")
+    @SerializedName(value = "nest_anim_url")
     public String nestAnimUrl = "";
 
-    @JsonField(value = "home_video_url")
+    @SerializedName(value = "home_video_url")
     public String homeVideoUrl = "";
 
-    @JsonField(value = "nest_video_url")
+    @SerializedName(value = "nest_video_url")
     public String nestVideoUrl = "";
 
-    @JsonField(value = "rank_anim_url")
+    @SerializedName(value = "rank_anim_url")
     public String rankAnimUrl = "";
 
-    @JsonField(value = "shop_anim_level")
+    @SerializedName(value = "shop_anim_level")
     public int shopAnimLevel = 0;
 
     public String resolvePellaViaUrl() {

@@ -1,24 +1,24 @@
 package com.bribelor.configservice.constentity.propextra;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No field has an initializer, so every getter returns null until the config sets that field.
  */
 public class RoomSkin {
-    @JsonField(value = "room_bg")
+    @SerializedName(value = "room_bg")
     private String roomBg;
 
-    @JsonField(value = "seat_bg")
+    @SerializedName(value = "seat_bg")
     private String seatBg;
 
-    @JsonField(value = "title_bg")
+    @SerializedName(value = "title_bg")
     private String titleBg;
 
-    @JsonField(value = "msg_bg_android")
+    @SerializedName(value = "msg_bg_android")
     private String msgBgAndroid;
 
-    @JsonField(value = "preview_url")
+    @SerializedName(value = "preview_url")
     private String previewUrl;
 
     public final String getMsgBgAndroid() {

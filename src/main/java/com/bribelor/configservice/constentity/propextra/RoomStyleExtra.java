@@ -1,6 +1,6 @@
 package com.bribelor.configservice.constentity.propextra;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class RoomStyleExtra {
 
@@ -9,29 +9,29 @@ public class RoomStyleExtra {
      */
     transient boolean pending = false;
 
-    @JsonField("coin")
+    @SerializedName("coin")
     private int coin;
 
-    @JsonField("charm")
+    @SerializedName("charm")
     private int charm;
 
-    @JsonField("care")
+    @SerializedName("care")
     private int care;
 
-    @JsonField("fireworks")
+    @SerializedName("fireworks")
     private int fireworks;
 
-    @JsonField("room_type")
+    @SerializedName("room_type")
     private int roomType;
 
-    @JsonField("rp_num_list")
+    @SerializedName("rp_num_list")
     private com.google.gson.JsonObject rpNumList = new com.google.gson.JsonObject();
 
     /**
      * Defaults to an empty RingResourceExtra, so getResource returns non-null unless the JSON sets
      * resource to null.
      */
-    @JsonField("resource")
+    @SerializedName("resource")
     private RingResourceExtra resource = new RingResourceExtra();
 
     public int getCare() {

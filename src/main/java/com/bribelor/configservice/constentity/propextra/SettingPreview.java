@@ -1,15 +1,15 @@
 package com.bribelor.configservice.constentity.propextra;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class SettingPreview {
-    @JsonField(value = "anim_list")
+    @SerializedName(value = "anim_list")
     private List<LantaRenBg> animList = new ArrayList<>();
 
-    @JsonField(value = "setting_preview_url")
+    @SerializedName(value = "setting_preview_url")
     private String previewUrl = "";
 
     /**

@@ -1,11 +1,11 @@
 package com.bribelor.configservice.constentity.propextra;
 
 import com.bribelor.base.util.ResourcePathUtil;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 import storage.CachePaths;
 
 public class UserPellaVia {
-    @JsonField(value = "animation_url")
+    @SerializedName(value = "animation_url")
     public String animationUrl = "";
 
     /**

@@ -1,23 +1,23 @@
 package com.bribelor.configservice.constentity.propextra;
 
 import com.bribelor.base.util.ResourcePathUtil;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 import storage.CachePaths;
 
 public class VoiceEnterAnim {
-    @JsonField(value = "anim_url")
+    @SerializedName(value = "anim_url")
     public String animUrl = "";
 
-    @JsonField(value = "prop_anim_url")
+    @SerializedName(value = "prop_anim_url")
     public String propAnimUrl = "";
 
-    @JsonField(value = "type")
+    @SerializedName(value = "type")
     public int type;
 
-    @JsonField(value = "level")
+    @SerializedName(value = "level")
     public int level = 0;
 
-    @JsonField(value = "vip")
+    @SerializedName(value = "vip")
     public int vip;
 
     /**

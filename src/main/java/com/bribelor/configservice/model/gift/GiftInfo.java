@@ -7,7 +7,7 @@ import com.google.gson.JsonParser;
 import com.bribelor.base.util.ResourcePathUtil;
 import com.bribelor.configservice.UserConfigHelper;
 import com.bribelor.configservice.model.UserGiftConfig;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 import storage.CachePaths;
 
 import java.util.ArrayList;
@@ -18,107 +18,107 @@ import java.util.List;
  * the same id count as the same gift whatever their other fields hold.
  */
 public class GiftInfo {
-    @JsonField("gift_id")
+    @SerializedName("gift_id")
     int giftId;
 
-    @JsonField("gift_type")
+    @SerializedName("gift_type")
     int giftType;
 
-    @JsonField("sub_type")
+    @SerializedName("sub_type")
     public int subType;
 
-    @JsonField("name")
+    @SerializedName("name")
     String name = "";
 
-    @JsonField("price")
+    @SerializedName("price")
     int price;
 
-    @JsonField("unit")
+    @SerializedName("unit")
     String unit;
 
-    @JsonField("numbers")
+    @SerializedName("numbers")
     String numbers = "";
 
-    @JsonField("media_url")
+    @SerializedName("media_url")
     String mediaUrl;
 
-    @JsonField("open")
+    @SerializedName("open")
     int open;
 
-    @JsonField("tag")
+    @SerializedName("tag")
     String tag;
 
-    @JsonField("is_loot_gift")
+    @SerializedName("is_loot_gift")
     int isLootGift = 0;
 
-    @JsonField("is_blind_gift")
+    @SerializedName("is_blind_gift")
     public boolean isBlindGift = false;
 
-    @JsonField("text_list_v2")
+    @SerializedName("text_list_v2")
     String textListV2 = "";
 
     /**
      * Minimum VIP level needed for this gift; 0 means none, as hasVipLevel and reachesVipLevel
      * show.
      */
-    @JsonField("is_vip")
+    @SerializedName("is_vip")
     int isVip;
 
-    @JsonField("type")
+    @SerializedName("type")
     public int type = 1;
 
-    @JsonField("left_margin")
+    @SerializedName("left_margin")
     public float leftMargin = 0.5F;
 
-    @JsonField("top_margin")
+    @SerializedName("top_margin")
     public float topMargin = 0.5F;
 
-    @JsonField("x_offset")
+    @SerializedName("x_offset")
     public float xOffset = -0.5F;
 
-    @JsonField("y_offset")
+    @SerializedName("y_offset")
     public float yOffset = -0.5F;
 
-    @JsonField("display_width")
+    @SerializedName("display_width")
     public float displayWidth = 0.5F;
 
-    @JsonField("gif_url")
+    @SerializedName("gif_url")
     public String gifUrl = "";
 
-    @JsonField("android_audio_url")
+    @SerializedName("android_audio_url")
     public String androidAudioUrl = "";
 
-    @JsonField("json_url")
+    @SerializedName("json_url")
     public String jsonUrl = "";
 
-    @JsonField("adapt_type")
+    @SerializedName("adapt_type")
     public int adaptType = 1;
 
-    @JsonField("is_long_audio")
+    @SerializedName("is_long_audio")
     public int isLongAudio = 0;
 
-    @JsonField("charm")
+    @SerializedName("charm")
     public int charm = 0;
 
-    @JsonField("skybox_extra")
+    @SerializedName("skybox_extra")
     public SkyboxExtra skyboxExtra;
 
-    @JsonField("desc")
+    @SerializedName("desc")
     public String desc = "";
 
-    @JsonField("combo_bg_type")
+    @SerializedName("combo_bg_type")
     int comboBgType = 2;
 
-    @JsonField("show_combo")
+    @SerializedName("show_combo")
     int showCombo = 0;
 
-    @JsonField("animation_list")
+    @SerializedName("animation_list")
     public List<GiftAnimation> animationList = new ArrayList<>();
 
-    @JsonField("region")
+    @SerializedName("region")
     public String region = "";
 
-    @JsonField("introduce_url")
+    @SerializedName("introduce_url")
     public String introduceUrl = "";
 
     // A condition the sender must meet; the gift wall offers no send button for a gift that has
@@ -128,42 +128,42 @@ public class GiftInfo {
     /**
      * Bit mask tested by matchesScene; 0 matches no scene at all.
      */
-    @JsonField("scene")
+    @SerializedName("scene")
     public int scene = 0;
 
     // 礼物卡位
-    @JsonField("scene_card")
+    @SerializedName("scene_card")
     public int sceneCard = 0;
 
-    @JsonField("broadcast")
+    @SerializedName("broadcast")
     public int broadcast = 0;
 
-    @JsonField("category")
+    @SerializedName("category")
     public int category = 0;
 
-    @JsonField("broadcast_anim_url")
+    @SerializedName("broadcast_anim_url")
     public String broadcastAnimUrl = "";
 
-    @JsonField("font_size")
+    @SerializedName("font_size")
     public int fontSize = 22;
 
-    @JsonField("font_color")
+    @SerializedName("font_color")
     public String fontColor = "#ffffff";
 
     /**
      * A null or empty list means the gift is not restricted to any user; see isRestrictedFor.
      */
-    @JsonField("owner_uids")
+    @SerializedName("owner_uids")
     List<Integer> ownerUids = new ArrayList<>();
 
-    @JsonField("giftPosition")
+    @SerializedName("giftPosition")
     public String giftPosition = "";
 
-    @JsonField("introduce_web")
+    @SerializedName("introduce_web")
     public String introduceWeb = "";
 
     // 是否为变声特权礼物
-    @JsonField("is_voice_changer_gift")
+    @SerializedName("is_voice_changer_gift")
     public boolean isVoiceChangerGift = false;
 
     public Boolean defaultFalse = Boolean.FALSE;
@@ -524,29 +524,29 @@ public class GiftInfo {
      * One combo tier; number is the lowest combo count that selects it.
      */
     public static class GiftAnimation {
-        @JsonField("number")
+        @SerializedName("number")
         public int number;
 
-        @JsonField("type")
+        @SerializedName("type")
         public int type = 2;
 
-        @JsonField("animation_url")
+        @SerializedName("animation_url")
         public String animationUrl = "";
 
-        @JsonField("add_animation_url_list")
+        @SerializedName("add_animation_url_list")
         public List<GiftAnimationSource> addAnimationUrlList = new ArrayList<>();
 
-        @JsonField("minus_animation_url_list")
+        @SerializedName("minus_animation_url_list")
         public List<GiftAnimationSource> minusAnimationUrlList = new ArrayList<>();
 
         /**
          * Alternate source used for actions 1 and 2 by index.
          */
         public static class GiftAnimationSource {
-            @JsonField("animation_url")
+            @SerializedName("animation_url")
             public String animationUrl = "";
 
-            @JsonField("type")
+            @SerializedName("type")
             public int type = 2;
         }
     }

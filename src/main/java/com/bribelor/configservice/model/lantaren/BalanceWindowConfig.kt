@@ -1,6 +1,6 @@
 package com.bribelor.configservice.model.lantaren
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 class BalanceWindowConfig {
     /**

@@ -1,16 +1,16 @@
 package com.bribelor.configservice.model.lantaren;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class BiddingConfig {
-    @JsonField("content")
+    @SerializedName("content")
     List<String> content = new ArrayList<>();
-    @JsonField("time_sec")
+    @SerializedName("time_sec")
     List<Integer> timeSec = new ArrayList<>();
-    @JsonField("bidding")
+    @SerializedName("bidding")
     List<Integer> bidding = new ArrayList<>();
 
     /**

@@ -1,6 +1,6 @@
 package com.bribelor.configservice.model.lantaren
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The defaults 1 and 10 remain whenever a decoded message omits their tag.

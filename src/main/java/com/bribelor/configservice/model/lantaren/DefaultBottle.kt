@@ -1,6 +1,6 @@
 package com.bribelor.configservice.model.lantaren
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both fields default to empty strings, which decoding keeps when a field is absent.

@@ -1,42 +1,42 @@
 package com.bribelor.configservice.model.lantaren;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One face effect entry. Defaults: price 5, animTime 2000, resultTime 1000, sizeRate 1 and zero
  * offsets.
  */
 public class FaceEffect {
-    @JsonField("face_id")
+    @SerializedName("face_id")
     int faceId = 0;
-    @JsonField("name")
+    @SerializedName("name")
     String name = "";
-    @JsonField("desc")
+    @SerializedName("desc")
     String desc = "";
-    @JsonField("price")
+    @SerializedName("price")
     int price = 5;
-    @JsonField("preview_url")
+    @SerializedName("preview_url")
     String previewUrl = "";
-    @JsonField("fly_anim_url")
+    @SerializedName("fly_anim_url")
     String velsaBexUrl = "";
-    @JsonField("anim_url")
+    @SerializedName("anim_url")
     String animUrl = "";
-    @JsonField("anim_time")
+    @SerializedName("anim_time")
     long animTime = 2000;
-    @JsonField("result_url")
+    @SerializedName("result_url")
     String resultUrl = "";
-    @JsonField("result_time")
+    @SerializedName("result_time")
     long resultTime = 1000;
-    @JsonField("size_rate")
+    @SerializedName("size_rate")
     float sizeRate = 1f;
-    @JsonField("offset_x")
+    @SerializedName("offset_x")
     float offsetX = 0f;
-    @JsonField("offset_y")
+    @SerializedName("offset_y")
     float offsetY = 0f;
     /**
      * Read by isHidden; it defaults to false, so the effect shows unless the config hides it.
      */
-    @JsonField("hide")
+    @SerializedName("hide")
     boolean hide = false;
 
     public int getFaceId() {

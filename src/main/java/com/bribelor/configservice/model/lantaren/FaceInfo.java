@@ -1,7 +1,7 @@
 package com.bribelor.configservice.model.lantaren;
 
 import com.bribelor.base.util.ResourcePathUtil;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 import storage.CachePaths;
 
 import java.util.ArrayList;
@@ -12,30 +12,30 @@ import java.util.List;
  * scene matches nothing.
  */
 public class FaceInfo {
-    @JsonField("id")
+    @SerializedName("id")
     int id = 0;
-    @JsonField("name")
+    @SerializedName("name")
     String name = "";
-    @JsonField("desc")
+    @SerializedName("desc")
     String desc = "";
-    @JsonField("price")
+    @SerializedName("price")
     int price;
-    @JsonField("faceUrl")
+    @SerializedName("faceUrl")
     String faceUrl = "";
-    @JsonField("animUri")
+    @SerializedName("animUri")
     String animUri = "";
-    @JsonField("animTime")
+    @SerializedName("animTime")
     long animTime = 1;
-    @JsonField("resultUrls")
+    @SerializedName("resultUrls")
     List<String> resultUrls = new ArrayList<>();
-    @JsonField("staticTime")
+    @SerializedName("staticTime")
     long staticTime = 1;
-    @JsonField("type")
+    @SerializedName("type")
     int type = 1;
     // 场景标识位
-    @JsonField("scene")
+    @SerializedName("scene")
     long scene = 0;
-    @JsonField("open")
+    @SerializedName("open")
     int open = 0;
 
     public int getId() {

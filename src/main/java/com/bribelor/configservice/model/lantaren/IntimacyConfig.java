@@ -1,14 +1,14 @@
 package com.bribelor.configservice.model.lantaren;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class IntimacyConfig {
-    @JsonField("intimacy_help_img")
+    @SerializedName("intimacy_help_img")
     String intimacyHelpImg;
-    @JsonField("intimacy_grade_values")
+    @SerializedName("intimacy_grade_values")
     List<IntimacyGrade> intimacyGradeValues = new ArrayList<>();
 
     /**

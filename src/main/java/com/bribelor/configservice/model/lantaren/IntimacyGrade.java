@@ -1,14 +1,14 @@
 package com.bribelor.configservice.model.lantaren;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One intimacy threshold; IntimacyConfig checks these in list order.
  */
 public class IntimacyGrade {
-    @JsonField("value")
+    @SerializedName("value")
     int value;
-    @JsonField("name")
+    @SerializedName("name")
     String name = "";
 
     public String getName() {

@@ -1,19 +1,19 @@
 package com.bribelor.configservice.model.lantaren;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Button text, image, title and content for one room label. Every field defaults to an empty
  * string.
  */
 public class PopupInfo {
-    @JsonField("button_text")
+    @SerializedName("button_text")
     String buttonText = "";
-    @JsonField("image")
+    @SerializedName("image")
     String image = "";
-    @JsonField("title")
+    @SerializedName("title")
     String title = "";
-    @JsonField("content")
+    @SerializedName("content")
     String content = "";
 
     public String getButtonText() {

@@ -1,13 +1,13 @@
 package com.bribelor.configservice.model.lantaren;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Defaults are a 20-second stay and 3 recommendations a day.
  */
 public class RecommendConfig {
-    @JsonField("stay_second")
+    @SerializedName("stay_second")
     public int staySecond = 20;
-    @JsonField("day_rec_times")
+    @SerializedName("day_rec_times")
     public int dayRecTimes = 3;
 }

@@ -1,24 +1,24 @@
 package com.bribelor.configservice.model.lantaren;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The top-level isOpen and activityCenter.isOpen are separate flags that are read independently.
  */
 public class RoomActivityConfig {
-    @JsonField("is_open")
+    @SerializedName("is_open")
     boolean isOpen;
-    @JsonField("is_manual_close")
+    @SerializedName("is_manual_close")
     public boolean isManualClose;
-    @JsonField("vroom_activity_center")
+    @SerializedName("vroom_activity_center")
     public ActivityCenter activityCenter = new ActivityCenter();
 
     public static class ActivityCenter {
-        @JsonField("icon")
+        @SerializedName("icon")
         public String icon = "";
-        @JsonField("is_open")
+        @SerializedName("is_open")
         public boolean isOpen;
-        @JsonField("link")
+        @SerializedName("link")
         public String link;
     }
 

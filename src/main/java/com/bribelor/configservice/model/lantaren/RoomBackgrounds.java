@@ -1,28 +1,28 @@
 package com.bribelor.configservice.model.lantaren;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 房间模式预览图，对应路径
  */
 public class RoomBackgrounds {
-    @JsonField("normal")
+    @SerializedName("normal")
     String normalBg = "";
-    @JsonField("cp")
+    @SerializedName("cp")
     String cpBg = "";
-    @JsonField("auction")
+    @SerializedName("auction")
     String auctionBg = "";
-    @JsonField("video_room")
+    @SerializedName("video_room")
     String videoRoomBg = "";
-    @JsonField("chorus_ktv")
+    @SerializedName("chorus_ktv")
     String chorusKtvBg = "";
-    @JsonField("msg_battle")
+    @SerializedName("msg_battle")
     String msgBattleBg = "";
-    @JsonField("spin")
+    @SerializedName("spin")
     String spinBg = "";
-    @JsonField("game_room")
+    @SerializedName("game_room")
     String gameRoomBg = "";
-    @JsonField("round_table")
+    @SerializedName("round_table")
     String roundTableBg = "";
 
     /**

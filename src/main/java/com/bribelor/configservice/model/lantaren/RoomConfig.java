@@ -1,28 +1,28 @@
 package com.bribelor.configservice.model.lantaren;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public class RoomConfig {
-    @JsonField("labels")
+    @SerializedName("labels")
     List<PopupInfo> labels = new ArrayList<>();
-    @JsonField("price")
+    @SerializedName("price")
     int price = 0;
-    @JsonField("charm_limit")
+    @SerializedName("charm_limit")
     int charmLimit = 0;
-    @JsonField("guardian_help")
+    @SerializedName("guardian_help")
     String guardianHelp = "";
-    @JsonField("mode_preview")
+    @SerializedName("mode_preview")
     RoomBackgrounds modePreview = new RoomBackgrounds();
     /**
      * Defaults to an immutable empty list, so it can be replaced but not added to.
      */
-    @JsonField("level_config")
+    @SerializedName("level_config")
     List<RoomLevel> levelConfig = Collections.emptyList();
-    @JsonField("room_level_link")
+    @SerializedName("room_level_link")
     String roomLevelLink = "";
 
     public List<PopupInfo> getLabels() {

@@ -1,18 +1,18 @@
 package com.bribelor.configservice.model.lantaren;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One room sound effect from the room config: its id, name, icon and sound url. Also read and
  * written by LantaRenItemAdapter.
  */
 public class RoomEntryInfo {
-    @JsonField("id")
+    @SerializedName("id")
     public int id = 0;
-    @JsonField("name")
+    @SerializedName("name")
     public String name = "";
-    @JsonField("icon")
+    @SerializedName("icon")
     public String icon = "";
-    @JsonField("url")
+    @SerializedName("url")
     public String url = "";
 }

@@ -1,6 +1,6 @@
 package com.bribelor.configservice.model.lantaren;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,31 +9,31 @@ import java.util.List;
  * One entry of level_config, matched by its level number in RoomConfig.getRoomLevel.
  */
 public class RoomLevel {
-    @JsonField("level")
+    @SerializedName("level")
     int level;
-    @JsonField("icon_url")
+    @SerializedName("icon_url")
     String iconUrl;
-    @JsonField("min_exp")
+    @SerializedName("min_exp")
     int minExp;
-    @JsonField("admin_num")
+    @SerializedName("admin_num")
     int adminNum;
-    @JsonField("rec_card_num")
+    @SerializedName("rec_card_num")
     int recCardNum;
-    @JsonField("play_exp_daily_limit")
+    @SerializedName("play_exp_daily_limit")
     int playExpDailyLimit;
-    @JsonField("gift_exp_daily_limit")
+    @SerializedName("gift_exp_daily_limit")
     int giftExpDailyLimit;
-    @JsonField("exp_start_color")
+    @SerializedName("exp_start_color")
     String expStartColor;
-    @JsonField("exp_end_color")
+    @SerializedName("exp_end_color")
     String expEndColor;
-    @JsonField("exp_text_color")
+    @SerializedName("exp_text_color")
     String expTextColor;
-    @JsonField("upgrade_tips")
+    @SerializedName("upgrade_tips")
     String upgradeTips;
-    @JsonField("theme_prop_ids")
+    @SerializedName("theme_prop_ids")
     List<Integer> themePropIds = new ArrayList<>();
-    @JsonField("boost_exp_daily_limit")
+    @SerializedName("boost_exp_daily_limit")
     int boostExpDailyLimit = 0;
 
     public int getLevel() {

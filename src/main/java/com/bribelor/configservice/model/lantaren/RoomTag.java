@@ -1,27 +1,27 @@
 package com.bribelor.configservice.model.lantaren;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class RoomTag {
-    @JsonField("scene")
+    @SerializedName("scene")
     int scene;
-    @JsonField("name")
+    @SerializedName("name")
     String name = "";
-    @JsonField("label_id")
+    @SerializedName("label_id")
     int labelId;
-    @JsonField("pic")
+    @SerializedName("pic")
     String pic = "";
-    @JsonField("home_pic")
+    @SerializedName("home_pic")
     String homePic = "";
-    @JsonField("is_show")
+    @SerializedName("is_show")
     int isShow = 1;
-    @JsonField("icon_style_c")
+    @SerializedName("icon_style_c")
     String iconStyleC;
-    @JsonField("icon_style_bd")
+    @SerializedName("icon_style_bd")
     String iconStyleBd;
-    @JsonField("bg_color")
+    @SerializedName("bg_color")
     String bgColor = "#EDF4FF";
-    @JsonField("text_color")
+    @SerializedName("text_color")
     String textColor = "#43A1F0";
 
     public RoomTag() {

@@ -1,29 +1,29 @@
 package com.bribelor.configservice.model.lantaren;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One room background theme from the room config: a still or video background, an optional
  * front layer, and previews with and without seats. Also read and written by RoomPolicyAdapter.
  */
 public class RoomTheme {
-    @JsonField("theme_id")
+    @SerializedName("theme_id")
     public int themeId = 0;
-    @JsonField("bg_url")
+    @SerializedName("bg_url")
     public String bgUrl = "";
-    @JsonField("video_bg_url")
+    @SerializedName("video_bg_url")
     public String videoBgUrl = "";
-    @JsonField("front_url")
+    @SerializedName("front_url")
     public String frontUrl = "";
-    @JsonField("preview")
+    @SerializedName("preview")
     public String preview = "";
-    @JsonField("theme_name")
+    @SerializedName("theme_name")
     public String themeName = "";
-    @JsonField("type")
+    @SerializedName("type")
     public int type = 0;
-    @JsonField("preview_with_seat")
+    @SerializedName("preview_with_seat")
     public String previewWithSeat = "";
-    @JsonField("game_type")
+    @SerializedName("game_type")
     public int gameType = 0;
 
     public int getThemeId() {

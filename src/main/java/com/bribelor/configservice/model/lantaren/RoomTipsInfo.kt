@@ -1,6 +1,6 @@
 package com.bribelor.configservice.model.lantaren
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Fields absent from the input keep the defaults 0 and empty string.

@@ -1,15 +1,15 @@
 package com.bribelor.configservice.model.lantaren;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Share data. Every field defaults to an empty string.
  */
 public class ShareInfo2 {
-    @JsonField("original_id")
+    @SerializedName("original_id")
     public String originalId = "";
-    @JsonField("pager_path")
+    @SerializedName("pager_path")
     public String pagerPath = "";
-    @JsonField("share_image")
+    @SerializedName("share_image")
     public String shareImage = "";
 }

@@ -1,20 +1,20 @@
 package com.bribelor.configservice.model.lantaren;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Collections;
 import java.util.List;
 
 public class VideoQuality {
-    @JsonField("id")
+    @SerializedName("id")
     public int id = 0;
-    @JsonField("title")
+    @SerializedName("title")
     public String title = "";
     /**
      * Default template holds a single %s placeholder.
      */
-    @JsonField("template")
+    @SerializedName("template")
     public String template = "%s_unity";
-    @JsonField("network_quality")
+    @SerializedName("network_quality")
     public List<Integer> networkQuality = Collections.emptyList();
 }

@@ -1,15 +1,15 @@
 package com.bribelor.configservice.model.lantaren;
 
 import com.talvavia.lib.api.plugins.voice.VoiceConfig;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Collections;
 import java.util.List;
 
 public class VideoQualityConfig {
-    @JsonField("video_quality_zego")
+    @SerializedName("video_quality_zego")
     List<VideoQuality> videoQualityZego = Collections.emptyList();
-    @JsonField("video_quality_trtc")
+    @SerializedName("video_quality_trtc")
     List<VideoQuality> videoQualityTrtc = Collections.emptyList();
 
     /**

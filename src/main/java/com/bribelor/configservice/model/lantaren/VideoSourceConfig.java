@@ -1,13 +1,13 @@
 package com.bribelor.configservice.model.lantaren;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
 public class VideoSourceConfig {
-    @JsonField("max_append_video_num")
+    @SerializedName("max_append_video_num")
     int maxAppendVideoNum = 0;
-    @JsonField("support_video_source")
+    @SerializedName("support_video_source")
     ArrayList<Integer> supportVideoSource = new ArrayList<>();
 
     public int getMaxAppendVideoNum() {

@@ -1,14 +1,14 @@
 package com.bribelor.configservice.model.lantaren;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both params default to 4.
  */
 public class VoiceProfile {
-    @JsonField("param_1")
+    @SerializedName("param_1")
     public int param1 = 4;
-    @JsonField("param_2")
+    @SerializedName("param_2")
     public int param2 = 4;
 
     @Override

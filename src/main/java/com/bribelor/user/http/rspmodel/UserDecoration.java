@@ -1,14 +1,14 @@
 package com.bribelor.user.http.rspmodel;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class UserDecoration {
 
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid = 0;
-    @JsonField("decorId")
+    @SerializedName("decorId")
     public int decorId = 0;
-    @JsonField("lastUpdateTime")
+    @SerializedName("lastUpdateTime")
     public long lastUpdateTime = System.currentTimeMillis();
 
     public UserDecoration(int uid, int decorId) {

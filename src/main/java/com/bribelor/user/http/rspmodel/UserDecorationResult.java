@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.log3.Logger2;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class UserDecorationResult {
 
-    @JsonField("uids")
+    @SerializedName("uids")
     private List<Integer> uids = new ArrayList<>();
-    @JsonField("picture_frames")
+    @SerializedName("picture_frames")
     private List<Integer> headDecorationsId = new ArrayList<>();
 
     /**

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import app.db.BaseEntity;
 import app.db.BaseEntity.Column;
 import app.db.BaseEntity.Key;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Rows are keyed by url. compareTo sorts higher sort values first, and the cast throws
@@ -14,23 +14,23 @@ import serialization.JsonField;
 public class EmoticonItem extends BaseEntity implements Comparable {
         @Column
         @Key
-        @JsonField("url")
+        @SerializedName("url")
         public  String url;
 
         @Column
-        @JsonField("sort")
+        @SerializedName("sort")
         public int sort;
 
         @Column
-        @JsonField("type")
+        @SerializedName("type")
         public int type;
 
         @Column
-        @JsonField("md5")
+        @SerializedName("md5")
         public String md5;
 
         @Column
-        @JsonField("name")
+        @SerializedName("name")
         public String name;
 
         public EmoticonItem() {

@@ -2,7 +2,7 @@ package com.talvavia.module.medal.base
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Two instances are equal when medalId and level match, and hashCode combines the same two fields.

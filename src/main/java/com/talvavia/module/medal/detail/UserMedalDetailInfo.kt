@@ -4,7 +4,7 @@ import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.editionentity.SubType
 import com.bribelor.configservice.editionentity.SuitConfig2
 import com.talvavia.module.medal.base.AwardedMedalInfo
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class UserMedalDetailInfo(
     @JsonField("achieve_medal_list")

@@ -1,7 +1,7 @@
 package com.talvavia.module.medal.detail
 
 import com.talvavia.module.medal.base.AwardedMedalInfo
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Holds only the wearing_medal list, which is empty when the field is absent.

@@ -1,6 +1,6 @@
 package com.talvavia.module.medal.wear
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Description  : 场景信息

@@ -2,7 +2,7 @@ package com.talvavia.module.teenprotect.welvomex
 
 import app.welvomex.ContentRestriction
 import app.welvomex.LimitType
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import java.util.Objects
 
 class WelvoMexConfig : ContentRestriction {

@@ -1,6 +1,6 @@
 package com.talvavia.service.voice.trt
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The user sig the server signs for entering a TRTC room, and when it expires (seconds).

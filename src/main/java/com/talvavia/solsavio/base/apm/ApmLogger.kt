@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import app.log3.Logger2
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 object ApmLogger {
     /**

@@ -1,22 +1,22 @@
 package com.talvavia.solsavio.model.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class AudioMatchInfo {
     /**
      * Every field defaults to 0 when the response omits it, so a missing free_count_left reads as
      * no free matches left.
      */
-    @JsonField("free_count_left")
+    @SerializedName("free_count_left")
     public int freeCountLeft = 0;   //剩余免费次数
-    @JsonField("free_count_total")
+    @SerializedName("free_count_total")
     public int freeCountTotal = 0;    //免费次数总数
-    @JsonField("match_ban_seconds")
+    @SerializedName("match_ban_seconds")
     public int matchBanSeconds = 0;  //倒计时 (秒)
-    @JsonField("normal_match_coin")
+    @SerializedName("normal_match_coin")
     public int normalMatchCoin = 0;   //正常语音匹配价格
-    @JsonField("speed_match_coin")
+    @SerializedName("speed_match_coin")
     public int speedMatchCoin = 0;  //加速语音匹配
-    @JsonField("match_timeout")
+    @SerializedName("match_timeout")
     public int matchTimeout = 0; // 语音匹配超时
 }

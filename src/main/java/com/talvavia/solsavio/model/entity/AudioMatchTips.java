@@ -3,7 +3,7 @@ package com.talvavia.solsavio.model.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 匹配界面的 tips 的信息
@@ -13,6 +13,6 @@ public class AudioMatchTips {
     /**
      * The JSON key is topics, not tips; the list is empty rather than null when it is absent.
      */
-    @JsonField("topics")
+    @SerializedName("topics")
     public List<String> tipsList = new ArrayList<>();
 }

@@ -3,7 +3,7 @@ package com.talvavia.solsavio.model.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 虚拟形象的套装和单品的包装类
@@ -13,35 +13,35 @@ public class AvatarCollectionInfo {
     /**
      * 总的套装成就值
      */
-    @JsonField("achievement_score")
+    @SerializedName("achievement_score")
     public int score = 0;
 
     /* 虚拟形象信息 */
-    @JsonField("avatar_image")
+    @SerializedName("avatar_image")
     public String image = "";
 
     /**
      * 当前的虚拟形象正在使用的套装id
      */
-    @JsonField("avatar_suit_id")
+    @SerializedName("avatar_suit_id")
     public int suitId = 0;
 
-    @JsonField("rank")
+    @SerializedName("rank")
     public int rank = 0; //单品收集名次
 
-    @JsonField("single_product_collect_rule")
+    @SerializedName("single_product_collect_rule")
     public String singleProductCollectRule = ""; //单品收集白金奖励规则
 
     /**
      * 套装信息列表
      */
-    @JsonField("suit_info")
+    @SerializedName("suit_info")
     public List<SuitInfo> suits = new ArrayList<>();
 
     /**
      * 单品信息列表
      */
-    @JsonField("single_product_info")
+    @SerializedName("single_product_info")
     public List<UnitInfo> units = new ArrayList<>();
 
     /**
@@ -92,29 +92,29 @@ public class AvatarCollectionInfo {
         }
 
         /* 套装等级 */
-        @JsonField("level")
+        @SerializedName("level")
         public int level = 0;
 
         /* 套装总数 */
-        @JsonField("total")
+        @SerializedName("total")
         public int total = 0;
 
         /* 拥有数量 */
-        @JsonField("own_num")
+        @SerializedName("own_num")
         public int own = 0;
 
         /* 套装背景图 */
-        @JsonField("bg_url")
+        @SerializedName("bg_url")
         public String bgUrl = "";
 
         // 套装的字体颜色
-        @JsonField("font_color")
+        @SerializedName("font_color")
         public String fontColor = "";
 
         /**
          * 套装的成就值
          */
-        @JsonField("collect_score")
+        @SerializedName("collect_score")
         public int collectScore = 0;
     }
 
@@ -157,23 +157,23 @@ public class AvatarCollectionInfo {
         }
 
         /* 单品类型 */
-        @JsonField("type")
+        @SerializedName("type")
         public int type = 0;
 
         /* 单品总数 */
-        @JsonField("total")
+        @SerializedName("total")
         public int total = 0;
 
         /* 拥有数量 */
-        @JsonField("own_num")
+        @SerializedName("own_num")
         public int own = 0;
 
         /* 单品背景图 */
-        @JsonField("bg_url")
+        @SerializedName("bg_url")
         public String bgUrl = "";
 
         /* 单品名称 */
-        @JsonField("name")
+        @SerializedName("name")
         public String name = "";
     }
 }

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 获取与用户的黑名单状态结构体
@@ -9,6 +9,6 @@ public class BeBlockedState {
     /**
      * False when the field is missing, which means not blocked.
      */
-    @JsonField("be_blocked")
+    @SerializedName("be_blocked")
     public boolean be_blocked = false;  //是否在用户的黑名单中
 }

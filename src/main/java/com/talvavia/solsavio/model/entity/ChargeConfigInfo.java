@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * startInfo and endInfo have no default and stay null when panel or toast is absent, unlike the
@@ -12,27 +12,27 @@ import serialization.JsonField;
  */
 public class ChargeConfigInfo {
     //图标地址
-    @JsonField("icon")
+    @SerializedName("icon")
     public String icon = "";
     //需要显示的钱数
-    @JsonField("price")
+    @SerializedName("price")
     public String price = "";
     //货币单位
-    @JsonField("currency")
+    @SerializedName("currency")
     public String currency = "";
     //描述
-    @JsonField("description")
+    @SerializedName("description")
     public String description = "";
     //礼包内容
-    @JsonField("item")
+    @SerializedName("item")
     public ArrayList<ChargePropInfo> item = new ArrayList<>();
-    @JsonField("extra_item")
+    @SerializedName("extra_item")
     public ArrayList<ChargePropInfo> extraItem = new ArrayList<>();
     //开始弹窗配置
-    @JsonField("panel")
+    @SerializedName("panel")
     public ConfigurableStartInfo startInfo;
     //结束toast配置
-    @JsonField("toast")
+    @SerializedName("toast")
     public ConfigurableEndInfo endInfo;
 
     /**

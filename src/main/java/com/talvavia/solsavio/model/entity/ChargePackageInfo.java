@@ -2,25 +2,25 @@ package com.talvavia.solsavio.model.entity;
 
 import androidx.annotation.NonNull;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * @Description:充值中心购买的礼包详情
  */
 public class ChargePackageInfo {
     //购买包类型
-    @JsonField("package_type")
+    @SerializedName("package_type")
     public int packageType = 1;
     //过期时间
-    @JsonField("deadline")
+    @SerializedName("deadline")
     public long deadlineInSec = 0L;
     //是否需要实名认证
-    @JsonField("need_real_auth")
+    @SerializedName("need_real_auth")
     public boolean needReal = false;
-    @JsonField("goods_id")
+    @SerializedName("goods_id")
     public int goodsId = 0;
     //配置项目
-    @JsonField("config_data")
+    @SerializedName("config_data")
     public ChargeConfigInfo configData = new ChargeConfigInfo();
 
     /**

@@ -5,30 +5,30 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * @Description:某个礼包下的用户数据
  */
 public class ChargeUserDataInfo  {
     //游戏测试分组
-    @JsonField("game_test_group")
+    @SerializedName("game_test_group")
     public String gameTestGroup = "";
     //图标地址
-    @JsonField("icon")
+    @SerializedName("icon")
     public String icon = "";
     //礼包信息列表
-    @JsonField("data")
+    @SerializedName("data")
     public ArrayList<ChargePackageInfo> data = new ArrayList<>();
     /**
      * The qixi key maps to configData, which getAllList merges second.
      */
-    @JsonField("qixi")
+    @SerializedName("qixi")
     public ArrayList<ChargePackageInfo> configData = new ArrayList<>();
-    @JsonField("other")
+    @SerializedName("other")
     public ArrayList<ChargePackageInfo> other = new ArrayList<>();
     //场景礼包
-    @JsonField("scene")
+    @SerializedName("scene")
     public ArrayList<ChargePackageInfo> scene = new ArrayList<>();
 
     /**

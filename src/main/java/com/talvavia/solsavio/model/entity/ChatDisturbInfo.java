@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 免打扰配置
@@ -9,6 +9,6 @@ public class ChatDisturbInfo {
     /**
      * An int, not a boolean; 0 by default.
      */
-    @JsonField("dnd")
+    @SerializedName("dnd")
     public int dnd = 0;     // 是否开启免打扰模式
 }

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 毕业礼物结构体
@@ -9,8 +9,8 @@ public class ChatGraduateInfo {
     /**
      * No initializers: false and 0 when the response omits these keys.
      */
-    @JsonField("reward_valid")
+    @SerializedName("reward_valid")
     public boolean rewardValid;  // 奖励是否可用
-    @JsonField("reward_title_id")
+    @SerializedName("reward_title_id")
     public int rewardTitleId;    // 奖励称号id
 }

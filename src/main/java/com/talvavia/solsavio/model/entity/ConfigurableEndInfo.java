@@ -1,21 +1,21 @@
 package com.talvavia.solsavio.model.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Margins fall back to 45 and the URLs to empty strings when the config omits them.
  */
 public class ConfigurableEndInfo {
     //图片url
-    @JsonField("img_url")
+    @SerializedName("img_url")
     public String imgUrl = "";
     //按钮url
-    @JsonField("button_url")
+    @SerializedName("button_url")
     public String buttonUrl = "";
     //点击url
-    @JsonField("button_click_url")
+    @SerializedName("button_click_url")
     public String buttonClickUrl = "";
     //面板下边距
-    @JsonField("margin_bottom")
+    @SerializedName("margin_bottom")
     public int marginBottom = 45;
 }

@@ -24,7 +24,7 @@ import java.util.List;
 
 import discover.TranslateResultHolder;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import service.api.RoomActionHandler;
 
@@ -141,38 +141,38 @@ public class Discover implements TranslateResultHolder {
         this.discoverSearchKey = discoverSearchKey;
     }
 
-    @JsonField("discover_id")
+    @SerializedName("discover_id")
     public int discover_id;
 
-    @JsonField("discover_key")
+    @SerializedName("discover_key")
     private String discoverKey = "";
 
-    @JsonField("discover_search_key")
+    @SerializedName("discover_search_key")
     private String discoverSearchKey = "";
 
 
-    @JsonField("discover_decor")
+    @SerializedName("discover_decor")
     public int discover_decor;
 
-    @JsonField("head_decor")
+    @SerializedName("head_decor")
     public int head_decor;
 
-    @JsonField("discover_owner_uid")
+    @SerializedName("discover_owner_uid")
     public int discover_owner_uid;
 
-    @JsonField("discover_owner_name")
+    @SerializedName("discover_owner_name")
     public String discover_owner_name;
 
-    @JsonField("discover_owner_headimgurl")
+    @SerializedName("discover_owner_headimgurl")
     public String discover_owner_headimgurl;
 
-    @JsonField("content")
+    @SerializedName("content")
     public String content;
 
-    @JsonField("request_id")
+    @SerializedName("request_id")
     private String requestId = "";
 
-    @JsonField("translateContent")
+    @SerializedName("translateContent")
     public String translateContent = "";
 
     @Override
@@ -202,10 +202,10 @@ public class Discover implements TranslateResultHolder {
         this.discoverKey = discoverKey;
     }
 
-    @JsonField("label_id")
+    @SerializedName("label_id")
     private int labelId = 0;
 
-    @JsonField("view_count")
+    @SerializedName("view_count")
     private int viewCount = 0;
 
     public int getId() {
@@ -216,7 +216,7 @@ public class Discover implements TranslateResultHolder {
         return time;
     }
 
-    @JsonField("type")
+    @SerializedName("type")
     public int type;
     /**
      * Values of the server "type" field. createInstance always uses TYPE_TEXT.
@@ -239,16 +239,16 @@ public class Discover implements TranslateResultHolder {
 
     public static final int TYPE_COMBINATION = 25; // 组合
     public static final int TYPE_VIDEO = 26; // 视频播放
-    @JsonField("time")
+    @SerializedName("time")
     public long time;
 
-    @JsonField("updateTime")
+    @SerializedName("updateTime")
     public long updateTime;
 
-    @JsonField("event_content")
+    @SerializedName("event_content")
     public String event_content;
 
-    @JsonField("local_content")
+    @SerializedName("local_content")
     private DiscoverContent discoverContent;
 
     public String getLocalContent() {
@@ -265,10 +265,10 @@ public class Discover implements TranslateResultHolder {
      */
     private transient String localContent;
 
-    @JsonField("ab_version")
+    @SerializedName("ab_version")
     public String ab_version;
 
-    @JsonField("privacy_option")
+    @SerializedName("privacy_option")
     public int privacy_option;
     /**
      * Values of privacy_option. isPublic() treats only PRIVATE_ALL as public.
@@ -287,10 +287,10 @@ public class Discover implements TranslateResultHolder {
      */
     public transient SpannableStringBuilder cacheAtContent;
 
-    @JsonField("show_gift_btn")
+    @SerializedName("show_gift_btn")
     public boolean showGiftBtn;
 
-    @JsonField("censor_flag")
+    @SerializedName("censor_flag")
     public int censorFlag = 0;
 
     /**

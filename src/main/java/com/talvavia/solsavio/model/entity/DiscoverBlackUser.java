@@ -1,19 +1,19 @@
 package com.talvavia.solsavio.model.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Defaults give uid 0 and empty strings when the JSON leaves a field out.
  */
 public class DiscoverBlackUser {
 
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid = 0;
 
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname = "";
 
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     public String headimgurl = "";
 
 }

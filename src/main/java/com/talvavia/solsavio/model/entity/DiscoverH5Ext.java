@@ -6,7 +6,7 @@ import com.talvavia.lib.api.plugins.share.ShareInfo;
 
 import java.io.Serializable;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class DiscoverH5Ext implements Serializable {
 
@@ -14,34 +14,34 @@ public class DiscoverH5Ext implements Serializable {
     /**
      * 标题
      */
-    @JsonField("title")
+    @SerializedName("title")
     public String title;
 
     /**
      * 描述
      */
-    @JsonField("desc")
+    @SerializedName("desc")
     public String desc;
 
     /**
      * 图标
      */
-    @JsonField("icon")
+    @SerializedName("icon")
     public String iconUrl;
 
     /**
      * deeplink
      */
-    @JsonField("link")
+    @SerializedName("link")
     public String deeplink;
 
     /**
      * button text
      */
-    @JsonField("action_text")
+    @SerializedName("action_text")
     public String actionText = "";
 
-    @JsonField("client_id")
+    @SerializedName("client_id")
     public String clientId = "";
 
     /**

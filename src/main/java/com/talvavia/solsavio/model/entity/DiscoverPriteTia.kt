@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * One gift sender, with charm read from the "charm_score" field.

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * total and senders are parsed separately, and nothing keeps total equal to senders.size.

@@ -9,7 +9,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.bribelor.base.util.JsonUtil
 import com.talvodex.galsario.ru.R
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import kotlin.math.round
 
 class DiscoverVideoInfo {

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class GameRecommend {
 
@@ -20,6 +20,6 @@ public class GameRecommend {
     /**
      * Holds one of the PROP_ constants above; PROP_NONE by default.
      */
-    @JsonField("prop_window")
+    @SerializedName("prop_window")
     public int propWindow = PROP_NONE;
 }

@@ -1,19 +1,19 @@
 package com.talvavia.solsavio.model.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Game state mapped from JSON. Until a field is assigned, it keeps the default shown, e.g.
  * inGaming false, rid 0, pwd "".
  */
 public class GameStateInfo {
-    @JsonField("in_gaming")
+    @SerializedName("in_gaming")
     public boolean inGaming = false; // 是否在游戏中
-    @JsonField("game_type")
+    @SerializedName("game_type")
     public int gameType = 0; // 游戏玩法
-    @JsonField("rid")
+    @SerializedName("rid")
     public int rid = 0; // 房间room id
-    @JsonField("passwd")
+    @SerializedName("passwd")
     public String pwd = "";
 
 

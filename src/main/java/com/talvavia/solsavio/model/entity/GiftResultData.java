@@ -5,7 +5,7 @@ import com.bribelor.component.gift.send.MulGiftInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of a gift send, mapped from the JsonField keys. The lists start empty rather than null.
@@ -13,49 +13,49 @@ import serialization.JsonField;
 public class GiftResultData {
 
     // 展示头像的用户uid列表
-    @JsonField("show_img_uid_list")
+    @SerializedName("show_img_uid_list")
     public List<Integer> uidList = new ArrayList<>();
 
     // 返回的道具id
-    @JsonField("loot_gift_return_list")
+    @SerializedName("loot_gift_return_list")
     public List<Integer> lootPropsList = new ArrayList<>();
 
     // 返回的道具类型
-    @JsonField("return_type_list")
+    @SerializedName("return_type_list")
     public List<Integer> lootPropsTypeList = new ArrayList<>();
 
 
     //成员的公会img
-    @JsonField("show_family_img_list")
+    @SerializedName("show_family_img_list")
     public List<String> showFamilyImgList = new ArrayList<>();
 
     //成员的公会name
-    @JsonField("show_family_name_list")
+    @SerializedName("show_family_name_list")
     public List<String> showFamilyNameList = new ArrayList<>();
 
     //合击的信息描述
-    @JsonField("combo_desc")
+    @SerializedName("combo_desc")
     public String comboDesc = "";
 
     //是否实时动画
-    @JsonField("is_realtime_animation")
+    @SerializedName("is_realtime_animation")
     public boolean isRealtimeAnimation = false;
 
     /**
      * animIndex, charmType and charmChange are plain ints and read 0 when never assigned.
      */
-    @JsonField("animation_index")
+    @SerializedName("animation_index")
     public int animIndex;
 
     /**
      * Starts as an empty instance, so it is not null before assignment.
      */
-    @JsonField("animation_res")
+    @SerializedName("animation_res")
     public MulGiftInfo.AnimationRes animationRes = new MulGiftInfo.AnimationRes();
 
-    @JsonField("charm_type")
+    @SerializedName("charm_type")
     public int charmType;
 
-    @JsonField("charm_change")
+    @SerializedName("charm_change")
     public int charmChange;
 }

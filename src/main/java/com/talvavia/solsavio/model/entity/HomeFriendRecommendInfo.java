@@ -3,39 +3,39 @@ package com.talvavia.solsavio.model.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Recommended-friend card filled from JSON; the defaults below stay when a key is absent.
  */
 public class HomeFriendRecommendInfo {
 
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid;
-    @JsonField("rid")
+    @SerializedName("rid")
     public int rid;
-    @JsonField("game_type")
+    @SerializedName("game_type")
     public int gameType;
-    @JsonField("rec_reason")
+    @SerializedName("rec_reason")
     public String rec_reason = "";
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname;
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     public String headimgurl;
-    @JsonField("last_active_time")
+    @SerializedName("last_active_time")
     public long last_active_time;
     /**
      * Kept as text, not a number, so "0" is the default.
      */
-    @JsonField("distance")
+    @SerializedName("distance")
     public String distance = "0";
-    @JsonField("imgs")
+    @SerializedName("imgs")
     public List<String> imgList = new ArrayList<>();
-    @JsonField("gender")
+    @SerializedName("gender")
     public int gender;
-    @JsonField("is_lock")
+    @SerializedName("is_lock")
     public int isLock;
-    @JsonField("index")
+    @SerializedName("index")
     public int index = 0;
 
     /**

@@ -3,41 +3,41 @@ package com.talvavia.solsavio.model.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Recommended game room card filled from JSON.
  */
 public class HomeGameRoomRecommendInfo {
-    @JsonField("rid")
+    @SerializedName("rid")
     public int rid;
-    @JsonField("roomName")
+    @SerializedName("roomName")
     public String roomName = "";
-    @JsonField("gameModeName")
+    @SerializedName("gameModeName")
     public String gameModeName;
-    @JsonField("gameTypeName")
+    @SerializedName("gameTypeName")
     public String gameTypeName = "";
-    @JsonField("roomState")
+    @SerializedName("roomState")
     public int roomState;
-    @JsonField("gameType")
+    @SerializedName("gameType")
     public int gameType;
-    @JsonField("gameMode")
+    @SerializedName("gameMode")
     public int gameMode;
-    @JsonField("gameTypeNo")
+    @SerializedName("gameTypeNo")
     public int gameTypeNo;
-    @JsonField("visitorSize")
+    @SerializedName("visitorSize")
     public int visitorSize;
-    @JsonField("totalSeatNum")
+    @SerializedName("totalSeatNum")
     public int totalSeatNum;
-    @JsonField("currentSeatedNum")
+    @SerializedName("currentSeatedNum")
     public int currentSeatedNum;
     //已就座的用户
-    @JsonField("seatedUsers")
+    @SerializedName("seatedUsers")
     public List<Integer> seatedUserList = new ArrayList<>();
     //分区标志列表
-    @JsonField("areaFlagList")
+    @SerializedName("areaFlagList")
     public List<String> areaFlagList = new ArrayList<>();
     //音乐分类id
-    @JsonField("musicCate")
+    @SerializedName("musicCate")
     public int musicCate;
 }

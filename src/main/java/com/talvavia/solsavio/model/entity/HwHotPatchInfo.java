@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Hot fix patch switch
@@ -10,7 +10,7 @@ public class HwHotPatchInfo {
     /**
      * Off unless the payload sets it to true.
      */
-    @JsonField("hot_fix_on")
+    @SerializedName("hot_fix_on")
     public boolean hot_fix_on = false;
 
 }

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Wraps the single red dot read from the "red_dot" object.

@@ -1,11 +1,11 @@
 package com.talvavia.solsavio.model.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class MusicCardCanContribInfo {
 
-    @JsonField("can")
+    @SerializedName("can")
     public boolean can = true;
-    @JsonField("tip")
+    @SerializedName("tip")
     public String tip = "";
 }

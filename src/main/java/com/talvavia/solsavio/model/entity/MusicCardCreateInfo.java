@@ -1,10 +1,10 @@
 package com.talvavia.solsavio.model.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class MusicCardCreateInfo {
-    @JsonField("code")
+    @SerializedName("code")
     public int code = 0;
-    @JsonField("card")
+    @SerializedName("card")
     public MusicCardInfo card = new MusicCardInfo();
 }

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.model.entity;
 
 import java.io.Serializable;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class MusicCardInfo implements Serializable {
 
@@ -11,27 +11,27 @@ public class MusicCardInfo implements Serializable {
      */
     private static final long serialVersionUID = -2395341814839870191L;
 
-    @JsonField("id")
+    @SerializedName("id")
     public int id = 0;
-    @JsonField("title")
+    @SerializedName("title")
     public String title = "";
-    @JsonField("artist")
+    @SerializedName("artist")
     public String artist = "";
-    @JsonField("lyrics_1")
+    @SerializedName("lyrics_1")
     public String lyrics_1 = "";
-    @JsonField("lyrics_2")
+    @SerializedName("lyrics_2")
     public String lyrics_2 = "";
-    @JsonField("lyrics_3")
+    @SerializedName("lyrics_3")
     public String lyrics_3 = "";
-    @JsonField("lyrics_4")
+    @SerializedName("lyrics_4")
     public String lyrics_4 = "";
     /**
      * A single string, not a parsed list.
      */
-    @JsonField("cate_id_list")
+    @SerializedName("cate_id_list")
     public String cate_id_list = "";
     //是否我创建的歌词卡片
-    @JsonField("created_by_me")
+    @SerializedName("created_by_me")
     public boolean created_by_me = false;
 
 }

@@ -3,15 +3,15 @@ package com.talvavia.solsavio.model.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class MusicCardListInfo {
     /**
      * Position returned by the server for fetching the next page.
      */
-    @JsonField("cursor")
+    @SerializedName("cursor")
     public int cursor = 0;
-    @JsonField("cards")
+    @SerializedName("cards")
     public List<MusicCardInfo> cards = new ArrayList<>();
 
     /**

@@ -1,15 +1,15 @@
 package com.talvavia.solsavio.model.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Banner entry read from JSON with empty defaults.
  */
 public class MusicCateBannerInfo {
-    @JsonField("deeplink")
+    @SerializedName("deeplink")
     public String deeplink = "";
-    @JsonField("idx")
+    @SerializedName("idx")
     public int idx = 0;
-    @JsonField("img")
+    @SerializedName("img")
     public String img = "";
 }

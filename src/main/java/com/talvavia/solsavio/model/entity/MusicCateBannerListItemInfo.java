@@ -2,20 +2,20 @@ package com.talvavia.solsavio.model.entity;
 
 import com.talvodex.galsario.helper.WPBannerViewPager;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Banner item for the pager; img maps to bannerUrl and btn_name to bannerName.
  */
 public class MusicCateBannerListItemInfo implements WPBannerViewPager.BannerItem {
 
-    @JsonField("deeplink")
+    @SerializedName("deeplink")
     private String deeplink = "";
-    @JsonField("img")
+    @SerializedName("img")
     private String bannerUrl = "";
-    @JsonField("id")
+    @SerializedName("id")
     private String id = "";
-    @JsonField("btn_name")
+    @SerializedName("btn_name")
     private String bannerName = "";
     /**
      * No JSON key: bannerText and showBottom are only set in code.

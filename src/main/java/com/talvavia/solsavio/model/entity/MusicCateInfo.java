@@ -3,47 +3,47 @@ package com.talvavia.solsavio.model.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Music category; start and end times arrive in seconds.
  */
 public class MusicCateInfo {
     //分类id
-    @JsonField("id")
+    @SerializedName("id")
     public int id = 0;
     //分类名字
-    @JsonField("name")
+    @SerializedName("name")
     public String name = "";
     // 分类描述
-    @JsonField("desc")
+    @SerializedName("desc")
     public String desc = "";
     // 匹配时是否在匹配选项中展示
-    @JsonField("show_in_match")
+    @SerializedName("show_in_match")
     public boolean showInMatch = false;
     // 分类icon
-    @JsonField("icon")
+    @SerializedName("icon")
     public String icon = "";
     // 背景图
-    @JsonField("bg")
+    @SerializedName("bg")
     public String bg = "";
     //分类链接
-    @JsonField("link")
+    @SerializedName("link")
     public String linkUrl = "";
     //1:活动，2:banner，3:快速开始
-    @JsonField("is_act")
+    @SerializedName("is_act")
     public int isAct;
     // 链接类型,1:deeplink
-    @JsonField("link_type")
+    @SerializedName("link_type")
     public int linkType;
-    @JsonField("start_time")
+    @SerializedName("start_time")
     public long startTimeSecond;
-    @JsonField("end_time")
+    @SerializedName("end_time")
     public long endTimeSecond;
-    @JsonField("version")
+    @SerializedName("version")
     public int version;
     //活动标题
-    @JsonField("title")
+    @SerializedName("title")
     public String title = "";
 
     //banner列表

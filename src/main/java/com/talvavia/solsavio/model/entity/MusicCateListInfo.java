@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Category lists for normal and VIP music, plus banner and bubble texts. The lists default to
@@ -13,22 +13,22 @@ import serialization.JsonField;
  */
 public class MusicCateListInfo {
 
-    @JsonField("normal")
+    @SerializedName("normal")
     private List<MusicCateInfo> normal = new ArrayList<>();
-    @JsonField("vip")
+    @SerializedName("vip")
     private List<MusicCateInfo> vip = new ArrayList<>();
-    @JsonField("rule_h5")
+    @SerializedName("rule_h5")
     private String rule = "";
     /**
      * Stays null when the payload has no banner, so getBannerInfo can return null.
      */
-    @JsonField("banner")
+    @SerializedName("banner")
     private MusicCateBannerInfo bannerInfo = null;
-    @JsonField("bubble_text_banner")
+    @SerializedName("bubble_text_banner")
     private String bannerText = "！";
-    @JsonField("bubble_text_start")
+    @SerializedName("bubble_text_start")
     private String startText = "";
-    @JsonField("banner_list")
+    @SerializedName("banner_list")
     private List<MusicCateBannerListItemInfo> jalmeVikBannerList = new ArrayList<>();
 
     public MusicCateBannerInfo getBannerInfo() {

@@ -1,23 +1,23 @@
 package com.talvavia.solsavio.model.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class NavigationActivityInfo {
 
-    @JsonField("act_id")
+    @SerializedName("act_id")
     public int actId = 0;
-    @JsonField("name")
+    @SerializedName("name")
     public String name = "";
     /**
      * Start and end times are kept as raw strings; nothing here parses them.
      */
-    @JsonField("start_time")
+    @SerializedName("start_time")
     public String startTime = "";
-    @JsonField("end_time")
+    @SerializedName("end_time")
     public String endTime = "";
-    @JsonField("sort")
+    @SerializedName("sort")
     public int sort = 0;
-    @JsonField("act_url")
+    @SerializedName("act_url")
     public String actUrl = "";
 
 }

@@ -2,16 +2,16 @@ package com.talvavia.solsavio.model.entity;
 
 import java.util.ArrayList;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class NavigationInfo {
 
     /**
      * Kept as a string; nothing here converts it to a number.
      */
-    @JsonField("version_num")
+    @SerializedName("version_num")
     public String version = "";
-    @JsonField("data")
+    @SerializedName("data")
     public ArrayList<NavigationActivityInfo> data = new ArrayList<>();
 
 }

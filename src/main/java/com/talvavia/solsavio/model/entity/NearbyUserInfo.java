@@ -1,51 +1,51 @@
 package com.talvavia.solsavio.model.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No field has a default, so absent strings stay null and absent numbers stay zero.
  */
 public class NearbyUserInfo {
 
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     public String headimgurl;
 
-    @JsonField("gender")
+    @SerializedName("gender")
     public int gender;
 
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid;
 
-    @JsonField("area")
+    @SerializedName("area")
     public String area;
 
-    @JsonField("distance")
+    @SerializedName("distance")
     public float distance;
 
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname;
 
-    @JsonField("signature")
+    @SerializedName("signature")
     public String signature;
 
     /**
      * Null when the payload has no game state.
      */
-    @JsonField("user_game_state")
+    @SerializedName("user_game_state")
     public User_Game_State user_game_state;
 
-    @JsonField("last_active_time")
+    @SerializedName("last_active_time")
     public int last_active_time;
 
     public static class User_Game_State {
 
-        @JsonField("game_type")
+        @SerializedName("game_type")
         public int game_type;
 
-        @JsonField("rid")
+        @SerializedName("rid")
         public int rid;
 
-        @JsonField("lock")
+        @SerializedName("lock")
         public boolean lock;
 
     }

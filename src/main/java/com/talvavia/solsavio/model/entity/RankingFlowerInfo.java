@@ -3,7 +3,7 @@ package com.talvavia.solsavio.model.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class RankingFlowerInfo {
 
@@ -11,10 +11,10 @@ public class RankingFlowerInfo {
 
     }
 
-    @JsonField("province")
+    @SerializedName("province")
     private String province = "";
 
-    @JsonField("top_list")
+    @SerializedName("top_list")
     private List<RankingUser> rankingUserList = new ArrayList<>();
 
     public String getProvince() {

@@ -3,26 +3,26 @@ package com.talvavia.solsavio.model.entity;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class RankingRoomInfo implements Serializable {
 
     public RankingRoomInfo() {
     }
 
-    @JsonField("rid")
+    @SerializedName("rid")
     public int rid;
 
     /**
      * No default, so name is null when the payload omits it.
      */
-    @JsonField("name")
+    @SerializedName("name")
     public String name;
 
-    @JsonField("score")
+    @SerializedName("score")
     public int score;
 
-    @JsonField("headimgurl_list")
+    @SerializedName("headimgurl_list")
     private ArrayList<String> headImageUrlArray = new ArrayList<String>();
 
 

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One user of a flower ranking list.
@@ -10,22 +10,22 @@ public class RankingUser {
     public RankingUser() {
     }
 
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid;
 
-    @JsonField("nickname")
+    @SerializedName("nickname")
     private String nickname = "";
 
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     private String headimgurl = "";
 
-    @JsonField("score")
+    @SerializedName("score")
     private int score;
 
     /**
      * Time of the ranking entry, in ms.
      */
-    @JsonField("time")
+    @SerializedName("time")
     private long time;
 
     public int getUid() {

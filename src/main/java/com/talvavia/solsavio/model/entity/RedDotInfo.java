@@ -10,7 +10,7 @@ import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One red-dot entry: its id, version, read state and the ids of updated items.
@@ -107,16 +107,16 @@ public class RedDotInfo {
     }
 
 
-    @JsonField("id")
+    @SerializedName("id")
     public int id = 0;
 
-    @JsonField("version")
+    @SerializedName("version")
     public int version = 0;
 
-    @JsonField("read_state")
+    @SerializedName("read_state")
     public int readState = 0;
 
-    @JsonField("update_data")
+    @SerializedName("update_data")
     public List<Integer> updateData = new ArrayList<>();
 
 

@@ -5,26 +5,26 @@ import androidx.annotation.Nullable;
 import java.util.HashSet;
 import java.util.Set;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Local copy of a red dot that tracks the read state of the dot and of each updated item.
  */
 public class RedDotInfoExt {
 
-    @JsonField("id")
+    @SerializedName("id")
     public int id = 0;
 
-    @JsonField("version")
+    @SerializedName("version")
     public int version = 0;
 
-    @JsonField("read")
+    @SerializedName("read")
     public boolean read = false;
 
     /**
      * DotData compares by id only, so each item id appears at most once in this set.
      */
-    @JsonField("updateData")
+    @SerializedName("updateData")
     public Set<DotData> updateData = new HashSet<>();
 
 
@@ -32,10 +32,10 @@ public class RedDotInfoExt {
     }
 
     public static class DotData {
-        @JsonField("id")
+        @SerializedName("id")
         public int id;
 
-        @JsonField("read")
+        @SerializedName("read")
         public boolean read;
 
         /**

@@ -2,16 +2,16 @@ package com.talvavia.solsavio.model.entity;
 
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class RegisterConfigInfo {
 
     /**
      * No defaults; both fields are null when the payload omits them.
      */
-    @JsonField("head_images")
+    @SerializedName("head_images")
     public List<String> headImageList;
 
-    @JsonField("md5_version")
+    @SerializedName("md5_version")
     public String md5;
 }

@@ -5,11 +5,11 @@ import java.util.List;
 
 import games.GameEntry;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ReportGameList {
 
-    @JsonField("game_types")
+    @SerializedName("game_types")
     private List<GameInfo> gameTypes = new ArrayList<>();
 
 
@@ -21,9 +21,9 @@ public class ReportGameList {
      * One reportable game. gameName defaults to empty and gameType to 0 when absent.
      */
     public static class GameInfo implements GameEntry {
-        @JsonField("game_name")
+        @SerializedName("game_name")
         private String gameName = "";
-        @JsonField("game_type")
+        @SerializedName("game_type")
         private int gameType;
 
         @Override

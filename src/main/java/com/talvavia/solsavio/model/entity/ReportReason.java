@@ -3,7 +3,7 @@ package com.talvavia.solsavio.model.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ReportReason {
 
@@ -11,7 +11,7 @@ public class ReportReason {
 
     }
 
-    @JsonField("reason_list")
+    @SerializedName("reason_list")
     private List<String> reasonList = new ArrayList<>();
 
     /**

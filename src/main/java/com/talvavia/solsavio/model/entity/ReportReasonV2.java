@@ -4,14 +4,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ReportReasonV2 {
 
     /**
      * Integer keys map to their sub-reasons; empty by default.
      */
-    @JsonField("reasons")
+    @SerializedName("reasons")
     private Map<Integer, List<SubReason>> reasons = new HashMap<>();
 
     public Map<Integer, List<SubReason>> getReasons() {
@@ -29,11 +29,11 @@ public class ReportReasonV2 {
         /**
          * Boxed Integer, so setType can store null even though the default is 0.
          */
-        @JsonField("type")
+        @SerializedName("type")
         private Integer type = 0;
-        @JsonField("content")
+        @SerializedName("content")
         private String content = "";
-        @JsonField("tips")
+        @SerializedName("tips")
         private String tips = "";
 
         public String getContent() {

@@ -3,15 +3,15 @@ package com.talvavia.solsavio.model.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class RocketShowInfo {
-    @JsonField("fuel")
+    @SerializedName("fuel")
     public int fuel = 0; //当前队列的燃料数量
 
     /**
      * Defaults to an empty list, so loops need no null check.
      */
-    @JsonField("gifts")
+    @SerializedName("gifts")
     public List<RocketAwardShowInfo> awardGiftInfoList = new ArrayList<>();//赠送火箭表情的礼物信息
 }

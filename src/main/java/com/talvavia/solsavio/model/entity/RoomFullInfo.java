@@ -4,7 +4,7 @@ import com.bribelor.user.entity.User;
 
 import java.util.ArrayList;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 房间信息和房间成员信息
@@ -15,37 +15,37 @@ public class RoomFullInfo {
 
     }
 
-    @JsonField("user_info_list")
+    @SerializedName("user_info_list")
     private ArrayList<User> members = new ArrayList<>();
 
-    @JsonField("admin_uid_list")
+    @SerializedName("admin_uid_list")
     private ArrayList<Integer> adminUid = new ArrayList<>();
 
     /**
      * No default, so name is null when the payload omits it.
      */
-    @JsonField("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonField("charm")
+    @SerializedName("charm")
     private int charm = 0;
 
     /**
      * Kept as a long; 0 when absent.
      */
-    @JsonField("vip_deadline")
+    @SerializedName("vip_deadline")
     private long vipDeadline = 0;
 
-    @JsonField("gold_box")
+    @SerializedName("gold_box")
     private int goldBox = 0;
 
     /**
      * An absent rank parses as 0, which counts as not ranked.
      */
-    @JsonField("charm_rank")
+    @SerializedName("charm_rank")
     private int charmRank; //<=0 未上榜，>0为排名
 
-    @JsonField("gold_box_rank")
+    @SerializedName("gold_box_rank")
     private int goldBoxRank; //<=0 未上榜，>0为排名
 
     /**

@@ -2,21 +2,21 @@ package com.talvavia.solsavio.model.entity;
 
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Settings payload holding an md5_version string and the preferred-language setting. No field has
  * a default, so each may be null.
  */
 public class SettingConfigInfo {
-    @JsonField("md5_version")
+    @SerializedName("md5_version")
     public String md5;
 
-    @JsonField("setting")
+    @SerializedName("setting")
     public Setting setting;
 
     public static class Setting {
-        @JsonField("prefer_lang")
+        @SerializedName("prefer_lang")
         public PreferenceLang preferenceLang;
     }
 
@@ -24,19 +24,19 @@ public class SettingConfigInfo {
      * defaultLang and list come from the server. The list starts null rather than empty.
      */
     public static class PreferenceLang {
-        @JsonField("default_prefer_lang")
+        @SerializedName("default_prefer_lang")
         public String defaultLang;
 
-        @JsonField("list")
+        @SerializedName("list")
         public List<LangInfo> list;
     }
 
     public static class LangInfo {
-        @JsonField("lang")
+        @SerializedName("lang")
         public String lang;
-        @JsonField("name")
+        @SerializedName("name")
         public String name;
-        @JsonField("bg_url")
+        @SerializedName("bg_url")
         public String url;
     }
 }

@@ -1,21 +1,21 @@
 package com.talvavia.solsavio.model.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field starts at 0 or an empty message, never null.
  */
 public class ShareVocResult {
 
-    @JsonField("error_type")
+    @SerializedName("error_type")
     public int errType = 0;
 
-    @JsonField("activity_id")
+    @SerializedName("activity_id")
     public int activityId = 0;//活动ID
 
-    @JsonField("remain")
+    @SerializedName("remain")
     public int remain = 0;
 
-    @JsonField("message")
+    @SerializedName("message")
     public String msg = "";
 }

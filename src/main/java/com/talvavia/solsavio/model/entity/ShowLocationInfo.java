@@ -1,12 +1,12 @@
 package com.talvavia.solsavio.model.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ShowLocationInfo {
 
     /**
      * Starts true, so location shows unless the payload sets false.
      */
-    @JsonField("show_location")
+    @SerializedName("show_location")
     public boolean showLocation = true;
 }

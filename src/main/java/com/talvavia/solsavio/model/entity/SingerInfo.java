@@ -1,15 +1,15 @@
 package com.talvavia.solsavio.model.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Starts at 0 and an empty description rather than null.
  */
 public class SingerInfo {
 
-    @JsonField("song_num")
+    @SerializedName("song_num")
     public int songNum = 0;
 
-    @JsonField("singer_like_desc")
+    @SerializedName("singer_like_desc")
     public String desc = "";
 }

@@ -1,15 +1,15 @@
 package com.talvavia.solsavio.model.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only result: private fields with getters and no setters.
  */
 public class SmsSendResult {
-    @JsonField("left_seconds")
+    @SerializedName("left_seconds")
     private int leftSeconds;
 
-    @JsonField("sending_new")
+    @SerializedName("sending_new")
     private boolean sendingNew;
 
     public int getLeftSeconds()

@@ -1,24 +1,24 @@
 package com.talvavia.solsavio.model.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No defaults: the strings start null, and uid and gender start at 0.
  */
 public class UserIdCardInfo {
 
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid;
 
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname;
 
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     public String headimgurl;
 
-    @JsonField("gender")
+    @SerializedName("gender")
     public int gender;
 
-    @JsonField("area")
+    @SerializedName("area")
     public String area;
 }

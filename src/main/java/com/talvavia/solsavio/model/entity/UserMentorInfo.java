@@ -3,7 +3,7 @@ package com.talvavia.solsavio.model.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class UserMentorInfo {
 
@@ -16,29 +16,29 @@ public class UserMentorInfo {
 
     public static final int APPRENTICE = 2;
 
-    @JsonField("uid")
+    @SerializedName("uid")
     public int userId;
 
-    @JsonField("relation")
+    @SerializedName("relation")
     public int mentorShip = NONE;
 
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickName = "";
 
-    @JsonField("avatar")
+    @SerializedName("avatar")
     public String avatarUrl = "";
 
-    @JsonField("growth_value")
+    @SerializedName("growth_value")
     public String growthValue = "";
 
-    @JsonField("master_point")
+    @SerializedName("master_point")
     public int masterPoint = 0;
 
     /**
      * Wrapper for the relations list, which starts empty rather than null.
      */
     public static class UserMentorResult {
-        @JsonField("relations")
+        @SerializedName("relations")
         public List<UserMentorInfo> mentorInfoList = new ArrayList<>();
     }
 }

@@ -1,19 +1,19 @@
 package com.talvavia.solsavio.model.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class UserPellaViaInfo {
 
-    @JsonField("prop_id")
+    @SerializedName("prop_id")
     public int propId = -1;
 
-    @JsonField("type")
+    @SerializedName("type")
     public int type = 4;
 
     /**
      * extra is created up front, so the checks below never dereference null.
      */
-    @JsonField("extra")
+    @SerializedName("extra")
     public Extra extra = new Extra();
 
 
@@ -34,19 +34,19 @@ public class UserPellaViaInfo {
     }
 
     public static class Extra {
-        @JsonField("animation_type")
+        @SerializedName("animation_type")
         public int animationType;
 
-        @JsonField("play_speed")
+        @SerializedName("play_speed")
         public float playSpeed = 1.0f;
 
-        @JsonField("animation_url")
+        @SerializedName("animation_url")
         public String animationUrl;
 
-        @JsonField("adapt_type")
+        @SerializedName("adapt_type")
         public int adaptType = 0;
 
-        @JsonField("json_url")
+        @SerializedName("json_url")
         public String jsonUrl = "";
     }
 }

@@ -5,11 +5,11 @@ import com.bribelor.user.entity.UserTagStatus;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class UserTagStatusList {
 
-    @JsonField("title_ids")
+    @SerializedName("title_ids")
     private List<UserTagStatus> userTagStatusList = new ArrayList<>();
 
     /**

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.model.entity;
 
 import conversation.LayoutState;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 访问者信息
@@ -10,40 +10,40 @@ import serialization.JsonField;
 
 public class VisitorInfo {
 
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid;
 
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname = "";
 
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     public String headimgurl;
 
-    @JsonField("gender")
+    @SerializedName("gender")
     public int gender;
 
-    @JsonField("area")
+    @SerializedName("area")
     public String area = "";
 
-    @JsonField("signature")
+    @SerializedName("signature")
     public String signature = "";
 
     /**
      * gameState has no default and stays null unless set.
      */
-    @JsonField("user_game_state")
+    @SerializedName("user_game_state")
     public LayoutState gameState;
 
-    @JsonField("visit_time")
+    @SerializedName("visit_time")
     public long visit_time;
 
     /**
      * Read from the key "isHead", unlike the snake_case keys around it.
      */
-    @JsonField("isHead")
+    @SerializedName("isHead")
     public boolean isHead = false;
 
-    @JsonField("time_from_now")
+    @SerializedName("time_from_now")
     public long time_from_now;
 
 }

@@ -3,26 +3,26 @@ package com.talvavia.solsavio.model.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class VisitorPageInfo {
 
-    @JsonField("state")
+    @SerializedName("state")
     public int state = 0;
 
-    @JsonField("visitor_info_list")
+    @SerializedName("visitor_info_list")
     public List<VisitorInfo> visitorInfoList = new ArrayList<>();
 
-    @JsonField("latest_visitor_pics")
+    @SerializedName("latest_visitor_pics")
     public ArrayList<String> latestVisitorPics = new ArrayList<>();
 
-    @JsonField("total_visitor_num")
+    @SerializedName("total_visitor_num")
     public int totalVisitorNum = 0;
 
-    @JsonField("new_visitor_num")
+    @SerializedName("new_visitor_num")
     public int newVisitorNum = 0;
 
-    @JsonField("opposite_sex_num")
+    @SerializedName("opposite_sex_num")
     public int oppositeSexNum = 0;
 
     /**

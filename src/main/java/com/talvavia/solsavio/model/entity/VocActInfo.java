@@ -1,38 +1,38 @@
 package com.talvavia.solsavio.model.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Activity description with public fields plus getters and setters. Strings start null and numbers
  * start at 0.
  */
 public class VocActInfo {
-    @JsonField("activity_id")
+    @SerializedName("activity_id")
     public int activity_id;
 
-    @JsonField("banner_url")
+    @SerializedName("banner_url")
     public String banner_url;
 
-    @JsonField("create_time")
+    @SerializedName("create_time")
     public long create_time;
 
-    @JsonField("name")
+    @SerializedName("name")
     public String name;
 
-    @JsonField("reward")
+    @SerializedName("reward")
     public String reward;
 
-    @JsonField("time_duration")
+    @SerializedName("time_duration")
     public String time_duration;
 
-    @JsonField("desc")
+    @SerializedName("desc")
     public String desc;
 
 
     /**
      * content_json holds JSON as a raw string. Like desc, it has a getter but no setter.
      */
-    @JsonField("content_json")
+    @SerializedName("content_json")
     public String content_json;
 
     public String getContent_json() {

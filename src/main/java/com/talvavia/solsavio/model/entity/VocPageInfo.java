@@ -2,19 +2,19 @@ package com.talvavia.solsavio.model.entity;
 
 import java.util.ArrayList;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class VocPageInfo {
-    @JsonField("activity_info")
+    @SerializedName("activity_info")
     private VocActInfo actInfo = new VocActInfo();
 
-    @JsonField("joined")
+    @SerializedName("joined")
     private int joined = 0;
 
-    @JsonField("edit_times")
+    @SerializedName("edit_times")
     private int editTimes = 0;
 
-    @JsonField("song_info_list")
+    @SerializedName("song_info_list")
     private ArrayList<VocSongInfo> songInfoList = new ArrayList<>();
 
     public VocActInfo getActInfo() {

@@ -12,52 +12,52 @@ import java.util.ArrayList;
 
 import app.db.BaseDbEntity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A song entry in an activity: media, author, like state and edit count, filled from JSON.
  */
 public class VocSongInfo extends BaseDbEntity {
-    @JsonField("activity_id")
+    @SerializedName("activity_id")
     public int activity_id;
 
-    @JsonField("media_url")
+    @SerializedName("media_url")
     public String media_url;
 
-    @JsonField("share_url")
+    @SerializedName("share_url")
     public String share_url;
 
-    @JsonField("duration")
+    @SerializedName("duration")
     public int duration;
 
-    @JsonField("create_time")
+    @SerializedName("create_time")
     public long create_time;
 
-    @JsonField("update_time")
+    @SerializedName("update_time")
     public long update_time;
 
-    @JsonField("deleted")
+    @SerializedName("deleted")
     public int deleted;
 
 
     // user
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid;
 
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname;
 
-    @JsonField("gender")
+    @SerializedName("gender")
     public int gender;
 
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     public String headimgurl;
 
     // 点赞
-    @JsonField("flower")
+    @SerializedName("flower")
     public int flower;
 
-    @JsonField("like")
+    @SerializedName("like")
     public int like;
 
     /**
@@ -102,29 +102,29 @@ public class VocSongInfo extends BaseDbEntity {
     /**
      * hasLiked checks for 1 only, so the default 0 also reads as not liked.
      */
-    @JsonField("liked")
+    @SerializedName("liked")
     public int liked; //1 代表赞了，2 代表未赞过
 
     /**
      * likeUids and likeUsers are separate lists; the like methods update only likeUsers.
      */
-    @JsonField("like_list")
+    @SerializedName("like_list")
     private ArrayList<Integer> likeUids = new ArrayList<>();
 
-    @JsonField("like_user_info_list")
+    @SerializedName("like_user_info_list")
     private ArrayList<User> likeUsers = new ArrayList<>();
 
-    @JsonField("song_name")
+    @SerializedName("song_name")
     public String song_name;
 
-    @JsonField("song_id")
+    @SerializedName("song_id")
     public int song_id;
 
     // 歌曲简介
-    @JsonField("declaration")
+    @SerializedName("declaration")
     public String declaration;
 
-    @JsonField("edit_times")
+    @SerializedName("edit_times")
     public int edit_times;
 
 
@@ -229,10 +229,10 @@ public class VocSongInfo extends BaseDbEntity {
         return edit_times;
     }
 
-    @JsonField("activity_name")
+    @SerializedName("activity_name")
     public String activity_name;
 
-    @JsonField("rank")
+    @SerializedName("rank")
     public int rank;
 
     public void setActivity_id(int activity_id) {

@@ -1,20 +1,20 @@
 package com.talvavia.solsavio.model.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class VocSongInfoShare {
-    @JsonField("song_id")
+    @SerializedName("song_id")
     public int song_id = 0;
 
-    @JsonField("edit_times")
+    @SerializedName("edit_times")
     public int edit_times = 0;
 
-    @JsonField("song_name")
+    @SerializedName("song_name")
     public String song_name = "";
 
-    @JsonField("song_user_headimgurl")
+    @SerializedName("song_user_headimgurl")
     public String song_user_headimgurl = "";
 
-    @JsonField("song_user_name")
+    @SerializedName("song_user_name")
     public String song_user_name = "";
 }

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * A vote with its end time and options. voteItems starts as an empty list, not null.

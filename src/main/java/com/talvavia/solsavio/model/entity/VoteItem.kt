@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * One vote option. Its text comes from "vote_option", and num counts its yes votes.

@@ -3,15 +3,15 @@ package com.talvavia.solsavio.model.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class XRoomRoomUserListInfo {
     //游戏ID
-    @JsonField("gid")
+    @SerializedName("gid")
     public String gid = "";
 
     //房间内用户
-    @JsonField("uids")
+    @SerializedName("uids")
     public List<Integer> uids = new ArrayList<>();
 
     /**

@@ -1,18 +1,18 @@
 package com.talvavia.solsavio.module.accessibilityservice;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields serialize under the keys pkg, name and description.
  */
 public class AccessibilityServiceData {
 
-    @JsonField("pkg")
+    @SerializedName("pkg")
     String packageName = "";
 
-    @JsonField("name")
+    @SerializedName("name")
     String name = "";
 
-    @JsonField("description")
+    @SerializedName("description")
     String description = "";
 }

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.unity.resource;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 // 游戏资源内容
 public class ResVersion {
@@ -9,21 +9,21 @@ public class ResVersion {
    * Each field reads from the JSON key in its annotation; until set, ints hold -1 and strings are
    * empty.
    */
-  @JsonField("id")
+  @SerializedName("id")
   public int id = -1;
-  @JsonField("name")
+  @SerializedName("name")
   public String name = "";
-  @JsonField("path")
+  @SerializedName("path")
   public String path = "";
-  @JsonField("sceneType")
+  @SerializedName("sceneType")
   public int sceneType = -1;
-  @JsonField("gameType")
+  @SerializedName("gameType")
   public int gameType = -1;
-  @JsonField("codeVersion")
+  @SerializedName("codeVersion")
   public String codeVersion = "";
-  @JsonField("resVersion")
+  @SerializedName("resVersion")
   public String resVersion = "";
-  @JsonField("dependence")
+  @SerializedName("dependence")
   public String dependence = "";
 
 }

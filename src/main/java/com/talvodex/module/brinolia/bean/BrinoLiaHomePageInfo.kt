@@ -1,6 +1,6 @@
 package com.talvodex.module.brinolia.bean
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * groupUserList is declared nullable, so readers must handle null as well as the empty default.

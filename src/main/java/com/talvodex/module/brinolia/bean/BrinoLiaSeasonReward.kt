@@ -1,6 +1,6 @@
 package com.talvodex.module.brinolia.bean
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both lists hold RankReward and are empty when their key is absent.

@@ -1,6 +1,6 @@
 package com.talvodex.module.brinolia.bean
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * An absent rank_info yields RankInfo(0, 0, 0) rather than a missing value.

@@ -1,6 +1,6 @@
 package com.talvodex.module.brinolia.bean
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * When a field is absent, rank falls back to -1 and uid to 0.

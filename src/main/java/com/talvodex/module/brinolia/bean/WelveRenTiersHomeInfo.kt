@@ -1,6 +1,6 @@
 package com.talvodex.module.brinolia.bean
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field has a default, so absent keys still give a complete object. achieveMax maps

@@ -1,6 +1,6 @@
 package com.bribelor.configservice.model.lantaren
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * bottleStayDuration is bound to the JSON key stay_duration, not to its property name.

@@ -5,19 +5,19 @@ import com.talvavia.galsario.care.guard.entity.CareUserInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Care page payload. Both lists start empty, so a fresh instance never hands out null lists.
  */
 public class CarePageInfo {
-    @JsonField("care_value")
+    @SerializedName("care_value")
     private int careValue;
-    @JsonField("care_info_list")
+    @SerializedName("care_info_list")
     private List<CareUserInfo> careUserList = new ArrayList<>();
-    @JsonField("gift_timeline")
+    @SerializedName("gift_timeline")
     private List<CareReceiveInfo> giftTimelineList = new ArrayList<>();
-    @JsonField("is_cared_today")
+    @SerializedName("is_cared_today")
     private int isCaredToday;
 
     public List<CareUserInfo> getCareUserList() {

@@ -1,42 +1,42 @@
 package com.talvavia.galsario.care.gift.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One gift record in a care timeline, mapped from JSON by the keys below.
  */
 public class CareReceiveInfo {
 
-    @JsonField("gift_id")
+    @SerializedName("gift_id")
     public int giftId;
 
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid;
 
-    @JsonField("gift_name")
+    @SerializedName("gift_name")
     public String giftName;
 
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickName;
 
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     public String headImgUrl;
 
-    @JsonField("send_time")
+    @SerializedName("send_time")
     public long sendTime;
 
-    @JsonField("gift_media_url")
+    @SerializedName("gift_media_url")
     public String giftMediaUrl;
 
-    @JsonField("number")
+    @SerializedName("number")
     public int number;
 
-    @JsonField("text")
+    @SerializedName("text")
     public String text;
 
     /**
      * JSON key picture_frame is stored as decorId and defaults to 0.
      */
-    @JsonField("picture_frame")
+    @SerializedName("picture_frame")
     public int decorId = 0;
 }

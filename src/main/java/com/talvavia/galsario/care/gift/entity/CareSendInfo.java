@@ -2,16 +2,16 @@ package com.talvavia.galsario.care.gift.entity;
 
 import java.util.ArrayList;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Send result: a count plus the gift timeline. The list starts empty, and the setter stores
  * whatever list it is given without a null check.
  */
 public class CareSendInfo {
-    @JsonField("number")
+    @SerializedName("number")
     private int number = 0;
-    @JsonField("gift_timeline")
+    @SerializedName("gift_timeline")
     private ArrayList<CareReceiveInfo> careReceiveInfoList = new ArrayList<>();
 
 

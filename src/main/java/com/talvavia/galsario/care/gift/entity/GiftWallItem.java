@@ -5,7 +5,7 @@ import com.bribelor.configservice.model.gift.GiftInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One gift wall row. Numeric fields start at 0 and strings at "", except giftGrade, which starts
@@ -13,37 +13,37 @@ import serialization.JsonField;
  */
 public class GiftWallItem {
 
-    @JsonField("max_sender_id")
+    @SerializedName("max_sender_id")
     public int maxSendUid = 0;  //最高赠送人ID
-    @JsonField("gift_id")
+    @SerializedName("gift_id")
     public int giftId = 0;
-    @JsonField("total_num")
+    @SerializedName("total_num")
     public int totalReceivedNum = 0;
-    @JsonField("gift_name")
+    @SerializedName("gift_name")
     public String giftName = "";
-    @JsonField("gift_media_url")
+    @SerializedName("gift_media_url")
     public String giftMediaUrl = "";
-    @JsonField("gift_cover_effect_url")
+    @SerializedName("gift_cover_effect_url")
     public String giftCoverEffectUrl = "";
-    @JsonField("gift_scene")
+    @SerializedName("gift_scene")
     public int giftScene = 0;
-    @JsonField("gift_open")
+    @SerializedName("gift_open")
     public int giftOpen = 0;
-    @JsonField("gift_owner_uids")
+    @SerializedName("gift_owner_uids")
     public List<Integer> giftOwnerUidList = new ArrayList<>();
-    @JsonField("price")
+    @SerializedName("price")
     public int giftPrice = 0;
-    @JsonField("gift_unit")
+    @SerializedName("gift_unit")
     public String giftUnit = "";
-    @JsonField("gift")
+    @SerializedName("gift")
     public GiftInfo gift = new GiftInfo();
-    @JsonField("star_num")
+    @SerializedName("star_num")
     public int starNum = 0;
-    @JsonField("gift_grade")
+    @SerializedName("gift_grade")
     public int giftGrade = 1;
-    @JsonField("gift_category_id")
+    @SerializedName("gift_category_id")
     public int giftCategoryId = 0;
-    @JsonField("is_special_gift")
+    @SerializedName("is_special_gift")
     public boolean isSpecialGift = false;  //是否为特殊礼物
     /**
      * hideSendBtn, uiType, titleName and isUserNobleGift carry no JsonField mapping.

@@ -1,6 +1,6 @@
 package com.talvavia.galsario.care.gift.entity
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every property has a non-null default, so when a key is missing readers see 0, "", false or an

@@ -1,13 +1,13 @@
 package com.talvavia.galsario.care.gift.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counts keyed num and d_value in the payload.
  */
 public class GiftWallLighterInfo {
-    @JsonField("num")
+    @SerializedName("num")
     public int num;
-    @JsonField("d_value")
+    @SerializedName("d_value")
     public int dValue;
 }

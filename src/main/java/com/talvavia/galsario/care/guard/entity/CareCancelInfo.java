@@ -2,7 +2,7 @@ package com.talvavia.galsario.care.guard.entity;
 
 import androidx.annotation.RestrictTo;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response of the cancel-request info call. GuardDeleteActivity reads nickname, both head URLs and
@@ -11,21 +11,21 @@ import serialization.JsonField;
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public class CareCancelInfo {
 
-    @JsonField("request_id")
+    @SerializedName("request_id")
     public int requestId;
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid;
-    @JsonField("target_uid")
+    @SerializedName("target_uid")
     public int targetUid;
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname;
 
-    @JsonField("target_nickname")
+    @SerializedName("target_nickname")
     public String targetNickname;
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     public String headImgUrl;
-    @JsonField("target_headimgurl")
+    @SerializedName("target_headimgurl")
     public String targetHeadImgUrl;
-    @JsonField("state")
+    @SerializedName("state")
     public int state; // 1:等待处理，2：已同意，3：拒绝，4：超时拒绝
 }

@@ -1,15 +1,15 @@
 package com.talvavia.galsario.care.guard.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class CareEachOtherInfo {
 
     // 对方守护我的值
-    @JsonField("to_me_care_value")
+    @SerializedName("to_me_care_value")
     private int toMe = 0;
 
     // 我对对方的守护值
-    @JsonField("to_target_care_value")
+    @SerializedName("to_target_care_value")
     private int toTarget;
 
     /**

@@ -4,27 +4,27 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class CareInfoInUserDetail {
 
-    @JsonField("star_num")
+    @SerializedName("star_num")
     public int starNum = 0;
 
-    @JsonField("medal_num")
+    @SerializedName("medal_num")
     public int medalNum = 0;
 
-    @JsonField("homepage_bg_id")
+    @SerializedName("homepage_bg_id")
     public int homepageBgId = 0;
 
-    @JsonField("gift_wall_bg_id")
+    @SerializedName("gift_wall_bg_id")
     public int giftWallBgId = 0;
 
     /**
      * Starts as an empty list, but JSON null can replace it. Read through getCareUserList, which
      * restores the empty list.
      */
-    @JsonField("care_info_list")
+    @SerializedName("care_info_list")
     private List<CareUserInfo> careUserList = Collections.emptyList();
 
     /**
@@ -44,7 +44,7 @@ public class CareInfoInUserDetail {
         this.careUserList = careUserList;
     }
 
-    @JsonField("light_gift_num")
+    @SerializedName("light_gift_num")
     private int lightGiftNum;
 
 
@@ -59,7 +59,7 @@ public class CareInfoInUserDetail {
     /**
      * Same null rule as careUserList. Read through getLightGifts, never the field directly.
      */
-    @JsonField("gift_list")
+    @SerializedName("gift_list")
     private List<CareLightGift> lightGifts = Collections.emptyList();
 
     public List<CareLightGift> getLightGifts() {
@@ -70,13 +70,13 @@ public class CareInfoInUserDetail {
     }
 
     public static class CareLightGift {
-        @JsonField("gift_id")
+        @SerializedName("gift_id")
         public int giftId = 0;
 
-        @JsonField("gift_media_url")
+        @SerializedName("gift_media_url")
         public String mediaUrl = "";
 
-        @JsonField("total_num")
+        @SerializedName("total_num")
         public int totalNum = 0;
     }
 }

@@ -1,23 +1,23 @@
 package com.talvavia.galsario.care.guard.entity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class CareUserInfo {
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid;
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname;
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     public String headImgUrl;
-    @JsonField("care")
+    @SerializedName("care")
     public int care;
-    @JsonField("care_time")
+    @SerializedName("care_time")
     public long careTime;
-    @JsonField("update_time")
+    @SerializedName("update_time")
     public long updateTime;
     /**
      * The JSON key is picture_frame even though the field is named decorId.
      */
-    @JsonField("picture_frame")
+    @SerializedName("picture_frame")
     public int decorId = 0;
 }

@@ -1,32 +1,32 @@
 package com.talvavia.lib.api.plugins.location;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class LocationInfo {
 
-    @JsonField("lng")
+    @SerializedName("lng")
     public double lng;
 
-    @JsonField("lat")
+    @SerializedName("lat")
     public double lat;
 
-    @JsonField("time")
+    @SerializedName("time")
     public long time;
 
     /**
      * province and city start as empty strings rather than null.
      */
-    @JsonField("province")
+    @SerializedName("province")
     public String province = "";
 
-    @JsonField("city")
+    @SerializedName("city")
     public String city = "";
 
     //标志 是否第一次启动
-    @JsonField("isFirstLaunch")
+    @SerializedName("isFirstLaunch")
     public boolean isFirstLaunch;
 
     //标志 是否需要更新Locsetting
-    @JsonField("needUpdate")
+    @SerializedName("needUpdate")
     public boolean needUpdate;
 }

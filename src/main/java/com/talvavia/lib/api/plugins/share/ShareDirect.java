@@ -1,12 +1,12 @@
 package com.talvavia.lib.api.plugins.share;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ShareDirect {
-    @JsonField("share_dest")
+    @SerializedName("share_dest")
     public int share_dest;
 
-    @JsonField("media_type")
+    @SerializedName("media_type")
     public int media_type;
 
     /**

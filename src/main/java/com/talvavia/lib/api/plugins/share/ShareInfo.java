@@ -20,7 +20,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ShareInfo {
     public static final int SHARE_CONTENT_TYPE_IMG = 1;
@@ -94,109 +94,109 @@ public class ShareInfo {
     public static final int SHARE_UNITY_TWITTER = 20;
     public static final int SHARE_UNITY_COPY_LINK_WITHOUT_PARAMS = 21;
 
-    @JsonField("title")
+    @SerializedName("title")
     public String title = "";
-    @JsonField("content")
+    @SerializedName("content")
     private String content = "";
-    @JsonField("desc")
+    @SerializedName("desc")
     public String desc = "";
-    @JsonField("link")
+    @SerializedName("link")
     public String link = "";
 
     /**
      * bitmapPath: 渠道 需要分享图片  类型为 图片分享 时  图片的 本地路径
      */
-    @JsonField("bitmapPath")
+    @SerializedName("bitmapPath")
     public String bitmapPath = "";
 
     /**
      * id 结果的唯一标识 rid groupId topicId
      */
-    @JsonField("id")
+    @SerializedName("id")
     public String id = "";
     /**
      * @see ShareInfo#SHARE_CONTENT_TYPE_H5
      * @see ShareInfo#SHARE_CONTENT_TYPE_IMG
      * @see ShareInfo#SHARE_CONTENT_TYPE_TEXT
      */
-    @JsonField("shareContentType")
+    @SerializedName("shareContentType")
     public int shareContentType = SHARE_CONTENT_TYPE_TEXT;
 
     /************************参数******************************/
     /**
      * imgUrl: 分享图片的url 。
      */
-    @JsonField("imgUrl")
+    @SerializedName("imgUrl")
     public String imgUrl;
 
     /**
      * success: 分享成功全局回调接口
      */
-    @JsonField("success")
+    @SerializedName("success")
     public String success;
 
     /**
      * cancel: 分享取消全局回掉接口
      */
-    @JsonField("cancel")
+    @SerializedName("cancel")
     public String cancel;
     /**
      * topicId  调用h5的mi.shareTopic时，传入相关话题Id
      */
-    @JsonField("activity_id")
+    @SerializedName("activity_id")
     public String activity_id;
 
     /**
      * solsavioDeeplink 调用h5的mi.shareTopic时，传入deeplink
      */
-    @JsonField("solsavioDeeplink")
+    @SerializedName("solsavioDeeplink")
     public String solsavioDeeplink;
 
     /**
      * 实际分享结果的话题 topic相关接口使用  服务器接口
      */
-    @JsonField("topics")
+    @SerializedName("topics")
     public List<Object> topics = new ArrayList<>();
     /**
      * 话题是否可编辑  true 不可编辑 false可编辑
      */
-    @JsonField("lockTopic")
+    @SerializedName("lockTopic")
     public boolean lockTopic;
     /**
      * 数据为图片的base64，可从相册中直接读取的图片资源
      */
-    @JsonField("imgBase64")
+    @SerializedName("imgBase64")
     public String imgBase64;
     /**
      * setTextStyle
      * color: 文本字体 颜色， 字符串标识号
      * size: 文本字体大小，number，默认为系统默认大小 标识号
      */
-    @JsonField("textConfig")
+    @SerializedName("textConfig")
     public JSONObject textConfig;
 
     /**
      * The JSON key is "share_channel", not the field name.
      */
-    @JsonField("share_channel")
+    @SerializedName("share_channel")
     public String shareChannel = "";
 
     /**
      * 用于记录游戏id
      */
-    @JsonField("deeplink")
+    @SerializedName("deeplink")
     private String deeplink = "";
 
     /**
      * h5 分享对象的uid ，用于: 1.内部分享通知h5该账户分享此活动 2.查看榜单中自己的id
      */
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid;
 
     /**
      * h5 分享对象的 nickName ，用于: 1.内部分享
      */
-    @JsonField("nickName")
+    @SerializedName("nickName")
     public String nickName;
 
     /**
@@ -207,22 +207,22 @@ public class ShareInfo {
     /**
      * h5 分享对象的 头像，用于: 1.内部分享
      */
-    @JsonField("headUrl")
+    @SerializedName("headUrl")
     public String headUrl;
 
     /**
      * 型为 直播/组队时需要透传分享的bitmap的网址
      */
-    @JsonField("bitmapUrl")
+    @SerializedName("bitmapUrl")
     private String bitmapUrl = "";
 
-    @JsonField("groupInfo")
+    @SerializedName("groupInfo")
     public Object groupInfo;
 
     /**
      * qq分享图片集合，用于设置多张分享图片
      */
-    @JsonField("qqShareImages")
+    @SerializedName("qqShareImages")
     public ArrayList<String> qqShareImages = new ArrayList<>();
 
     /**
@@ -235,17 +235,17 @@ public class ShareInfo {
      * 额外点播信息 extrainfo
      * dirtyWords  脏词列表
      */
-    @JsonField("videoMsgInfo")
+    @SerializedName("videoMsgInfo")
     public String videoMsgInfo;
 
-    @JsonField("extraImgPath")
+    @SerializedName("extraImgPath")
     public String extraImgPath = "";
     /**
      * 是否不进入房间直接进入游戏，默认false
      */
-    @JsonField("enterGameWithoutRoom")
+    @SerializedName("enterGameWithoutRoom")
     public boolean enterGameWithoutRoom = false;
-    @JsonField("videoUrl")
+    @SerializedName("videoUrl")
     public Uri videoUrl;
 
     /**
@@ -264,84 +264,84 @@ public class ShareInfo {
     /**
      * 内置分享dialog 标题
      */
-    @JsonField("dialogTitle")
+    @SerializedName("dialogTitle")
     private String dialogTitle = "";
     /**
      * 内置分享dialog 图标展示列数,默认为4列
      */
-    @JsonField("spanCount")
+    @SerializedName("spanCount")
     private int spanCount = 4;
     /**
      * 内置分享dialog 是否展示预览图片
      */
-    @JsonField("isShowBitmap")
+    @SerializedName("isShowBitmap")
     private boolean showBitmap = false;
     /**
      * 内置分享dialog 是否展示取消按钮
      */
-    @JsonField("isShowCancel")
+    @SerializedName("isShowCancel")
     private boolean showCancel = true;
     /**
      * 内置分享dialog 图标名称是否单行
      */
-    @JsonField("isSingleLine")
+    @SerializedName("isSingleLine")
     private boolean singleLine = false;
     /**
      * 内置分享dialog 图标宽度,默认为46dp
      */
-    @JsonField("iconWidth")
+    @SerializedName("iconWidth")
     private int iconWidth = DEFAULT_ICON_WIDTH;
     /**
      * 内置分享dialog 图标名称字体大小
      */
-    @JsonField("platformNameSize")
+    @SerializedName("platformNameSize")
     private int platformNameSize = 11;
     /**
      * 内置分享dialog 是否展示平台名称
      */
-    @JsonField("isShowPlatformName")
+    @SerializedName("isShowPlatformName")
     private boolean showPlatformName = true;
     /**
      * 内置分享dialog 是否为发布编辑分享头像
      */
-    @JsonField("isAvatarShare")
+    @SerializedName("isAvatarShare")
     public boolean isAvatarShare = false;
 
     /**
      *  以下字段用于埋点 rid 用 id
      */
-    @JsonField("screenName")
+    @SerializedName("screenName")
     public String screenName = "";
     /**
      * 用于直播分享 背景 标识号
      */
-    @JsonField("subScreenName")
+    @SerializedName("subScreenName")
     public String subScreenName = "";
-    @JsonField("scene")
+    @SerializedName("scene")
     public String scene = "";
-    @JsonField("gameType")
+    @SerializedName("gameType")
     public int gameType = -1;
-    @JsonField("sub_game_type")
+    @SerializedName("sub_game_type")
     public int subGameType = -1;
-    @JsonField("bet_level")
+    @SerializedName("bet_level")
     public int betLevel = -1;
-    @JsonField("mode_type")
+    @SerializedName("mode_type")
     public int modeType = -1;
-    @JsonField("voiceActId")
+    @SerializedName("voiceActId")
     public String voiceActId= "";
-    @JsonField("topic_ids")
+    @SerializedName("topic_ids")
     public String topicIds = "";
 
     /**
      * 分享互动
      */
-    @JsonField("actionText")
+    @SerializedName("actionText")
     public String actionText = "";
 
     /**
      * 分享完成是否直接进入游戏，默认false
      */
-    @JsonField("deepLinkToGame")
+    @SerializedName("deepLinkToGame")
     public boolean deepLinkToGame = false;
 
     /**

@@ -1,11 +1,11 @@
 package com.talvavia.lib.api.plugins.share;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the short_url value read from JSON.
  */
 public class ShareLink {
-    @JsonField("short_url")
+    @SerializedName("short_url")
     public String short_url;
 }

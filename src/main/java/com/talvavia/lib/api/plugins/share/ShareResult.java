@@ -10,23 +10,23 @@ import com.talvodex.galsario.ru.R;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class ShareResult {
     public boolean isFriend = false;
     public int uid = 0;
     public int groupId = 0;
 
-    @JsonField(value = "shareType")
+    @SerializedName(value = "shareType")
     public final ShareType shareType;
-    @JsonField(value = "msg")
+    @SerializedName(value = "msg")
     public String msg = "";
     /**
      * Never null. It defaults to the shared NoShareTarget instance.
      */
     @NonNull
     public ShareTarget target = ShareTarget.NoShareTarget.INSTANCE;
-    @JsonField(value = "shareInfo")
+    @SerializedName(value = "shareInfo")
     public final ShareInfo shareInfo;
 
 

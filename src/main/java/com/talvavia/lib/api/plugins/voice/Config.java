@@ -1,7 +1,7 @@
 package com.talvavia.lib.api.plugins.voice;
 
 import androidx.annotation.NonNull;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 业务场景语音配置
@@ -13,13 +13,13 @@ public class Config {
      * keys missing from the JSON keep the defaults below.
      */
     public static class Quality {
-        @JsonField(value = "zego_normal")
+        @SerializedName(value = "zego_normal")
         public Zego zegoNormal = new Zego();
-        @JsonField(value = "zego_highQuality")
+        @SerializedName(value = "zego_highQuality")
         public Zego zegoHigh = new Zego();
-        @JsonField(value = "tencent_normal")
+        @SerializedName(value = "tencent_normal")
         public Tx txNormal = new Tx();
-        @JsonField(value = "tencent_highQuality")
+        @SerializedName(value = "tencent_highQuality")
         public Tx txHigh = new Tx();
     }
 
@@ -29,41 +29,41 @@ public class Config {
      * every field for logging.
      */
     public static class Zego {
-        @JsonField(value = "audioDeviceMode")
+        @SerializedName(value = "audioDeviceMode")
         public int audioDeviceMode = 4;
-        @JsonField(value = "bitRate")
+        @SerializedName(value = "bitRate")
         public int bitRate = 48000;
-        @JsonField(value = "aecWhenHeadsetDetected")
+        @SerializedName(value = "aecWhenHeadsetDetected")
         public int aecWhenHeadsetDetected = 1;
-        @JsonField(value = "dtx")
+        @SerializedName(value = "dtx")
         public int dtx = 1;
-        @JsonField(value = "vad")
+        @SerializedName(value = "vad")
         public int vad = 1;
-        @JsonField(value = "codecID")
+        @SerializedName(value = "codecID")
         public int codecID = 6;
-        @JsonField(value = "count")
+        @SerializedName(value = "count")
         public int count = 1;
-        @JsonField(value = "setRecvBufferMinInMs")
+        @SerializedName(value = "setRecvBufferMinInMs")
         public int setRecvBufferMinInMs = 10;
-        @JsonField(value = "setRecvBufferMaxInMs")
+        @SerializedName(value = "setRecvBufferMaxInMs")
         public int setRecvBufferMaxInMs = 1000;
 
-        @JsonField(value = "noiseSuppress")
+        @SerializedName(value = "noiseSuppress")
         public int noiseSuppress = 0;
-        @JsonField(value = "agc")
+        @SerializedName(value = "agc")
         public int agc = 0;
-        @JsonField(value = "aec")
+        @SerializedName(value = "aec")
         public int aec = 1;
 
-        @JsonField(value = "bigSize")
+        @SerializedName(value = "bigSize")
         public int bigSize = 480;
-        @JsonField(value = "bigRate")
+        @SerializedName(value = "bigRate")
         public int bigRate = 900000;
-        @JsonField(value = "smallSize")
+        @SerializedName(value = "smallSize")
         public int smallSize = 120;
-        @JsonField(value = "smallRate")
+        @SerializedName(value = "smallRate")
         public int smallRate = 120000;
-        @JsonField(value = "fps")
+        @SerializedName(value = "fps")
         public int fps = 10;
 
         @NonNull
@@ -96,19 +96,19 @@ public class Config {
      * Tencent preset defaults, used when the JSON does not override a key.
      */
     public static class Tx {
-        @JsonField(value = "volumeType")
+        @SerializedName(value = "volumeType")
         public int volumeType = 0;
-        @JsonField(value = "audioQuality")
+        @SerializedName(value = "audioQuality")
         public int audioQuality = 2;
-        @JsonField(value = "enableAudioAEC")
+        @SerializedName(value = "enableAudioAEC")
         public int enableAudioAEC = 1;
-        @JsonField(value = "enableAudioANS")
+        @SerializedName(value = "enableAudioANS")
         public int enableAudioANS = 1;
-        @JsonField(value = "ANS_level")
+        @SerializedName(value = "ANS_level")
         public int ANS_level = 60;
-        @JsonField(value = "enableAudioAGC")
+        @SerializedName(value = "enableAudioAGC")
         public int enableAudioAGC = 1;
-        @JsonField(value = "AGC_level")
+        @SerializedName(value = "AGC_level")
         public int AGC_level = 60;
 
         @Override
@@ -193,9 +193,9 @@ public class Config {
      * {@link Config#CONTEXT_LOVER_VOICE},
      * {@link Config#CONTEXT_AB_SPY_VOICE}
      */
-    @JsonField(value = "context_mask")
+    @SerializedName(value = "context_mask")
     public long context = CONTEXT_DEFAULT;
-    @JsonField(value = "quality")
+    @SerializedName(value = "quality")
     public Quality quality = new Quality();
 
     /**

@@ -1,24 +1,24 @@
 package com.talvavia.lib.api.plugins.voice;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * uid defaults to -100 and volume to 0 when the JSON does not supply them.
  */
 public class SpeakerInfo {
-    @JsonField(value = "uid")
+    @SerializedName(value = "uid")
     public int uid = -100;
 
-    @JsonField(value = "volume")
+    @SerializedName(value = "volume")
     public int volume;
 
-    @JsonField(value = "alwaysShow")
+    @SerializedName(value = "alwaysShow")
     public boolean alwaysShow = false;
 
-    @JsonField(value = "hide")
+    @SerializedName(value = "hide")
     public boolean hide = false;
 
-    @JsonField(value = "anim")
+    @SerializedName(value = "anim")
     public boolean anim = false;
 
     @Override

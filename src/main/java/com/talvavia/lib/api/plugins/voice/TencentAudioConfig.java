@@ -1,21 +1,21 @@
 package com.talvavia.lib.api.plugins.voice;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three flags default to false; true switches off the matching Tencent processing.
  */
 public class TencentAudioConfig {
     //关闭腾讯aec开关
-    @JsonField("disable_tencent_aec_voice")
+    @SerializedName("disable_tencent_aec_voice")
     public boolean disableAec = false;
 
     //关闭腾讯agc开关
-    @JsonField("disable_tencent_agc_voice")
+    @SerializedName("disable_tencent_agc_voice")
     public boolean disableAgc = false;
 
     //关闭腾讯ans开关
-    @JsonField("disable_tencent_ans_voice")
+    @SerializedName("disable_tencent_ans_voice")
     public boolean disableAns = false;
 
 }

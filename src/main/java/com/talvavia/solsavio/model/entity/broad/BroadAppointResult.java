@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity.broad;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 预约广播结果
@@ -10,12 +10,12 @@ public class BroadAppointResult {
     /**
      * 预约状态
      */
-    @JsonField("state")
+    @SerializedName("state")
     public int state;
 
     /**
      * 提示信息
      */
-    @JsonField("message")
+    @SerializedName("message")
     public String message = "";
 }

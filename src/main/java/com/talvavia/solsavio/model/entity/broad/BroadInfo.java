@@ -9,7 +9,7 @@ import com.bribelor.user.entity.UserTalsaLinFeedInfo;
 import com.talvavia.solsavio.model.entity.VocSongInfoShare;
 
 import app.log3.Logger2;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 广播具体信息实体
@@ -17,44 +17,44 @@ import serialization.JsonField;
 public class BroadInfo {
     private static final String TAG = BroadInfo.class.getSimpleName();
 
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid;
 
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname;
 
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     public String headimgurl;
 
-    @JsonField("message")
+    @SerializedName("message")
     public String message;
 
-    @JsonField("gender")
+    @SerializedName("gender")
     public long gender;
 
-    @JsonField("appointment_time")
+    @SerializedName("appointment_time")
     public long appointment_time;
 
-    @JsonField("appointment_end_time")
+    @SerializedName("appointment_end_time")
     public long appointment_end_time;
 
-    @JsonField("avatar_square_feed")
+    @SerializedName("avatar_square_feed")
     public UserTalsaLinFeedInfo avatar_square_feed;
 
-    @JsonField("broadcast_id")
+    @SerializedName("broadcast_id")
     public int broadcast_id;
 
-    @JsonField("vow_song_content")
+    @SerializedName("vow_song_content")
     public String vow_song_content;
 
     /**
      * Filled lazily from vow_song_content by getSongShareInfo.
      */
-    @JsonField("songShareInfo")
+    @SerializedName("songShareInfo")
     private VocSongInfoShare songShareInfo = null;
 
 
-    @JsonField("translateContent")
+    @SerializedName("translateContent")
     public String translateContent = "";
 
 

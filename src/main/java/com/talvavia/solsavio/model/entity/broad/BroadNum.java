@@ -1,13 +1,13 @@
 package com.talvavia.solsavio.model.entity.broad;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 广播数量实体
  */
 public class BroadNum {
 
-    @JsonField("num")
+    @SerializedName("num")
     public int num;
 
     /**

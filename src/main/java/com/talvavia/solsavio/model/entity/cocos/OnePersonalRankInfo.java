@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import ranking.SerializableBase;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  *  单人对战相关 entities
@@ -17,24 +17,24 @@ public class OnePersonalRankInfo extends SerializableBase implements Serializabl
      */
     private static final long serialVersionUID = 1397953277749882306L;
 
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     private String headimgurl;
-    @JsonField("level")
+    @SerializedName("level")
     private int level;
-    @JsonField("nickname")
+    @SerializedName("nickname")
     private String nickname;
     /**
      * Stays 0 when the response carries no rank.
      */
-    @JsonField("rank")
+    @SerializedName("rank")
     private int rank = 0;
-    @JsonField("score")
+    @SerializedName("score")
     private int score;
-    @JsonField("star")
+    @SerializedName("star")
     private int star;
-    @JsonField("time")
+    @SerializedName("time")
     private int time;
-    @JsonField("uid")
+    @SerializedName("uid")
     private int uid;
 
     public String getHeadimgurl() {

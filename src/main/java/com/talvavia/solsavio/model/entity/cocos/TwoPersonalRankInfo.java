@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import ranking.SerializableBase;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Rank entry for a two-player result: the player's own fields plus the partner's uid, nickname and
@@ -18,25 +18,25 @@ public class TwoPersonalRankInfo extends SerializableBase implements Serializabl
      */
     private static final long serialVersionUID = 1292715525217799040L;
 
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     private String headimgurl;
-    @JsonField("level")
+    @SerializedName("level")
     private int level;
-    @JsonField("nickname")
+    @SerializedName("nickname")
     private String nickname;
-    @JsonField("partner_headimgurl")
+    @SerializedName("partner_headimgurl")
     private String partner_headimgurl;
-    @JsonField("partner_nickname")
+    @SerializedName("partner_nickname")
     private String partner_nickname;
-    @JsonField("partner_uid")
+    @SerializedName("partner_uid")
     private int partner_uid;
-    @JsonField("score")
+    @SerializedName("score")
     private int score;
-    @JsonField("star")
+    @SerializedName("star")
     private int star;
-    @JsonField("time")
+    @SerializedName("time")
     private int time;
-    @JsonField("uid")
+    @SerializedName("uid")
     private int uid;
 
 

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.model.entity.family;
 
 import app.almelin.AlmeLinData;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Rank row parsed from JSON; the scores here are int. announcement, leader_name and leader_uid are
@@ -10,46 +10,46 @@ import serialization.JsonField;
  */
 public class AlmeLinInfo implements AlmeLinData {
 
-    @JsonField(value = "active_score")
+    @SerializedName(value = "active_score")
     private int active_score;
 
-    @JsonField(value = "announcement")
+    @SerializedName(value = "announcement")
     private String announcement = "";
 
-    @JsonField(value = "avatar")
+    @SerializedName(value = "avatar")
     private String avatar = "";
 
-    @JsonField(value = "avatar_frame_id")
+    @SerializedName(value = "avatar_frame_id")
     private int avatar_frame_id;
 
-    @JsonField(value = "id")
+    @SerializedName(value = "id")
     private int id;
 
-    @JsonField(value = "leader_name")
+    @SerializedName(value = "leader_name")
     private String leader_name = "";
 
-    @JsonField(value = "leader_uid")
+    @SerializedName(value = "leader_uid")
     private int leader_uid;
 
-    @JsonField(value = "level")
+    @SerializedName(value = "level")
     private int level;
 
-    @JsonField(value = "member_count")
+    @SerializedName(value = "member_count")
     private int member_count;
 
-    @JsonField(value = "member_count_limit")
+    @SerializedName(value = "member_count_limit")
     private int member_count_limit;
 
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     private String name = "";
 
-    @JsonField(value = "rank")
+    @SerializedName(value = "rank")
     private int rank;
 
-    @JsonField(value = "week_active_score")
+    @SerializedName(value = "week_active_score")
     private int week_active_score;
 
-    @JsonField(value = "week_rank")
+    @SerializedName(value = "week_rank")
     private int week_rank;
 
     @Override

@@ -3,7 +3,7 @@ package com.talvavia.solsavio.model.entity.family;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * mine starts non-null and both lists start empty, so missing keys still give usable values. The
@@ -11,13 +11,13 @@ import serialization.JsonField;
  */
 public class AlmeLinList {
 
-    @JsonField(value = "mine")
+    @SerializedName(value = "mine")
     private AlmeLinInfo mine = new AlmeLinInfo();
 
-    @JsonField(value = "rank")
+    @SerializedName(value = "rank")
     private List<AlmeLinInfo> rank = new ArrayList();
 
-    @JsonField(value = "week_rank")
+    @SerializedName(value = "week_rank")
     private List<AlmeLinInfo> weekRank = new ArrayList();
 
     public AlmeLinInfo getMine() {

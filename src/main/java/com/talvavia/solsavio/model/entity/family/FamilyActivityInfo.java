@@ -2,7 +2,7 @@ package com.talvavia.solsavio.model.entity.family;
 
 import java.util.ArrayList;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 家族活动列表实体类
@@ -12,7 +12,7 @@ public class FamilyActivityInfo {
     /**
      * Starts as an empty list rather than null.
      */
-    @JsonField("family_activity")
+    @SerializedName("family_activity")
     public ArrayList<FamilyActivity> familyActivityList = new ArrayList<>();
 
     /**
@@ -24,55 +24,55 @@ public class FamilyActivityInfo {
         /**
          * id
          */
-        @JsonField("id")
+        @SerializedName("id")
         public int id = 0;
 
         /**
          * 开始时间
          */
-        @JsonField("start_time")
+        @SerializedName("start_time")
         public String startTime = "";
 
         /**
          * 结束时间
          */
-        @JsonField("end_time")
+        @SerializedName("end_time")
         public String endTime = "";
 
         /**
          * 图片url
          */
-        @JsonField("picture_url")
+        @SerializedName("picture_url")
         public String pictureUrl = "";
 
         /**
          * h5游戏链接
          */
-        @JsonField("h5_url")
+        @SerializedName("h5_url")
         public String h5Url = "";
 
         /**
          * 进度值
          */
-        @JsonField("process")
+        @SerializedName("process")
         public int processNum;
 
         /**
          * 进度条描述文本
          */
-        @JsonField("process_bar_text")
+        @SerializedName("process_bar_text")
         public String progressBarText = "";
 
         /**
          * 倒计时结束时间，单位秒
          */
-        @JsonField("count_down_end_sec")
+        @SerializedName("count_down_end_sec")
         public int countDownEndSec;
 
         /**
          * h5游戏高度
          */
-        @JsonField("h5_height")
+        @SerializedName("h5_height")
         public int h5Height;
     }
 }

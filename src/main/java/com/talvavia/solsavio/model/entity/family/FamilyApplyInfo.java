@@ -6,7 +6,7 @@ import com.bribelor.user.FriendInfoCacheManager;
 import com.bribelor.user.entity.FriendInfo;
 import com.talvavia.solsavio.module.family.main.mine.manage.ApplyInfo;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One family join request, exposed through ApplyInfo.
@@ -16,40 +16,40 @@ public class FamilyApplyInfo implements ApplyInfo {
     /**
      * Seconds, not milliseconds.
      */
-    @JsonField("apply_time")
+    @SerializedName("apply_time")
     private long applyTimeInSec;
 
-    @JsonField("avatar")
+    @SerializedName("avatar")
     private String avatar = "";
 
-    @JsonField("flower")
+    @SerializedName("flower")
     private int flower;
 
-    @JsonField("handler_name")
+    @SerializedName("handler_name")
     private String handlerName = "";
 
-    @JsonField("handler_uid")
+    @SerializedName("handler_uid")
     private int handlerUid;
 
     /**
      * The JSON avatar_frame_id is exposed as the head decoration.
      */
-    @JsonField("avatar_frame_id")
+    @SerializedName("avatar_frame_id")
     private int headDecor;
 
-    @JsonField("id")
+    @SerializedName("id")
     private long id;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name = "";
 
-    @JsonField("status")
+    @SerializedName("status")
     private int status;
 
-    @JsonField("uid")
+    @SerializedName("uid")
     private int uid;
 
-    @JsonField("vip_level")
+    @SerializedName("vip_level")
     private int vipLevel;
 
     /**

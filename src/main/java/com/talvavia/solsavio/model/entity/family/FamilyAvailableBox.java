@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity.family;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 可用盲盒信息
@@ -10,11 +10,11 @@ public class FamilyAvailableBox {
     /**
      * The JSON id and level are exposed as box id and box level.
      */
-    @JsonField("id")
+    @SerializedName("id")
     private int boxId;
-    @JsonField("level")
+    @SerializedName("level")
     private int boxLevel;
-    @JsonField("prop_id")
+    @SerializedName("prop_id")
     private int propId;
 
     public int getBoxId() {

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity.family;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Basic family fields read by FamilyDetailInfo. Strings start empty and the light board starts as
@@ -9,54 +9,54 @@ import serialization.JsonField;
 public class FamilyBaseInfo {
 
 
-    @JsonField("avatar_frame_id")
+    @SerializedName("avatar_frame_id")
     public int avatar_frame_id;
 
 
-    @JsonField("id")
+    @SerializedName("id")
     public int id;
 
-    @JsonField("join_min_flower")
+    @SerializedName("join_min_flower")
     public int joinMinFlower;
 
-    @JsonField("leader_uid")
+    @SerializedName("leader_uid")
     public int leaderUid;
 
-    @JsonField("level")
+    @SerializedName("level")
     public int level;
 
-    @JsonField("member_count")
+    @SerializedName("member_count")
     public int memberCount;
 
-    @JsonField("member_count_limit")
+    @SerializedName("member_count_limit")
     public int memberCountLimit;
 
-    @JsonField("name")
+    @SerializedName("name")
     public String name = "";
 
-    @JsonField("avatar")
+    @SerializedName("avatar")
     public String avatar = "";
 
-    @JsonField("leader_name")
+    @SerializedName("leader_name")
     public String leaderName = "";
 
 
-    @JsonField("rank")
+    @SerializedName("rank")
     public int rank;
 
-    @JsonField("active_score")
+    @SerializedName("active_score")
     public long activeScore;
 
-    @JsonField("week_rank")
+    @SerializedName("week_rank")
     public int week_rank;
 
-    @JsonField("announcement")
+    @SerializedName("announcement")
     public String announcement = "";
 
-    @JsonField("introduction")
+    @SerializedName("introduction")
     public String introduction = "";
 
 
-    @JsonField("family_light_board")
+    @SerializedName("family_light_board")
     public FamilyLightInfo familyLightInfo = new FamilyLightInfo();
 }

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity.family;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 家族基本信息, 可能是自己拥有的, 也可能是不属于自己的
@@ -10,22 +10,22 @@ public class FamilyBasicInfoRsp {
     /**
      * Family and member parts start as fresh instances rather than null.
      */
-    @JsonField("familyInfo")
+    @SerializedName("familyInfo")
     private FamilyInfo familyInfo = new FamilyInfo();
 
-    @JsonField("memberInfo")
+    @SerializedName("memberInfo")
     private FamilyMemberInfo memberInfo = new FamilyMemberInfo();
 
     /**
      * 当前身份是否有家族
      */
-    @JsonField("has_family")
+    @SerializedName("has_family")
     private boolean hasFamily;
 
     /**
      * 信息是否属于自己的
      */
-    @JsonField("is_my_family")
+    @SerializedName("is_my_family")
     private boolean isMyFamily;
 
     public FamilyInfo getFamilyInfo() {

@@ -1,14 +1,14 @@
 package com.talvavia.solsavio.model.entity.family;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class FamilyCallRsp {
 
     /**
      * The JSON score is stored in active.
      */
-    @JsonField("score")
+    @SerializedName("score")
     public int active;
-    @JsonField("add")
+    @SerializedName("add")
     public int add;
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.family.detail.FamilyInfo2;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Adapts the family detail response to FamilyInfo2. Most getters read from family, which starts as
@@ -13,16 +13,16 @@ import serialization.JsonField;
  */
 public class FamilyDetailInfo implements FamilyInfo2 {
 
-    @JsonField("family")
+    @SerializedName("family")
     private FamilyBaseInfo family = new FamilyBaseInfo();
 
-    @JsonField("has_family")
+    @SerializedName("has_family")
     private boolean has_family;
 
-    @JsonField("members")
+    @SerializedName("members")
     private List<FamilyMemberInfo> members = new ArrayList<>();
 
-    @JsonField("is_my_family")
+    @SerializedName("is_my_family")
     private boolean is_my_family;
 
     @Override

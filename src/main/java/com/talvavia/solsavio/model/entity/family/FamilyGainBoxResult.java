@@ -3,7 +3,7 @@ package com.talvavia.solsavio.model.entity.family;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 获取盲盒结果
@@ -13,9 +13,9 @@ public class FamilyGainBoxResult {
     /**
      * Success is read from ok; items start as an empty list.
      */
-    @JsonField("ok")
+    @SerializedName("ok")
     private boolean ok;
-    @JsonField("items")
+    @SerializedName("items")
     private List<FamilyPropItem> items = new ArrayList<>();
 
     public boolean isOk() {

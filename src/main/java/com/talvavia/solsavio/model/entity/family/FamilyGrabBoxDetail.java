@@ -8,21 +8,21 @@ import com.bribelor.user.UserManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 家族抢夺盲盒详情实体
  */
 public class FamilyGrabBoxDetail {
 
-    @JsonField("tip")
+    @SerializedName("tip")
     private String tip = "";
-    @JsonField("box_info")
+    @SerializedName("box_info")
     private FamilyGrabBoxInfo boxInfo = new FamilyGrabBoxInfo();
 
-    @JsonField("items")
+    @SerializedName("items")
     private List<FamilyPropItem> remainItems = new ArrayList<>();
-    @JsonField("records")
+    @SerializedName("records")
     private List<FamilyGrabBoxRecord> records = new ArrayList<>();
 
     public String getTip() {

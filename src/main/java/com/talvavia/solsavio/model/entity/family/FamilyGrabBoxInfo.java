@@ -3,29 +3,29 @@ package com.talvavia.solsavio.model.entity.family;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class FamilyGrabBoxInfo {
 
-    @JsonField(value = "avatar")
+    @SerializedName(value = "avatar")
     private String avatar = "";
 
-    @JsonField(value = "content")
+    @SerializedName(value = "content")
     private String content = "";
 
-    @JsonField(value = "finished")
+    @SerializedName(value = "finished")
     private boolean finished;
 
-    @JsonField(value = "grabbers")
+    @SerializedName(value = "grabbers")
     private List<Grabber> grabbers = new ArrayList<>();
 
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     private String name = "";
 
-    @JsonField(value = "uid")
+    @SerializedName(value = "uid")
     private int uid;
 
-    @JsonField(value = "uids")
+    @SerializedName(value = "uids")
     private List<Integer> uids = new ArrayList<>();
 
     public String getAvatar() {
@@ -64,13 +64,13 @@ public class FamilyGrabBoxInfo {
      */
     public static class Grabber {
 
-        @JsonField(value = "avatar")
+        @SerializedName(value = "avatar")
         private String avatar = "";
 
-        @JsonField(value = "name")
+        @SerializedName(value = "name")
         private String name = "";
 
-        @JsonField(value = "uid")
+        @SerializedName(value = "uid")
         private int uid;
 
         public String getAvatar() {

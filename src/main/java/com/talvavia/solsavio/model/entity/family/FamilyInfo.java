@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.bribelor.user.FriendInfoCacheManager;
 import com.bribelor.user.entity.FriendInfo;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Family details parsed from JSON. Most strings default to "", but ownerName has no default and
@@ -13,106 +13,106 @@ import serialization.JsonField;
  */
 public class FamilyInfo implements IUserFamilyInfo {
 
-    @JsonField(value = "active_score")
+    @SerializedName(value = "active_score")
     private long active;
 
-    @JsonField(value = "active_score_limit")
+    @SerializedName(value = "active_score_limit")
     private int activeScoreLimit;
 
-    @JsonField(value = "announcement")
+    @SerializedName(value = "announcement")
     private String note = "";
 
-    @JsonField(value = "avatar")
+    @SerializedName(value = "avatar")
     private String avatar = "";
 
-    @JsonField(value = "avatar_frame_id")
+    @SerializedName(value = "avatar_frame_id")
     private int avatarFrameId;
 
-    @JsonField(value = "coins")
+    @SerializedName(value = "coins")
     private long funds;
 
-    @JsonField(value = "group_chat_id")
+    @SerializedName(value = "group_chat_id")
     private int groupChatId;
 
-    @JsonField(value = "id")
+    @SerializedName(value = "id")
     private int id;
 
     private String introduction = "";
 
-    @JsonField(value = "join_allow")
+    @SerializedName(value = "join_allow")
     private boolean joinAllow;
 
-    @JsonField(value = "join_free")
+    @SerializedName(value = "join_free")
     private boolean joinFree;
 
-    @JsonField(value = "join_min_flower")
+    @SerializedName(value = "join_min_flower")
     private int joinMinFlower;
 
-    @JsonField(value = "level")
+    @SerializedName(value = "level")
     private int level;
 
-    @JsonField(value = "level_up_active_score")
+    @SerializedName(value = "level_up_active_score")
     private long levelUpActiveScore;
 
-    @JsonField(value = "level_up_coin")
+    @SerializedName(value = "level_up_coin")
     private int levelUpCoin;
 
-    @JsonField(value = "forbid_steal")
+    @SerializedName(value = "forbid_steal")
     private int forbidSteal;
 
     /**
      * Both counts stay 0 when their keys are absent.
      */
-    @JsonField(value = "member_count")
+    @SerializedName(value = "member_count")
     private int memberCount = 0;
 
-    @JsonField(value = "member_count_limit")
+    @SerializedName(value = "member_count_limit")
     private int maxMemberSize = 0;
 
-    @JsonField(value = "leader_name")
+    @SerializedName(value = "leader_name")
     private String ownerName;
 
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     private String name = "";
 
-    @JsonField(value = "leader_uid")
+    @SerializedName(value = "leader_uid")
     private int owner;
 
-    @JsonField(value = "rank")
+    @SerializedName(value = "rank")
     private int rank;
 
-    @JsonField(value = "shield_count")
+    @SerializedName(value = "shield_count")
     private int shieldCount;
 
-    @JsonField(value = "wartime_order")
+    @SerializedName(value = "wartime_order")
     private boolean wartimeOrder;
 
-    @JsonField(value = "week_active_score")
+    @SerializedName(value = "week_active_score")
     private long weekActive;
 
-    @JsonField(value = "week_rank")
+    @SerializedName(value = "week_rank")
     private int weekRank;
 
-    @JsonField(value = "wheel_level")
+    @SerializedName(value = "wheel_level")
     private int wheelLevel;
 
-    @JsonField(value = "wheel_maintain_cost")
+    @SerializedName(value = "wheel_maintain_cost")
     private int wheelMaintainCost;
 
-    @JsonField(value = "family_light_board")
+    @SerializedName(value = "family_light_board")
     private FamilyLightInfo familyLightInfo = new FamilyLightInfo();
 
     /**
      * -1 until "myRole" is parsed or updateSelfRole sets a value.
      */
-    @JsonField(value = "myRole")
+    @SerializedName(value = "myRole")
     private int myRole = -1;
 
     /**
      * Cache for getOwnerRemarkName. It has its own JSON key, so a serialized copy keeps the
      * resolved name.
      */
-    @JsonField(value = "cacheOwnerRemarkName")
+    @SerializedName(value = "cacheOwnerRemarkName")
     private String cacheOwnerRemarkName = ""; // 备注名缓存
 
     /**

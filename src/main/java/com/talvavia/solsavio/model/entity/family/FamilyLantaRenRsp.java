@@ -1,16 +1,16 @@
 package com.talvavia.solsavio.model.entity.family;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Public fields filled straight from the JSON keys rid and has_voice_room.
  */
 public class FamilyLantaRenRsp {
 
-    @JsonField(value = "rid")
+    @SerializedName(value = "rid")
     public int rid;
 
-    @JsonField(value = "has_voice_room")
+    @SerializedName(value = "has_voice_room")
     public boolean hasLantaRen;
 
 }

@@ -3,7 +3,7 @@ package com.talvavia.solsavio.model.entity.family;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class FamilyLotteryRewardInfo {
 
@@ -13,26 +13,26 @@ public class FamilyLotteryRewardInfo {
 
     public static final int TIMES_EXCEEDED = 2;
 
-    @JsonField(value = "active")
+    @SerializedName(value = "active")
     public int active;
 
-    @JsonField(value = "box_items")
+    @SerializedName(value = "box_items")
     public List<Prop> boxRewards = new ArrayList<>();
 
-    @JsonField(value = "coins")
+    @SerializedName(value = "coins")
     public int coins = 0;
 
-    @JsonField(value = "needed_card")
+    @SerializedName(value = "needed_card")
     public int neededCard;
 
     /**
      * Holds SUCCESS, CARD_NOT_ENOUGH or TIMES_EXCEEDED. CARD_NOT_ENOUGH is 0, which is also the
      * int default when "ok" is absent.
      */
-    @JsonField(value = "ok")
+    @SerializedName(value = "ok")
     public int status;
 
-    @JsonField(value = "props")
+    @SerializedName(value = "props")
     public List<Prop> props = new ArrayList<>();
 
     /**
@@ -44,21 +44,21 @@ public class FamilyLotteryRewardInfo {
             this.prop = prop;
         }
 
-        @JsonField(value = "boxItemId")
+        @SerializedName(value = "boxItemId")
         public int boxItemId;
 
-        @JsonField(value = "prop")
+        @SerializedName(value = "prop")
         public Prop prop;
     }
 
     public static class Prop {
-        @JsonField(value = "count")
+        @SerializedName(value = "count")
         public int count;
 
-        @JsonField(value = "prop_id")
+        @SerializedName(value = "prop_id")
         public int propId;
 
-        @JsonField(value = "valid_days")
+        @SerializedName(value = "valid_days")
         public int validDays;
     }
 }

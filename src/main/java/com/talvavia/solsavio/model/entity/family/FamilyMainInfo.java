@@ -3,42 +3,42 @@ package com.talvavia.solsavio.model.entity.family;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class FamilyMainInfo {
 
-    @JsonField(value = "boxes")
+    @SerializedName(value = "boxes")
     private List<FenraTraInfo> boxes = new ArrayList();
 
     /**
      * These start non-null, so a response without "family" or "mine" still yields objects with
      * default values.
      */
-    @JsonField(value = "family")
+    @SerializedName(value = "family")
     private FamilyInfo family = new FamilyInfo();
 
-    @JsonField(value = "has_family")
+    @SerializedName(value = "has_family")
     private boolean hasFamily;
 
-    @JsonField(value = "has_voice_room")
+    @SerializedName(value = "has_voice_room")
     private boolean hasLantaRen;
 
-    @JsonField(value = "mine")
+    @SerializedName(value = "mine")
     private FamilyMainMine mine = new FamilyMainMine();
 
     /**
      * -1 until "my_position" is parsed.
      */
-    @JsonField(value = "my_position")
+    @SerializedName(value = "my_position")
     private int myRole = -1;
 
-    @JsonField(value = "prev_active_limit")
+    @SerializedName(value = "prev_active_limit")
     private long prevActiveLimit;
 
-    @JsonField(value = "wheel_maintained")
+    @SerializedName(value = "wheel_maintained")
     private boolean wheelMaintained = false;
 
-    @JsonField(value = "wheel_free")
+    @SerializedName(value = "wheel_free")
     private boolean wheelFree = false;
 
     public List<FenraTraInfo> getBoxes() {

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity.family;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the sibling classes, avatar and name have no default and are null when their keys are
@@ -8,31 +8,31 @@ import serialization.JsonField;
  */
 public class FamilyMainMine {
 
-    @JsonField(value = "active_score")
+    @SerializedName(value = "active_score")
     private int activeScore;
 
-    @JsonField(value = "avatar")
+    @SerializedName(value = "avatar")
     private String avatar;
 
-    @JsonField(value = "coins")
+    @SerializedName(value = "coins")
     private int coins;
 
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
-    @JsonField(value = "position")
+    @SerializedName(value = "position")
     private int position;
 
-    @JsonField(value = "steal_count")
+    @SerializedName(value = "steal_count")
     private int stealCount;
 
-    @JsonField(value = "uid")
+    @SerializedName(value = "uid")
     private int uid;
 
-    @JsonField(value = "week_active_score")
+    @SerializedName(value = "week_active_score")
     private int weekActiveScore;
 
-    @JsonField(value = "wheel_count")
+    @SerializedName(value = "wheel_count")
     private int wheelCount;
 
     public int getActiveScore() {

@@ -7,39 +7,39 @@ import com.bribelor.user.entity.FriendInfo;
 
 import app.family.detail.MemberInfo;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class FamilyMemberInfo implements MemberInfo {
 
-    @JsonField(value = "active_score")
+    @SerializedName(value = "active_score")
     private long active;
 
-    @JsonField(value = "avatar")
+    @SerializedName(value = "avatar")
     private String avatar = "";
 
-    @JsonField(value = "donate_coin")
+    @SerializedName(value = "donate_coin")
     private long coin;
 
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     private String name = "";
 
-    @JsonField(value = "vip_level")
+    @SerializedName(value = "vip_level")
     private int vipLevel = 0;
 
     /**
      * Role code. FamilyMembersRsp counts 2 as deputy and 3 as senior, and leaves 1 and 2 out of
      * its no-admin list.
      */
-    @JsonField(value = "position")
+    @SerializedName(value = "position")
     private int role;
 
-    @JsonField(value = "uid")
+    @SerializedName(value = "uid")
     private int uid;
 
-    @JsonField(value = "week_active_score")
+    @SerializedName(value = "week_active_score")
     private long weekActive;
 
-    @JsonField(value = "week_donate_coin")
+    @SerializedName(value = "week_donate_coin")
     private long weekCoin;
 
     /**

@@ -3,7 +3,7 @@ package com.talvavia.solsavio.model.entity.family;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class FamilyMemberLimit implements Parcelable {
 
@@ -23,16 +23,16 @@ public class FamilyMemberLimit implements Parcelable {
         }
     };
 
-    @JsonField(value = "deputy_leader_count")
+    @SerializedName(value = "deputy_leader_count")
     private int deputyLeaderCount = 0;
 
-    @JsonField(value = "leader_count")
+    @SerializedName(value = "leader_count")
     private int leaderCount = 0;
 
-    @JsonField(value = "member_count")
+    @SerializedName(value = "member_count")
     private int memberCount = 0;
 
-    @JsonField(value = "senior_count")
+    @SerializedName(value = "senior_count")
     private int seniorCount = 0;
 
     /**

@@ -3,14 +3,14 @@ package com.talvavia.solsavio.model.entity.family;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class FamilyMembersRsp {
 
-    @JsonField(value = "limit")
+    @SerializedName(value = "limit")
     private FamilyMemberLimit limit = new FamilyMemberLimit();
 
-    @JsonField(value = "members")
+    @SerializedName(value = "members")
     private List<FamilyMemberInfo> members = new ArrayList<>();
 
     public FamilyMemberLimit getLimit() {

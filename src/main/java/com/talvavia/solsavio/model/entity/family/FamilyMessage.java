@@ -2,26 +2,26 @@ package com.talvavia.solsavio.model.entity.family;
 
 import app.callback2.FamilyMessageItem;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class FamilyMessage implements FamilyMessageItem {
 
-    @JsonField(value = "content")
+    @SerializedName(value = "content")
     private String content = "";
 
-    @JsonField(value = "data")
+    @SerializedName(value = "data")
     private FamilyMessageData data = new FamilyMessageData();
 
-    @JsonField(value = "icon")
+    @SerializedName(value = "icon")
     private String icon = "";
 
-    @JsonField(value = "timestamp")
+    @SerializedName(value = "timestamp")
     private long timestamp;
 
-    @JsonField(value = "type")
+    @SerializedName(value = "type")
     private int type;
 
-    @JsonField(value = "uid")
+    @SerializedName(value = "uid")
     private int uid;
 
     public FamilyMessage() {
@@ -71,7 +71,7 @@ public class FamilyMessage implements FamilyMessageItem {
      */
     public class FamilyMessageData {
 
-        @JsonField(value = "join_min_flower")
+        @SerializedName(value = "join_min_flower")
         private int join_min_flower;
 
         public FamilyMessageData() {

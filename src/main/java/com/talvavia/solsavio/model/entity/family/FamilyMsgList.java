@@ -3,7 +3,7 @@ package com.talvavia.solsavio.model.entity.family;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class FamilyMsgList {
 
@@ -15,9 +15,9 @@ public class FamilyMsgList {
 
     public static final int WORLD_MSG = 1;
 
-    @JsonField(value = "news")
+    @SerializedName(value = "news")
     public List<FamilyMessage> news = new ArrayList();
 
-    @JsonField(value = "timestamp")
+    @SerializedName(value = "timestamp")
     public long timestamp;
 }

@@ -9,24 +9,24 @@ import app.locale2.ResUtil;
 
 import reward.RewardItem;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class FamilyPropItem implements RewardItem {
 
-    @JsonField(value = "count")
+    @SerializedName(value = "count")
     private int count;
 
-    @JsonField(value = "prop_id")
+    @SerializedName(value = "prop_id")
     private int propId;
 
     /**
      * Must be a PropConfig, because getPropItem casts it. Until setPropItemInterface runs, it is
      * null.
      */
-    @JsonField(value = "propItemInterface")
+    @SerializedName(value = "propItemInterface")
     private ConfigMarker propItemInterface;
 
-    @JsonField(value = "valid_days")
+    @SerializedName(value = "valid_days")
     private int validDays;
 
     @Override

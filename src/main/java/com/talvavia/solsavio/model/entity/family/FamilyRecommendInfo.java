@@ -5,58 +5,58 @@ import com.bribelor.user.entity.FriendInfo;
 
 import app.family.recommend.FamilyRecommendInfo2;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Family card for the recommend list. String fields start as "" rather than null.
  */
 public class FamilyRecommendInfo implements FamilyRecommendInfo2 {
-    @JsonField(value = "id")
+    @SerializedName(value = "id")
     private int id;
 
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     private String name = "";
 
-    @JsonField(value = "avatar_frame_id")
+    @SerializedName(value = "avatar_frame_id")
     private int avatarFrameId;
 
-    @JsonField(value = "avatar")
+    @SerializedName(value = "avatar")
     private String avatar = "";
 
-    @JsonField(value = "level")
+    @SerializedName(value = "level")
     private int level;
 
-    @JsonField(value = "member_count")
+    @SerializedName(value = "member_count")
     private int memberCount;
 
-    @JsonField(value = "member_count_limit")
+    @SerializedName(value = "member_count_limit")
     private int memberCountLimit;
 
-    @JsonField(value = "leader_uid")
+    @SerializedName(value = "leader_uid")
     private int leaderUid;
 
-    @JsonField(value = "leader_name")
+    @SerializedName(value = "leader_name")
     private String leaderName = "";
 
-    @JsonField(value = "announcement")
+    @SerializedName(value = "announcement")
     private String announcement = "";
 
-    @JsonField(value = "rank")
+    @SerializedName(value = "rank")
     private int rank;
 
-    @JsonField(value = "family_light_board")
+    @SerializedName(value = "family_light_board")
     private FamilyLightInfo familyLightInfo = new FamilyLightInfo();
 
-    @JsonField(value = "introduction")
+    @SerializedName(value = "introduction")
     private String introduction = "";
 
-    @JsonField(value = "active_score")
+    @SerializedName(value = "active_score")
     private int activeScore;
 
     /**
      * Unlike the other keys, this JSON key is camelCase and must match exactly.
      */
-    @JsonField(value = "isShowUpdateView")
+    @SerializedName(value = "isShowUpdateView")
     private boolean isShowUpdateView = false;
 
     public FamilyRecommendInfo() {

@@ -3,7 +3,7 @@ package com.talvavia.solsavio.model.entity.family;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of recommended families. cursor is the paging position returned with this page.
@@ -11,13 +11,13 @@ import serialization.JsonField;
 public class FamilyRecommendList {
 
 
-    @JsonField(value = "cursor")
+    @SerializedName(value = "cursor")
     private int cursor;
 
     /**
      * Starts as an empty list, not null.
      */
-    @JsonField(value = "list")
+    @SerializedName(value = "list")
     private List<FamilyRecommendInfo> list = new ArrayList<>();
 
     public FamilyRecommendList() {

@@ -1,13 +1,13 @@
 package com.talvavia.solsavio.model.entity.family;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * id starts at -1 rather than 0.
  */
 public class FamilySearchInfo {
 
-    @JsonField(value = "family_id")
+    @SerializedName(value = "family_id")
     public int id = -1;
 
 }

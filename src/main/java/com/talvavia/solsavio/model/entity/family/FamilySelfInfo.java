@@ -3,7 +3,7 @@ package com.talvavia.solsavio.model.entity.family;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable snapshot of the current member's family stats. name and avatar have no default, so
@@ -11,28 +11,28 @@ import serialization.JsonField;
  */
 public class FamilySelfInfo implements Parcelable {
 
-    @JsonField(value = "uid")
+    @SerializedName(value = "uid")
     private int uid;
 
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
-    @JsonField(value = "avatar")
+    @SerializedName(value = "avatar")
     private String avatar;
 
-    @JsonField(value = "position")
+    @SerializedName(value = "position")
     private int position;
 
-    @JsonField(value = "week_active_score")
+    @SerializedName(value = "week_active_score")
     private int weekActiveScore;
 
-    @JsonField(value = "active_score")
+    @SerializedName(value = "active_score")
     private int activeScore;
 
-    @JsonField(value = "coins")
+    @SerializedName(value = "coins")
     private int coins;
 
-    @JsonField(value = "steal_count")
+    @SerializedName(value = "steal_count")
     private int stealCount;
 
     public FamilySelfInfo() {

@@ -3,7 +3,7 @@ package com.talvavia.solsavio.model.entity.family;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field names differ from their JSON keys. funds holds family_coin, familyCoin holds member_coin,
@@ -11,34 +11,34 @@ import serialization.JsonField;
  */
 public class FamilySimpleInfo implements Parcelable {
 
-    @JsonField(value = "avatar")
+    @SerializedName(value = "avatar")
     private String avatar = "";
 
-    @JsonField(value = "family_id")
+    @SerializedName(value = "family_id")
     private int familyId;
 
-    @JsonField(value = "member_count")
+    @SerializedName(value = "member_count")
     private int memberCount;
 
-    @JsonField(value = "has_family")
+    @SerializedName(value = "has_family")
     private boolean hasFamily;
 
-    @JsonField(value = "family_coin")
+    @SerializedName(value = "family_coin")
     private long funds;
 
-    @JsonField(value = "member_coin")
+    @SerializedName(value = "member_coin")
     private long familyCoin;
 
-    @JsonField(value = "position")
+    @SerializedName(value = "position")
     private int role;
 
-    @JsonField(value = "active_score")
+    @SerializedName(value = "active_score")
     private long totalActive;
 
-    @JsonField(value = "level_up_active_score")
+    @SerializedName(value = "level_up_active_score")
     private long levelUpActiveScore;
 
-    @JsonField(value = "member_daily_active_score")
+    @SerializedName(value = "member_daily_active_score")
     private int memberDailyActiveScore;
 
     public FamilySimpleInfo() {

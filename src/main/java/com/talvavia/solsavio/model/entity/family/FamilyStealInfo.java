@@ -2,73 +2,73 @@ package com.talvavia.solsavio.model.entity.family;
 
 import family.steal.FamilyStealItem;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A family that can be targeted by a steal. Strings start as "".
  */
 public class FamilyStealInfo implements FamilyStealItem {
-    @JsonField(value = "id")
+    @SerializedName(value = "id")
     private int id;
 
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     private String name = "";
 
-    @JsonField(value = "avatar")
+    @SerializedName(value = "avatar")
     private String avatar = "";
 
     /**
      * Unlike the snake_case keys around it, this JSON key is camelCase.
      */
-    @JsonField(value = "leaderUid")
+    @SerializedName(value = "leaderUid")
     private int leaderUid;
 
-    @JsonField(value = "leader_name")
+    @SerializedName(value = "leader_name")
     private String leaderName = "";
 
-    @JsonField(value = "level")
+    @SerializedName(value = "level")
     private int level;
 
-    @JsonField(value = "member_count")
+    @SerializedName(value = "member_count")
     private int memberCount;
 
-    @JsonField(value = "member_count_limit")
+    @SerializedName(value = "member_count_limit")
     private int memberCountLimit;
 
-    @JsonField(value = "join_allow")
+    @SerializedName(value = "join_allow")
     private boolean joinAllow;
 
-    @JsonField(value = "join_free")
+    @SerializedName(value = "join_free")
     private boolean joinFree;
 
-    @JsonField(value = "join_min_flower")
+    @SerializedName(value = "join_min_flower")
     private int joinMinFlower;
 
-    @JsonField(value = "announcement")
+    @SerializedName(value = "announcement")
     private String announcement = "";
 
-    @JsonField(value = "introduction")
+    @SerializedName(value = "introduction")
     private String introduction = "";
 
-    @JsonField(value = "active_score")
+    @SerializedName(value = "active_score")
     private int activeScore;
 
-    @JsonField(value = "week_active_score")
+    @SerializedName(value = "week_active_score")
     private int weekActiveScore;
 
-    @JsonField(value = "rank")
+    @SerializedName(value = "rank")
     private int rank;
 
-    @JsonField(value = "week_rank")
+    @SerializedName(value = "week_rank")
     private int weekRank;
 
-    @JsonField(value = "can_steal")
+    @SerializedName(value = "can_steal")
     private boolean canSteal;
 
-    @JsonField(value = "tips")
+    @SerializedName(value = "tips")
     private String tips = "";
 
-    @JsonField(value = "avatar_frame_id")
+    @SerializedName(value = "avatar_frame_id")
     private int avatarFrameId;
 
     public FamilyStealInfo() {

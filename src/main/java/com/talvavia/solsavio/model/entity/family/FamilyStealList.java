@@ -3,20 +3,20 @@ package com.talvavia.solsavio.model.entity.family;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Steal screen payload: the current member, candidate families and text lines.
  */
 public class FamilyStealList {
 
-    @JsonField(value = "member")
+    @SerializedName(value = "member")
     private FamilyStealMember member = new FamilyStealMember();
 
-    @JsonField(value = "infos")
+    @SerializedName(value = "infos")
     private List<FamilyStealInfo> infos = new ArrayList<>();
 
-    @JsonField(value = "contents")
+    @SerializedName(value = "contents")
     private String[] contents = new String[0];
 
     public FamilyStealList() {

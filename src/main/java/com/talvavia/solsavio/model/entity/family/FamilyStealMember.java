@@ -1,37 +1,37 @@
 package com.talvavia.solsavio.model.entity.family;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The current member's stats inside the steal list. Strings start as "".
  */
 public class FamilyStealMember {
 
-    @JsonField(value = "uid")
+    @SerializedName(value = "uid")
     private int uid;
 
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     private String name = "";
 
-    @JsonField(value = "avatar")
+    @SerializedName(value = "avatar")
     private String avatar = "";
 
-    @JsonField(value = "position")
+    @SerializedName(value = "position")
     private int position;
 
-    @JsonField(value = "active_score")
+    @SerializedName(value = "active_score")
     private int activeScore;
 
-    @JsonField(value = "week_active_score")
+    @SerializedName(value = "week_active_score")
     private int weekActiveScore;
 
-    @JsonField(value = "coins")
+    @SerializedName(value = "coins")
     private int coins;
 
-    @JsonField(value = "steal_count")
+    @SerializedName(value = "steal_count")
     private int stealCount;
 
-    @JsonField(value = "wheel_count")
+    @SerializedName(value = "wheel_count")
     private int wheelCount;
 
     public FamilyStealMember() {

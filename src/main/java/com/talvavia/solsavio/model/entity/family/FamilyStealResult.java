@@ -4,7 +4,7 @@ import com.bribelor.configservice.ConfigMarker;
 import com.bribelor.configservice.editionentity.PropConfig;
 import com.bribelor.configservice.model.PropItem;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outcome of a steal. result 1 means family coins and 2 means a box. Any other value makes
@@ -15,28 +15,28 @@ public class FamilyStealResult {
     public static final int RESULT_FAMILY_COIN = 1;
     public static final int RESULT_FAMILY_BOX = 2;
 
-    @JsonField(value = "result")
+    @SerializedName(value = "result")
     private int result;
 
-    @JsonField(value = "item")
+    @SerializedName(value = "item")
     private FamilyPropItem boxItem = new FamilyPropItem();
 
-    @JsonField(value = "prop_id")
+    @SerializedName(value = "prop_id")
     private int propId;
 
-    @JsonField(value = "level")
+    @SerializedName(value = "level")
     private int boxLevel;
 
-    @JsonField(value = "family_coin")
+    @SerializedName(value = "family_coin")
     private int familyCoin;
 
-    @JsonField(value = "member_coin")
+    @SerializedName(value = "member_coin")
     private int memberCoin;
 
-    @JsonField(value = "rewardItem")
+    @SerializedName(value = "rewardItem")
     private PropItem rewardItem = new PropItem();
 
-    @JsonField(value = "active")
+    @SerializedName(value = "active")
     private int active;
 
     public FamilyStealResult() {

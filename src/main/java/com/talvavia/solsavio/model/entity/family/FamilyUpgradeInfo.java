@@ -6,17 +6,17 @@ import com.bribelor.configservice.editionentity.PropConfig;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class FamilyUpgradeInfo {
 
-    @JsonField(value = "score")
+    @SerializedName(value = "score")
     private int score;
 
-    @JsonField(value = "coins")
+    @SerializedName(value = "coins")
     private int coins;
 
-    @JsonField(value = "awards")
+    @SerializedName(value = "awards")
     private List<FamilyPropItem> awards = new ArrayList<>();
 
     public FamilyUpgradeInfo() {

@@ -9,28 +9,28 @@ import com.bribelor.configservice.model.PropItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 盲盒详细信息
  */
 public class FenraTraDetail {
 
-    @JsonField("id")
+    @SerializedName("id")
     private int boxId;
-    @JsonField("prop_id")
+    @SerializedName("prop_id")
     private int propId;
-    @JsonField("level")
+    @SerializedName("level")
     private int boxLevel;
-    @JsonField("status")
+    @SerializedName("status")
     private int status;
-    @JsonField("items")
+    @SerializedName("items")
     private List<FamilyPropItem> items = new ArrayList<>();
 
     /**
      * Must be a PropConfig for getBoxPropItem; setItemInterface also hands it to every item.
      */
-    @JsonField("itemInterface")
+    @SerializedName("itemInterface")
     private ConfigMarker itemInterface;
 
     /**

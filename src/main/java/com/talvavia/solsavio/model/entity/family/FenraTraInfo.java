@@ -2,36 +2,36 @@ package com.talvavia.solsavio.model.entity.family;
 
 import android.os.SystemClock;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import app.family.tab.BoxItem;
 
 public class FenraTraInfo implements BoxItem {
 
-    @JsonField("id")
+    @SerializedName("id")
     private int id;
-    @JsonField("level")
+    @SerializedName("level")
     private int level;
-    @JsonField("steal_count")
+    @SerializedName("steal_count")
     private int stealCount;
-    @JsonField("status")
+    @SerializedName("status")
     private int status;
     /**
      * Seconds.
      */
-    @JsonField("gain_time")
+    @SerializedName("gain_time")
     private long gainTimeInSec;
-    @JsonField("unlock_coin")
+    @SerializedName("unlock_coin")
     private int unlockCoin;
-    @JsonField("left_protect_time")
+    @SerializedName("left_protect_time")
     private long leftProtectTimeInSec;
-    @JsonField("left_unlock_time")
+    @SerializedName("left_unlock_time")
     private long leftUnlockTimeInSec;
 
     /**
      * 解锁中可用，计算倒计时秒。
      */
-    @JsonField("constructTimeInMill")
+    @SerializedName("constructTimeInMill")
     private long constructTimeInMill;
 
     {

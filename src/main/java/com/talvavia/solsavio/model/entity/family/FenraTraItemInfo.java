@@ -1,17 +1,17 @@
 package com.talvavia.solsavio.model.entity.family;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class FenraTraItemInfo {
 
-    @JsonField("prop_id")
+    @SerializedName("prop_id")
     private int propId;
-    @JsonField("valid_days")
+    @SerializedName("valid_days")
     private int validDays;
     /**
      * The JSON count is exposed as the current count.
      */
-    @JsonField("count")
+    @SerializedName("count")
     private int curCount;
 
     public int getPropId() {

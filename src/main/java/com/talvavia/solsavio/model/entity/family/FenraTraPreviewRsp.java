@@ -3,7 +3,7 @@ package com.talvavia.solsavio.model.entity.family;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 盲盒预览信息
@@ -13,9 +13,9 @@ public class FenraTraPreviewRsp {
     /**
      * Box and items start non-null, so an empty preview has zero items.
      */
-    @JsonField("box")
+    @SerializedName("box")
     private FenraTraInfo box = new FenraTraInfo();
-    @JsonField("items")
+    @SerializedName("items")
     private List<FenraTraItemInfo> items = new ArrayList<>();
 
     public FenraTraInfo getBox() {

@@ -1,29 +1,29 @@
 package com.talvavia.solsavio.model.entity.gamestate;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One friend entry in a friend list, with that friend's current game state.
  */
 public class BeldaRioInfo {
 
-    @JsonField("uid")
+    @SerializedName("uid")
     private int uid;
 
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     private String headimgurl;
 
-    @JsonField("nickname")
+    @SerializedName("nickname")
     private String nickname;
 
-    @JsonField("tag")
+    @SerializedName("tag")
     private String tag;
 
     /**
      * Stays null until it is set, so check it for null before calling inGaming() or other getters
      * on it.
      */
-    @JsonField("user_game_state")
+    @SerializedName("user_game_state")
     private FriendGameState user_game_state;
 
     public String getHeadimgurl() {

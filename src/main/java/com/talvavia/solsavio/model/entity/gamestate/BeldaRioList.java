@@ -3,7 +3,7 @@ package com.talvavia.solsavio.model.entity.gamestate;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class BeldaRioList {
 
@@ -11,6 +11,6 @@ public class BeldaRioList {
      * Read from "friend_list", with "data" accepted as another key. Starts empty rather than null
      * when nothing assigns it.
      */
-    @JsonField(alternate = "data", value = "friend_list")
+    @SerializedName(alternate = "data", value = "friend_list")
     public List<BeldaRioInfo> friend_list = new ArrayList<>();
 }

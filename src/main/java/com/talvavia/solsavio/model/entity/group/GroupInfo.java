@@ -25,7 +25,7 @@ import game.proto.GroupStatus;
 import com.google.gson.reflect.TypeToken;
 import app.log2.LogUtil;
 import app.locale2.ResUtil;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Persisted group entity. List data is stored as string columns (uid_list comma-separated,
@@ -35,137 +35,137 @@ import serialization.JsonField;
 public class GroupInfo extends BaseEntity {
     public static final String FIELD_GROUP_INFO = "family_id";
 
-    @JsonField("level")
+    @SerializedName("level")
     @BaseEntity.Column
     public int level;
 
-    @JsonField("fold_gift")
+    @SerializedName("fold_gift")
     @BaseEntity.Column
     public int fold_gift;
 
     @BaseEntity.Column
-    @JsonField("gid")
+    @SerializedName("gid")
     @BaseEntity.PrimaryKey
     public int gid;
 
     @BaseEntity.Column
-    @JsonField("owner")
+    @SerializedName("owner")
     public int owner;
 
     @BaseEntity.Column
-    @JsonField("name")
+    @SerializedName("name")
     public String name = "";
 
     @BaseEntity.Column
-    @JsonField("introduce")
+    @SerializedName("introduce")
     public String introduce = "";
 
     @BaseEntity.Column
-    @JsonField("note")
+    @SerializedName("note")
     public String note;
 
     @BaseEntity.Column
-    @JsonField("group_image")
+    @SerializedName("group_image")
     public String group_image = "";
 
     @BaseEntity.Column
-    @JsonField("uid_list")
+    @SerializedName("uid_list")
     public String uid_list;
 
     @BaseEntity.Column
-    @JsonField("adminListStr")
+    @SerializedName("adminListStr")
     public String adminListStr;
 
     /**
      * Not a column. adminListStr is the stored form, and getAdminList() re-reads this list from
      * it.
      */
-    @JsonField("admin_list")
+    @SerializedName("admin_list")
     private List<Integer> admin_list = new ArrayList<>();
 
-    @JsonField("bindAdvRids")
+    @SerializedName("bindAdvRids")
     private List<Integer> bindAdvRids = new ArrayList<>();
 
     @BaseEntity.Column
-    @JsonField("bindAdvRidsStr")
+    @SerializedName("bindAdvRidsStr")
     public String bindAdvRidsStr;
 
     @BaseEntity.Column
-    @JsonField("total_exp")
+    @SerializedName("total_exp")
     public long total_exp;
 
     @BaseEntity.Column
-    @JsonField("add_group_switch")
+    @SerializedName("add_group_switch")
     public int add_group_switch;
 
     @BaseEntity.Column
-    @JsonField("category_id")
+    @SerializedName("category_id")
     public int category_id;//群分类
 
     @BaseEntity.Column
-    @JsonField("sub_cate_id")
+    @SerializedName("sub_cate_id")
     public int sub_cate_id; //群子类
 
     @BaseEntity.Column
-    @JsonField("group_no")
+    @SerializedName("group_no")
     public int group_no;
 
     @BaseEntity.Column
-    @JsonField("save_to_contact")
+    @SerializedName("save_to_contact")
     public int save_to_contact;//保存到通讯录 0:保存; 1:不保存;默认为0
 
     @BaseEntity.Column
-    @JsonField("notify_switch")
+    @SerializedName("notify_switch")
     public int notify_switch;//消息免打扰 0:提醒 1:不提醒 默认是0
 
     @BaseEntity.Column
-    @JsonField("msg_offset")
+    @SerializedName("msg_offset")
     public int msg_offset;
 
     /**
      * Not a column, so it is not persisted with the rest of the entity.
      */
-    @JsonField("team_list_offset")
+    @SerializedName("team_list_offset")
     public int team_list_offset;
 
     @BaseEntity.Column
-    @JsonField("invite_switch")
+    @SerializedName("invite_switch")
     public int invite_switch;// 群邀请开关 0 群成员可邀请,1 只有群主管理员可以邀请
 
     @BaseEntity.Column
-    @JsonField("recommend_switch")
+    @SerializedName("recommend_switch")
     public int recommend_switch;//群是否可以被推荐
 
-    @JsonField("head_list_image")
+    @SerializedName("head_list_image")
     public List<String> head_list_image = new ArrayList<>();
 
-    @JsonField("selfEnterGroupTime")
+    @SerializedName("selfEnterGroupTime")
     public long selfEnterGroupTime; // 自己进群时间
 
-    @JsonField("maxMemberNum")
+    @SerializedName("maxMemberNum")
     public int maxMemberNum; // 群最大成员数
 
-    @JsonField("isApplied")
+    @SerializedName("isApplied")
     public boolean isApplied = false;
 
-    @JsonField("memberNumber")
+    @SerializedName("memberNumber")
     public int memberNumber = 0;
 
     @BaseEntity.Column
-    @JsonField("version")
+    @SerializedName("version")
     public int version;
 
-    @JsonField("state")
+    @SerializedName("state")
     public GroupStatus state = GroupStatus.InGroup;
 
-    @JsonField("isSelfInGroup")
+    @SerializedName("isSelfInGroup")
     private boolean isSelfInGroup = false;
 
-    @JsonField("isTempGroup")
+    @SerializedName("isTempGroup")
     public boolean isTempGroup = false; // 临时群组标识 
 
     @BaseEntity.Column
-    @JsonField("family_id")
+    @SerializedName("family_id")
     public int family_id; // 战队id，如果不是战队群组，该字段为默认值0
 
     public List<TeamInfo> teamInfoList = new ArrayList<>();

@@ -1,19 +1,19 @@
 package com.talvavia.solsavio.model.entity.hwroom;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON extension of a face message; every field defaults to 0.
  */
 public class HWFaceExtension {
 
-    @JsonField("face_id")
+    @SerializedName("face_id")
     public int faceId = 0;
 
-    @JsonField("rand_range")
+    @SerializedName("rand_range")
     public int randRange = 0;
 
-    @JsonField("result")
+    @SerializedName("result")
     public int result = 0;
 
 }

@@ -5,7 +5,7 @@ import com.bribelor.component.gift.send.MulGiftInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON extension of a gift message, read by HWRoomMsg.getGiftInfo. Lists, strings and the
@@ -13,46 +13,46 @@ import serialization.JsonField;
  */
 public class HWGiftInfo {
 
-    @JsonField("gift_id")
+    @SerializedName("gift_id")
     public int giftId = 0;
 
-    @JsonField("gift_num")
+    @SerializedName("gift_num")
     public int giftNum = 0;
 
-    @JsonField("give_away_desc")
+    @SerializedName("give_away_desc")
     public String giveAwayDesc = "";
 
     /**
      * The JSON key is "recv_uid" while the field is named recUid.
      */
-    @JsonField("recv_uid")
+    @SerializedName("recv_uid")
     public int recUid = 0;
 
-    @JsonField("charm_type")
+    @SerializedName("charm_type")
     public int charmType = 0;
 
-    @JsonField("animation_index")
+    @SerializedName("animation_index")
     public int animationIndex = 0;
 
-    @JsonField("show_img_uid_list")
+    @SerializedName("show_img_uid_list")
     public List<Integer> uidList = new ArrayList<>();
 
-    @JsonField("loot_gift_return_list")
+    @SerializedName("loot_gift_return_list")
     public List<Integer> lootPropsList = new ArrayList<>();
 
-    @JsonField("return_type_list")
+    @SerializedName("return_type_list")
     public List<Integer> lootPropsTypeList = new ArrayList<>();
 
-    @JsonField("show_family_img_list")
+    @SerializedName("show_family_img_list")
     public List<String> showFamilyImgList = new ArrayList<>();
 
-    @JsonField("show_family_name_list")
+    @SerializedName("show_family_name_list")
     public List<String> showFamilyNameList = new ArrayList<>();
 
-    @JsonField("is_realtime_animation")
+    @SerializedName("is_realtime_animation")
     public boolean isRealtimeAnimation = false;
 
-    @JsonField("animation_res")
+    @SerializedName("animation_res")
     public MulGiftInfo.AnimationRes animationRes = new MulGiftInfo.AnimationRes();
 
 }

@@ -1,12 +1,12 @@
 package com.talvavia.solsavio.model.entity.jalmevik;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class JalmeVikAddSing{
 
     /**
      * No constructor sets this, so it is false until assigned.
      */
-    @JsonField("need_delete")
+    @SerializedName("need_delete")
     public boolean needDelete;
 }

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity.lantaren
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Status defaults to 2, not 0, when it is not supplied.

@@ -3,15 +3,15 @@ package com.talvavia.solsavio.model.entity.lantaren;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class AuctionRuleInfo {
     /**
      * Maps JSON keys version_num and auction_tutorial to these fields.
      */
-    @JsonField("version_num")
+    @SerializedName("version_num")
     public int version;
 
-    @JsonField("auction_tutorial")
+    @SerializedName("auction_tutorial")
     public List<String> ruleList = new ArrayList<>();
 }

@@ -1,7 +1,7 @@
 package com.talvavia.solsavio.model.entity.lantaren
 
 import com.talvavia.solsavio.net.tcp.packet.MaxPriceTargetPacket
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 data class AuctionSelectZalvonorInfo(
     /**

@@ -1,15 +1,15 @@
 package com.talvavia.solsavio.model.entity.lantaren;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields start at 0 and an empty tip before any JSON is read into them.
  */
 public class CreateAdvanceRoomDiscountInfo {
-  @JsonField("discount_charm")
+  @SerializedName("discount_charm")
   public int discountCharm = 0; // 抵扣魅力值
-  @JsonField("discount_coin")
+  @SerializedName("discount_coin")
   public int discountCoin = 0; // 抵扣金币
-  @JsonField("discount_tips")
+  @SerializedName("discount_tips")
   public String discountTips = ""; // 抵扣提示
 }

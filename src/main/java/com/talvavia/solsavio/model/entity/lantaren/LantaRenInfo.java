@@ -16,7 +16,7 @@ import com.talvavia.solsavio.model.entity.marry.WeddingInfo;
 import com.talvavia.solsavio.net.tcp.packet.GameRoundState;
 import com.talvavia.solsavio.net.tcp.packet.RoomInfo4;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import service.api.BoostCoreData;
 
@@ -115,7 +115,7 @@ public class LantaRenInfo {
     // 设置主题的ID （为 0 表示默认值，不 0 表示主题配置的id）
     public int themeId = 0;
     // 活动的备用主题 id
-    @JsonField(value = "activity_tmp_theme")
+    @SerializedName(value = "activity_tmp_theme")
     public int tempThemeId = 0;
     public int labelType = 0;
     // 房间是否可关注

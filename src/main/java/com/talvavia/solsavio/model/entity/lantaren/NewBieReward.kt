@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity.lantaren
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Unlike the other entities here, no field has a default, so every value must be supplied.

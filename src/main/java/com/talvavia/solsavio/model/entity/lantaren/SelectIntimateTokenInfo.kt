@@ -1,7 +1,7 @@
 package com.talvavia.solsavio.model.entity.lantaren
 
 import com.talvavia.solsavio.net.tcp.packet.IntimateMessage
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field has a default, so the class can be built with no arguments. Each JsonField name maps

@@ -3,13 +3,13 @@ package com.talvavia.solsavio.model.entity.lantaren;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON model of the user's advanced rooms. The list starts empty rather than null.
  */
 public class UserAdvanceLantaRenInfo {
-  @JsonField("advanced_room_list")
+  @SerializedName("advanced_room_list")
   public List<AdvanceLantaRenInfo> advanceLantaRenInfos = new ArrayList<>();
 
   // AdvanceLantaRenInfo
@@ -17,25 +17,25 @@ public class UserAdvanceLantaRenInfo {
     /**
      * Fields mirror the JSON keys named in the annotations. String fields stay null until filled.
      */
-    @JsonField("rid")
+    @SerializedName("rid")
     public int rid; // 所在房间
-    @JsonField("voice_type")
+    @SerializedName("voice_type")
     public int voiceType;
-    @JsonField("type")
+    @SerializedName("type")
     public int type;
-    @JsonField("label_type")
+    @SerializedName("label_type")
     public int labelType;
-    @JsonField("passwd")
+    @SerializedName("passwd")
     public String passwd;
-    @JsonField("owner")
+    @SerializedName("owner")
     public int owner;
-    @JsonField("name")
+    @SerializedName("name")
     public String name;
-    @JsonField("note")
+    @SerializedName("note")
     public String note;
-    @JsonField("head_image")
+    @SerializedName("head_image")
     public String headImage;
-    @JsonField("level")
+    @SerializedName("level")
     public int level; // 房间等级
   }
 }

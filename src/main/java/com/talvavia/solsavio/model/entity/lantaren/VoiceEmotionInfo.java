@@ -9,7 +9,7 @@ import com.bribelor.base.util.JsonUtil;
 import java.io.Serializable;
 
 import log.Logger;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Emotion data decoded from an ext JSON string. It defaults to an empty EmotionInfo, and a
@@ -56,11 +56,11 @@ public class VoiceEmotionInfo implements Serializable {
     }
 
     public static class EmotionInfo implements Serializable{
-        @JsonField("face_id")
+        @SerializedName("face_id")
         public int face_id;
-        @JsonField("rand_range")
+        @SerializedName("rand_range")
         public int rand_range;
-        @JsonField("send_uid")
+        @SerializedName("send_uid")
         public int send_uid;  // 发送者 uid
 
         public EmotionInfo(int faceId, int randRange, int sendUid) {

@@ -3,15 +3,15 @@ package com.talvavia.solsavio.model.entity.lantaren;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The list starts empty and the version at 0 until JSON fills them.
  */
 public class VoiceMusicIdList {
-    @JsonField("ids")
+    @SerializedName("ids")
     public List<Integer> idList = new ArrayList<>();
 
-    @JsonField("version")
+    @SerializedName("version")
     public int version = 0;
 }

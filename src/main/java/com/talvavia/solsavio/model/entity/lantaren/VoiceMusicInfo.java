@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 import storage.CachePaths;
 import storage.FileUtils;
 
@@ -23,46 +23,46 @@ public class VoiceMusicInfo implements Comparable<VoiceMusicInfo> {
      * Each field reads either its value key or its alternate key, so snake_case and camelCase
      * payloads both parse.
      */
-    @JsonField(value = "id", alternate = {"musicId"})
+    @SerializedName(value = "id", alternate = {"musicId"})
     public int musicId;
     
-    @JsonField(alternate = {"musicName"}, value = "music_name")
+    @SerializedName(alternate = {"musicName"}, value = "music_name")
     public String musicName = "";
     
-    @JsonField(alternate = {"singer"}, value = "singer_name")
+    @SerializedName(alternate = {"singer"}, value = "singer_name")
     public String singer = "";
     
-    @JsonField(alternate = {"lyricUrl"}, value = "lyric_url")
+    @SerializedName(alternate = {"lyricUrl"}, value = "lyric_url")
     public String lyricUrl = "";
     
-    @JsonField(alternate = {"musicUrl"}, value = "music_url")
+    @SerializedName(alternate = {"musicUrl"}, value = "music_url")
     public String musicUrl = "";
     
     /**
      * Defaults to 1, so getTotalTimeMs() gives 1000 for an entry that never set it.
      */
-    @JsonField(alternate = {"totalTimeSec"}, value = "music_time_sec")
+    @SerializedName(alternate = {"totalTimeSec"}, value = "music_time_sec")
     public int totalTimeSec = 1;
     
     
-    @JsonField(alternate = {"uploaderName"}, value = "uploader_name")
+    @SerializedName(alternate = {"uploaderName"}, value = "uploader_name")
     public String uploaderName = "";
     
     /** 点歌人id */
-    @JsonField("selectUserId")
+    @SerializedName("selectUserId")
     public int selectUserId = 0;
     
-    @JsonField("selectUserName")
+    @SerializedName("selectUserName")
     public String selectUserName = "";
     
-    @JsonField("selectUserHeader")
+    @SerializedName("selectUserHeader")
     public String selectUserHeader = "";
     
-    @JsonField("listId")
+    @SerializedName("listId")
     public int listId;
     
     // ----------- Sort -----------
-    @JsonField("sortIndex")
+    @SerializedName("sortIndex")
     public int sortIndex = 0;
     
     /**
@@ -167,18 +167,18 @@ public class VoiceMusicInfo implements Comparable<VoiceMusicInfo> {
     }
     
     public static class PlayInfo {
-        @JsonField("musicInfo")
+        @SerializedName("musicInfo")
         public VoiceMusicInfo musicInfo = new VoiceMusicInfo(); // 歌信息
-        @JsonField("isPlaying")
+        @SerializedName("isPlaying")
         public boolean isPlaying = false;// isPlaying==false，progressMillis表示暂停的位置，否则表示play的位置
         
-        @JsonField("progressMillis")
+        @SerializedName("progressMillis")
         public long progressMillis = 1; // 播放进度时间，单位ms
         
-        @JsonField("valid")
+        @SerializedName("valid")
         private boolean valid = true;
         
-        @JsonField("genTime")
+        @SerializedName("genTime")
         private long genTime = System.currentTimeMillis(); // 生成的时间
         
         /**

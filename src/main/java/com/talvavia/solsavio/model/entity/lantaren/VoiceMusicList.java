@@ -3,7 +3,7 @@ package com.talvavia.solsavio.model.entity.lantaren;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class VoiceMusicList {
     
@@ -11,7 +11,7 @@ public class VoiceMusicList {
     /**
      * Read from the JSON key "list"; starts as an empty list.
      */
-    @JsonField("list")
+    @SerializedName("list")
     public List<VoiceMusicInfo> musicInfoList = new ArrayList<>();
     
 }

@@ -7,26 +7,26 @@ import com.talvavia.solsavio.helper.view.BannerViewPager;
 
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One voice room banner, usable by both banner pagers. coverList has no default and can be null.
  */
 public class LantaRenBanner implements BannerViewPager.BannerItem, BaseTalvodexBannerViewPager.BannerItem {
 
-    @JsonField(value = "banner_id")
+    @SerializedName(value = "banner_id")
     public int id;
 
-    @JsonField(value = "pic")
+    @SerializedName(value = "pic")
     public String pic = ""; // banner 图片链接
 
-    @JsonField(value = "url")
+    @SerializedName(value = "url")
     public String url = ""; //点击跳转链接
 
-    @JsonField(value = "coverList")
+    @SerializedName(value = "coverList")
     public List<String> coverList;
 
-    @JsonField(value = "isRankBanner")
+    @SerializedName(value = "isRankBanner")
     public boolean isRankBanner = false;
 
     @Override

@@ -10,7 +10,7 @@ import com.talvavia.solsavio.net.tcp.packet.LantaRenListMessage;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class LantaRenListInfo {
 
@@ -22,48 +22,48 @@ public class LantaRenListInfo {
     public static final int DEFAULT_VIEW_TYPE = 0;
     public static final int TYPE_EMPTY = 11;
     public static final int TYPE_FOOTER = 12;
-    @JsonField(value = "rid")
+    @SerializedName(value = "rid")
     public int rid;
-    @JsonField(value = "user_num")
+    @SerializedName(value = "user_num")
     public int user_num;
-    @JsonField(value = "need_passwd")
+    @SerializedName(value = "need_passwd")
     public boolean need_passwd;
-    @JsonField(value = "name")
+    @SerializedName(value = "name")
     public String name = "";
-    @JsonField(value = "owner_uid")
+    @SerializedName(value = "owner_uid")
     public int owner_uid;
-    @JsonField(value = "labelType")
+    @SerializedName(value = "labelType")
     public int labelType;
-    @JsonField(value = "showVideoInfo")
+    @SerializedName(value = "showVideoInfo")
     public ShowVideoInfo showVideoInfo;
-    @JsonField(value = "gameType")
+    @SerializedName(value = "gameType")
     public int gameType = 0;
-    @JsonField(value = "offline")
+    @SerializedName(value = "offline")
     public boolean offline = false;
-    @JsonField(value = "printId")
+    @SerializedName(value = "printId")
     public int printId = 0;
-    @JsonField(value = "headImgUrl")
+    @SerializedName(value = "headImgUrl")
     public String headImgUrl = "";
-    @JsonField(value = "nation_code")
+    @SerializedName(value = "nation_code")
     public String nationCode; // 房间所属国家
-    @JsonField(value = "bg_color")
+    @SerializedName(value = "bg_color")
     public String bg_color = "";
-    @JsonField(value = "bd_color")
+    @SerializedName(value = "bd_color")
     public String bd_color = "";
-    @JsonField(value = "translateContent")
+    @SerializedName(value = "translateContent")
     public String translateContent = "";
-    @JsonField(value = "AdminUidList")
+    @SerializedName(value = "AdminUidList")
     public List<Integer> AdminUidList = new ArrayList<Integer>();
-    @JsonField(value = "isLovelyNewRoom")
+    @SerializedName(value = "isLovelyNewRoom")
     public boolean isLovelyNewRoom = false;  // 是否是一见倾心房间
-    @JsonField(value = "playingContentList")
+    @SerializedName(value = "playingContentList")
     public List<TypedTitlePacket> playingContentList = new ArrayList<>();
     /**
      * Not mapped to JSON. It is filled by parse from the seat user list and is never left null
      * there.
      */
     public List<HeadImageInfo> mSeatInfoList = new  ArrayList<>();
-    @JsonField(value = "isRecCardRoom")
+    @SerializedName(value = "isRecCardRoom")
     public boolean isRecCardRoom = false;
     /**
      * Starts as the proto default instance, so it is never null before parse.

@@ -2,17 +2,17 @@ package com.talvavia.solsavio.model.entity.makefriend;
 
 import com.talvavia.solsavio.helper.view.BannerViewPager;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Banner parsed from JSON. Both fields default to an empty string instead of null.
  */
 public class  ShopBanner implements BannerViewPager.BannerItem{
 
-    @JsonField(value = "img")
+    @SerializedName(value = "img")
     public  String img = "";
 
-    @JsonField(value = "deeplink")
+    @SerializedName(value = "deeplink")
     public  String deeplink = "";
 
     /**

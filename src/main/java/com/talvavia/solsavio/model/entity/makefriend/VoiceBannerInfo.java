@@ -3,7 +3,7 @@ package com.talvavia.solsavio.model.entity.makefriend;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Banner list with its version markers. The list starts empty, so it can be iterated before
@@ -11,11 +11,11 @@ import serialization.JsonField;
  */
 public class VoiceBannerInfo {
     //版本号
-    @JsonField(value = "version_num")
+    @SerializedName(value = "version_num")
     public int version_num = 0;
     //banner List
-    @JsonField(value = "banner")
+    @SerializedName(value = "banner")
     public List<LantaRenBanner> banner = new ArrayList<>();
-    @JsonField(value = "md5_version")
+    @SerializedName(value = "md5_version")
     public String md5Version = "";
 }

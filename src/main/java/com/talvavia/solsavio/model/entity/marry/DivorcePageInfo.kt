@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity.marry
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every count defaults to 0, so it can be built without arguments.

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity.marry;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class InsuranceInfo {
     /* 状态 0购买 1使用 2已申请 3被用于保护婚姻 */
@@ -9,14 +9,14 @@ public class InsuranceInfo {
     public static final int STATE_APPLY = 2;
     public static final int STATE_PROTECT = 3;
 
-    @JsonField(value = "state")
+    @SerializedName(value = "state")
     public int state = 0;
-    @JsonField(value = "id")
+    @SerializedName(value = "id")
     public String id = "";
-    @JsonField(value = "buyer_uid")
+    @SerializedName(value = "buyer_uid")
     public int buyer_uid = 0;
-    @JsonField(value = "period")
+    @SerializedName(value = "period")
     public String period = "";
-    @JsonField(value = "coin")
+    @SerializedName(value = "coin")
     public int coin = 0;
 }

@@ -1,24 +1,24 @@
 package com.talvavia.solsavio.model.entity.marry;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One ranked couple parsed from JSON. The string fields have no default value.
  */
 public class LoveTopList {
-    @JsonField(value = "groom_uid")
+    @SerializedName(value = "groom_uid")
     public int groom_uid;
-    @JsonField(value = "bride_uid")
+    @SerializedName(value = "bride_uid")
     public int bride_uid;
-    @JsonField(value = "score")
+    @SerializedName(value = "score")
     public int score;
-    @JsonField(value = "groom_headimgurl")
+    @SerializedName(value = "groom_headimgurl")
     public String groom_headimgurl;
-    @JsonField(value = "groom_nickname")
+    @SerializedName(value = "groom_nickname")
     public String groom_nickname;
-    @JsonField(value = "bride_headimgurl")
+    @SerializedName(value = "bride_headimgurl")
     public String bride_headimgurl;
-    @JsonField(value = "bride_nickname")
+    @SerializedName(value = "bride_nickname")
     public String bride_nickname;
 
 

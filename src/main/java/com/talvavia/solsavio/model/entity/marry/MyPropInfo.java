@@ -15,7 +15,7 @@ import com.talvodex.galsario.ru.R;
 import java.io.Serializable;
 
 import app.locale2.ResUtil;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A prop the user owns, filled from JSON. It also serves as a ring list entry through
@@ -23,65 +23,65 @@ import serialization.JsonField;
  */
 public class MyPropInfo implements Serializable, RingListInterface {
 
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid;
-    @JsonField("prop_id")
+    @SerializedName("prop_id")
     public int prop_id;
-    @JsonField("number")
+    @SerializedName("number")
     public int number;
-    @JsonField("name")
+    @SerializedName("name")
     public String name = "";
-    @JsonField("media_url")
+    @SerializedName("media_url")
     public String media_url = "";
-    @JsonField("simple_desc")
+    @SerializedName("simple_desc")
     public String simple_desc = "";
-    @JsonField("label_icon")
+    @SerializedName("label_icon")
     public String label_icon = "";
     // 是否使用者限定戒指
-    @JsonField("is_single_ring")
+    @SerializedName("is_single_ring")
     public int is_single_ring = 0;
     // 道具使用状态 0-未使用 1-已使用
-    @JsonField("state")
+    @SerializedName("state")
     public int state = 0;
     // 道具类型 0-红包 11-聊天框
-    @JsonField("type")
+    @SerializedName("type")
     public int type = -1;
-    @JsonField("is_play_show")
+    @SerializedName("is_play_show")
     public int isPlayShow = 0;
-    @JsonField("extra_desc")
+    @SerializedName("extra_desc")
     public String extraDesc = "";
 
     //上次过期时间
-    @JsonField("last_expired_time")
+    @SerializedName("last_expired_time")
     public long lastExpiredTime;
 
     //过期时间
-    @JsonField("expired_time")
+    @SerializedName("expired_time")
     public long expired_time;
 
     //限定时间内使用的开始时间
-    @JsonField("start_time")
+    @SerializedName("start_time")
     public long validTime;
 
-    @JsonField("used_number")
+    @SerializedName("used_number")
     public int used_number;
 
-    @JsonField("level")
+    @SerializedName("level")
     public int level;
 
     //是否是可伸缩入场特效
-    @JsonField("is_scalable_home_animation")
+    @SerializedName("is_scalable_home_animation")
     public boolean isScalableHomeAnimation = false;
 
     //可伸缩入场特效
-    @JsonField("scalable_home_animation")
+    @SerializedName("scalable_home_animation")
     public UserPellaViaInfo.ScalableHomeAnimation scalableHomeAnimation = new UserPellaViaInfo.ScalableHomeAnimation();
 
     /**
      * This field is transient, so Java serialization skips it. getPropItem fills it in from config
      * the first time it is needed.
      */
-    @JsonField("propItem")
+    @SerializedName("propItem")
     private transient PropItem propItem;
 
     /**

@@ -5,7 +5,7 @@ import com.talvavia.galsario.care.gift.entity.CareReceiveInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class NestPageInfo {
 
@@ -15,13 +15,13 @@ public class NestPageInfo {
     public static final int GIFT_AUTH_TOTAL = 1;
     public static final int GIFT_AUTH_FRIEND = 2;
 
-    @JsonField("gift_info_list")
+    @SerializedName("gift_info_list")
     public List<CareReceiveInfo> gift_info_list = new ArrayList<>();
 
-    @JsonField("avatar_image")
+    @SerializedName("avatar_image")
     public String avatarImage = "";
 
-    @JsonField("gift_auth")
+    @SerializedName("gift_auth")
     public int gift_auth = GIFT_AUTH_TOTAL;
 
 }

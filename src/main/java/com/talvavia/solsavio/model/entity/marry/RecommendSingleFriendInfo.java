@@ -1,16 +1,16 @@
 package com.talvavia.solsavio.model.entity.marry;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A recommended friend, filled from the JSON keys "uid" and "care".
  */
 public class RecommendSingleFriendInfo {
 
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid;
 
-    @JsonField("care")
+    @SerializedName("care")
     public int care;
 
 }

@@ -1,19 +1,19 @@
 package com.talvavia.solsavio.model.entity.marry;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A ring stack filled from JSON. getProp_id and getPropId return the same field.
  */
 public class UserRingInfo implements RingListInterface {
 
-    @JsonField("prop_id")
+    @SerializedName("prop_id")
     private int prop_id;
-    @JsonField("number")
+    @SerializedName("number")
     private int number;
-    @JsonField("media_url")
+    @SerializedName("media_url")
     private String media_url = "";
-    @JsonField("used_number")
+    @SerializedName("used_number")
     private int used_number;
 
     /**

@@ -11,42 +11,42 @@ import com.bribelor.configservice.editionentity.GameEditionConfig;
 import java.util.List;
 
 import logging.ErrorReporter;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class GameInviteInfo {
     //保存了邀请加入的游戏详细信息
     
-	@JsonField("gameIcon")
+	@SerializedName("gameIcon")
 	public String gameIcon = "";
 	
-	@JsonField("gameType")
+	@SerializedName("gameType")
 	public int gameType;      
 	
-	@JsonField("gameTitle")
+	@SerializedName("gameTitle")
 	public String gameTitle = "";
 	
-	@JsonField("gameLimit")	
+	@SerializedName("gameLimit")	
 	public String gameLimit = "";      
 	
-	@JsonField("gameMode")
+	@SerializedName("gameMode")
 	public int gameMode;
 	
-	@JsonField("betLevel")
+	@SerializedName("betLevel")
 	public int betLevel = 0;
 	
-	@JsonField("coin")
+	@SerializedName("coin")
 	public int coin = 0;          	       	 
 	
-	@JsonField("tid")
+	@SerializedName("tid")
 	public int tid;              
 	
-	@JsonField("downloaded")
+	@SerializedName("downloaded")
 	public boolean downloaded = false;
 	
-	@JsonField("chatMsgSource")
+	@SerializedName("chatMsgSource")
 	public int chatMsgSource = 0;
 	
-	@JsonField("game_mode_type")
+	@SerializedName("game_mode_type")
 	public int game_mode_type = 0;
 	
 	public String gameUrl = "";

@@ -5,7 +5,7 @@ import com.talvavia.solsavio.model.entity.WPMessageSync;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 同步单个会话的历史消息的返回消息结构
@@ -14,7 +14,7 @@ public class MsgRoamingMsg {
     /**
      * Filled with an empty list so updatePeers can iterate before any messages are set.
      */
-    @JsonField("msgs")
+    @SerializedName("msgs")
     public List<WPMessageSync> msgs;
 
     public MsgRoamingMsg() {

@@ -1,12 +1,12 @@
 package com.talvavia.solsavio.model.entity.msgroaming;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of a password check; ok stays false unless something sets it to true.
  */
 public class MsgRoamingPwdCheck {
-    @JsonField("ok")
+    @SerializedName("ok")
     public boolean ok;
 
     public MsgRoamingPwdCheck() {

@@ -3,7 +3,7 @@ package com.talvavia.solsavio.model.entity.msgroaming;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class MsgRoamingQuickEnter {
     // 可萌团入口
@@ -13,7 +13,7 @@ public class MsgRoamingQuickEnter {
     /**
      * Starts as an empty list so callers can iterate without a null check.
      */
-    @JsonField("entrance_list")
+    @SerializedName("entrance_list")
     public List<EntranceInfo> entranceList;
 
     public MsgRoamingQuickEnter() {
@@ -21,19 +21,19 @@ public class MsgRoamingQuickEnter {
     }
 
     public static class EntranceInfo {
-        @JsonField("link_url")
+        @SerializedName("link_url")
         private String linkUrl;
-        @JsonField("link_icon")
+        @SerializedName("link_icon")
         private String linkIcon;
-        @JsonField("link_name")
+        @SerializedName("link_name")
         private String linkName;
-        @JsonField(value = "tips_image")
+        @SerializedName(value = "tips_image")
         private TipsImage tipsImg;
-        @JsonField("start_time")
+        @SerializedName("start_time")
         private int startTime;
-        @JsonField("end_time")
+        @SerializedName("end_time")
         private int endTime;
-        @JsonField("is_apply_singer")
+        @SerializedName("is_apply_singer")
         private boolean isApplySinger;
 
         /**
@@ -41,11 +41,11 @@ public class MsgRoamingQuickEnter {
          * until the fields are overwritten.
          */
         public static class TipsImage {
-            @JsonField("content")
+            @SerializedName("content")
             public String content;
-            @JsonField("vertical_overlap")
+            @SerializedName("vertical_overlap")
             public int verticalOverlap;
-            @JsonField("triangle")
+            @SerializedName("triangle")
             public String triangle;
 
             public TipsImage() {

@@ -5,10 +5,10 @@ import com.talvavia.solsavio.model.entity.WPMessageSync;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class MsgRoamingRecentChat {
-    @JsonField("contacts")
+    @SerializedName("contacts")
     public List<Contact> contactList;
 
     /**
@@ -34,11 +34,11 @@ public class MsgRoamingRecentChat {
      * 最近联系人
      */
     public static class Contact {
-        @JsonField("uid")
+        @SerializedName("uid")
         public int uid;
-        @JsonField(value = "msgs")
+        @SerializedName(value = "msgs")
         public List<WPMessageSync> msgList;
-        @JsonField("dnd")
+        @SerializedName("dnd")
         public int dnd;
 
         public Contact() {

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity.msgroaming;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class MsgRoamingSwitch {
     public static final int UNDEFINED = 0;
@@ -12,7 +12,7 @@ public class MsgRoamingSwitch {
      * UNDEFINED (0) is not among the values listed here; a new instance starts at NOT_SET, not
      * UNDEFINED.
      */
-    @JsonField("state")
+    @SerializedName("state")
     public int state; // 是否开启，1: 未设置, 2: 关，3:开，默认为1
 
     public MsgRoamingSwitch() {

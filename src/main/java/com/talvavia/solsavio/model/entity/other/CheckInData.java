@@ -5,24 +5,24 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 签到信息
  */
 
 public class CheckInData {
-    @JsonField("checkin_list")
+    @SerializedName("checkin_list")
     private List<CheckItemInfo> checkin_list = new ArrayList<>();
-    @JsonField("keep_checkin_day")
+    @SerializedName("keep_checkin_day")
     private int keep_checkin_day = 0;                       // 连续签到天数
-    @JsonField("is_checkin_today")
+    @SerializedName("is_checkin_today")
     private int is_checkin_today = 0;                       // 当天签到状态 0未签到 1已签到
-    @JsonField("checkin_type")
+    @SerializedName("checkin_type")
     private int checkin_type = 0;                           // 签到类型 0随到即签，1新人签到
-    @JsonField("checkin_days")
+    @SerializedName("checkin_days")
     private int checkin_days = 0;                           // 总共签到天数
-    @JsonField("remaining_day")
+    @SerializedName("remaining_day")
     private int remaining_day = 0;                          // 剩余签到时间
 
     public int getCheckInDays() {

@@ -3,7 +3,7 @@ package com.talvavia.solsavio.model.entity.other;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 签到响应
@@ -14,24 +14,24 @@ public class CheckInRsp {
      * Binding follows the JsonField keys, not the Java names. Renaming a field keeps parsing
      * intact, but changing a key breaks it.
      */
-    @JsonField("status")
+    @SerializedName("status")
     public int status;
-    @JsonField("reward_desc")
+    @SerializedName("reward_desc")
     public String rewardDesc;
-    @JsonField("checkin_type")
+    @SerializedName("checkin_type")
     public int checkinType;
-    @JsonField("reward_ids")
+    @SerializedName("reward_ids")
     public List<Integer> rewardIds = new ArrayList<>();
-    @JsonField("reward_values")
+    @SerializedName("reward_values")
     public List<Integer> rewardValues = new ArrayList<>();
-    @JsonField("vip_reward_ids")
+    @SerializedName("vip_reward_ids")
     public List<Integer>vipRewardIds = new ArrayList<>();
-    @JsonField("vip_reward_values")
+    @SerializedName("vip_reward_values")
     public List<Integer>vipRewardValues = new ArrayList<>();
 
-    @JsonField("reward_icons")
+    @SerializedName("reward_icons")
     public List<String>reward_icons = new ArrayList<>();
-    @JsonField("rewards")
+    @SerializedName("rewards")
     public List<RewardsInfo>rewardsInfoList = new ArrayList<>();
 
     /**
@@ -39,13 +39,13 @@ public class CheckInRsp {
      * reward (id, value, icon), not lists.
      */
     public static class RewardsInfo {
-        @JsonField("name")
+        @SerializedName("name")
         public String rewardName;
-        @JsonField("id")
+        @SerializedName("id")
         public int rewardId;
-        @JsonField("value")
+        @SerializedName("value")
         public int rewardVuale;
-        @JsonField("icon")
+        @SerializedName("icon")
         public String rewardIcon;
 
     }

@@ -3,7 +3,7 @@ package com.talvavia.solsavio.model.entity.other;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 签到Item
@@ -14,42 +14,42 @@ public class CheckItemInfo {
      * Matched against the index passed to CheckInData.getCheckInInfo. Defaults to 1 when the JSON
      * omits it.
      */
-    @JsonField("day")
+    @SerializedName("day")
     private int day = 1;                                        // 列表 Item id
-    @JsonField("is_avatar_reward")
+    @SerializedName("is_avatar_reward")
     private boolean is_avatar_reward;                           // 是否是头像奖励
-    @JsonField("reward_icon")
+    @SerializedName("reward_icon")
     private String reward_icon = "";                            // 奖品 icon
-    @JsonField("reward_light_icon")
+    @SerializedName("reward_light_icon")
     private String reward_light_icon = "";                      // 奖品高亮 icon
-    @JsonField("reward_text")
+    @SerializedName("reward_text")
     private String reward_text = "";                            // 奖品描述
-    @JsonField("reward_ids")
+    @SerializedName("reward_ids")
     private List<Integer> reward_ids = new ArrayList<>();       // 所获得的道具
-    @JsonField("reward_values")
+    @SerializedName("reward_values")
     private List<Integer> reward_values = new ArrayList<>();
 
-    @JsonField("vip_reward_ids")
+    @SerializedName("vip_reward_ids")
     private List<Integer> vip_reward_ids = new ArrayList<>();   // VIP 所获得的道具
-    @JsonField("vip_reward_values")
+    @SerializedName("vip_reward_values")
     private List<Integer> vip_reward_values = new ArrayList<>();
 
-    @JsonField("vip_reward_text")
+    @SerializedName("vip_reward_text")
     private String vip_reward_text = "";                        // VIP 奖品描述
-    @JsonField("time_limit")
+    @SerializedName("time_limit")
     private boolean time_limit;                                 // 是否限时
 
     /**
      * Defaults to 1 when the JSON omits it.
      */
-    @JsonField("max_choice_num")
+    @SerializedName("max_choice_num")
     private int max_choice_num = 1;                             //可选个数
-    @JsonField("reward_title")
+    @SerializedName("reward_title")
     private String reward_title = "";
-    @JsonField("reward_list")
+    @SerializedName("reward_list")
     private List<RewardsInfo>reward_list = new ArrayList<>();
 
-    @JsonField("reward_icons")
+    @SerializedName("reward_icons")
     private List<String> reward_icons = new ArrayList<>();
 
     public int getDay() {
@@ -137,16 +137,16 @@ public class CheckItemInfo {
      * icon lists.
      */
     public static class RewardsInfo {
-        @JsonField("seq")
+        @SerializedName("seq")
         public int seq;
-        @JsonField("is_random_gift")
+        @SerializedName("is_random_gift")
         public boolean is_random_gift;
-        @JsonField("reward_ids")
+        @SerializedName("reward_ids")
         public List<Integer> reward_ids = new ArrayList<>();
-        @JsonField("reward_values")
+        @SerializedName("reward_values")
         public List<Integer> reward_values = new ArrayList<>();
 
-        @JsonField("reward_icons")
+        @SerializedName("reward_icons")
         public List<String> reward_icons = new ArrayList<>();
     }
 }

@@ -3,16 +3,16 @@ package com.talvavia.solsavio.model.entity.other;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 城市配置
  */
 
 public class LocationConfig {
-    @JsonField("province")
+    @SerializedName("province")
     private String province = "";                        // 省份名称
-    @JsonField("city_list")
+    @SerializedName("city_list")
     private List<String> cityList = new ArrayList<>();   // 城市列表
 
 

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity.other
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both fields have defaults, so a missing key leaves an empty list and state 0.

@@ -8,30 +8,30 @@ import com.talvavia.solsavio.model.entity.talterio.FixSeatInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 最近房间列表
  */
 public class RecentRoomInfo {
 
-    @JsonField("rid")
+    @SerializedName("rid")
     private int rid;
-    @JsonField("name")
+    @SerializedName("name")
     private String name = "";
-    @JsonField("room_type")
+    @SerializedName("room_type")
     private int room_type;
-    @JsonField("gamer_limit")
+    @SerializedName("gamer_limit")
     private int gamer_limit;
-    @JsonField("state")
+    @SerializedName("state")
     private int state;
-    @JsonField("uid_list")
+    @SerializedName("uid_list")
     private List<Integer> uid_list = new ArrayList<>();
-    @JsonField("game_type")
+    @SerializedName("game_type")
     private int game_type;
-    @JsonField("seats")
+    @SerializedName("seats")
     private List<FixSeatInfo> seats = new ArrayList<>();
-    @JsonField("talterio_msg_list")
+    @SerializedName("talterio_msg_list")
     private List<TalteRioMsg> talterio_msg_list = new ArrayList<>();      // 对战消息
 
     public List<TalteRioMsg> getTalterio_msg_list() {

@@ -10,7 +10,7 @@ import com.talvavia.solsavio.helper.BaseTalvodexBannerViewPager.BannerItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 折扣信息
@@ -18,34 +18,34 @@ import serialization.JsonField;
 
 public class TalvodexDiscountInfo {
     //    coin 金币打折相关的信息：
-    @JsonField("coin")
+    @SerializedName("coin")
     public Coin coin = new Coin();
     // pay_banners: 商店的商品活动banner
-    @JsonField("pay_banners")
+    @SerializedName("pay_banners")
     public List<PayBannerInfo> bannerInfoList = new ArrayList<>();
 
     public static class Coin {
         //    coin 金币打折相关的信息：
-        @JsonField("start_time")    // 金币打折开始时间, unix 秒级时间戳
+        @SerializedName("start_time")    // 金币打折开始时间, unix 秒级时间戳
         public long startTimeInSec = 0;
         /**
          * Both times default to 0 when absent. Multiply by 1000 before comparing with a
          * millisecond clock such as System.currentTimeMillis().
          */
-        @JsonField("end_time")      // 金币打折结束时间, unix 秒级时间戳
+        @SerializedName("end_time")      // 金币打折结束时间, unix 秒级时间戳
         public long endTimeInSec = 0;
 
-        @JsonField("labor_text") // 折扣文案
+        @SerializedName("labor_text") // 折扣文案
         public List<Info> infoList = new ArrayList<>();
 
         public static class Info {
-            @JsonField("discount_icon_url")
+            @SerializedName("discount_icon_url")
             public String iconUrl= "";
-            @JsonField("text")
+            @SerializedName("text")
             public String label= "";
-            @JsonField("text_v2")
+            @SerializedName("text_v2")
             public String labelWithPlaceholder= "";
-            @JsonField("goods_id")
+            @SerializedName("goods_id")
             public int goodsId;
         }
     }
@@ -56,20 +56,20 @@ public class TalvodexDiscountInfo {
      */
     public static class PayBannerInfo implements BannerItem {
         // banner 排序
-        @JsonField("order")
+        @SerializedName("order")
         public int order;
         // banner 图片 url
-        @JsonField("pic")
+        @SerializedName("pic")
         public String pic = "";
         // banner 点击链接地址
-        @JsonField("url")
+        @SerializedName("url")
         public String url = "";
         // 唯一 id
-        @JsonField("banner_id")
+        @SerializedName("banner_id")
         public int bannerId;
 
         // 是否开启
-        @JsonField("open")
+        @SerializedName("open")
         public int open;
 
         @Override

@@ -10,22 +10,22 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class PropDiscountInfo {
-    @JsonField("prop_id")
+    @SerializedName("prop_id")
     private int prop_id = 0;  // 折扣的道具 id
-    @JsonField("discount_rate")
+    @SerializedName("discount_rate")
     public String discount_rate = "10"; // 折扣, 如果是 10 表示无优惠
-    @JsonField("start_time")
+    @SerializedName("start_time")
     private long start_time = 0;    //折扣开始时间, 秒级时间戳
-    @JsonField("end_time")
+    @SerializedName("end_time")
     private long end_time = 0;  //折扣结束时间, 秒级时间戳
-    @JsonField("discount_icon")
+    @SerializedName("discount_icon")
     private String discount_icon = "";  //角标
-    @JsonField("price_list")
+    @SerializedName("price_list")
     public List<Integer> price_list = new ArrayList<Integer>();     // 道具的价格列表
-    @JsonField("label_icon")
+    @SerializedName("label_icon")
     public String label_icon;  // 标签图标
 
     public String getDiscountIcon() {

@@ -8,33 +8,33 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
 * 虚拟道具的秒杀信息
  */
 
 public class PropSecKill {
-    @JsonField("prop_id")
+    @SerializedName("prop_id")
     public int prop_id = 0;  // 秒杀的道具 id
-    @JsonField("discount_rate")
+    @SerializedName("discount_rate")
     public String discount_rate = "10"; // 折扣, 如果是 10 表示无优惠
-    @JsonField("start_time")
+    @SerializedName("start_time")
     public long start_time = 0;    //折扣开始时间, 秒级时间戳
-    @JsonField("end_time")
+    @SerializedName("end_time")
     public long end_time = 0;  //折扣结束时间, 秒级时间戳
-    @JsonField("title_name")
+    @SerializedName("title_name")
     public String title_name = "";  //当前秒杀活动主题
-    @JsonField("left_num")
+    @SerializedName("left_num")
     public int left_num = 0;
-    @JsonField("remind_status")
+    @SerializedName("remind_status")
     public int remind_status = 0;  //0未设置提醒, 1已设置提醒
-    @JsonField("remind_user_num")
+    @SerializedName("remind_user_num")
     public int remind_user_num = 0;
 
-    @JsonField("discount_icon")
+    @SerializedName("discount_icon")
     public String discount_icon = "";  //角标
-    @JsonField("price_list")
+    @SerializedName("price_list")
     public List<Integer> price_list = new ArrayList<Integer>();     // 道具的价格列表
 
     public int getSecKillPrice(int index) {

@@ -5,26 +5,26 @@ import com.bribelor.configservice.model.IPropItemAward;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class RingBoxExchangeResult {
     /**
      * The JSON key prop_list fills exchangeList.
      */
-    @JsonField("prop_list")
+    @SerializedName("prop_list")
     public List<BoxPropItem> exchangeList = new ArrayList<>();
 
     public static class BoxPropItem implements IPropItemAward {
         /**
          * Read back through getValidDays.
          */
-        @JsonField("day")
+        @SerializedName("day")
         public int day;  //道具有效期
-        @JsonField("prop_id")
+        @SerializedName("prop_id")
         public int propId;  //道具id
-        @JsonField("price")
+        @SerializedName("price")
         public int price;   //价格
-        @JsonField("num")
+        @SerializedName("num")
         public int num;    //数量
 
         @Override

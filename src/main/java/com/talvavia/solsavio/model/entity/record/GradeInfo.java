@@ -3,24 +3,24 @@ package com.talvavia.solsavio.model.entity.record;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each instance starts with an empty ability list rather than null.
  */
 public class GradeInfo {
-    @JsonField("grade")
+    @SerializedName("grade")
     public int grade;
-    @JsonField("rank")
+    @SerializedName("rank")
     public float rank;
-    @JsonField("ability_value")
+    @SerializedName("ability_value")
     public List<AbilityValue> ability_value = new ArrayList<>();
 
 
     public class AbilityValue {
-        @JsonField("name")
+        @SerializedName("name")
         public String name;
-        @JsonField("score")
+        @SerializedName("score")
         public int score;
 
     }

@@ -3,12 +3,12 @@ package com.talvavia.solsavio.model.entity.record;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class RecentGameRecord {
-    @JsonField("game_type")
+    @SerializedName("game_type")
     public int game_type;
-    @JsonField("win_status")
+    @SerializedName("win_status")
     public int win_status;
     /**
      * Possible win_status values; 0 is a draw, so an unset win_status reads as a draw.
@@ -16,10 +16,10 @@ public class RecentGameRecord {
     public static final int STATUS_EQUAL = 0;
     public static final int STATUS_WIN = 1;
     public static final int STATUS_LOSE = 2;
-    @JsonField("end_time")
+    @SerializedName("end_time")
     public long end_time;
-    @JsonField("uid_list")
+    @SerializedName("uid_list")
     public List<Integer> uid_list = new ArrayList<>();
-    @JsonField("level")
+    @SerializedName("level")
     public int level;
 }

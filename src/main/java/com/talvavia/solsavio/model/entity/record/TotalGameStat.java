@@ -3,35 +3,35 @@ package com.talvavia.solsavio.model.entity.record;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class TotalGameStat {
-    @JsonField("game_type")
+    @SerializedName("game_type")
     public int game_type;
-    @JsonField("level")
+    @SerializedName("level")
     public int level;
-    @JsonField("pass_level")
+    @SerializedName("pass_level")
     public int pass_level;
-    @JsonField("pass_time")
+    @SerializedName("pass_time")
     public int pass_time;
-    @JsonField("tips")
+    @SerializedName("tips")
     public String tips;
-    @JsonField("play_count")
+    @SerializedName("play_count")
     public int play_count;
-    @JsonField("wins")
+    @SerializedName("wins")
     public int wins;
-    @JsonField("winning_streak_count")
+    @SerializedName("winning_streak_count")
     public int winning_streak_count;
-    @JsonField("win_ratio")
+    @SerializedName("win_ratio")
     public String win_ratio;
-    @JsonField("most_level")
+    @SerializedName("most_level")
     public int most_level;
 
-    @JsonField("watermelon")
+    @SerializedName("watermelon")
     public Watermelon watermelon = new Watermelon();
-    @JsonField("bingo")
+    @SerializedName("bingo")
     public Bingo mBingo = new Bingo();
-    @JsonField("third_party_game")
+    @SerializedName("third_party_game")
     public ThirdPartyGame mThirdPartyGame = new ThirdPartyGame();
 
     /**
@@ -51,17 +51,17 @@ public class TotalGameStat {
     }
 
     public static class Bingo {
-        @JsonField("max_bonus")
+        @SerializedName("max_bonus")
         public int maxBonus = 0;
     }
 
     public static class Watermelon {
-        @JsonField("max_score")
+        @SerializedName("max_score")
         public int max_score;
     }
 
     public static class ThirdPartyGame {
-        @JsonField("achieve_list")
+        @SerializedName("achieve_list")
         public List<Achieve> list = new ArrayList<>();
 
         /**
@@ -81,9 +81,9 @@ public class TotalGameStat {
     }
 
     public static class Achieve {
-        @JsonField("key")
+        @SerializedName("key")
         public String key = "";
-        @JsonField("value")
+        @SerializedName("value")
         public String value = "";
 
         /**

@@ -1,17 +1,17 @@
 package com.talvavia.solsavio.model.entity.redpacket;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Nothing here ties used_number to number.
  */
 public class BagInfo {
-    @JsonField("stuff_id")
+    @SerializedName("stuff_id")
     public int stuff_id;
 
-    @JsonField("number")
+    @SerializedName("number")
     public int number;
 
-    @JsonField("used_number")
+    @SerializedName("used_number")
     public int used_number;
 }

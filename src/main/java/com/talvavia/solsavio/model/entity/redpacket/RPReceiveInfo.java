@@ -1,21 +1,21 @@
 package com.talvavia.solsavio.model.entity.redpacket;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One receiver entry in RpReceiveResult's recv_info_list.
  */
 public class RPReceiveInfo{
 
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid;
-    @JsonField("time")
+    @SerializedName("time")
     public long time;
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname;
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     public String headimgurl;
-    @JsonField("coin")
+    @SerializedName("coin")
     public int coin;
 
 }

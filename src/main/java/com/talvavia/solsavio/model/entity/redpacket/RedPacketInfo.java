@@ -5,28 +5,28 @@ import android.os.Parcelable;
 
 import androidx.annotation.Keep;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keep stops code shrinking from removing or renaming this class.
  */
 @Keep
 public class RedPacketInfo implements Parcelable {
-    @JsonField("rp_id")
+    @SerializedName("rp_id")
     public String rp_id;
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid;
-    @JsonField("coin")
+    @SerializedName("coin")
     public int coin;
-    @JsonField("number")
+    @SerializedName("number")
     public int number;
-    @JsonField("message")
+    @SerializedName("message")
     public String message;
-    @JsonField("start_time")
+    @SerializedName("start_time")
     public long start_time;
-    @JsonField("finish_time")
+    @SerializedName("finish_time")
     public long finish_time;
-    @JsonField("overdue")
+    @SerializedName("overdue")
     public int overdue;
 
     /**
@@ -36,19 +36,19 @@ public class RedPacketInfo implements Parcelable {
         return overdue == 1;
     }
 
-    @JsonField("password")
+    @SerializedName("password")
     public String password;
-    @JsonField("recv_uid")
+    @SerializedName("recv_uid")
     public int recv_uid;
-    @JsonField("state")
+    @SerializedName("state")
     public int state;
-    @JsonField("coinNum")
+    @SerializedName("coinNum")
     public int coinNum;
-    @JsonField("coinContent")
+    @SerializedName("coinContent")
     public String coinContent;
-    @JsonField("countNum")
+    @SerializedName("countNum")
     public String countNum;
-    @JsonField("packetSkinId")
+    @SerializedName("packetSkinId")
     public int packetSkinId;
     /**
      * The values for state; the default 0 matches none of them.

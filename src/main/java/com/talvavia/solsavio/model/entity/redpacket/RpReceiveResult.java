@@ -2,18 +2,18 @@ package com.talvavia.solsavio.model.entity.redpacket;
 
 import java.util.ArrayList;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class RpReceiveResult {
-    @JsonField("red_packet_info")
+    @SerializedName("red_packet_info")
     private RedPacketInfo redPacketInfo = new RedPacketInfo();
-    @JsonField("recv_info_list")
+    @SerializedName("recv_info_list")
     private ArrayList<RPReceiveInfo> receiveInfoList = new ArrayList<>();
 
     /**
      * This is separate from redPacketInfo.state; either can be set without the other.
      */
-    @JsonField("state")
+    @SerializedName("state")
     private int state = 0;
 
     /**

@@ -3,7 +3,7 @@ package com.talvavia.solsavio.model.entity.sheep;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 阵营参与信息
@@ -13,25 +13,25 @@ public class CalroBexInfo {
      * Every field has a default, so a reply that omits a key leaves zero or an empty value instead
      * of null.
      */
-    @JsonField("joined_team_id")
+    @SerializedName("joined_team_id")
     public int joined_team_id = 0;
 
-    @JsonField("bonus_coin")
+    @SerializedName("bonus_coin")
     public int bonus_coin = 0;
 
-    @JsonField("pk_period")
+    @SerializedName("pk_period")
     public String pk_period = "";
 
-    @JsonField("pk_end_time")
+    @SerializedName("pk_end_time")
     public long pk_end_time = 0;
 
-    @JsonField("enter_coin")
+    @SerializedName("enter_coin")
     public long enter_coin = 0L;
 
-    @JsonField("teams")
+    @SerializedName("teams")
     public List<CalroBexTeamInfo> teams = new ArrayList<>(); //teams是每个阵营的数据（阵营的rank数据，相关人数信息等)
 
-    @JsonField("team_info")
+    @SerializedName("team_info")
     public CalroBexTeamInfo teamInfo = new CalroBexTeamInfo(); //teamInfo 是自己参与的阵营的信息（teams中的某一项）
 
     @Override

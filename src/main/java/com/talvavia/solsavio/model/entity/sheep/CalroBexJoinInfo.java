@@ -5,13 +5,13 @@ import androidx.compose.ui.graphics.k2_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class CalroBexJoinInfo {
     /**
      * Unlike CalroBexInfo, team_info here maps to a list of teams.
      */
-    @JsonField("team_info")
+    @SerializedName("team_info")
     public List<CalroBexTeamInfo> teamInfo = new ArrayList<>();
 
     @Override

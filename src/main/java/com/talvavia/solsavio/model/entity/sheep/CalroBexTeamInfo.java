@@ -10,29 +10,29 @@ import com.bribelor.configservice.constentity.SheepRank;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Team data that can travel in a Parcel. The field order in writeToParcel and readFromParcel must
  * stay the same.
  */
 public class CalroBexTeamInfo implements Parcelable {
-    @JsonField("team_id")
+    @SerializedName("team_id")
     public int team_id = 0;
 
-    @JsonField("team_name")
+    @SerializedName("team_name")
     public String team_name = "";
 
-    @JsonField("team_dress_id")
+    @SerializedName("team_dress_id")
     public int team_dress_id = 0;
 
-    @JsonField("sheep_count")
+    @SerializedName("sheep_count")
     public int sheep_count = 0;
 
-    @JsonField("play_count")
+    @SerializedName("play_count")
     public int play_count = 0;
 
-    @JsonField("rank_users") //rank_users是每个阵营的rank数据（排名前N的用户信息）
+    @SerializedName("rank_users") //rank_users是每个阵营的rank数据（排名前N的用户信息）
     public List<SheepRank.SheepAreaRank.SheepUserEntry> rank_users = new ArrayList<>();
 
     public static final Creator<CalroBexTeamInfo> CREATOR = new Creator<CalroBexTeamInfo>() {

@@ -4,17 +4,17 @@ import androidx.annotation.NonNull;
 
 import com.talvavia.solsavio.helper.view.BannerViewPager;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Banner list item. The banner image comes from img_url.
  */
 public class SquareBanner implements BannerViewPager.BannerItem {
-    @JsonField("img_url")
+    @SerializedName("img_url")
     private String imgUrl = "";
-    @JsonField("h5_url")
+    @SerializedName("h5_url")
     private String h5Url = "";
-    @JsonField("topic_id")
+    @SerializedName("topic_id")
     private int topicId;
 
     public SquareBanner() {

@@ -2,12 +2,12 @@ package com.talvavia.solsavio.model.entity.square;
 
 import com.talvavia.solsavio.module.obtaria.entity.CCommentInfo;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class SquareCommentResult {
-    @JsonField("comment_id")
+    @SerializedName("comment_id")
     public int commentId;
-    @JsonField("comment_info")
+    @SerializedName("comment_info")
     public CCommentInfo commentInfo = new CCommentInfo();
 
     public SquareCommentResult() {

@@ -1,7 +1,7 @@
 package com.talvavia.solsavio.model.entity.square
 
 import com.talvavia.solsavio.module.obtaria.entity.CVoteInfo
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both fields start as fresh empty objects, never null.

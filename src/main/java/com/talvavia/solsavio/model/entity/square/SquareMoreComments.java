@@ -5,10 +5,10 @@ import com.talvavia.solsavio.module.obtaria.entity.CCommentInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class SquareMoreComments {
-    @JsonField("comment_list")
+    @SerializedName("comment_list")
     public List<CCommentInfo> commentList = new ArrayList();
 
     public SquareMoreComments() {

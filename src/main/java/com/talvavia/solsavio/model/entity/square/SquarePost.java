@@ -10,54 +10,54 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A feed post. Post and like times are epoch milliseconds, but comment times are epoch seconds.
  */
 public class SquarePost {
 
-    @JsonField("discover_id")
+    @SerializedName("discover_id")
     private int id;
-    @JsonField("discover_owner_headimgurl")
+    @SerializedName("discover_owner_headimgurl")
     private String headImg = "";
-    @JsonField("discover_owner_name")
+    @SerializedName("discover_owner_name")
     private String nickname = "";
-    @JsonField("discover_owner_uid")
+    @SerializedName("discover_owner_uid")
     private int uid;
-    @JsonField("fake_uid")
+    @SerializedName("fake_uid")
     private String fakeUid = "";
-    @JsonField("time")
+    @SerializedName("time")
     private long time;
-    @JsonField("content")
+    @SerializedName("content")
     private Content content = new Content();
-    @JsonField("type")
+    @SerializedName("type")
     private int type;
 
     public static class Content {
 
-        @JsonField("topic_id")
+        @SerializedName("topic_id")
         private int topicId;
-        @JsonField("topic_name")
+        @SerializedName("topic_name")
         private String topicName = "话题名称";
-        @JsonField("text_content")
+        @SerializedName("text_content")
         private String textContent = "";
         /**
          * Several image URLs are held in one comma-separated string; see getImgUrlsFromList.
          */
-        @JsonField("media_urls")
+        @SerializedName("media_urls")
         private String imgUrls = "";
-        @JsonField("like_count")
+        @SerializedName("like_count")
         private int likeCount;
-        @JsonField("comment_count")
+        @SerializedName("comment_count")
         private int commentCount;
-        @JsonField("comment_list")
+        @SerializedName("comment_list")
         private List<Comment> comments;
-        @JsonField("like_list")
+        @SerializedName("like_list")
         private List<Like> likes;
-        @JsonField("label_type")
+        @SerializedName("label_type")
         private int labelType;
-        @JsonField("do_i_like")
+        @SerializedName("do_i_like")
         private boolean doILike;
 
         /**
@@ -73,21 +73,21 @@ public class SquarePost {
 
     public static class Comment {
 
-        @JsonField("to_uid")
+        @SerializedName("to_uid")
         private int toUid;
-        @JsonField("to_nickname")
+        @SerializedName("to_nickname")
         private String toNickname = "";
-        @JsonField("headimgurl")
+        @SerializedName("headimgurl")
         private String headImgUrl = "";
-        @JsonField("comment_id")
+        @SerializedName("comment_id")
         private int id;
-        @JsonField("uid")
+        @SerializedName("uid")
         private int uid;
-        @JsonField("nickname")
+        @SerializedName("nickname")
         private String nickname = "";
-        @JsonField("content")
+        @SerializedName("content")
         private String content = "";
-        @JsonField("create_time")
+        @SerializedName("create_time")
         private long time;
 
         public Comment() {
@@ -145,15 +145,15 @@ public class SquarePost {
 
     public static class Like {
 
-        @JsonField("nickname")
+        @SerializedName("nickname")
         private String name = "";
-        @JsonField("headimgurl")
+        @SerializedName("headimgurl")
         private String headImgUrl = "";
-        @JsonField("uid")
+        @SerializedName("uid")
         private int uid;
-        @JsonField("like_time")
+        @SerializedName("like_time")
         private long likeTime;
-        @JsonField("like_id")
+        @SerializedName("like_id")
         private int id;
 
         public Like() {

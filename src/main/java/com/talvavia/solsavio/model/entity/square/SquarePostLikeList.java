@@ -5,10 +5,10 @@ import com.talvavia.solsavio.module.obtaria.entity.CVoteInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class SquarePostLikeList {
-    @JsonField("like_list")
+    @SerializedName("like_list")
     public List<CVoteInfo> likeList = new ArrayList();
 
     public SquarePostLikeList() {

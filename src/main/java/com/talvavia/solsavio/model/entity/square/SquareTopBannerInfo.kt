@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity.square
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Both lists are nullable vars, so a null check or isValid is needed before iterating them.

@@ -3,14 +3,14 @@ package com.talvavia.solsavio.model.entity.square;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class SquareTopTopics {
-    @JsonField("topic_list")
+    @SerializedName("topic_list")
     private List<SquareTopicSimpleInfo> topicList = new ArrayList<>();
-    @JsonField("top_topic")
+    @SerializedName("top_topic")
     private SquareTopicSimpleInfo topTopic = new SquareTopicSimpleInfo();
-    @JsonField("operation_topic")
+    @SerializedName("operation_topic")
     List<TopicBanner> topicBannerList = new ArrayList<>();
 
     public SquareTopTopics() {

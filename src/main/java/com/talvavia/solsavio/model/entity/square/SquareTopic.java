@@ -5,7 +5,7 @@ import android.support.v4.media.d;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Topic metadata. Two topics are equal when their ids match, and hashCode is the id itself.
@@ -18,67 +18,67 @@ public class SquareTopic {
     private static final int ACTIVITY_TYPE = 1;
     private static final int DEFAULT_TYPE = 0;
     private static final int POPULAR_TYPE = 2;
-    @JsonField("topic_id")
+    @SerializedName("topic_id")
     private int id;
-    @JsonField("topic_name")
+    @SerializedName("topic_name")
     private String name;
-    @JsonField("guiding_name")
+    @SerializedName("guiding_name")
     private String remarkName;
-    @JsonField("topic_desc")
+    @SerializedName("topic_desc")
     private String desc;
-    @JsonField("topic_img_urls")
+    @SerializedName("topic_img_urls")
     private List<String> bannerUrls;
-    @JsonField("join_num")
+    @SerializedName("join_num")
     private int joinNum;
-    @JsonField("topic_url")
+    @SerializedName("topic_url")
     private String detailUrl;
-    @JsonField("content_img_urls")
+    @SerializedName("content_img_urls")
     private List<String> contentImgUrls;
-    @JsonField("is_follow")
+    @SerializedName("is_follow")
     private boolean isFollow;
-    @JsonField("type")
+    @SerializedName("type")
     private int type;
     /**
      * The server key is order, and it is exposed as rank.
      */
-    @JsonField("order")
+    @SerializedName("order")
     private int rank;
-    @JsonField("read_num")
+    @SerializedName("read_num")
     private int readNum;
-    @JsonField("score")
+    @SerializedName("score")
     private int score;
     /**
      * Read from background_url, or from bg_url when the reply uses that key instead.
      */
-    @JsonField(value = "background_url",alternate = "bg_url")
+    @SerializedName(value = "background_url",alternate = "bg_url")
     private String bgUrl;
-    @JsonField("icon")
+    @SerializedName("icon")
     private String icon;
     /**
      * Held as an int flag, unlike isFollow and hidePostIcon, which are booleans.
      */
-    @JsonField("is_recommend")
+    @SerializedName("is_recommend")
     private int isRecommend;
-    @JsonField("is_top_search")
+    @SerializedName("is_top_search")
     private int isTopSearch;
-    @JsonField("default_sort_type")
+    @SerializedName("default_sort_type")
     private int defaultSortType;
-    @JsonField("anonymous")
+    @SerializedName("anonymous")
     private int anonymous;
-    @JsonField("hide_post_icon")
+    @SerializedName("hide_post_icon")
     private boolean hidePostIcon;
-    @JsonField("icon_text")
+    @SerializedName("icon_text")
     private String iconText;
-    @JsonField("icon_text_color")
+    @SerializedName("icon_text_color")
     private String iconTextColor;
     /**
      * Colour and transparency values are stored as strings and passed through unparsed.
      */
-    @JsonField("icon_background_color")
+    @SerializedName("icon_background_color")
     private String iconBackgroundColor;
-    @JsonField("icon_text_transparency")
+    @SerializedName("icon_text_transparency")
     private String iconTextTransparency;
-    @JsonField("icon_background_transparency")
+    @SerializedName("icon_background_transparency")
     private String iconBackgroundTransparency;
 
     /**

@@ -3,13 +3,13 @@ package com.talvavia.solsavio.model.entity.square;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A page of square topics.
  */
 public class SquareTopicList {
-    @JsonField("topic_list")
+    @SerializedName("topic_list")
     private List<SquareTopic> topicList = new ArrayList<>();
 
     /**

@@ -12,22 +12,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.log3.Logger2;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 话题广场话题（）信息
  */
 public class SquareTopicPosts {
-    @JsonField("discover_list")
+    @SerializedName("discover_list")
     private List<Discover> postList = new ArrayList<>();
 
-    @JsonField("broadcast_list")
+    @SerializedName("broadcast_list")
     private List<Discover> broadcastList = new ArrayList<>();
 
-    @JsonField("discover_id_list")
+    @SerializedName("discover_id_list")
     private List<String> postIdList = new ArrayList<>();
 
-    @JsonField("has_recommend")
+    @SerializedName("has_recommend")
     private boolean hasRecommend = true;
 
 

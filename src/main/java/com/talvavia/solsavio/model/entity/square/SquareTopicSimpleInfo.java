@@ -9,36 +9,36 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * equals and hashCode use only id and name, but compareTo uses updateTime. So two equal topics can
  * compare as nonzero, and two unequal ones as zero.
  */
 public class SquareTopicSimpleInfo implements Serializable, Parcelable, Comparable<SquareTopicSimpleInfo> {
-    @JsonField("topic_id")
+    @SerializedName("topic_id")
     private int id = 0;
-    @JsonField("topic_name")
+    @SerializedName("topic_name")
     private String name = "";
     private long updateTime;
 
 
-    @JsonField("guiding_name")
+    @SerializedName("guiding_name")
     String guidingName = "";
     //话题参与人数
-    @JsonField("join_num")
+    @SerializedName("join_num")
     int joinNum = 0;
     //话题浏览数
-    @JsonField("view_count")
+    @SerializedName("view_count")
     long viewCount = 0;
     //是否关注
-    @JsonField("is_follow")
+    @SerializedName("is_follow")
     boolean isFollow = false;
     //话题描述文案
-    @JsonField("topic_desc")
+    @SerializedName("topic_desc")
     private String topicDesc = "";
 
-    @JsonField("anonymous")
+    @SerializedName("anonymous")
     private int anonymous;
 
 

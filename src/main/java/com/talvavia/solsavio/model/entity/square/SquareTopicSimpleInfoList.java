@@ -3,13 +3,13 @@ package com.talvavia.solsavio.model.entity.square;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 话题广场话题（）信息
  */
 public class SquareTopicSimpleInfoList {
-    @JsonField("topic_list")
+    @SerializedName("topic_list")
     private List<SquareTopicSimpleInfo> squareTopicSimpleInfoList = new ArrayList<>();
 
     /**

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.entity.square;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The JSON keys differ from the field names: icon fills svgaUrl and url fills h5Url. width is 0
@@ -8,11 +8,11 @@ import serialization.JsonField;
  */
 public class TopicBanner {
 
-    @JsonField("icon")
+    @SerializedName("icon")
     private String svgaUrl = "";
-    @JsonField("url")
+    @SerializedName("url")
     private String h5Url = "";
-    @JsonField("width")
+    @SerializedName("width")
     private int  width;
 
     public String getH5Url() {

@@ -5,7 +5,7 @@ import com.talvavia.solsavio.net.tcp.packet.SeatStatePacket2;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * State of one seat. A seat with uid <= 0 counts as empty.
@@ -19,13 +19,13 @@ public class FixSeatInfo {
     public static final int SEAT_READY = 2;
     public static final int SEAT_QUIT_GAME = 3;
 
-    @JsonField("uid")
+    @SerializedName("uid")
     private int uid;
 
-    @JsonField("seat_state")
+    @SerializedName("seat_state")
     private int seat_state;
 
-    @JsonField("bean_count")
+    @SerializedName("bean_count")
     private int bean_count;
 
     public int getUid() {

@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import app.report.ErrorReporter;
 import app.db.BaseEntity;
 import app.locale2.ResUtil;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Chat message of a fixed room. Fields marked Column are stored in the database. The red packet
@@ -37,66 +37,66 @@ public class TalteRioMsg extends ChatMsg {
     private static final int SYSTEM_ID = 100;
 
     @BaseEntity.Column
-    @JsonField("mid")
+    @SerializedName("mid")
     @BaseEntity.PrimaryKey
     private String mid = "";
 
     @BaseEntity.Column
-    @JsonField("rid")
+    @SerializedName("rid")
     private int rid;
 
     @BaseEntity.Column
-    @JsonField("msgseq")
+    @SerializedName("msgseq")
     private int sequence;
 
     @BaseEntity.Column
-    @JsonField("type")
+    @SerializedName("type")
     private int mediaType;
 
     @BaseEntity.Column
-    @JsonField("subType")
+    @SerializedName("subType")
     private int subType;
     /**
      * Set to true only by generalNoteMsg. It is not a column, so a reloaded message reads false.
      */
-    @JsonField("isNote")
+    @SerializedName("isNote")
     private boolean isNote = false;
     @BaseEntity.Column
-    @JsonField("bubbleId")
+    @SerializedName("bubbleId")
     private int bubbleId;
 
     @BaseEntity.Column
-    @JsonField("content")
+    @SerializedName("content")
     private String content;
 
     @BaseEntity.Column
-    @JsonField("timestamp")
+    @SerializedName("timestamp")
     private long time;
 
     @BaseEntity.Column
-    @JsonField("ext")
+    @SerializedName("ext")
     private String ext;
 
     @BaseEntity.Column
-    @JsonField("sender")
+    @SerializedName("sender")
     private int send_uid;
 
     @BaseEntity.Column
-    @JsonField("recv_uid")
+    @SerializedName("recv_uid")
     private int recv_uid;
 
     @BaseEntity.Column
-    @JsonField("status")
+    @SerializedName("status")
     private int status;
 
 
-    @JsonField("redpacketType")
+    @SerializedName("redpacketType")
     private int redpacketType;
-    @JsonField("redpacketMsg")
+    @SerializedName("redpacketMsg")
     private String redpacketMsg;
-    @JsonField("redpacketPwd")
+    @SerializedName("redpacketPwd")
     private String redpacketPwd;
-    @JsonField("redpacketId")
+    @SerializedName("redpacketId")
     private String redpacketId;
 
     /**

@@ -1,22 +1,22 @@
 package com.talvavia.solsavio.model.entity.talterio;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read from ext by getLightUpFromExt; an empty ext leaves every field 0.
  */
 public class TalteRioMsgExtLightUp {
 
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid;
 
-    @JsonField("target_uid")
+    @SerializedName("target_uid")
     public int targetUid;
 
-    @JsonField("count")
+    @SerializedName("count")
     public int count;
 
-    @JsonField("charm")
+    @SerializedName("charm")
     public int charm;
 
 }

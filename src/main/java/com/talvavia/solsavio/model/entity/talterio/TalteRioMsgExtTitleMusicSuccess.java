@@ -1,15 +1,15 @@
 package com.talvavia.solsavio.model.entity.talterio;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read from ext by getTitleMusicSuccessFromExt; an empty ext leaves both 0.
  */
 public class TalteRioMsgExtTitleMusicSuccess {
 
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid;
 
-    @JsonField("target_uid")
+    @SerializedName("target_uid")
     public int targetUid;
 }

@@ -4,12 +4,12 @@ import com.talvavia.solsavio.model.entity.other.CheckInRsp;
 
 import java.util.ArrayList;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The rewards list starts empty rather than null.
  */
 public class BoxRewardInfo {
-    @JsonField("rewards")
+    @SerializedName("rewards")
     public ArrayList<CheckInRsp.RewardsInfo> boxRewards = new ArrayList<>();
 }

@@ -1,18 +1,18 @@
 package com.talvavia.solsavio.model.entity.task;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No defaults, so article_id is 0 and the strings are null until filled.
  */
 public class ShareArticleInfo {
-    @JsonField("article_id")
+    @SerializedName("article_id")
     public int article_id;
-    @JsonField("title")
+    @SerializedName("title")
     public String title;   // 文章标题
-    @JsonField("article_url")
+    @SerializedName("article_url")
     public String article_url;  // 文章url
-    @JsonField("media_url")
+    @SerializedName("media_url")
     public String media_url;    // 文章图片url
 
 }

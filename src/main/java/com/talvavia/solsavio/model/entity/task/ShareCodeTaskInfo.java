@@ -1,13 +1,13 @@
 package com.talvavia.solsavio.model.entity.task;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both counters are 0 until filled.
  */
 public class ShareCodeTaskInfo {
-    @JsonField("today")
+    @SerializedName("today")
     public int today; // 今天分享次数
-    @JsonField("total")
+    @SerializedName("total")
     public int total; // 总共分享次数
 }

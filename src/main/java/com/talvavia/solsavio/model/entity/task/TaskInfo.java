@@ -4,7 +4,7 @@ import app.locale2.ResUtil;
 
 import com.talvodex.galsario.ru.R;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * task_type starts as NEW_USER_TASK and state as STATE_TASKING. These type and state codes differ
@@ -30,30 +30,30 @@ public class TaskInfo {
     public static final int STATE_COMLETE = 3;
 
 
-    @JsonField("task_id")
+    @SerializedName("task_id")
     public int task_id; // 任务id
-    @JsonField("process")
+    @SerializedName("process")
     public String process = ""; // 进度
 
-    @JsonField("name")
+    @SerializedName("name")
     public String name;  // 任务名称
 
-    @JsonField("desc")
+    @SerializedName("desc")
     public String desc; // 任务描述
 
-    @JsonField("icon_url")
+    @SerializedName("icon_url")
     public String icon_url = ""; // 图标url
 
-    @JsonField("coin")
+    @SerializedName("coin")
     public int coin; // 游币奖励
 
-    @JsonField("points")
+    @SerializedName("points")
     public int points;  // 积分奖励
 
-    @JsonField("state")
+    @SerializedName("state")
     public int state = STATE_TASKING;
 
-    @JsonField("task_type")
+    @SerializedName("task_type")
     public int task_type = NEW_USER_TASK;
 
 

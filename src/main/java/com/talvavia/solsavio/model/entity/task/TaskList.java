@@ -2,7 +2,7 @@ package com.talvavia.solsavio.model.entity.task;
 
 import java.util.ArrayList;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 // 新手，日常，成长分类
 public class TaskList {
@@ -10,13 +10,13 @@ public class TaskList {
     /**
      * The keys new, daily and growup fill these three lists, each of which starts empty.
      */
-    @JsonField("new")
+    @SerializedName("new")
     public ArrayList<TaskInfo> newTask = new ArrayList<>();
 
-    @JsonField("daily")
+    @SerializedName("daily")
     public ArrayList<TaskInfo> dailyTask = new ArrayList<>();
 
-    @JsonField("growup")
+    @SerializedName("growup")
     public ArrayList<TaskInfo> grownTask = new ArrayList<>();
 
 

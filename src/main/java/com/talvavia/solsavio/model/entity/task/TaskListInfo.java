@@ -6,7 +6,7 @@ import androidx.appcompat.view.menu.a_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * In this class EVERY_DAY_TASK is 1 and NEW_USER_TASK is 9. In TaskInfo, NEW_USER_TASK is 1 and
@@ -20,27 +20,27 @@ public class TaskListInfo {
     public static final int FAMILY_ACTIVE_TASK = 4;
     public static final int NEW_USER_TASK = 9;
 
-    @JsonField("task_info_type")
+    @SerializedName("task_info_type")
     public int task_info_type; //任务类型
 
-    @JsonField("active_stage_list")
+    @SerializedName("active_stage_list")
     public List<ActiveStageInfo> active_stage_list = new ArrayList<>();
 
-    @JsonField("task_type_list")
+    @SerializedName("task_type_list")
     public List<TaskTypeInfo> task_type_list = new ArrayList<>();
 
-    @JsonField("active")
+    @SerializedName("active")
     public int active; // 当前活跃值
-    @JsonField("part_desc")
+    @SerializedName("part_desc")
     public String part_desc; // 开黑达人标题
-    @JsonField("part")
+    @SerializedName("part")
     public int part; // 开黑局
 
-    @JsonField("note")
+    @SerializedName("note")
     public String note = ""; //签到说明
 
 
-    @JsonField("checkin_info")
+    @SerializedName("checkin_info")
     public GarraLinData checkin_info = new GarraLinData();
 
     /**
@@ -48,15 +48,15 @@ public class TaskListInfo {
      * both checks false.
      */
     public static class GarraLinData {
-        @JsonField("checkin_list")
+        @SerializedName("checkin_list")
         private List<CheckItemInfo> checkin_list = new ArrayList<>();
-        @JsonField("checkin_days")
+        @SerializedName("checkin_days")
         private int checkin_days = 0; // int 签到天数（实际本人签到天数）
-        @JsonField("remaining_day")
+        @SerializedName("remaining_day")
         private int remaining_day = 0; // 剩余几天领取
-        @JsonField("is_checkin_today")
+        @SerializedName("is_checkin_today")
         private int is_checkin_today = 0; //是否今天已经签到
-        @JsonField("checkin_type")
+        @SerializedName("checkin_type")
         private int checkin_type = 0; //新手签到类型 1 is 新用户签到宝箱 0 is 每日签到
 
         /**
@@ -106,25 +106,25 @@ public class TaskListInfo {
      * day and max_choice_num both start at 1.
      */
     public static class CheckItemInfo {
-        @JsonField("day")
+        @SerializedName("day")
         private int day = 1; //第几天
 
-        @JsonField("max_choice_num")
+        @SerializedName("max_choice_num")
         private int max_choice_num = 1;
 
-        @JsonField("reward_list")
+        @SerializedName("reward_list")
         private List<RewardsInfo> reward_list = new ArrayList<>(); //奖励列表
 
-        @JsonField("reward_icon")
+        @SerializedName("reward_icon")
         private String reward_icon = "";
 
-        @JsonField("reward_title")
+        @SerializedName("reward_title")
         private String reward_title = "";
 
-        @JsonField("time_limit")
+        @SerializedName("time_limit")
         private boolean time_limit;  //是否为限时
 
-        @JsonField("is_avatar_reward")
+        @SerializedName("is_avatar_reward")
         private boolean is_avatar_reward;
 
         public boolean isAvatarReward() {
@@ -160,15 +160,15 @@ public class TaskListInfo {
 
         public static class RewardsInfo {
 
-            @JsonField("seq")
+            @SerializedName("seq")
             public int seq; //奖励序列
-            @JsonField("reward_ids")
+            @SerializedName("reward_ids")
             public List<Integer> reward_ids = new ArrayList<>();//奖励id
-            @JsonField("reward_values")
+            @SerializedName("reward_values")
             public List<Integer> reward_values = new ArrayList<>(); //奖励数量
-            @JsonField("reward_icons")
+            @SerializedName("reward_icons")
             public List<String> reward_icons = new ArrayList<>(); // 奖励icon
-            @JsonField("is_random_gift")
+            @SerializedName("is_random_gift")
             public boolean is_random_gift; // 标记是否是随机礼物
 
         }
@@ -177,34 +177,34 @@ public class TaskListInfo {
     /*------------------- 以下是新人节点的内容 --------------------*/
 
     public class ActiveStageInfo {
-        @JsonField("stage_id")
+        @SerializedName("stage_id")
         public int stage_id;
 
-        @JsonField("desc")
+        @SerializedName("desc")
         public String desc = "";
-        @JsonField("media_url")
+        @SerializedName("media_url")
         public String media_url = ""; //当前节点图片
 
-        @JsonField("open_media_url")
+        @SerializedName("open_media_url")
         public String open_media_url = ""; //领取后图片
 
-        @JsonField("name")
+        @SerializedName("name")
         public String name = ""; // 活跃标题
 
-        @JsonField("need_active")
+        @SerializedName("need_active")
         public int need_active; // 达到需要的活跃度
 
-        @JsonField("reward_ids")
+        @SerializedName("reward_ids")
         public List<Integer> reward_ids = new ArrayList<>(); // 奖励相关
 
-        @JsonField("reward_values")
+        @SerializedName("reward_values")
         public List<Integer> reward_values = new ArrayList<>();
 
         /**
          * 0 means not reached, 1 means claimable and 2 means claimed. Any other value makes all
          * three checks below false.
          */
-        @JsonField("reward_status")
+        @SerializedName("reward_status")
         public int reward_status; // 奖励领取状态
 
 
@@ -247,10 +247,10 @@ public class TaskListInfo {
 
     public class TaskTypeInfo {
 
-        @JsonField("task_type")
+        @SerializedName("task_type")
         public int task_type; // 任务分类id(0:默认,1:每日,2:成长,3:家族,4:家族活跃)
 
-        @JsonField("task_list")
+        @SerializedName("task_list")
         public List<TaskInfo> task_list = new ArrayList<>();
     }
 
@@ -260,37 +260,37 @@ public class TaskListInfo {
      * and 3.
      */
     public class TaskInfo {
-        @JsonField("task_id")
+        @SerializedName("task_id")
         public int task_id; // 任务id
 
-        @JsonField("title")
+        @SerializedName("title")
         public String title = ""; // 任务标题
 
-        @JsonField("desc")
+        @SerializedName("desc")
         public String desc = ""; // 任务描述
 
-        @JsonField("reward_status")
+        @SerializedName("reward_status")
         public int reward_status; // 奖励领取状态 0:待达成,1:待领取,2:已领取
 
-        @JsonField("reward_ids")
+        @SerializedName("reward_ids")
         public List<Integer> reward_ids = new ArrayList<>(); // 奖励相关
 
-        @JsonField("reward_values")
+        @SerializedName("reward_values")
         public List<Integer> reward_values = new ArrayList<>();
 
-        @JsonField("jump_url")
+        @SerializedName("jump_url")
         public String jump_url = ""; //任务跳转url
 
-        @JsonField("condition")
+        @SerializedName("condition")
         public int condition; // 达成需要条件
 
-        @JsonField("current")
+        @SerializedName("current")
         public int current; // 当前条件
 
-        @JsonField("remain_reward_num")
+        @SerializedName("remain_reward_num")
         public int remain_reward_num; //剩余次数
 
-        @JsonField("show_progress")
+        @SerializedName("show_progress")
         public int show_progress; //是否显示进度 1-是 0-否
 
         /**

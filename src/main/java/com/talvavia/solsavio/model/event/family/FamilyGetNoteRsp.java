@@ -1,16 +1,16 @@
 package com.talvavia.solsavio.model.event.family;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field initialisers give an empty announcement and a zero timestamp until values are assigned.
  */
 public class FamilyGetNoteRsp {
 
-    @JsonField("announcement")
+    @SerializedName("announcement")
     public String announcement = "";
 
-    @JsonField("timestamp")
+    @SerializedName("timestamp")
     public long timestamp = 0;
 
 }

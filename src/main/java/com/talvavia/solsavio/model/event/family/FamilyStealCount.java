@@ -1,12 +1,12 @@
 package com.talvavia.solsavio.model.event.family;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Count has no setter or constructor, so it is only filled through the annotated field.
  */
 public class FamilyStealCount {
-    @JsonField("count")
+    @SerializedName("count")
     private int count;
 
     public int getCount() {

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.model.event.other;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class BribelorLinkInfo {
 
@@ -10,7 +10,7 @@ public class BribelorLinkInfo {
     /**
      * A new instance returns an empty string from getUrl until url is filled.
      */
-    @JsonField("url")
+    @SerializedName("url")
     private String url = "";
 
     public String getUrl() {

@@ -3,33 +3,33 @@ package com.talvavia.solsavio.module.coin.bean;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class CoinDiscount {
 
 
     /*---------------------   格式封装   --------------------------------*/
 
-    @JsonField(value = "discount_state")
+    @SerializedName(value = "discount_state")
     private int discount_state = 0; //0 关闭折扣，1 开启折扣
 
-    @JsonField(value = "discount_degree")
+    @SerializedName(value = "discount_degree")
     private int discount_degree = 20; //折扣信息
 
-    @JsonField(value = "start_time")
+    @SerializedName(value = "start_time")
     private long start_time = 1535731200000L;
 
-    @JsonField(value = "end_time")
+    @SerializedName(value = "end_time")
     private long end_time = 1538323200000L;
 
-    @JsonField(value = "discount_info")
+    @SerializedName(value = "discount_info")
     private List<DiscountInfo> discount_info = new ArrayList<>();
 
 
     private static class DiscountInfo {
-        @JsonField(value = "goods_id")
+        @SerializedName(value = "goods_id")
         private int goods_id = 0;
-        @JsonField(value = "goods_icon_url")
+        @SerializedName(value = "goods_icon_url")
         private String goods_icon_url = "";
     }
 

@@ -4,41 +4,41 @@ import androidx.annotation.Nullable;
 
 import java.util.Objects;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class CouponInfo {
 
-    @JsonField("coupon_id")
+    @SerializedName("coupon_id")
     public int coupon_id;
-    @JsonField("media_url")
+    @SerializedName("media_url")
     public String media_url;
-    @JsonField("text")
+    @SerializedName("text")
     public String text = "";
-    @JsonField("jump_url")
+    @SerializedName("jump_url")
     public String jump_url = "";
-    @JsonField("coupon_type")
+    @SerializedName("coupon_type")
     public int coupon_type;
-    @JsonField("wespydeeplink")
+    @SerializedName("wespydeeplink")
     public String wespydeeplink = "";
-    @JsonField("recommend_animation_url")
+    @SerializedName("recommend_animation_url")
     public String recommend_animation_url; //推荐动画地址
-    @JsonField("is_popup")
+    @SerializedName("is_popup")
     public int is_popup; //0不弹窗；1弹窗；2只弹一次的
-    @JsonField("is_recommend")
+    @SerializedName("is_recommend")
     public int is_recommend = 0; // 1为推荐
-    @JsonField("coupon_code")
+    @SerializedName("coupon_code")
     public String coupon_code = "";
-    @JsonField("coupon_in_list_show_name")
+    @SerializedName("coupon_in_list_show_name")
     public String coupon_in_list_show_name = "";
-    @JsonField("act_pop_pic_url")
+    @SerializedName("act_pop_pic_url")
     public String act_pop_pic_url = ""; //活动弹窗图片
-    @JsonField("activity_tab_id")
+    @SerializedName("activity_tab_id")
     public String activity_tab_id = ""; // app活动tab id
-    @JsonField("my_tab_config")
+    @SerializedName("my_tab_config")
     public MyTabConfig my_tab_config; //我的tab配置
-    @JsonField("check_popup")
+    @SerializedName("check_popup")
     public int checkPopup = 0; //1为检查弹窗
-    @JsonField("act_level")
+    @SerializedName("act_level")
     public String actLevel = ""; //活动级别
 
     /**

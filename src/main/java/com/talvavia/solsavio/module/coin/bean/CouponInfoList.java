@@ -3,16 +3,16 @@ package com.talvavia.solsavio.module.coin.bean;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class CouponInfoList {
 
-    @JsonField("version")
+    @SerializedName("version")
     public int version; //配置版本
 
     /**
      * Defaults to an empty list rather than null.
      */
-    @JsonField(value = "list")
+    @SerializedName(value = "list")
     public List<CouponInfo> couponInfoList = new ArrayList<>();
 }

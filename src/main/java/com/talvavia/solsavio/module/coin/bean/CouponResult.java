@@ -1,14 +1,14 @@
 package com.talvavia.solsavio.module.coin.bean;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Neither field has a default, so message stays null unless it is parsed or set.
  */
 public class CouponResult {
 
-    @JsonField(value = "type")
+    @SerializedName(value = "type")
     public int type;
-    @JsonField(value = "message")
+    @SerializedName(value = "message")
     public String message;
 }

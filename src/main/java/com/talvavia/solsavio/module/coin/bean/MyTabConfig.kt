@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.module.coin.bean
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field has a default, so a missing key reads as hidden, empty text, sort 0 and act id 0.

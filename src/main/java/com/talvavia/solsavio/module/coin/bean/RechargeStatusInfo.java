@@ -1,16 +1,16 @@
 package com.talvavia.solsavio.module.coin.bean;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both flags stay false until they are parsed or set through the setters.
  */
 public class RechargeStatusInfo {
 
-    @JsonField("show_first_recharge")
+    @SerializedName("show_first_recharge")
     private boolean showFirstRecharge;
 
-    @JsonField("show_recharge_vip")
+    @SerializedName("show_recharge_vip")
     private boolean showRechargeVip;
 
     public boolean isShowFirstRecharge() {

@@ -10,23 +10,23 @@ import com.talvavia.solsavio.helper.BaseTalvodexBannerViewPager;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class TalvodexDiscountInfo {
     public static class PayBannerInfo implements BaseTalvodexBannerViewPager.BannerItem {
-        @JsonField("order")
+        @SerializedName("order")
         public int order; //排序
 
-        @JsonField("pic")
+        @SerializedName("pic")
         public String pic = ""; //图片地址
 
-        @JsonField("url")
+        @SerializedName("url")
         public String url = "";// 链接
 
-        @JsonField("banner_id")
+        @SerializedName("banner_id")
         public int bannerId;
 
-        @JsonField("open")
+        @SerializedName("open")
         public int open; // 启用状态，0：不启用，1：启用
 
         @Override
@@ -80,35 +80,35 @@ public class TalvodexDiscountInfo {
          * Seconds, unlike CoinDiscount's millisecond times. Multiply by 1000 before comparing with
          * currentTimeMillis.
          */
-        @JsonField("start_time")
+        @SerializedName("start_time")
         public long startTimeInSec = 0; //开始时间 单位 秒
 
-        @JsonField("end_time")
+        @SerializedName("end_time")
         public long endTimeInSec = 0; //结束时间 单位 秒
 
-        @JsonField("labor_text")
+        @SerializedName("labor_text")
         public List<Info> infoList = new ArrayList<>();
 
         public static class Info {
-            @JsonField("text")
+            @SerializedName("text")
             public String label = ""; // 角标文本
 
-            @JsonField("goods_id")
+            @SerializedName("goods_id")
             public int goodsId; // 折扣商品的id
 
-            @JsonField("discount_icon_url")
+            @SerializedName("discount_icon_url")
             public String iconUrl = ""; // 折扣图标地址
 
-            @JsonField("text_v2")
+            @SerializedName("text_v2")
             public String labelWithPlaceholder = "";// 带占位符的角标文本
         }
     }
 
-    @JsonField("coin")
+    @SerializedName("coin")
     public Coin coin = new Coin();
 
 
-    @JsonField("pay_banners")
+    @SerializedName("pay_banners")
     public List<PayBannerInfo> bannerInfoList = new ArrayList<>();
 
 }

@@ -6,7 +6,7 @@ import app.ipc.handler.IpcResultCallback;
 import app.ipc2.CommandHandler;
 import app.ipc2.ResultForwarder;
 import callback2.AsyncRequest;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 import friend.CommentSendParam;
 
 import java.util.HashMap;
@@ -18,11 +18,11 @@ public final class AddFriendIpcServer implements CommandHandler {
     public final HashMap commandHandlers = new HashMap();
 
     public static class AddFriendPayload {
-        @JsonField("addFriendInfo")
+        @SerializedName("addFriendInfo")
         CommentSendParam addFriendInfo;
-        @JsonField("remainInfo")
+        @SerializedName("remainInfo")
         UserRemainInfo remainInfo;
-        @JsonField("trackType")
+        @SerializedName("trackType")
         int trackType;
 
         /**

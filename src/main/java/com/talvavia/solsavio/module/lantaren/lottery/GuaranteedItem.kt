@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.module.lantaren.lottery
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Every field has a default, so keys missing from the JSON keep 0 or "".

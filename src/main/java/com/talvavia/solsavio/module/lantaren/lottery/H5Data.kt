@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.module.lantaren.lottery
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * guaranteedItem defaults to GuaranteedItem(), so its fields can be read without a null check.

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.module.lantaren.lottery
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Fields missing from the JSON default to 0. `val` needs backticks because it is a keyword.

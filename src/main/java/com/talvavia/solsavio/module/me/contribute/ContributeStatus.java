@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.module.me.contribute;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 贡献状态
@@ -10,9 +10,9 @@ public class ContributeStatus {
     /**
      * Both fields stay 0 when the JSON omits them.
      */
-    @JsonField("state")
+    @SerializedName("state")
     public int state = 0;
 
-    @JsonField("time")
+    @SerializedName("time")
     public long time = 0;
 }

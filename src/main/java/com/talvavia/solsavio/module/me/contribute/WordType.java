@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import callback2.Describable;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcel layout is wordType as an int, then typeDesc as a string. createFromParcel must read in
@@ -28,10 +28,10 @@ public class WordType implements Parcelable, Describable {
         }
     };
 
-    @JsonField("word_type")
+    @SerializedName("word_type")
     int wordType;
 
-    @JsonField("type_desc")
+    @SerializedName("type_desc")
     String typeDesc;
 
     public WordType() {

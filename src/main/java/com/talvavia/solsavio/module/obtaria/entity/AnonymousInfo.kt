@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.module.obtaria.entity
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Fields default to empty strings instead of null.

@@ -6,25 +6,25 @@ import com.google.gson.JsonParser;
 import java.util.Map;
 
 import app.report.ErrorReporter;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class CBroadInfo {
 
     private static JsonParser parser = new JsonParser();
-    @JsonField("broadcast_id")
+    @SerializedName("broadcast_id")
     public int broadcast_id = 0;
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname = "";
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     public String headimgurl = "";
-    @JsonField("gender")
+    @SerializedName("gender")
     public int gender;
-    @JsonField("vow_song_content")
+    @SerializedName("vow_song_content")
     public String vow_song_content;
     /**
      * parseFromJson reads this value from the key is_vip_broadcast, not from the annotated name.
      */
-    @JsonField("isVipBroadcast")
+    @SerializedName("isVipBroadcast")
     public int isVipBroadcast = 0;
 
     public CBroadInfo() {

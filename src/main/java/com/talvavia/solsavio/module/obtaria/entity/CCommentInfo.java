@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.report.ErrorReporter;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 评论数据类
@@ -49,97 +49,97 @@ public class CCommentInfo implements Serializable, TranslateResultHolder {
     /**
      * 一级评论id
      */
-    @JsonField("parent_comment")
+    @SerializedName("parent_comment")
     public int parentId;
 
     /**
      * 二级评论id,对于二级评论的二级评论有用， e.g: 一级评论A, 回复A的二级评论为B, 回复B的二级评论C。那么A的id为parentId,B的id为toCommentId,C的COMMENT_ID
      */
-    @JsonField("to_comment")
+    @SerializedName("to_comment")
     public int toCommentId;
 
     /**
      * 二级评论的总数量
      */
-    @JsonField("comment_num")
+    @SerializedName("comment_num")
     public int secondCommentNum;
 
     /**
      * 评论人的id
      */
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid;
 
     /**
      * 评论人的昵称
      */
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname = "";
 
     /**
      * 评论人头像
      */
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     public String headimgurl = "";
 
     /**
      * 被评论人的id
      */
-    @JsonField("to_uid")
+    @SerializedName("to_uid")
     public int to_uid;
 
     /**
      * 被评论人昵称
      */
-    @JsonField("to_nickname")
+    @SerializedName("to_nickname")
     public String to_nickname = "";
 
     /**
      * 被评论人头像
      */
-    @JsonField("to_headimgurl")
+    @SerializedName("to_headimgurl")
     public String to_headimgurl = "";
 
     /**
      * 评论id
      */
-    @JsonField("comment_id")
+    @SerializedName("comment_id")
     public int comment_id;
 
     /**
      * 评论内容
      */
-    @JsonField("content")
+    @SerializedName("content")
     public String content = "";
 
     /**
      * 评论创建时间
      */
-    @JsonField("create_time")
+    @SerializedName("create_time")
     public int create_time;
 
     /**
      * 所属发现ID
      */
-    @JsonField("discover_id")
+    @SerializedName("discover_id")
     public int discoverId;
 
     /**
      * 所属发现作者的UID
      */
-    @JsonField("discover_owner_uid")
+    @SerializedName("discover_owner_uid")
     public int discoverOwnerUid;
 
     /**
      * 是否点赞
      */
-    @JsonField("do_i_like")
+    @SerializedName("do_i_like")
     public boolean isLiked;
 
     /**
      * 点赞总数
      */
-    @JsonField("like_num")
+    @SerializedName("like_num")
     public int likeCount;
 
     public CCommentInfo() {
@@ -148,7 +148,7 @@ public class CCommentInfo implements Serializable, TranslateResultHolder {
     /**
      * 一级评论下展示的二级评论列表
      */
-    @JsonField("first_comment")
+    @SerializedName("first_comment")
     public List<CCommentInfo> firstComment = new ArrayList<>();
 
     /**
@@ -167,7 +167,7 @@ public class CCommentInfo implements Serializable, TranslateResultHolder {
     /**
      * 评论类型 0:文字表情 1:图片 2:表情
      */
-    @JsonField("comment_type")
+    @SerializedName("comment_type")
     private int commentType = COMMENT_TYPE_TEXT_EMOJI;
 
     /**
@@ -386,7 +386,7 @@ public class CCommentInfo implements Serializable, TranslateResultHolder {
     /**
      * 评论@的人
      */
-    @JsonField("refer_ids")
+    @SerializedName("refer_ids")
     private List<Integer> atUids = new ArrayList<>();
 
     /**
@@ -477,20 +477,20 @@ public class CCommentInfo implements Serializable, TranslateResultHolder {
      * 匿名模式相关参数开始
      */
     //匿名模式uid
-    @JsonField("fake_uid")
+    @SerializedName("fake_uid")
     public String fakeUid = "";
     //匿名模式nickName
-    @JsonField("fake_nickname")
+    @SerializedName("fake_nickname")
     public String fakeNickName = "";
     //匿名模式headImgUrl
-    @JsonField("fake_headimgurl")
+    @SerializedName("fake_headimgurl")
     public String fakeHeadImgUrl = "";
     //匿名模式to_uid
-    @JsonField("fake_to_uid")
+    @SerializedName("fake_to_uid")
     public String fakeToUid = "";
 
     //匿名模式to_nickname
-    @JsonField("fake_to_nickname")
+    @SerializedName("fake_to_nickname")
     public String fakeToNickname = "";
 
     /**

@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.obtaria.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 评论列表实体类
@@ -13,7 +13,7 @@ public class CCommentInfoList {
     /**
      * Starts empty so the list is non-null before any parsing fills it.
      */
-    @JsonField("comment_list")
+    @SerializedName("comment_list")
     public List<CCommentInfo> cCommentInfoList = new ArrayList<CCommentInfo>();
 
 }

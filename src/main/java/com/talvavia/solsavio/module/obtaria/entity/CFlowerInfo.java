@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 import app.report.ErrorReporter;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 发现页小花花推荐模型
@@ -20,31 +20,31 @@ public class CFlowerInfo {
     public static final int TYPE_VIP_FLOWER = 20;
     public static final int TYPE_VOC_VOTE = 12;
 
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid;
 
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname;
 
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     public String headimgurl;
 
-    @JsonField("gender")
+    @SerializedName("gender")
     public int gender;
 
-    @JsonField("flower")
+    @SerializedName("flower")
     public int flower;
 
-    @JsonField("message")
+    @SerializedName("message")
     public String message;
 
-    @JsonField("desc")
+    @SerializedName("desc")
     public String desc;
 
     /**
      * 推荐类型
      */
-    @JsonField("recommand_type")
+    @SerializedName("recommand_type")
     public int recommand_type = TYPE_DAY_FLOWER;
 
     /**

@@ -8,26 +8,26 @@ import java.util.Map;
 import java.io.Serializable;
 
 import app.report.ErrorReporter;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * h5信息
  */
 public class CH5Info implements Serializable {
 
-    @JsonField("title")
+    @SerializedName("title")
     private String title;
 
-    @JsonField("desc")
+    @SerializedName("desc")
     private String desc;
 
-    @JsonField("icon")
+    @SerializedName("icon")
     private String icon;
 
-    @JsonField("link")
+    @SerializedName("link")
     private String link;
 
-    @JsonField("action_text")
+    @SerializedName("action_text")
     private String actionText;
 
     /**

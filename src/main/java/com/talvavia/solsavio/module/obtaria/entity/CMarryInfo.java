@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 import app.report.ErrorReporter;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 婚礼信息
@@ -13,76 +13,76 @@ import serialization.JsonField;
  */
 public class CMarryInfo {
 
-    @JsonField("marry_id")
+    @SerializedName("marry_id")
     public int marry_id;
 
     /**
      * 戒指类型
      */
-    @JsonField("ring_type")
+    @SerializedName("ring_type")
     public int ring_type;
 
     /**
      * room_name and to_friends have no default and stay null when absent, unlike the person fields
      * below.
      */
-    @JsonField("room_name")
+    @SerializedName("room_name")
     public String room_name;
 
-    @JsonField("to_friends")
+    @SerializedName("to_friends")
     public String to_friends;
     /**
      * 开始时间（服务器给的时间戳）
      */
-    @JsonField("start_time")
+    @SerializedName("start_time")
     public long start_time;
 
     /**
      * 求婚人的id
      */
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid = 0;
 
     /**
      * 求婚人的昵称
      */
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname = "";
 
     /**
      * 求婚人的头像
      */
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     public String headimgurl = "";
 
     /**
      * 求婚人的性别
      */
-    @JsonField("gender")
+    @SerializedName("gender")
     public int gender = 0;
 
     /**
      * 结婚人的id
      */
-    @JsonField("mate_uid")
+    @SerializedName("mate_uid")
     public int mate_uid = 0;
 
     /**
      * 结婚人的昵称
      */
-    @JsonField("mate_nickname")
+    @SerializedName("mate_nickname")
     public String mate_nickname = "";
 
     /**
      * 结婚人的头像
      */
-    @JsonField("mate_headimgurl")
+    @SerializedName("mate_headimgurl")
     public String mate_headimgurl = "";
 
     /**
      * 结婚人的性别
      */
-    @JsonField("mate_gender")
+    @SerializedName("mate_gender")
     public int mate_gender = 0;
 
     /**

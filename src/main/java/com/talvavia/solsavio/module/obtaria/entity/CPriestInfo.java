@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 import app.report.ErrorReporter;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 证婚人信息
@@ -15,61 +15,61 @@ public class CPriestInfo {
     /**
      * 求婚人的id
      */
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid = 0;
 
     /**
      * 求婚人的昵称
      */
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname = "";
 
     /**
      * 求婚人的头像
      */
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     public String headimgurl = "";
 
     /**
      * 求婚人的性别
      */
-    @JsonField("gender")
+    @SerializedName("gender")
     public int gender = 0;
 
     /**
      * 结婚人的id
      */
-    @JsonField("mate_uid")
+    @SerializedName("mate_uid")
     public int mate_uid = 0;
 
     /**
      * 结婚人的昵称
      */
-    @JsonField("mate_nickname")
+    @SerializedName("mate_nickname")
     public String mate_nickname = "";
 
     /**
      * 结婚人的头像
      */
-    @JsonField("mate_headimgurl")
+    @SerializedName("mate_headimgurl")
     public String mate_headimgurl = "";
 
     /**
      * 结婚人的性别
      */
-    @JsonField("mate_gender")
+    @SerializedName("mate_gender")
     public int mate_gender = 0;
 
     /**
      * 戒指的type
      */
-    @JsonField("ring_type")
+    @SerializedName("ring_type")
     public int ring_type = 0;
 
     /**
      * 祝福语
      */
-    @JsonField("message")
+    @SerializedName("message")
     public String message = "";
 
     /**

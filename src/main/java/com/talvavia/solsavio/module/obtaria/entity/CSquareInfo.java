@@ -5,7 +5,7 @@ import com.google.gson.JsonObject;
 import java.util.Map;
 
 import app.report.ErrorReporter;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 发现页广场入口模型
@@ -15,13 +15,13 @@ public class CSquareInfo {
     private final static int LABEL_TYPE_NONE = 0;
     private final static int LABEL_TYPE_RECOMMEND = 1;
 
-    @JsonField("topic_id")
+    @SerializedName("topic_id")
     public int topic_id;
 
-    @JsonField("topic_name")
+    @SerializedName("topic_name")
     public String topic_name = "";//话题吧名称
 
-    @JsonField("label_type")
+    @SerializedName("label_type")
     public int label_type = LABEL_TYPE_NONE;
 
 

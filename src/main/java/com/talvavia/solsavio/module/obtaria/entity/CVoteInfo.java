@@ -13,22 +13,22 @@ import com.bribelor.user.entity.FriendInfo;
 
 import logging.ErrorReporter;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class CVoteInfo {
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid;
-    @JsonField("nickname")
+    @SerializedName("nickname")
     public String nickname = "";
-    @JsonField("headimgurl")
+    @SerializedName("headimgurl")
     public String headimgurl = "";
-    @JsonField("like_time")
+    @SerializedName("like_time")
     public long like_time;
-    @JsonField("like_id")
+    @SerializedName("like_id")
     public int like_id;
-    @JsonField("fake_uid")
+    @SerializedName("fake_uid")
     public String fake_uid = "";
-    @JsonField("fake_nickname")
+    @SerializedName("fake_nickname")
     public String fake_nickname = "";
 
     /**

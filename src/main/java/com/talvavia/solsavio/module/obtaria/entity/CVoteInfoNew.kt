@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.module.obtaria.entity
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The end time is read from the "vote_sec" JSON key.

@@ -26,7 +26,7 @@ import com.google.gson.reflect.TypeToken;
 
 import logging.ErrorReporter;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,81 +45,81 @@ public class DiscoverContent {
      */
     private static JsonParser parser = new JsonParser();
 
-    @JsonField("discover_owner_uid")
+    @SerializedName("discover_owner_uid")
     public int discover_owner_uid;
-    @JsonField("discover_type")
+    @SerializedName("discover_type")
     public int discover_type;
 
-    @JsonField("text_content")
+    @SerializedName("text_content")
     public String text_content = "";
-    @JsonField("media_urls")
+    @SerializedName("media_urls")
     public String media_urls = "";
-    @JsonField("like_count")
+    @SerializedName("like_count")
     public int like_count;
-    @JsonField("comment_count")
+    @SerializedName("comment_count")
     public int comment_count;
-    @JsonField("do_i_like")
+    @SerializedName("do_i_like")
     public boolean do_i_like = false;
 
-    @JsonField("like_list")
+    @SerializedName("like_list")
     public ArrayList<CVoteInfo> votes = new ArrayList<>();
-    @JsonField("comment_list")
+    @SerializedName("comment_list")
     public ArrayList<CCommentInfo> comments = new ArrayList<>();
-    @JsonField("broadcast")
+    @SerializedName("broadcast")
     public CBroadInfo broadcast = new CBroadInfo();
-    @JsonField("cFlowerInfo")
+    @SerializedName("cFlowerInfo")
     public CFlowerInfo cFlowerInfo = new CFlowerInfo();
-    @JsonField("shareMarry")
+    @SerializedName("shareMarry")
     public CMarryInfo shareMarry = new CMarryInfo();
-    @JsonField("squareInfo")
+    @SerializedName("squareInfo")
     public CSquareInfo squareInfo = new CSquareInfo();
 
 
-    @JsonField("priestInfo")
+    @SerializedName("priestInfo")
     public CPriestInfo priestInfo = new CPriestInfo();
 
-    @JsonField("playInfo")
+    @SerializedName("playInfo")
     public DrawBoard playInfo = new DrawBoard();
 
-    @JsonField("h5Info")
+    @SerializedName("h5Info")
     public CH5Info h5Info = new CH5Info();
 
-    @JsonField("h5Ext")
+    @SerializedName("h5Ext")
     public DiscoverH5Ext h5Ext = new DiscoverH5Ext();
 
-    @JsonField("topic_list")
+    @SerializedName("topic_list")
     public List<SquareTopicSimpleInfo> topicSimpleInfoList = new ArrayList<>();
 
-    @JsonField("location")
+    @SerializedName("location")
     public HWPosition location = new HWPosition();
 
-    @JsonField("vote")
+    @SerializedName("vote")
     private Vote vote = new Vote();
-    @JsonField("my_vote_option")
+    @SerializedName("my_vote_option")
     private int myVoteOptionId = 0;
 
-    @JsonField("charm_total")
+    @SerializedName("charm_total")
     private int charmTotal = 0;
-    @JsonField("do_i_send")
+    @SerializedName("do_i_send")
     private boolean hasISent = false;
-    @JsonField("gift_rank_list")
+    @SerializedName("gift_rank_list")
     private final List<Integer> giftSenders = new ArrayList();
 
-    @JsonField("anonymous")
+    @SerializedName("anonymous")
     private int anonymous = 0;
-    @JsonField("anonymous_info")
+    @SerializedName("anonymous_info")
     private AnonymousInfo anonymousInfo = new AnonymousInfo();
 
-    @JsonField("video_info")
+    @SerializedName("video_info")
     private DiscoverVideoInfo videoInfo = new DiscoverVideoInfo();
 
-    @JsonField("censorFlag")
+    @SerializedName("censorFlag")
     public int censorFlag = 0;
 
-    @JsonField("in_censor")
+    @SerializedName("in_censor")
     private boolean isInCensor = false;
 
-    @JsonField("groupInfo")
+    @SerializedName("groupInfo")
     public GroupShareCircleInfo groupInfo = new GroupShareCircleInfo();
 
     public DiscoverContent() {

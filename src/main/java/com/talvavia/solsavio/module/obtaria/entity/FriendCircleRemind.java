@@ -7,7 +7,7 @@ import com.bribelor.base.util.JsonUtil;
 
 import app.db.BaseDbEntity;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of the friend_circle_remind table, also mapped to JSON through the JsonField keys;
@@ -58,69 +58,69 @@ public class FriendCircleRemind extends BaseDbEntity {
     public static final String COMMENT_TYPE        = "comment_type";
     public static final String GIFT_ID             = "gift_id";
     public static final String GIFT_NUM            = "gift_num";
-    @JsonField("remind_id")
+    @SerializedName("remind_id")
     public String         remind_id;
-    @JsonField("discover_id")
+    @SerializedName("discover_id")
     public int            discover_id;
-    @JsonField(ANONYMOUS_INFO)
+    @SerializedName(ANONYMOUS_INFO)
     private AnonymousInfo anonymousInfo = new AnonymousInfo();
-    @JsonField(value = DISCOVER_KEY)
+    @SerializedName(value = DISCOVER_KEY)
     private String discoverKey = "";
 
-    @JsonField("discover_owner_uid")
+    @SerializedName("discover_owner_uid")
     public int    discover_owner_uid;
 
 
-    @JsonField("from_uid")
+    @SerializedName("from_uid")
     public int    from_uid;
-    @JsonField("from_nickname")
+    @SerializedName("from_nickname")
     public String from_nickname;
-    @JsonField("from_headimgurl")
+    @SerializedName("from_headimgurl")
     public String from_headimgurl;
 
-    @JsonField("to_uid")
+    @SerializedName("to_uid")
     public int to_uid;
 
     /** 消息类型 */
-    @JsonField("type")
+    @SerializedName("type")
     public int type;
 
     /** 消息对应帖子的类型 */
-    @JsonField("discover_type")
+    @SerializedName("discover_type")
     public int discover_type;
 
-    @JsonField("time")
+    @SerializedName("time")
     public long time;
 
-    @JsonField("media_url")
+    @SerializedName("media_url")
     public String media_url;
 
-    @JsonField("content")
+    @SerializedName("content")
     public String content;
 
-    @JsonField("discover_content")
+    @SerializedName("discover_content")
     public String discover_content;
 
-    @JsonField("discover_ext")
+    @SerializedName("discover_ext")
     public String discover_ext;
 
-    @JsonField("comment_id")
+    @SerializedName("comment_id")
     public int commentId;
-    @JsonField("root_comment_id")
+    @SerializedName("root_comment_id")
     public int rootCommentId;
 
-    @JsonField("coin_change")
+    @SerializedName("coin_change")
     private int coinChange;
-    @JsonField("charm_change")
+    @SerializedName("charm_change")
     private int charmChange;
-    @JsonField("comment_type")
+    @SerializedName("comment_type")
     private int commentType;
-    @JsonField("gift_id")
+    @SerializedName("gift_id")
     private int giftId;
-    @JsonField("gift_num")
+    @SerializedName("gift_num")
     private int giftNum;
 
-    @JsonField("anonymous")
+    @SerializedName("anonymous")
     private int anonymous;
 
     /**

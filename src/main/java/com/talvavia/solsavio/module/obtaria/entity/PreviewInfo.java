@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.obtaria.entity;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class PreviewInfo {
 
@@ -14,10 +14,10 @@ public class PreviewInfo {
      * Both lists start empty, so an instance built without JSON can be iterated without a null
      * check.
      */
-    @JsonField(value = "album_preview_info_list")
+    @SerializedName(value = "album_preview_info_list")
     public ArrayList<String> album_preview_info_list = new ArrayList<>();
-    @JsonField(value = "media_types")
+    @SerializedName(value = "media_types")
     public List<Integer> media_types = new ArrayList<>();
-    @JsonField(value = "discover_num")
+    @SerializedName(value = "discover_num")
     public int discover_num;
 }

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.module.obtaria.entity
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * The JSON keys option_id and vote_option map to these properties.

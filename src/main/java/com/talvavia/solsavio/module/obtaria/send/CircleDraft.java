@@ -11,42 +11,42 @@ import java.util.LinkedList;
 import java.util.List;
 
 import app.circle.publish.MediaParams;
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 import storage.CachePaths;
 import storage.FileUtils;
 
 public class CircleDraft {
-    @JsonField("content")
+    @SerializedName("content")
     public String content = "";
 
-    @JsonField("atMap")
+    @SerializedName("atMap")
     public HashMap<String, Integer> atMap = new HashMap<>();
 
     /**
      * The stored key stays "isPrivate" even though the field is named privacy.
      */
-    @JsonField("isPrivate")
+    @SerializedName("isPrivate")
     public int privacy = 0;
 
-    @JsonField("isSync")
+    @SerializedName("isSync")
     public int sync = 0;
 
-    @JsonField("topicList")
+    @SerializedName("topicList")
     public List<SquareTopicSimpleInfo> topicList = new LinkedList<>();
 
-    @JsonField("recommendList")
+    @SerializedName("recommendList")
     public List<SquareTopicSimpleInfo> recommendList = new LinkedList<>();
 
-    @JsonField("mediaParams")
+    @SerializedName("mediaParams")
     public List<MediaParams> mediaParams = new LinkedList<>();
 
-    @JsonField("position")
+    @SerializedName("position")
     public HWPosition position = null;
 
-    @JsonField("voteSaveInfo")
+    @SerializedName("voteSaveInfo")
     public VoteSaveInfo voteSaveInfo = null;
 
-    @JsonField("isAnonymous")
+    @SerializedName("isAnonymous")
     public boolean anonymous;
 
     public static final class VoteSaveInfo {

@@ -9,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import serialization.JsonFieldNamingStrategy
 
 /**
  * The daily check-in card: each day's cell shows the reward whose own day matches it (not the list position),
@@ -18,8 +17,8 @@ import serialization.JsonFieldNamingStrategy
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class CheckInDataTest {
-    // the server reply is read the way JsonUtil's Gson reads it: keys from @JsonField
-    private val gson = GsonBuilder().setFieldNamingStrategy(JsonFieldNamingStrategy()).create()
+    // the server reply is read the way JsonUtil's Gson reads it: keys from the fields' @SerializedName
+    private val gson = GsonBuilder().serializeNulls().create()
 
     private fun read(json: String) = gson.fromJson(json, CheckInData::class.java)
 

@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.Intimacy.myrelationship.data;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of friends. offset and hasMore are read from JSON, and friendList starts empty rather
@@ -11,22 +11,22 @@ import serialization.JsonField;
  */
 public class FriendPage {
     public static class FriendItem {
-        @JsonField("uid")
+        @SerializedName("uid")
         public int uid;
-        @JsonField("care")
+        @SerializedName("care")
         public int care;
-        @JsonField("relation_status")
+        @SerializedName("relation_status")
         public int relationStatus;
-        @JsonField("expire_time")
+        @SerializedName("expire_time")
         public int expireTime;
-        @JsonField("apply_id")
+        @SerializedName("apply_id")
         public int applyId;
     }
 
-    @JsonField("has_more")
+    @SerializedName("has_more")
     public boolean hasMore;
-    @JsonField("offset")
+    @SerializedName("offset")
     public int offset;
-    @JsonField("friend_list")
+    @SerializedName("friend_list")
     public List<FriendItem> friendList = new ArrayList();
 }

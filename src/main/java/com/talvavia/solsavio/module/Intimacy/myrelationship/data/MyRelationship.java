@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.Intimacy.myrelationship.data;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Root JSON model with two nested lists, intimate relations and limit relations. Both start as
@@ -12,10 +12,10 @@ import serialization.JsonField;
 public class MyRelationship {
 
     public static class RoleOptions {
-        @JsonField("option1")
+        @SerializedName("option1")
         public int option1 = 0;
 
-        @JsonField("option2")
+        @SerializedName("option2")
         public int option2 = 0;
     }
 
@@ -23,20 +23,20 @@ public class MyRelationship {
      * Times here are long values. type and role start at 0 and at an empty options object.
      */
     public static class LimitRecord {
-        @JsonField("expire_time")
+        @SerializedName("expire_time")
         private long expireTime;
 
-        @JsonField("create_time")
+        @SerializedName("create_time")
         private long createTime;
 
-        @JsonField("type")
+        @SerializedName("type")
         private int type = 0;
 
         /**
          * Package-private, unlike the other fields. It starts with both options at 0, so getRole
          * is not null by default.
          */
-        @JsonField("role")
+        @SerializedName("role")
         RoleOptions role = new RoleOptions();
 
         public final long getCreateTime() {
@@ -57,10 +57,10 @@ public class MyRelationship {
     }
 
     public static class LimitRelation {
-        @JsonField("mate_uid")
+        @SerializedName("mate_uid")
         private int mateUid = 0;
 
-        @JsonField("list")
+        @SerializedName("list")
         private List<LimitRecord> list = new ArrayList();
 
         public final List<LimitRecord> getList() {
@@ -73,37 +73,37 @@ public class MyRelationship {
      * getters.
      */
     public static class IntimateRelation {
-        @JsonField("mate_uid")
+        @SerializedName("mate_uid")
         private int mateUid = 0;
 
-        @JsonField("relation_type")
+        @SerializedName("relation_type")
         private int relationType = 0;
 
-        @JsonField("relation_level")
+        @SerializedName("relation_level")
         private int relationLevel = 0;
 
-        @JsonField("cp_id")
+        @SerializedName("cp_id")
         private String cpId = "";
 
-        @JsonField("days")
+        @SerializedName("days")
         private int days = 0;
 
-        @JsonField("ring_type")
+        @SerializedName("ring_type")
         private int ringType = 0;
 
-        @JsonField("relation_name")
+        @SerializedName("relation_name")
         private String relationName = "";
 
-        @JsonField("token_type")
+        @SerializedName("token_type")
         public int tokenType;
 
-        @JsonField("vow_value")
+        @SerializedName("vow_value")
         public int vowValue;
 
-        @JsonField("token_icon_style_id")
+        @SerializedName("token_icon_style_id")
         private int tokenIconStyleId = 0;
 
-        @JsonField("relation_bg_style_id")
+        @SerializedName("relation_bg_style_id")
         private int relationBgStyleId = 0;
 
         public final String getCpId() {
@@ -143,25 +143,25 @@ public class MyRelationship {
         }
     }
 
-    @JsonField("care")
+    @SerializedName("care")
     private int care = 0;
 
-    @JsonField("is_intimate")
+    @SerializedName("is_intimate")
     private int isIntimate = 0;
 
-    @JsonField("max_relation_count")
+    @SerializedName("max_relation_count")
     private int maxRelationCount = 0;
 
     /**
      * The only public field at this level. It is read and written directly, with no getter.
      */
-    @JsonField("latest_deny_time")
+    @SerializedName("latest_deny_time")
     public long latestDenyTime = 0;
 
-    @JsonField("intimate_relation_list")
+    @SerializedName("intimate_relation_list")
     private List<IntimateRelation> intimateRelationList = new ArrayList();
 
-    @JsonField("limit_relation_list")
+    @SerializedName("limit_relation_list")
     private List<LimitRelation> limitRelationList = new ArrayList();
 
     public final int getCare() {

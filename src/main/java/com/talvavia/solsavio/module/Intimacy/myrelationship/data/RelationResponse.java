@@ -2,13 +2,13 @@ package com.talvavia.solsavio.module.Intimacy.myrelationship.data;
 
 import java.util.ArrayList;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the relation object. getRelation returns null unless the parser fills the field.
  */
 public class RelationResponse {
-    @JsonField("relation")
+    @SerializedName("relation")
     private RelationDetail relation;
 
     public final RelationDetail getRelation() {
@@ -16,32 +16,32 @@ public class RelationResponse {
     }
 
     public static class RelationDetail {
-        @JsonField("cp_id")
+        @SerializedName("cp_id")
         private String cpId;
 
-        @JsonField("recv_uid")
+        @SerializedName("recv_uid")
         private int recvUid;
 
-        @JsonField("relation_type")
+        @SerializedName("relation_type")
         private int relationType;
 
-        @JsonField("relation_id")
+        @SerializedName("relation_id")
         private int relationId;
 
-        @JsonField("src_uid")
+        @SerializedName("src_uid")
         private int srcUid;
 
-        @JsonField("token_type")
+        @SerializedName("token_type")
         private int tokenType;
 
-        @JsonField("create_time")
+        @SerializedName("create_time")
         private long createTime;
 
         /**
          * Starts as an empty list, so getUnlockUsers returns a list unless the parser writes null
          * here.
          */
-        @JsonField("unlock_users")
+        @SerializedName("unlock_users")
         private ArrayList<Integer> unlockUsers = new ArrayList<>();
 
         public final int getRelationId() {

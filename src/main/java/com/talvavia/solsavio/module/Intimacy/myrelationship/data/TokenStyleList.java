@@ -3,20 +3,20 @@ package com.talvavia.solsavio.module.Intimacy.myrelationship.data;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field has a default, so a missing key leaves 0, false, an empty string or an empty list
  * rather than null.
  */
 public class TokenStyleList {
-    @JsonField("token_type")
+    @SerializedName("token_type")
     private int tokenType = 0;
 
-    @JsonField("disable")
+    @SerializedName("disable")
     private boolean disable = false;
 
-    @JsonField("list")
+    @SerializedName("list")
     private List<TokenStyleItem> list = new ArrayList<>();
 
     /**
@@ -31,31 +31,31 @@ public class TokenStyleList {
     }
 
     public static class TokenStyleItem {
-        @JsonField("icon_url")
+        @SerializedName("icon_url")
         private String iconUrl = "";
 
-        @JsonField("max_level")
+        @SerializedName("max_level")
         private int maxLevel = 0;
 
-        @JsonField("min_level")
+        @SerializedName("min_level")
         private int minLevel = 0;
 
-        @JsonField("id")
+        @SerializedName("id")
         private int id = 0;
 
-        @JsonField("expire")
+        @SerializedName("expire")
         private long expire = 0;
 
-        @JsonField("url_type")
+        @SerializedName("url_type")
         private int urlType = 0;
 
-        @JsonField("is_special")
+        @SerializedName("is_special")
         private boolean isSpecial = false;
 
-        @JsonField("state")
+        @SerializedName("state")
         private int state = 0;
 
-        @JsonField("preview_url")
+        @SerializedName("preview_url")
         private String previewUrl = "";
 
         public final long getExpire() {

@@ -1,22 +1,22 @@
 package com.talvavia.solsavio.module.lantaren.rocket.model;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One fuel item that can be bought for the room rocket; price is in coins.
  */
 public class FuelGoods {
 
-    @JsonField("id")
+    @SerializedName("id")
     private int id;
 
-    @JsonField("name")
+    @SerializedName("name")
     private String name = "";
 
-    @JsonField("img_url")
+    @SerializedName("img_url")
     private String imgUrl = "";
 
-    @JsonField("price")
+    @SerializedName("price")
     private int price;
 
     public int getId() {

@@ -2,7 +2,7 @@ package com.talvavia.solsavio.module.lantaren.rocket.model;
 
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fuel data parsed from JSON: fuel_items lists the purchasable goods, and left_fuel is the user's
@@ -10,10 +10,10 @@ import serialization.JsonField;
  */
 public class FuelInfo {
 
-    @JsonField("fuel_items")
+    @SerializedName("fuel_items")
     private List<FuelGoods> fuelGoodsList;
 
-    @JsonField("left_fuel")
+    @SerializedName("left_fuel")
     private int leftFuel; // 自己剩余燃料
 
     public List<FuelGoods> getFuelGoodsList() {

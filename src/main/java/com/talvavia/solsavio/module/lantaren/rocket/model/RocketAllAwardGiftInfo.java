@@ -3,16 +3,16 @@ package com.talvavia.solsavio.module.lantaren.rocket.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Defaults are an empty record list and 0 until parsed values replace them.
  */
 public class RocketAllAwardGiftInfo {
-    @JsonField("records")
+    @SerializedName("records")
     public List<RocketRecordInfo> recordList = new ArrayList<>();
-    @JsonField("sender")
+    @SerializedName("sender")
     public int sender = 0;
-    @JsonField("destination")
+    @SerializedName("destination")
     public int destination = 0;
 }

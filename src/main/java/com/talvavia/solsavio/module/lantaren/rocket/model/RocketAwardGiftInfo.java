@@ -5,19 +5,19 @@ import com.talvavia.solsavio.net.tcp.packet.PropGrantPacket;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * @description: 奖励礼物（道具）
  */
 public class RocketAwardGiftInfo {
-    @JsonField("prop_id")
+    @SerializedName("prop_id")
     public int propId = 0;
-    @JsonField("valid_days")
+    @SerializedName("valid_days")
     public int validDays = 0;
-    @JsonField("count")
+    @SerializedName("count")
     public int count = 0;
-    @JsonField("extra_prop_id")
+    @SerializedName("extra_prop_id")
     public int extraPropId = 0;
 
     /**

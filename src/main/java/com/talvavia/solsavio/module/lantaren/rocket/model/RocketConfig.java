@@ -17,7 +17,7 @@ import http.HttpBase;
 import http.HttpRequest;
 import http.RequestBuilder2;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import storage.CachePaths;
 
@@ -38,11 +38,11 @@ public class RocketConfig {
      */
     private final MutableLiveData<Boolean> inited = new MutableLiveData<>(false);
 
-    @JsonField("destinations")
+    @SerializedName("destinations")
     private List<RocketStar> rocketConfigList = new ArrayList<>();
-    @JsonField("rocket_cross_bg")
+    @SerializedName("rocket_cross_bg")
     private String rocketCrossBg = ""; // 星际穿越渐变地址
-    @JsonField("rocket_gift_rule_url")
+    @SerializedName("rocket_gift_rule_url")
     private String rocketGiftRuleUrl = ""; // 星际穿越赠送礼物规则配置地址
 
 

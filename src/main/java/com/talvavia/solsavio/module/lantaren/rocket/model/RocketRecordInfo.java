@@ -3,7 +3,7 @@ package com.talvavia.solsavio.module.lantaren.rocket.model;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * @description: 一条人的助力记录
@@ -14,13 +14,13 @@ public class RocketRecordInfo {
      * One user's contribution: fuel put in, rank, and the props awarded; props defaults to an
      * empty list.
      */
-    @JsonField("uid")
+    @SerializedName("uid")
     public int uid = 0;
-    @JsonField("fuels")
+    @SerializedName("fuels")
     public int fuels = 0;
-    @JsonField("rank")
+    @SerializedName("rank")
     public int rank = 0;
-    @JsonField("props")
+    @SerializedName("props")
     public List<RocketAwardGiftInfo> giftInfoList = new ArrayList<>();
 
 }

@@ -7,7 +7,7 @@ import com.talvodex.galsario.ru.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import storage.CachePaths;
 
@@ -19,11 +19,11 @@ public class RocketStar {
     /**
      * A star absent from the JSON keeps the localized unknown-star name and empty URLs.
      */
-    @JsonField("destination") private int starId;
-    @JsonField("name") private String starName=ResUtil.getLocalizedString(R.string.unknown_star);
-    @JsonField("bg_video_url")private String bgVideoUrl = "";
-    @JsonField("bg_image_url")private String bgImageUrl = "";
-    @JsonField("gifts") private List<RocketAwardGiftInfo> giftInfoList = new ArrayList<>();
+    @SerializedName("destination") private int starId;
+    @SerializedName("name") private String starName=ResUtil.getLocalizedString(R.string.unknown_star);
+    @SerializedName("bg_video_url")private String bgVideoUrl = "";
+    @SerializedName("bg_image_url")private String bgImageUrl = "";
+    @SerializedName("gifts") private List<RocketAwardGiftInfo> giftInfoList = new ArrayList<>();
 
 
     public String getBgImageUrl() {

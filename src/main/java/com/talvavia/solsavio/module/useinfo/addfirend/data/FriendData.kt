@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.module.useinfo.addfirend.data
 
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 class FriendData {
     /**

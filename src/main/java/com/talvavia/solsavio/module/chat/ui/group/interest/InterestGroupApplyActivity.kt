@@ -27,7 +27,7 @@ import http.HttpBase as GalsarioHttp
 import app.image.ImageLoader
 import app.net.callback.HttpResponse
 import app.locale2.ResUtil
-import serialization.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * 兴趣部落申请列表

@@ -1,7 +1,7 @@
 package app.download
 
 import app.unity.resource.GameVersion
-import reflect.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 /**
  * Carries List<GameVersion> as its supertype's type argument.

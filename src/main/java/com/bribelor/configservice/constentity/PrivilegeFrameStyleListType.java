@@ -1,12 +1,12 @@
 package com.bribelor.configservice.constentity;
 
 import java.util.List;
-import typeinfo.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps the List<PrivilegeFrameStyle> type argument at runtime, so getFrameStyles can
  * deserialize "data" into it.
  */
-class PrivilegeFrameStyleListType extends TypeReference<List<PrivilegeConfig.PrivilegeFrameStyle>> {
+class PrivilegeFrameStyleListType extends TypeToken<List<PrivilegeConfig.PrivilegeFrameStyle>> {
     public PrivilegeFrameStyleListType() {}
 }

@@ -1,11 +1,11 @@
 package com.bribelor.configservice.constentity;
 
 import java.util.List;
-import typeinfo.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the List<PrivilegeGift> type argument at runtime for getGifts.
  */
-class PrivilegeGiftListType extends TypeReference<List<PrivilegeConfig.PrivilegeGift>> {
+class PrivilegeGiftListType extends TypeToken<List<PrivilegeConfig.PrivilegeGift>> {
     public PrivilegeGiftListType() {}
 }

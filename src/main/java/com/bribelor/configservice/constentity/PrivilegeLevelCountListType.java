@@ -1,11 +1,11 @@
 package com.bribelor.configservice.constentity;
 
 import java.util.List;
-import typeinfo.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the List<PrivilegeLevelCount> type argument at runtime for getLevelCounts.
  */
-class PrivilegeLevelCountListType extends TypeReference<List<PrivilegeConfig.PrivilegeLevelCount>> {
+class PrivilegeLevelCountListType extends TypeToken<List<PrivilegeConfig.PrivilegeLevelCount>> {
     public PrivilegeLevelCountListType() {}
 }

@@ -1,11 +1,11 @@
 package com.bribelor.configservice.constentity;
 
 import java.util.List;
-import typeinfo.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the List<PrivilegeNameRange> type argument at runtime for getNameRanges.
  */
-class PrivilegeNameRangeListType extends TypeReference<List<PrivilegeConfig.PrivilegeNameRange>> {
+class PrivilegeNameRangeListType extends TypeToken<List<PrivilegeConfig.PrivilegeNameRange>> {
     public PrivilegeNameRangeListType() {}
 }

@@ -1,11 +1,11 @@
 package com.bribelor.configservice.constentity;
 
 import java.util.List;
-import typeinfo.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the List<PrivilegeSvga> type argument at runtime for getSvgaList.
  */
-class PrivilegeSvgaListType extends TypeReference<List<PrivilegeConfig.PrivilegeSvga>> {
+class PrivilegeSvgaListType extends TypeToken<List<PrivilegeConfig.PrivilegeSvga>> {
     public PrivilegeSvgaListType() {}
 }

@@ -4,13 +4,13 @@ import com.bribelor.configservice.constentity.propextra.LimitGiftExtra;
 
 import java.util.List;
 
-import reflection.GenericTypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * 价格列表的泛型类型
  */
 class PriceListType
-        extends GenericTypeHolder<List<LimitGiftExtra>> {
+        extends TypeToken<List<LimitGiftExtra>> {
 
     /**
      * Subclassing keeps the List<LimitGiftExtra> type argument visible at runtime for

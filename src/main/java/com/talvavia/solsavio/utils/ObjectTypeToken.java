@@ -1,10 +1,10 @@
 package com.talvavia.solsavio.utils;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The subclass records Object as a type argument in its generic superclass.
  */
-class ObjectTypeToken extends TypeCapture<Object> {
+class ObjectTypeToken extends TypeToken<Object> {
     public ObjectTypeToken() {}
 }

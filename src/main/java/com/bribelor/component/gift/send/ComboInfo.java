@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.report.ErrorReporter;
-import reflect.GenericType;
+import com.google.gson.reflect.TypeToken;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -237,9 +237,9 @@ public class ComboInfo {
      * app will not parse back.
      */
     public static class JsonAdapter extends TypeAdapter {
-        public final GenericType<List<Integer>> lootGiftReturnListAdapter = new LootGiftReturnListType();
-        public final GenericType<List<Integer>> returnTypeListAdapter = new ReturnTypeListType();
-        public final GenericType<List<String>> stringListAdapter = new StringListType();
+        public final TypeToken<List<Integer>> lootGiftReturnListAdapter = new LootGiftReturnListType();
+        public final TypeToken<List<Integer>> returnTypeListAdapter = new ReturnTypeListType();
+        public final TypeToken<List<String>> stringListAdapter = new StringListType();
 
         @Override // com.google.gson.TypeAdapter
         public Object read(JsonReader inReader) throws java.io.IOException {

@@ -2,12 +2,12 @@ package com.bribelor.component.gift.send;
 
 import java.util.List;
 
-import reflect.GenericType;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the List<Integer> element type at runtime so list entries parse as integers.
  */
-class ReturnTypeListType extends GenericType<List<Integer>> {
+class ReturnTypeListType extends TypeToken<List<Integer>> {
     public ReturnTypeListType() {
     }
 }

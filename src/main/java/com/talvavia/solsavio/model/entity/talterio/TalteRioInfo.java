@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.db.BaseEntity;
-import json.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 import live.user.LiveUser;
 import logging.ErrorReporter;
 
@@ -385,7 +385,7 @@ public class TalteRioInfo extends BaseEntity {
         // access.
         if (seats.size() == 0 && !TextUtils.isEmpty(seatListStr)) {
             try {
-                List<FixSeatInfo> list = JsonUtil.fromJsonType(seatListStr, new TypeHolder<List<FixSeatInfo>>() {}.getType());
+                List<FixSeatInfo> list = JsonUtil.fromJsonType(seatListStr, new TypeToken<List<FixSeatInfo>>() {}.getType());
                 if (list != null) {
                     seats = list;
                 }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.report.ErrorReporter;
 import app.log3.Logger2;
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 import com.bribelor.base.util.FileUtils;
 import com.bribelor.base.util.JsonUtil;
@@ -26,9 +26,9 @@ public final class HotPlaceManager {
         String localValue = FileUtils.getString("hot_place");
         try {
             if (!TextUtils.isEmpty(localValue)) {
-                // The anonymous TypeHolder keeps the List<String> element type, which erasure
+                // The anonymous TypeToken keeps the List<String> element type, which erasure
                 // would otherwise lose.
-                return (List<String>) JsonUtil.fromJsonType(localValue, new TypeHolder<List<String>>() {
+                return (List<String>) JsonUtil.fromJsonType(localValue, new TypeToken<List<String>>() {
                 }.getType());
             }
         } catch (Exception e) {

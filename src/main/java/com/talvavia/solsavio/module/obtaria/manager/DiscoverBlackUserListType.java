@@ -4,12 +4,12 @@ import com.talvavia.solsavio.model.entity.DiscoverBlackUser;
 
 import java.util.List;
 
-import typeref.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * This subclass keeps List<DiscoverBlackUser> as a runtime type despite erasure.
  */
-class DiscoverBlackUserListType extends TypeCapture<List<DiscoverBlackUser>> {
+class DiscoverBlackUserListType extends TypeToken<List<DiscoverBlackUser>> {
     public DiscoverBlackUserListType() {
     }
 }

@@ -1,6 +1,6 @@
 package com.talvavia.solsavio.module.discover.square.topic
 
-import reflect.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 /**
  * Subclassing keeps List<Int> as a generic supertype despite erasure.

@@ -1,7 +1,7 @@
 package com.talvavia.solsavio.module.discover.square.topic
 
 import com.talvavia.solsavio.model.entity.square.SquareTopicSimpleInfo
-import reflect.TypeHolder
+import com.google.gson.reflect.TypeToken as TypeHolder
 
 /**
  * Subclassing keeps List<SquareTopicSimpleInfo> as a generic supertype despite erasure.

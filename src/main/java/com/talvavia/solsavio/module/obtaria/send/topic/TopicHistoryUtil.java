@@ -9,7 +9,7 @@ import com.bribelor.base.util.JsonUtil;
 import com.talvavia.solsavio.model.entity.square.SquareTopicSimpleInfo;
 
 import preferences.PrefStore;
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -58,7 +58,7 @@ public final class TopicHistoryUtil {
         }
         List<SquareTopicSimpleInfo> list = null;
         try {
-            list = (List) JsonUtil.getGson().fromJson(json, new TypeCapture<List<SquareTopicSimpleInfo>>() {
+            list = (List) JsonUtil.getGson().fromJson(json, new TypeToken<List<SquareTopicSimpleInfo>>() {
             }.getType());
         } catch (Exception e) {
         }
@@ -80,7 +80,7 @@ public final class TopicHistoryUtil {
         if (TextUtils.isEmpty(json)) {
             return new ArrayList<>();
         }
-        return (List) JsonUtil.getGson().fromJson(json, new TypeCapture<List<SquareTopicSimpleInfo>>() {
+        return (List) JsonUtil.getGson().fromJson(json, new TypeToken<List<SquareTopicSimpleInfo>>() {
         }.getType());
     }
 
@@ -96,7 +96,7 @@ public final class TopicHistoryUtil {
                 w_2.c("circle_topic_history", gson.toJson(list));
                 return;
             }
-            LinkedList linkedList = (LinkedList) JsonUtil.getGson().fromJson(json, new TypeCapture<LinkedList<SquareTopicSimpleInfo>>() {
+            LinkedList linkedList = (LinkedList) JsonUtil.getGson().fromJson(json, new TypeToken<LinkedList<SquareTopicSimpleInfo>>() {
             }.getType());
             // Each topic replaces any entry with the same name and goes to the front. The last
             // input item ends up first, for example [A,B] plus input [C,A] gives [C,A,B] and then

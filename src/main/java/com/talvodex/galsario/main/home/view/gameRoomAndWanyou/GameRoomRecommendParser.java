@@ -9,7 +9,7 @@ import com.talvavia.solsavio.model.entity.HomeGameRoomRecommendInfo;
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 import logging.ErrorReporter;
 
 public final class GameRoomRecommendParser {
@@ -19,7 +19,7 @@ public final class GameRoomRecommendParser {
             String roomsString = responseBody.data;
             Object fromJson = gson.fromJson(
                     (com.google.gson.JsonArray) com.google.gson.JsonParser.parseString(roomsString).getAsJsonObject().get("result").getAsJsonObject().get("room_list"),
-                    new TypeHolder<List<HomeGameRoomRecommendInfo>>() {}.getType()
+                    new TypeToken<List<HomeGameRoomRecommendInfo>>() {}.getType()
             );
             List rooms = (List) fromJson;
             if (rooms == null) {

@@ -4,13 +4,13 @@ import com.bribelor.configservice.constentity.GradeInfo2;
 
 import java.util.List;
 
-import json.JsonTypeRef;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Subclassing keeps List<GradeInfo2> in the generic superclass, so the element type survives
  * erasure during parsing.
  */
-class RecentColorTypeToken extends JsonTypeRef<List<GradeInfo2>> {
+class RecentColorTypeToken extends TypeToken<List<GradeInfo2>> {
     public RecentColorTypeToken() {
     }
 }

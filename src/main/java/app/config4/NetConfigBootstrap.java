@@ -799,7 +799,7 @@ public final class NetConfigBootstrap {
                             TcpPacketSender.sendPacketWithCallback(buildRouteHeader, (GameRequest) newBuilder.build(), null, syncCallback);
                             return false;
                         } else if (typ == 2) {
-                            List<RocketAwardGiftInfo> giftList = RocketAwardGiftInfo.parseList(tmpWidgetPush.getGift().getData());
+                            List<RocketAwardGiftInfo> giftList = RocketAwardGiftInfo.parseList(tmpWidgetPush.getGift().getProps());
                             EventBus.getDefault().post(new RocketMeAwardGiftEvent(giftList));
                             return false;
                         } else if (typ != 3) {

@@ -87,9 +87,4 @@ public final class PropListPacket
 	getProps() {
 		return props_;
 	}
-
-	// The push handler reads the same list as data.
-	public com.google.protobuf.Internal.ProtobufList<PropGrantPacket> getData() {
-		return props_;
-	}
 }

@@ -97,13 +97,6 @@ public final class LoadingController {
         dismiss();
     }
 
-    /**
-     * Back to no loading shown: another name callers use for dismiss.
-     */
-    public void reset() {
-        dismiss();
-    }
-
     public void showDelayed(Context context) {
         pending = true;
         // The dialog appears only if dismiss() has not cleared pending within 500 ms.

@@ -52,7 +52,7 @@ public final class DrawCallbackTask implements FileLoadListener, ResponseCallbac
     @Override
     public void onLoaded(ArrayList list) {
         DrawMainView drawMainView = (DrawMainView) host;
-        drawMainView.sequencer.reset();
+        drawMainView.sequencer.dismiss();
         DrawBoard drawBoard = (DrawBoard) target;
         drawBoard.setDrawInfoList(list);
         PlayToolView mPlayBar = drawMainView.playToolView;

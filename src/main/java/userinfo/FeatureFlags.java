@@ -19,8 +19,6 @@ import loading.LoadingController;
  */
 public final class FeatureFlags {
     public final TalvodexCompleteUserInfoView view;
-    /** The page again, as the album pick (FriendSelectCallback2 kind 3) hands it the picked head. */
-    public final TalvodexCompleteUserInfoView callback;
     /** The head to submit; the login user's head until the page picks another. */
     public String headImageUrl = "";
     /** 1 man, 2 woman. */
@@ -30,7 +28,6 @@ public final class FeatureFlags {
 
     public FeatureFlags(TalvodexCompleteUserInfoView view) {
         this.view = view;
-        this.callback = view;
     }
 
     /**

@@ -103,7 +103,7 @@ PickerCallback {
             String string = path.substring(0, path.lastIndexOf("."));
             String string2 = path.substring(path.lastIndexOf("."));
             file.renameTo(new File(string + l + string2));
-            ((FeatureFlags) this.target).callback.onPhotoSelected(string + l + string2);
+            ((FeatureFlags) this.target).view.setHeadImage(string + l + string2);
         }
     }
 

@@ -384,14 +384,6 @@ public class TalvodexCompleteUserInfoView extends FrameLayout
         }
     }
 
-    /**
-     * A head picked from the album (its file renamed with a timestamp) becomes the centered head,
-     * replacing the last picked one; the complete button uploads it.
-     */
-    public final void onPhotoSelected(String path) {
-        setHeadImage(path);
-    }
-
     public final void onAreaSelected(String area, String areaUrl, String areaName) {
         FeatureFlags controller = this.controller;
         controller.onAreaSelected(area, areaUrl, areaName);

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import anim.CenterViewAnimatable;
+import com.google.android.material.animation.AnimatableView;
 
 public final class p_2 extends AnimatorListenerAdapter {
     public final t a;
@@ -31,11 +31,11 @@ public final class p_2 extends AnimatorListenerAdapter {
         SearchBar searchBar = searchTransitionHelper.o;
         searchBar.d.getClass();
         View centerView = searchBar.getCenterView();
-        if (centerView instanceof CenterViewAnimatable) {
-            CenterViewAnimatable centerViewAnimatable = (CenterViewAnimatable) centerView;
-            // prepare() runs before the alpha is zeroed, so the center view stays invisible for
-            // the transition.
-            centerViewAnimatable.prepare();
+        if (centerView instanceof AnimatableView) {
+            AnimatableView centerViewAnimatable = (AnimatableView) centerView;
+            // The center view's own animation is stopped before the alpha is zeroed, so it stays
+            // invisible for the transition.
+            centerViewAnimatable.stopAnimation();
         }
         if (centerView != null) {
             centerView.setAlpha(0.0f);

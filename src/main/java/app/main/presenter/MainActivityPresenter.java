@@ -113,7 +113,7 @@ import com.talvavia.solsavio.module.obtaria.manager.DiscoverManager;
 import com.talvavia.solsavio.module.main.MainActivity;
 import com.talvavia.solsavio.module.main.tab.BaseContentView;
 import com.talvavia.solsavio.module.main.tab.LifeCycleView;
-import com.talvavia.solsavio.module.main.util.LaunchState;
+import com.talvavia.solsavio.module.main.util.GooglePlayAgeFlags;
 import com.talvavia.solsavio.module.main.view.SelectableView;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenPacketSender;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
@@ -603,7 +603,7 @@ public final class MainActivityPresenter {
         if (TimeUtils.getServerTime() - registerTime <= 86400000L) {
             // Within that day, only the second launch stores false and sends eventL2. Any other
             // launch stores true.
-            if (LaunchState.isSecondLaunch) {
+            if (GooglePlayAgeFlags.INSTANCE.getUpdateRequired()) {
                 Logger2.debug("AppEvent", "\u7b2c\u4e8c\u6b21\u542f\u52a8, \u66f4\u6539\u4e3a18+\uff1aevent EventL2");
                 PrefStore prefStore = PrefStore.getInstance();
                 Boolean value = Boolean.FALSE;

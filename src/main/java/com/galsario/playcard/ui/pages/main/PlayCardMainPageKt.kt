@@ -70,7 +70,7 @@ import com.galsario.playcard.domain.model.PlayCardTaskList
 import com.galsario.playcard.domain.model.PlayCardExchangeList
 import com.galsario.playcard.domain.model.RewardItem
 import com.galsario.playcard.domain.model.PlayCardRewardItemResult
-import com.galsario.playcard.ui.LocalPayHelper
+import com.galsario.playcard.ui.PlayCardLocals.LocalTrackService
 import com.galsario.playcard.ui.PlayCardViewModel
 import com.galsario.playcard.ui.pages.exchange.ExchangeMainView
 import com.galsario.playcard.ui.pages.reward.AdvanceItemDialog
@@ -675,7 +675,8 @@ fun PlayCardTabView(
                         ExchangeListLoader(viewModel, exchangeList).load()
                     }
                     val scope = rememberCoroutineScope()
-                    var receiveRewardInfo by remember { mutableStateOf<PlayCardRewardItemResult?>(null) }
+                    val receiveRewardState = remember { mutableStateOf<PlayCardRewardItemResult?>(null) }
+                    var receiveRewardInfo by receiveRewardState
                     if (null != receiveRewardInfo) {
                         // Shown while an exchange result is held; closing it clears the result.
                         RewardsDialog(receiveRewardInfo!!) {
@@ -683,7 +684,7 @@ fun PlayCardTabView(
                         }
                     }
 
-                    val payHelper = LocalPayHelper.current
+                    val payHelper = LocalTrackService.current
                     // With a ring chosen, keep the general items (ringId <= 0) plus only that
                     // ring's items. With no ring chosen, keep every general item plus the first
                     // ring-specific item in list order. For example, ringIds [0, 3, 5, 0] give [0,
@@ -718,14 +719,9 @@ fun PlayCardTabView(
                         { viewModel.mainService.onGoodsSelected(it.id) },
                         // The ring chosen in the exchange dialog is saved through chooseRing.
                         { viewModel.chooseRing(it) },
-                        { item, count, source ->
-                            // 兑换点击事件处理
-                            scope.launch {
-                                // A non-null result shows RewardsDialog, and dismissing it sets
-                                // the value back to null.
-                                receiveRewardInfo = viewModel.exchange(config, item, count, source, payHelper)
-                            }
-                        }
+                        // 兑换点击事件处理: item id, count and name. A non-null result shows
+                        // RewardsDialog, and dismissing it sets the value back to null.
+                        LaunchNamedCoroutine(scope, viewModel, config, receiveRewardState, payHelper)
                     )
                 }
 

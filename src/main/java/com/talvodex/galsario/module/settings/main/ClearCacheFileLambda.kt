@@ -39,8 +39,9 @@ suspend fun TalvoDexGameCacheActivity.clearCacheFileLambda() {
                 FileUtils.deleteDirFiltered(CachePaths.gamePath(gameType.toString(), ""), null)
                 // Dropping the "game_<type>" key keeps the stored version record from outliving
                 // the deleted files.
-                CocosVersionManager.getInstance().storage.getMmkv()?.removeValueForKey("game_$gameType")
-                MatchResManager.getInstance().resMap.remove(gameType)
+                // the key lives in the match res store; the cached version is CocosVersionManager's
+                MatchResManager.getInstance().matchRes.mvUnzipCache?.removeValueForKey("game_$gameType")
+                CocosVersionManager.getInstance().regionVersions.remove(gameType)
             } else {
                 deleteCheckedGameFileSafely(gameCacheData.gamePref)
             }

@@ -29,8 +29,9 @@ class PlayerViewSupplier(val target: Any, val tag: Int) : Function0<Any?> {
         return when (tag) {
             0 -> {
                 val stage = target as BingoBuyCardStage
+                // The buy stage's tools close callback, as the stage passes it to BingoToolsItem
                 with(stage) {
-                    showTitle()
+                    showFloatingView()
                 }
                 Unit
             }

@@ -55,7 +55,8 @@ class TaggedLambda0(val target: Any, val tag: Int) : ()->Any?  {
 		2 -> (target as WelvoMexOpeningActivity).findViewById<DecorHeadImgView>(R.id.teen_mode_head_img)
 		1 -> (target as MarkNumItem).markItem.provider.provide()
 		0 -> {
-			(target as BingoBuyFinishStage).refreshState()
+			// The finish stage's tools close callback, as the stage passes it to BingoToolsItem
+			(target as BingoBuyFinishStage).updatePlayButton()
 			Unit
 		}
 		13 -> {

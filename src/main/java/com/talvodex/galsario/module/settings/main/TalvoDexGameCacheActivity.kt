@@ -3,6 +3,7 @@ package com.talvodex.galsario.module.settings.main
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -43,7 +44,7 @@ class TalvoDexGameCacheActivity : BaseActivity() {
     private val totalSizeText: AppCompatTextView by lazy { findViewById(R.id.total_size) }
 
     val bottomBar: View by lazy { findViewById(R.id.bottom_bar) }
-    val emptyView: View by lazy { findViewById(R.id.empty_view) }
+    val emptyView: TextView by lazy { findViewById(R.id.empty_view) }
 
     /**
      * Returns the config kept from an earlier successful request; a failed or non-success result

@@ -9,8 +9,8 @@ public final class c2_2 implements DoubleUnaryOperator {
     public final Function1 a;
 
     /**
-     * Adapts a Kotlin Function1 to a DoubleUnaryOperator. Every call goes through
-     * ColorSpaceVerificationHelper.c.
+     * Adapts a Kotlin Function1 to a DoubleUnaryOperator. Every call invokes the function and
+     * returns its number as a double.
      */
     public c2_2(Function1 function) {
         this.a = function;
@@ -18,6 +18,6 @@ public final class c2_2 implements DoubleUnaryOperator {
 
     @Override // java.util.function.DoubleUnaryOperator
     public final double applyAsDouble(double x) {
-        return ColorSpaceVerificationHelper.c(this.a, x);
+        return ((Number) this.a.invoke(x)).doubleValue();
     }
 }

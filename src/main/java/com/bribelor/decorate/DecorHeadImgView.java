@@ -191,6 +191,22 @@ public class DecorHeadImgView extends FrameLayout {
         clearDecorView();
     }
 
+    /**
+     * Hides a shown decoration animation for a moment (for example while the head is captured to
+     * a bitmap); showAnimView brings it back. A head without decoration is left as it is.
+     */
+    public void hideAnimView() {
+        if (decorImageView.getVisibility() == VISIBLE) {
+            decorImageView.setVisibility(INVISIBLE);
+        }
+    }
+
+    public void showAnimView() {
+        if (decorImageView.getVisibility() == INVISIBLE) {
+            decorImageView.setVisibility(VISIBLE);
+        }
+    }
+
     private void clearDecorView() {
         decorImageView.setImageDrawable(null);
         decorImageView.setVisibility(GONE);

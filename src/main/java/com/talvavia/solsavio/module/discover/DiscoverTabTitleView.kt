@@ -18,8 +18,8 @@ import com.talvodex.galsario.ex.lifecycle.observe
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.event.other.CircleRemindNumChangeEvent
-import com.talvavia.solsavio.module.contact.ContactMainActivity
-import com.talvavia.solsavio.module.search.SearchActivity
+import ui.click.ClickDispatcher
+import ui.click.MultiActionClickListener
 import app.discover.track.DiscoverViewModel
 import app.discover.track.TabListener
 import app.discover.track.TitleCallbackAdapter
@@ -71,11 +71,13 @@ class DiscoverTabTitleView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.discover_tab_title_view, this)
         messageAlarm.setOnClickListener {
             ReportSourceStore.updateSourceByUid(LoginHelper.getUid(), "广场顶部标题栏-消息入口")
-            ContactMainActivity.start(context)
+            // Opens the circle message list (DiscoverMsgActivity) and reports the click.
+            MultiActionClickListener(this, 11).onClick(it)
         }
         searchIcon.setOnClickListener {
             ReportSourceStore.updateSourceByUid(LoginHelper.getUid(), "广场顶部标题栏-搜索入口")
-            SearchActivity.start(context)
+            // Opens the topic search (SearchTopicActivity) and reports the click.
+            ClickDispatcher(this, 12).onClick(it)
 
         }
 

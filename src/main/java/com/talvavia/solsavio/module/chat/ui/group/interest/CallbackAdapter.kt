@@ -245,13 +245,13 @@ class CallbackAdapter(target: Any) : ResponseCallback, UserInfoListener, GiftCom
 
 	override fun onFuelSend(info: GiftSendInfo, callback: FuelSendCallback) {
 		val roomView = target as LiveBarrageRoomView
-		// The combo listener is cleared before the fuel is sent; onReset clears it the same way.
-		LiveBarrageRoomView.soldierComboOf(roomView).setListener(null)
+		// The combo is cleared (its button hidden) before the fuel is sent; onReset clears it the same way.
+		LiveBarrageRoomView.soldierComboOf(roomView).setComboInfo(null)
 		PluginUtil.getActivePlugin(roomView.getContext()).onGiftSend(info, callback)
 	}
 
 	override fun onReset() {
-		LiveBarrageRoomView.soldierComboOf(target as LiveBarrageRoomView).setListener(null)
+		LiveBarrageRoomView.soldierComboOf(target as LiveBarrageRoomView).setComboInfo(null)
 	}
 
 

@@ -19,6 +19,7 @@ import app.db.DbTask
 import app.db.WpStore
 import app.lifecycle.AppLifeDispatcher
 import app.rank.tab.BaseRankFragment
+import database.KeyValueTable
 import result.Callback
 
 /**
@@ -66,7 +67,13 @@ class InterestListenerAdapter(@JvmField val target: Any) : TabLayoutMediator.Tab
      * target must be an ArrayList whose first element is a BaseDbEntity.
      */
     override fun execute(p0: WpStore): Any? = (target as ArrayList<*>).run {
-        p0.runInTransactionInstance(this[0] as BaseDbEntity, androidx.core.view.f0_2(this))
+        val entities = this
+        // The list's entities are written in one transaction on the first entity's table.
+        p0.runInTransactionInstance(this[0] as BaseDbEntity, object : WpStore.TransactionTask {
+            override fun run(t: KeyValueTable?) {
+                t?.insertAll(entities.map { it as BaseDbEntity })
+            }
+        })
     }
 
     override fun onBack() {

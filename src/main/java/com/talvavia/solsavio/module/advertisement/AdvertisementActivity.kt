@@ -190,20 +190,9 @@ class AdvertisementActivity : BaseActivity() {
                 lifecycle.addObserver(LifecycleCallbackObserver(videoView))
                 videoView.visibility = View.VISIBLE
             }
-            rootView.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(view: View) {
-                    TrackActions.clickAdvert(advertEntity.getSplashId())
-
-                    if (!TextHelper.isBlankText(advertEntity.wespydeeplink)) {
-                        var jumpUrl: String = advertEntity.wespydeeplink
-                        // Fills log placeholders in the URL from the map holding advertId.
-                        jumpUrl = TextHelper.replaceLogParams(jumpUrl, map)
-                        Events.postStart(jumpUrl)
-                        // A blank jump URL only records the click and leaves the ad on screen.
-                        gotoMainActivity()
-                    }
-                }
-            })
+            // A tap with a deeplink reports the advertId map, opens the main page, then the deeplink
+            // (AdvertisementClickListener kind 0); a blank deeplink leaves the ad on screen.
+            rootView.setOnClickListener(AdvertisementClickListener(0, this@AdvertisementActivity, map))
 
             closeLayout.setOnClickListener(ClickDispatcher(this, 4))
         }

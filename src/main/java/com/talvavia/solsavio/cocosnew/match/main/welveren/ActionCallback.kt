@@ -35,6 +35,8 @@ class ActionCallback(private val parent: ViewGroup, private val kind: Int, priva
             // Kind 0 returns Unit rather than null.
             Unit
         }
-        else -> CocoCalroBexView.handleCampAction(payload as CocosMainActivity, parent as CocoCalroBexView)
+        // The camp view's pk action (its period check, then the presenter's join), as its pkAction
+        // lazy builds it.
+        else -> CocoCalroBexView.createPkAction(payload as CocosMainActivity, parent as CocoCalroBexView)
     }
 }

@@ -550,7 +550,7 @@ class CocoCalroBexView(
             return selectedView
         }
 
-        private fun createPkAction(
+        fun createPkAction(
             activity: CocosMainActivity,
             view: CocoCalroBexView
         ): BigCardAction {

@@ -292,6 +292,8 @@ class WelveRenAr285View(context: CocosMainActivity) :
             WelveRenViewState.IdleState -> JumpUtil.gotoCocosObvaDor(getContext(), viewModel.gameType, true)
             WelveRenViewState.ErrorState -> JumpUtil.gotoCocosMatch(getContext(), viewModel.gameType, true)
             WelveRenViewState.ClosedState -> JumpUtil.gotoCocosCreateRoom(getContext(), viewModel.gameType, true, false)
+            // A team made for an invite opens the team page, where its members are invited.
+            WelveRenViewState.TeamInvite -> JumpUtil.gotoCocosObvaDor(getContext(), viewModel.gameType, true)
             is WelveRenViewState.HeadState -> {
                 val gameType = viewModel.gameType
                 // A failed match reply: 502 shows the update dialog and then retries through the

@@ -19,6 +19,8 @@ sealed class WelveRenViewState {
     ) : WelveRenViewState()
     object IdleState : WelveRenViewState()
     object ClosedState : WelveRenViewState()
+    // Emitted after a team is created for an invite; createMatch2v2Team then sends the invite match mode.
+    object TeamInvite : WelveRenViewState()
 
     data class GameRoomListRefreshEvent(
         val isRefresh: Boolean,

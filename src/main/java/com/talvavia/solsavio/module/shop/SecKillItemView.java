@@ -553,10 +553,10 @@ public class SecKillItemView extends FrameLayout {
         config.extra = null;
         config.showSend = false;
         config.showUse = false;
-        config.count = 0;
+        config.quantity = 0;
         config.propId = itemId;
         config.position = position;
-        config.source = "商城";
+        config.categ = "商城";
 
         PropInfoDialog.show(sv.getContext(), config, false, new SecKillCallback2(sv));
     }

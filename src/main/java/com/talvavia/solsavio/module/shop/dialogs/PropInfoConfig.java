@@ -55,6 +55,14 @@ public class PropInfoConfig implements Parcelable {
     public boolean used;
     public boolean usedNew;
     public int validDays;
+    /** Set by the shop's flash-sale entry: opened from the shop, not the bag, with only buy shown. */
+    public boolean fromBag;
+    public boolean showBuy;
+    public boolean showSend;
+    public boolean showUse;
+    public String extra;
+    /** The item's index in the list it was opened from. */
+    public int position;
 
     public PropInfoConfig() {
     }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import com.talvodex.galsario.ru.R;
 
+import app.image.ImageLoader;
+
 /**
  * Icon and value cell from task_reward_item. Both views are looked up once in the constructor and
  * never reassigned.
@@ -24,5 +26,13 @@ public class TaskRewardItemView extends FrameLayout {
 
     public ImageView getRewardIcon() {
         return rewardIcon;
+    }
+
+    /**
+     * Loads the prop icon and shows the amount as "x" + num, as the reward dialogs do.
+     */
+    public void setReward(String iconUrl, int num) {
+        ImageLoader.display(iconUrl, rewardIcon);
+        rewardValue.setText("x" + num);
     }
 }

@@ -10,7 +10,7 @@ import app.ring.MarryHelper;
 import app.ring.MarryRemindManager;
 import app.runtime.EventBusUtil;
 import app.wedding.theme.WeddingTheme;
-import minovel.ViewUtil;
+import com.bribelor.base.util.ViewUtil;
 
 import com.bribelor.base.util.WindowUtils;
 import com.bribelor.component.activity.BaseActivity;

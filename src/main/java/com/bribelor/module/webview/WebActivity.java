@@ -8,6 +8,8 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.MenuItem;
@@ -52,6 +54,8 @@ import java.util.HashMap;
 import org.jetbrains.annotations.NotNull;
 
 import app.log2.LogUtil;
+
+import app.runtime.ActivityStack;
 
 public class WebActivity extends BaseWebActivity {
     public static final String KEY_URL = "url";
@@ -159,6 +163,21 @@ public class WebActivity extends BaseWebActivity {
         WebApi.WebViewConfig config = new WebApi.WebViewConfig(url);
         startWebView(context, config);
 
+    }
+
+    /**
+     * Debug switch: three seconds after the call, the web page then in front shows its title bar
+     * again, as a page loaded without hideBar=1 does (switch to the page meanwhile).
+     */
+    public static void onOpenTitleBarDelay3Second() {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            Activity top = ActivityStack.instance.getTopActivity();
+            if (top instanceof WebActivity && ((WebActivity) top).actionBar != null) {
+                BaseWpActionBar bar = ((WebActivity) top).actionBar;
+                bar.showTitle = true;
+                bar.post(new DispatchTask(bar, 1));
+            }
+        }, 3000L);
     }
 
     public final boolean isOriginUrl(String url) {

@@ -26,7 +26,7 @@ import java.util.ArrayList
 
 import eventbus.EventBus
 
-import app.family.BridgeUtil2
+import com.talvavia.solsavio.model.event.ConversationUpdateEvent
 
 import app.log3.Logger2
 
@@ -82,7 +82,8 @@ class MyBottleAct : BaseActivity() {
     override fun finish() {
         super.finish()
         EventBus.getDefault().unregister(refresher)
-        EventBus.getDefault().post(BridgeUtil2())
+        // The conversation list refreshes, bottle chats read here included
+        EventBus.getDefault().post(ConversationUpdateEvent())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

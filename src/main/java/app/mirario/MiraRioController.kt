@@ -13,6 +13,7 @@ import calraLia.CalraLiaRoomCallback
 import com.talvodex.brinerex.business.ui.item.SpinItemEventHandler
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.mirario.core.view.MiraRioViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import mirario.ui.MiraRioAdapter
 import seldaren.MiraRioGameState
 
@@ -33,6 +34,12 @@ class MiraRioController(
      * Set when an edit reply carries no game id; a later success does not clear it.
      */
     var editFailed = false
+
+    /**
+     * The id of the game last started from this panel, set when its start reply's GameIdNotice
+     * arrives (-1 until then).
+     */
+    val gameIdState = MutableStateFlow(-1L)
 
     lateinit var gameListRv: RecyclerView
     lateinit var gameTitleLay: View

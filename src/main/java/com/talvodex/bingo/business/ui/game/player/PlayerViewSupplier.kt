@@ -43,8 +43,9 @@ class PlayerViewSupplier(val target: Any, val tag: Int) : Function0<Any?> {
             }
             2 -> {
                 val item = target as BingoPropUseButtonItem
+                // The balls' frozen supplier: whether the prop button is frozen now
                 with(item) {
-                    dataContent.getView()
+                    controller.isFrozen()
                 }
             }
             3 -> {

@@ -53,7 +53,8 @@ class TaggedLambda0(val target: Any, val tag: Int) : ()->Any?  {
 		}
 		3 -> (target as GroupInfoDetailActivity).findViewById<RecyclerView>(R.id.group_info_manager_list)
 		2 -> (target as WelvoMexOpeningActivity).findViewById<DecorHeadImgView>(R.id.teen_mode_head_img)
-		1 -> (target as MarkNumItem).markItem.provider.provide()
+		// The mark item's fly effect, the lazy behind MarkNumItem's fly animator
+		1 -> (target as MarkNumItem).markItem.markFlyEvent.getValue()
 		0 -> {
 			// The finish stage's tools close callback, as the stage passes it to BingoToolsItem
 			(target as BingoBuyFinishStage).updatePlayButton()

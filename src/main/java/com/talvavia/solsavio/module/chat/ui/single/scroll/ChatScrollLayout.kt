@@ -75,9 +75,7 @@ class ChatScrollLayout : FrameLayout {
      */
     val divideScrollLength = maxScrollLength / 5
 
-    private val anim: ValueAnimator by lazy {
-        ValueAnimator.ofInt().apply { interpolator = sQuinticInterpolator }
-    }
+    private val anim: ValueAnimator by lazy { evaluator(this) }
 
     private val sQuinticInterpolator: Interpolator by lazy {
         // Quintic ease-out: f(0)=0, f(1)=1, f(0.5)=1-1/32≈0.97, so most of the travel happens
@@ -332,4 +330,13 @@ class ChatScrollLayout : FrameLayout {
      * it.
      */
     lateinit var iVerScroll: ChatView
+
+    companion object {
+        /**
+         * The layout's scroll animator: an int animator on the quintic ease-out.
+         */
+        @JvmStatic
+        fun evaluator(layout: ChatScrollLayout): ValueAnimator =
+            ValueAnimator.ofInt().apply { interpolator = layout.sQuinticInterpolator }
+    }
 }

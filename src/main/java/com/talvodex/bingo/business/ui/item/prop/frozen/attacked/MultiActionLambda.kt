@@ -6,7 +6,7 @@ import com.talvodex.bingo.common.widget.BingoAttackerWidget
 import com.talvavia.solsavio.net.tcp.packet.GameIdNotice
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import mirario.MiraRioData
+import app.mirario.MiraRioController
 import seldaren.MiraRioGameState
 
 internal object MultiActionLambda {
@@ -25,7 +25,8 @@ internal object MultiActionLambda {
     }
 
     // 收到游戏 id 通知后更新游戏 id
-    operator fun invoke(gameState: MiraRioGameState, gameInfo: MiraRioData.GameInfo): (GameIdNotice) -> Unit = { _: GameIdNotice ->
-        gameState.gameIdState.update(gameInfo.gameId)
+    // kind is the start click's tag (2); gameInfo is the started entry, whose id the request sends
+    operator fun invoke(kind: Int, gameState: MiraRioController, gameInfo: MiraRioGameState.GameItem): (GameIdNotice) -> Unit = { _: GameIdNotice ->
+        gameState.gameIdState.value = gameInfo.id
     }
 }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talvodex.bingo.business.ui.base.BaseCardAdapter
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.BingoPacket
-import finder.ViewLazyFinder
 import app.bingo3.BingoUiManager
 import app.bravalia.flutter.inflateLayout
 import app.bravalia.flutter.setClickListenerDebounced
@@ -43,7 +42,8 @@ class FrozenEffectSelectPlayerAdapter(val propId: Int, uiManager: BingoUiManager
         /**
          * All row views are found lazily on first access rather than in the constructor.
          */
-        val rootView: Lazy<Any?> = lazy(ViewLazyFinder(itemView, 2))
+        // The row's root, which takes the pick click, is the inflated item view itself
+        val rootView: Lazy<Any?> = lazy { itemView }
 
         val headView: Lazy<Any?> = lazy(FrozenSelectFunction(itemView, 0))
 

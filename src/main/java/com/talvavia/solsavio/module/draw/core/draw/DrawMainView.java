@@ -51,6 +51,7 @@ import app.draw.share.PlayProgressAnimator;
 import app.ui.draw.DrawActionCallback;
 import app.ui.draw.DrawToolCallback;
 import app.ui.draw.MarkerInterface;
+import drawcallback.GuessToolInterface;
 import app.net.callback.HttpResponse;
 import app.image.ImageLoadInfo;
 import image.loader.ImageLoader;
@@ -217,7 +218,28 @@ public class DrawMainView extends FrameLayout {
             }
         });
 
-        guessToolView.setGuessToolInterface(new MarkerInterface() {
+        // The guesser's tools: save as the drawer's save does; the egg (977) and the flower (967)
+        // go to the host's callback, whose onDone and onStart send those gifts to the drawer.
+        guessToolView.setGuessToolInterface(new GuessToolInterface() {
+            @Override
+            public int getALLActionSize() {
+                return pathView.getTotalActionSize();
+            }
+
+            @Override
+            public void save() {
+                saveDrawing(DrawMainView.this);
+            }
+
+            @Override
+            public void onEgg() {
+                callback.onDone();
+            }
+
+            @Override
+            public void onFlower() {
+                callback.onStart();
+            }
         });
         // 设置绘制图的回调
         pathView.setCallback(new ListCallback() {

@@ -204,8 +204,9 @@ class PlayerEventHandler(val target: Any, val kind: Int) : Function1<Any?,Any?> 
                         // Props with no config entry are left out.
                         if (propItem != null) {
                             val timeLeftString = info.getTimeLeftString()
-                            // An empty string is used when the prop has no extra info.
-                            val extra = if (propItem.getExtraInfo() != null) propItem.getExtraInfo().desc else ""
+                            // The skin extra's cover is the picture shown when the prop has no
+                            // media; an empty string when the prop has no skin extra.
+                            val extra = if (propItem.getPropExtra() != null) propItem.getPropExtra().cover else ""
                             val itemId = propItem.getItemId()
                             val name = propItem.getName()
                             val mediaUrl = propItem.getMediaUrl()

@@ -26,8 +26,8 @@ class StateClickListener(val clickType: Int, val tag1: Any?, val tag2: Any?) :
                 val depend: StateDepend = tag1 as StateDepend
                 val uiManager = depend.numHolder.uiManager
                 val viewModel = uiManager.dataModel
-                // State clicks are ignored while the game state is locked.
-                if (viewModel.state.isLocked()) {
+                // State clicks are ignored while the game is read-only (watching another player).
+                if (viewModel.gameState.isWatching()) {
                     return
                 }
                 val stateView: BingoStateView = tag2 as BingoStateView

@@ -8,7 +8,7 @@ import com.bribelor.base.ui.background.applyColor
 import com.bribelor.base.ui.background.applyCornerRadius
 import com.talvodex.module.brinolia.databinding.ZalvoVoTiersRankWinSwitchBinding
 import com.talvodex.module.brinolia.viewmodel.TiersRankInfoConfig
-import minovel.TabLayoutUtil
+import com.bribelor.component.gift.send.ActionRunnable
 
 /**
  * Only invoke 0 is handled, and any other value does nothing. For 0, p0 must be a
@@ -38,7 +38,8 @@ class SwitchRunnable(
                 bg.background = background
                 // The adapter is notified so that existing tabs redraw with the new colours.
                 binding.tabs.tabLayout.tabAdapter.notifyDataSetChanged()
-                TabLayoutUtil.refresh(binding.tabs)
+                // Then the tabs are sized to their content and shown, as the rank activity's tabs are
+                ActionRunnable(binding.tabs, 3).run()
             }
         }
     }

@@ -15,7 +15,6 @@ import app.plugins.ApiFactory
 import avatar.AvatarPanel
 import avatar.AvatarViewProvider
 import app.dialog6.FullScreenDialog
-import com.google.android.material.datepicker.t
 import com.bribelor.base.ui.dialog.ActionClickListener
 import com.bribelor.base.ui.dialog.RoutedClickListener
 import com.bribelor.base.util.PressFeedbackUtils
@@ -371,7 +370,7 @@ class RalroLixUserDialog(context: Context?) : LinearLayout(context) {
                 setJalmeVikVisibility(GONE)
             }
 
-            this.muteLayout!!.setOnClickListener(t(this, session))
+            this.muteLayout!!.setOnClickListener(SessionMuteClickListener(this, session))
             // For game type 44 a banned user never shows remove-from-game, whatever the branch
             // above decided.
             if (session.gameType == 44

@@ -866,7 +866,7 @@ public class ValbeVoGameView extends FrameLayout implements TalteRioView, View.O
 
         View view = this.actionBar;
         if (view != null) {
-            view.post(new com.appsflyer.internal.f(view, 3));
+            view.post(new com.bribelor.libtcp.base.DispatchTask(view, 3));
         }
     }
 

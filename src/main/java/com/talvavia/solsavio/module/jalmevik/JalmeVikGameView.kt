@@ -668,7 +668,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
         logDebug("onResume")
         val bar = actionBar
         if (bar != null) {
-            bar.post(com.appsflyer.internal.f(bar, 3))
+            bar.post(com.bribelor.libtcp.base.DispatchTask(bar, 3))
         }
     }
 

@@ -75,6 +75,17 @@ public final class WindowUtils {
         decor.setSystemUiVisibility(systemUiVisibility);
     }
 
+    /**
+     * A game home's status bar, as CocosMainActivity sets it: transparent, content under it, dark
+     * icons cleared. Without an activity nothing changes.
+     */
+    public static void setup(Context context) {
+        Activity activity = ContextUtil.findActivity(context);
+        if (activity == null) return;
+        setStatusBarDarkMode(activity, true);
+        clearLightStatusBar(activity);
+    }
+
     public static void clearLightStatusBar(Context context) {
         Activity activity = ContextUtil.findActivity(context);
         if (activity == null) return;

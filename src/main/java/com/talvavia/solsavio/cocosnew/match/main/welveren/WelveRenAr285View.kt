@@ -24,7 +24,7 @@ import com.bribelor.base.util.DensityUtil
 import com.bribelor.base.util.ScreenUtil
 import com.bribelor.base.util.TextFormatUtils
 import com.bribelor.base.util.ToastUtil
-import com.bribelor.base.util.WindowUtil
+import com.bribelor.base.util.WindowUtils
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.decorate.DecorHeadImgView
 import com.bribelor.user.LoginHelper
@@ -113,7 +113,7 @@ class WelveRenAr285View(context: CocosMainActivity) :
     init {
         val contentAdapter: ConcatAdapter = ConcatAdapter()
         val fadingEdgeDecoration = FadingEdgeDecoration(DensityUtil.dpToPx(64f), 4)
-        WindowUtil.setup(context)
+        WindowUtils.setup(context)
 
         // 在 Activity 作用域获取 ViewModel
         viewModel = ViewModelProvider(ContextUtil.findFragmentActivity(context) as ViewModelStoreOwner)

@@ -619,7 +619,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
         val bottom = bottomHolder
         val handleBtn = bottom.handleBtn
         val progressView = handleBtn.progressView
-        val progressTimer = progressView.countDownTimer
+        val progressTimer = progressView.timer
         if (progressTimer != null) {
             progressTimer.cancel()
         }

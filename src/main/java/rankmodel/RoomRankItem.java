@@ -16,6 +16,10 @@ public class RoomRankItem {
     @SerializedName("rank")
     private int rank;
 
+    public int getRid() {
+        return rid;
+    }
+
     public String getCoverUrl() {
         return coverUrl;
     }

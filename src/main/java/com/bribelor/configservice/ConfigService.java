@@ -10,7 +10,11 @@ import com.bribelor.configservice.editionentity.LantaRenConfig;
 import com.bribelor.configservice.editionentity.MedalConfigHolder;
 import com.bribelor.configservice.editionentity.PropConfig;
 
+import androidx.lifecycle.MutableLiveData;
+
 import java.util.List;
+
+import rankmodel.RoomRankItem;
 
 /**
  * The app-facing view of the configs that ConfigManager loads and keeps up to date: each getter
@@ -111,6 +115,24 @@ public final class ConfigService {
     /** The care (guard) value needed before a proposal. */
     public int getMinProposeCare() {
         return getConstConfig().proposeRequireCare;
+    }
+
+    /** The voice room rank whose rooms get a rank mark (the user's room list reads it). */
+    public final RoomRankManager roomRankManager = new RoomRankManager();
+
+    /** Whether room rid stands in the rank list. */
+    public boolean isHitRank(List<RoomRankItem> ranks, int rid) {
+        for (RoomRankItem item : ranks) {
+            if (item != null && item.getRid() == rid) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Holds the current room rank; observers get each new list. */
+    public static final class RoomRankManager {
+        public final MutableLiveData<List<RoomRankItem>> rankListLiveData = new MutableLiveData<>();
     }
 
     /** Whether this device is marked as a super admin device. */

@@ -30,6 +30,7 @@ public class UserAdvanceRoomInfoView extends ConstraintLayout implements Lifecyc
     public final TextView roomTypeText;
     public final TextView roomNameText;
     public final ImageView roomLevelIcon;
+    public final ImageView roomRankIcon;
     public final TextView roomIdText;
 
 
@@ -50,6 +51,7 @@ public class UserAdvanceRoomInfoView extends ConstraintLayout implements Lifecyc
         roomTypeText = findViewById(R.id.voice_room_type_tv);
         roomNameText = findViewById(R.id.voice_room_name_tv);
         roomLevelIcon = findViewById(R.id.voice_room_level_iv);
+        roomRankIcon = findViewById(R.id.voice_room_rank_iv);
         roomIdText = findViewById(R.id.voice_room_id_tv);
     }
 

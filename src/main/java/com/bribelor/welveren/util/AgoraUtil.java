@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 
 import com.bribelor.base.util.BitmapUtil;
+import com.bribelor.configservice.editionentity.GamesMapHolder;
 import com.bribelor.voiceservice.VoiceManager;
 import com.talvavia.lib.api.plugins.voice.SpeakerInfo;
 
@@ -11,6 +12,7 @@ import app.permission2.PermissionUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Map;
 
 /**
  * Voice state of the Cocos game rooms: whether game voice is on at all, whether this user's mic
@@ -26,7 +28,15 @@ public final class AgoraUtil {
     private static volatile boolean speakerOn;
     private static volatile boolean voiceJoined;
 
+    /** The last play time of each game type (GameCenterActivity shows recent games first). */
+    private static final GamesMapHolder playTimes = new GamesMapHolder();
+
     private AgoraUtil() {
+    }
+
+    /** Game type to last play time in ms, held in place by the GamesMapHolder store. */
+    public static Map<Integer, Long> getPlayTimeMap() {
+        return playTimes.getGamesMap();
     }
 
     /** Whether game voice is switched on (a saved setting). */

@@ -8,7 +8,13 @@ import androidx.lifecycle.lifecycleScope
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.configservice.editionentity.GameEditionConfig
 import com.bribelor.configservice.editionentity.GameEntryConfig
+import app.room.dispatch.RoomJoiner
+import com.bribelor.base.util.ToastUtil
+import com.fasterxml.jackson.databind.l_2
+import com.talvavia.solsavio.model.entity.EnterRoomInfo
 import com.talvavia.solsavio.module.common.jump.JumpCommon
+import com.talvavia.solsavio.module.common.jump.JumpRoomUtil
+import com.talvavia.solsavio.module.common.jump.JumpUtil
 import kotlinx.coroutines.launch
 
 /**
@@ -50,7 +56,38 @@ class WelveRenJumper {
         }
     }
 
+    /**
+     * A new user of this game (no stored cocos_is_new_user_ flag) goes to the game's match page; the
+     * game then reads the flag through GetExtraData and plays its guide.
+     */
+    fun enterNewUserGame(context: Context) {
+        JumpUtil.gotoCocosMatch(context, gameType, true)
+    }
+
     companion object {
+        /**
+         * Creates the user's voice game room (room type 2, game type 2020, the room kind
+         * createVoiceGameRoom looks for and joins) and enters it with the match item and game type,
+         * as the join path does.
+         */
+        @JvmStatic
+        fun createRoom(context: Context, matchInfo: GameEditionConfig.MatchItem?, welveRenType: Int) {
+            RoomJoiner.createRoom("", "", 2020, 0, 0, "", 2, null, object : l_2() {
+                override fun i(result: Int) {
+                    val jumpParam = EnterRoomInfo.buildEnterRoom(context, result, 2020)
+                        .setPreMatchInfo(matchInfo)
+                        .setMatchInfoWelveRen(welveRenType)
+                        .setTrackRoomType("2")
+                        .setSource("小游戏")
+                    JumpRoomUtil.instance.enterRoom(jumpParam)
+                }
+
+                override fun f(msg: String?) {
+                    ToastUtil.show(0, msg)
+                }
+            })
+        }
+
         /**
          * Self-built room games: joins the user's voice game room or creates one, in the activity's
          * lifecycle scope. Without an activity nothing is launched.

@@ -24,7 +24,7 @@ import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.module.discover.msg.DiscoverMsgView
 import com.talvavia.solsavio.module.discover.post.DiscoverCommentView
 import com.talvavia.solsavio.module.marry.wedding.invitation.InvitationTemplateActivity
-import com.talvavia.solsavio.module.mirario.core.view.MiraRioCallbacks
+import com.talvavia.solsavio.module.mirario.core.view.MiraRioListener
 import com.talvavia.solsavio.net.tcp.sender.MatchPacketSender
 
 /**
@@ -53,7 +53,7 @@ class ActionClickListener(val target: Any, val kind: Int) :
                         TeamActionCallback(controller, 1)
                     )
                 } }
-            4 -> { (target as MiraRioCallbacks).onAction() }
+            4 -> { (target as MiraRioListener).onAction() }
             0 -> {
                 // When the dialog has no activity, the click does nothing.
                 val activity: FragmentActivity? = (target as TaskReceiveDialog).activity

@@ -49,9 +49,9 @@ public final class IntimateSpaceLoader {
             public void onSuccess(HttpResponse<CpRelation> response) {
                 IntimateSpaceActivity spaceActivity = activity;
                 CpRelation relation = response.data;
-                EditionConfig editionConfig = ConfigManager.instance.getEditionConfig();
+                EditionConfig editionConfig = ConfigManager.instance.getRelationConfig();
                 if (editionConfig != null) {
-                    EditionConfig.RelationItem relationItem = editionConfig.getRelationItem(relation.getRelationType());
+                    EditionConfig.IntimateRelation relationItem = editionConfig.findIntimateRelation(relation.getRelationType());
                     if (relationItem != null) {
                         spaceActivity.relationName = relationItem.name;
                     }

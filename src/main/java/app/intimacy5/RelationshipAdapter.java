@@ -168,7 +168,7 @@ public final class RelationshipAdapter extends RecyclerView.Adapter<RecyclerView
       if (config != null) {
         // Lock data and the click are wired only when the relation config is loaded. The selected
         // position is captured at bind time.
-        inputHolder.lockData = config.lockConfig.lockData;
+        inputHolder.inputType = config.lockConfig.lockData;
         BuyCardClickListener clickListener = new BuyCardClickListener(inputHolder, selectedPos, 2);
         inputHolder.lockLay.setOnClickListener(clickListener);
       }

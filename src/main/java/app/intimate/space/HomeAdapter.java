@@ -159,15 +159,15 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         if (holder instanceof CardListViewHolder) {
             CardListViewHolder vh = (CardListViewHolder) holder;
-            // Rows come from the configured cards, one per cardMap entry, owned or not; obtained
-            // cards with no config entry are not shown. With no config or no cardMap the holder
+            // Rows come from the configured cards, one per cardConfig entry, owned or not; obtained
+            // cards with no config entry are not shown. With no config or no cardConfig the holder
             // keeps its previous rows.
             ArrayList data = ((RelationSlot) items.get(position)).options;
             int left = this.leftUserId;
             int right = this.rightUserId;
             EditionConfig config = ConfigManager.INSTANCE.getRelationConfig();
             if (config != null) {
-                HashMap<String, EditionConfig.CardConfig> cardMap = config.cardMap;
+                HashMap<String, EditionConfig.CardConfig> cardMap = config.cardConfig;
                 if (cardMap != null) {
                     ArrayList list = new ArrayList<>();
                     for (String key : cardMap.keySet()) {
@@ -293,17 +293,17 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
                 EditionConfig config = ConfigManager.INSTANCE.getRelationConfig();
                 if (config != null) {
-                    EditionConfig.SpaceConfig spaceConfig = config.getSpaceConfig(spaceType);
+                    EditionConfig.IntimateRelation spaceConfig = config.findIntimateRelation(spaceType);
                     if (spaceConfig != null) {
                         // The first frame whose inclusive range holds frameLevel wins: with
                         // frameLevel 5, a 1–5 frame listed before a 5–10 frame is used. With no
                         // match, frameImage keeps its previous image.
-                        List<EditionConfig.LevelFrame> frames = spaceConfig.levelConfig.frames;
+                        List<EditionConfig.LoversRingLevel> frames = spaceConfig.levelStyle.loversRingFrame;
                         if (frames != null) {
                             for (int i = 0; i < frames.size(); i++) {
-                                EditionConfig.LevelFrame frame = frames.get(i);
-                                if (frame.minLevel <= frameLevel && frameLevel <= frame.maxLevel) {
-                                    ImageLoader.display(frame.url, headView.ringFrameIv);
+                                EditionConfig.LoversRingLevel frame = frames.get(i);
+                                if (frame.startLevel <= frameLevel && frameLevel <= frame.endLevel) {
+                                    ImageLoader.display(frame.iconUrl, headView.ringFrameIv);
                                     break;
                                 }
                             }
@@ -328,15 +328,15 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     headView.renameLay.setBackground(drawable);
                     EditionConfig config = ConfigManager.INSTANCE.getRelationConfig();
                     if (config != null) {
-                        EditionConfig.SpaceConfig spaceConfig = config.getSpaceConfig(spaceType);
+                        EditionConfig.IntimateRelation spaceConfig = config.findIntimateRelation(spaceType);
                         if (spaceConfig != null) {
                             headView.renameLay.setVisibility(View.VISIBLE);
                             headView.renameTv.setText(cp.getRelationName());
-                            // nameColor is stored without '#'. A malformed value makes
+                            // nameStrokeColor is stored without '#'. A malformed value makes
                             // Color.parseColor throw IllegalArgumentException.
-                            if (!spaceConfig.nameColor.equals("")) {
+                            if (!spaceConfig.nameStrokeColor.equals("")) {
                                 HWEffectTextView titleText = headView.renameTv;
-                                int parseColor = Color.parseColor("#" + spaceConfig.nameColor);
+                                int parseColor = Color.parseColor("#" + spaceConfig.nameStrokeColor);
                                 titleText.outlineWidth = 2;
                                 titleText.outlineColor = parseColor;
                                 // Only a fully transparent black colour parses to 0; in that case

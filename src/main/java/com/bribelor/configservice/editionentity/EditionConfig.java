@@ -64,6 +64,11 @@ public class EditionConfig implements VersionConfig {
     public IntimateVariable intimateVariable = new IntimateVariable();
 
     /**
+     * Unlock price of the next relationship slot (the lock row of the relationship list).
+     */
+    public LockConfig lockConfig = new LockConfig();
+
+    /**
      * When effect_resource is absent, the defaults are type 0 and an empty url.
      */
     public static class EffectResource {
@@ -479,6 +484,10 @@ public class EditionConfig implements VersionConfig {
 
         @SerializedName("box_open_audio")
         public String boxOpenAudio = "";
+    }
+
+    public static class LockConfig {
+        public int lockData;
     }
 
     public static class CardConfig {

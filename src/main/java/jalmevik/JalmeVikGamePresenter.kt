@@ -24,6 +24,7 @@ import app.permission2.PermissionUtils
 import app.plugins.ApiFactory
 import preferences.KeyValueStore
 import preferences.PrefStore
+import seat.SeatStateHolder
 import app.runtime.AppHelper
 import app.social.ExitRoomStrategy
 import app.thread.ThreadPools
@@ -71,7 +72,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Drives one music hum room. It applies game pushes, switches voice channel and mic state by game
  * status, records the player's own singing and uploads it when the turn ends.
  */
-class JalmeVikGamePresenter(val gameView: JalmeVikGameView) : GameRoomContext(), SceneToggleListener {
+class JalmeVikGamePresenter(val gameView: JalmeVikGameView) : GameRoomContext(), SceneToggleListener, SeatStateHolder {
     var gameInfo: JalmeVikGameInfo? = null
         private set
     var channels = 0
@@ -118,6 +119,14 @@ class JalmeVikGamePresenter(val gameView: JalmeVikGameView) : GameRoomContext(),
         val uid = LoginHelper.getUid()
         // The user counts as seated when the room has non-empty seat info for their uid.
         return !roomInfo.getSeatInfo(uid).isEmpty()
+    }
+
+    /**
+     * isSeated reads the room info, so a confirmed seat change asks for the game state again to
+     * bring the room info and the views up to date.
+     */
+    override fun setSeated(seated: Boolean) {
+        sync(false)
     }
 
     override fun sync(showSeq: Boolean) {

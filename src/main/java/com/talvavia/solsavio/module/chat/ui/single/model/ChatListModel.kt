@@ -92,7 +92,9 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
         listView,
         popupWindow,
         sendViewModel,
-        object : SingleChatModel.SingleChatListener {}
+        object : SingleChatModel.SingleChatListener {
+            override fun getHost(): ChatPacket = chatPacket
+        }
     )
 
     init {
@@ -154,7 +156,7 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
         listView.removeOnScrollListener(scrollListener)
         listView.addOnScrollListener(scrollListener)
         listView.setAdapter(chatAdapter)
-        refreshLayout.setOnRefreshListener(com.facebook.login.s_2(this))
+        refreshLayout.setOnRefreshListener(RefreshListenerAdapter(this, 2))
         listView.setOnTouchListener(ChatTouchListener(this))
         sendViewModel.setSourceType(chatPacket.messageSource.getNumber())
         sendViewModel.setNeedDice(true)

@@ -1,5 +1,7 @@
 package com.talvavia.solsavio.module.chat.ui.single.model;
 
+import app.chat.single.ChatPacket;
+
 /**
  * Single-chat page types shared with the message list.
  */
@@ -12,5 +14,7 @@ public final class SingleChatModel {
      * actions only when one is present.
      */
     public interface SingleChatListener {
+        /** The chat page's packet; the list reaches the page's modules through its chat view. */
+        ChatPacket getHost();
     }
 }

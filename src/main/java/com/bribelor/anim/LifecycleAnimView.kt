@@ -33,6 +33,10 @@ open class LifecycleAnimView @JvmOverloads constructor(
     @JvmField
     var resumeSource: File? = null
 
+    /** Stops what would load this view's animation again: the resume on return and the kept frame. */
+    @JvmField
+    val animLoader = AnimLoader()
+
     private var needRetainLastFrame = false
     private var lastFrameView: ImageView? = null
 
@@ -108,6 +112,20 @@ open class LifecycleAnimView @JvmOverloads constructor(
         image.layoutParams = texture.layoutParams
         image.setImageBitmap(frame)
         lastFrameView = image
+    }
+
+    inner class AnimLoader {
+        /** No file starts again when the page comes back. */
+        fun cancel() {
+            autoResume = false
+            resumeSource = null
+        }
+
+        /** As [cancel], and the kept last frame is dropped too. */
+        fun clear() {
+            cancel()
+            clearLastFrame()
+        }
     }
 
     private inner class RetainFrameListener(private val listener: IAnimListener?) : IAnimListener {

@@ -17,6 +17,14 @@ class DiscoverSquareView(context: Context) : FrameLayout(context) {
     private var welvoMexView: WelvoMexLimitationView? = null
     var initialized = false
 
+    /** Whether the square tab's red dot is on; the tab switch turns it off. */
+    var redDotShown = false
+        private set
+
+    fun showRedDot(show: Boolean) {
+        redDotShown = show
+    }
+
     /**
      * Returns early when the wanted child is already shown. The other child's reference is
      * cleared, so switching back later builds a fresh view.

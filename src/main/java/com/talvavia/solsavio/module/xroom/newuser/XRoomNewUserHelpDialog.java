@@ -32,6 +32,9 @@ public class XRoomNewUserHelpDialog extends FrameLayout {
     public final IndicatorView indicatorView;
     public final ViewPager viewPager;
     public final RelativeLayout newUserHelpLay;
+    public final TextView skipBtn;
+    public final TextView nextBtn;
+    public final TextView prevBtn;
 
     public XRoomNewUserHelpDialog(@NonNull Context context) {
         super(context);
@@ -47,6 +50,9 @@ public class XRoomNewUserHelpDialog extends FrameLayout {
         gameHelpTv = findViewById(R.id.game_help_tv);
         viewPager = findViewById(R.id.view_pager);
         newUserHelpLay = findViewById(R.id.new_user_help_lay);
+        skipBtn = findViewById(R.id.skip_btn);
+        nextBtn = findViewById(R.id.next_btn);
+        prevBtn = findViewById(R.id.prev_btn);
 
         // The indicator starts on its first position.
         indicatorView.setChoosePosition(0);

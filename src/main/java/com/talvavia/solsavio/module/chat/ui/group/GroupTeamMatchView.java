@@ -29,6 +29,8 @@ public class GroupTeamMatchView extends RelativeLayout implements View.OnClickLi
     public ImageView head1View, head2View, head3View, arrowView;
     public TextView gameTitleView, statusView;
     public RelativeLayout enterTeamBtn;
+    /** Expands the list of matching teams (TeamMatchToggleListener). */
+    public TextView moreBtn;
     public LinearLayout detailLayout;
     public ListView detailListView;
     public TeamMatchAdapter detailAdapter;
@@ -57,6 +59,7 @@ public class GroupTeamMatchView extends RelativeLayout implements View.OnClickLi
         ((TextView) findViewById(R.id.enter_team_btn_txt)).setText(ResUtil.getString2(R.string.enter_group));
         detailLayout = (LinearLayout) findViewById(R.id.show_detail_lay);
         arrowView = (ImageView) findViewById(R.id.arrow);
+        moreBtn = (TextView) findViewById(R.id.more_btn);
         detailListView = (ListView) findViewById(R.id.room_detail_lv);
 
         Context context = getContext();

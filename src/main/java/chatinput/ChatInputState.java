@@ -22,6 +22,11 @@ public final class ChatInputState {
         locked = lock;
     }
 
+    /** Whether view is the bar that last reported and its input is locked. */
+    public static boolean isLocked(View view) {
+        return locked && owner != null && owner.get() == view;
+    }
+
     public static void reset() {
         owner = null;
         locked = false;

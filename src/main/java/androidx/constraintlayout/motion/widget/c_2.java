@@ -1,14 +1,18 @@
 package androidx.constraintlayout.motion.widget;
 
 import app.chat.manager.ChatManager;
+import com.talvavia.solsavio.module.chat.ui.single.model.ChatListModel;
 import com.talvavia.solsavio.module.lantaren.dataservice.BigWinnerViewModel;
 import com.talvavia.solsavio.net.tcp.packet.GiftWinResult;
 import com.talvavia.solsavio.net.tcp.packet.VoteBwPacket;
 import com.talvavia.solsavio.model.entity.WPMessage;
+import game.proto.ChatMessage4;
 
 /**
  * Posted task; kind picks the job.
  * 1: a big winner result push (GiftWinResult) becomes the next rank state.
+ * 2: a chat push (ChatMessage4) reached the single chat list: ChatPushHandler has added it to
+ * ChatManager, so the list refreshes as a passive update.
  * 3: a big winner info push (VoteBwPacket) replaces the round state and adds the next vote result.
  * 7: ChatManager.addChat of a chat message, off the main thread (ChatManager.addChatAsync).
  * rankIndex and resultCode count up from the model's counters, which reset() clears, so views
@@ -25,6 +29,12 @@ public final class c_2 implements Runnable {
         this.data = push;
     }
 
+    public c_2(int kind, ChatMessage4 push, ChatListModel model) {
+        this.kind = kind;
+        this.target = model;
+        this.data = push;
+    }
+
     public c_2(int kind, ChatManager manager, WPMessage message) {
         this.kind = kind;
         this.target = manager;
@@ -33,6 +43,10 @@ public final class c_2 implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 2) {
+            ((ChatListModel) target).refreshMessages(true);
+            return;
+        }
         if (kind == 7) {
             ((ChatManager) target).addChat((WPMessage) data);
             return;

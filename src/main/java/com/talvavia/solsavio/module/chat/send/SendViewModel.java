@@ -367,6 +367,11 @@ public class SendViewModel extends KeyboardListenerView implements EmojiView.Dic
         setSendViewExtraHeight(height);
     }
 
+    /** Whether this bar's input is locked (ChatInputState, as the keyboard changes set it). */
+    public final boolean getInputLocked() {
+        return ChatInputState.isLocked(this);
+    }
+
     @Override
     public final void onKeyboardShown() {
         if (coverVisible) {

@@ -176,7 +176,7 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
             val emojiSequence = if (info == null) "" else info.draft
             if (emojiSequence != "") {
                 val emojiText = EmojiHelper.buildEmojiText(sendViewModel.getContext(), emojiSequence, 18)
-                if (!com.google.android.gms.internal.fido.u0_2.c(sendViewModel.getInputLocked())) {
+                if (!sendViewModel.getInputLocked()) {
                     // The text watcher is detached while the draft is set, so restoring it is not
                     // handled as typing, then attached again.
                     sendViewModel.editText?.removeTextChangedListener(sendViewModel.textWatcher)

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import playing.PlayingLifecycle
 import app.bingo3.BingoUiManager
+import com.talvodex.bingo.business.ui.theme.BingoRoomTheme
 
 abstract class BaseBingoView(val uiManager: BingoUiManager) : PlayingLifecycle {
 
@@ -28,6 +29,9 @@ abstract class BaseBingoView(val uiManager: BingoUiManager) : PlayingLifecycle {
     protected val drawTool = uiManager.bingoDepends
     val dataModel = uiManager.dataModel
     protected val dataStore = uiManager.gameLazy.value as BingoUIViewModel
+
+    /** The room's look and mode, shared by every view of this room. */
+    fun roomState(): BingoRoomTheme = uiManager.roomState
 
     /**
      * Refresh runs before prepare. Buy-card views also refresh on every ClearEvent until release

@@ -41,6 +41,9 @@ class BingoRoomTheme {
         R.drawable.bingo_theme_prize_bg_3
     )
 
+    /** Bingo rooms have no team mode: nothing in the room's data names teams, so rankings stay as sent. */
+    fun isTeamMode(): Boolean = false
+
     val readyGoSvg = "https://res.example/conf/bingo_ready_go.svga"
     val roundOverSvg = "https://res.example/conf/bingo_round_over.svga"
 

@@ -30,6 +30,9 @@ class MiraRioController(
 
     val adapter = MiraRioAdapter()
 
+    /** The stage's panel settings, set when the stage builds them (MiraRioParams). */
+    lateinit var params: MiraRioParams
+
     /**
      * Set when an edit reply carries no game id; a later success does not clear it.
      */

@@ -261,6 +261,13 @@ class TruthOrDareStage(
         punishTv.setBackgroundResource(R.drawable.btn_truthordare_pattern_selected)
     }
 
+    /** Hides every panel of the stage, so the one shown next stands alone. */
+    fun resetStage() {
+        gameViewItem.hide()
+        challengeItem.hide()
+        punishItem.hide()
+    }
+
     fun showPunishLay() {
         LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $tag, showPunishLay", emptyArray<Any>())
         gameLayVisible = false

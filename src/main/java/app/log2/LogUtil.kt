@@ -35,6 +35,14 @@ object LogUtil {
         }
     }
 
+    /**
+     * Loads the native log libraries (the init block above) ahead of the first log line; the
+     * paths are set by LogInitializer.
+     */
+    @JvmStatic
+    fun init() {
+    }
+
     @Volatile
     var initialized = false
 

@@ -2,6 +2,7 @@ package app.discover.detail;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -58,7 +59,7 @@ public final class DefaultHeaderDelegate implements DetailHeaderContract, Header
     @Override
     public void showLabel(ImageView labelView, boolean show, int labelId) {
         PropItem label = labelId > 0 ? ConfigManager.instance.getRewardItemConfig().getPropItem(labelId) : null;
-        if (!show || label == null || label.getLabelIcon().isEmpty()) {
+        if (!show || label == null || TextUtils.isEmpty(label.getLabelIcon())) {
             labelView.setVisibility(View.GONE);
             return;
         }

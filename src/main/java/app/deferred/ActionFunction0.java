@@ -89,7 +89,7 @@ public final class ActionFunction0 implements Function0 {
                     // && binds tighter than ||, so gameLimit == 1 drops a gift only when the game
                     // type is not supported.
                     if (giftInfo.getGiftId() == 937 || giftInfo.gameLimit == 1 && !gameTypeSupported
-                            || !giftInfo.isOnSale() || giftInfo.getOpen() != 1
+                            || !giftInfo.isValidType() || giftInfo.getOpen() != 1
                             || giftInfo.isRestrictedFor(LoginHelper.getUid())
                             || ConfigManager.instance.getConfig().hiddenGiftIds.contains(giftInfo.getGiftId())
                             || giftInfo.subType != 0) {

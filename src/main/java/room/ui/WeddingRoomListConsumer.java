@@ -36,12 +36,12 @@ public final class WeddingRoomListConsumer implements Consumer {
         PropConfig propConfig = configManager.getRewardItemConfig();
         // Compared by identity, and only RU_SAME_SEX picks the same-sex id list.
         boolean isSameSex = strings == WeddingTheme.RU_SAME_SEX;
-        // All type 9 items are shown unless both GlobalConfig and templateFilterEnabled are on.
+        // All type 9 items are shown unless both GlobalConfig and sameSexMarrySwitch are on.
         ArrayList items = propConfig.getItemsByType(9);
         AppConfig appConfig = configManager.getConstConfig();
         // When filtering is on, same-sex weddings use their own template id list.
-        List list = GlobalConfig.getInstance().isEnabled() && appConfig.templateFilterEnabled
-                ? PropConfig.filterByIds(items, isSameSex ? appConfig.sameSexTemplateIds : appConfig.templateIds)
+        List list = GlobalConfig.getInstance().isEnabled() && appConfig.sameSexMarrySwitch
+                ? PropConfig.filterItemsByOrder(items, isSameSex ? appConfig.sameSexWeddingRoomTemplateIdList : appConfig.norealWeddingRoomTemplateIdList)
                 : items;
         TemplateAdapter adapter = activity.templateAdapter;
         ArrayList adapterItems = adapter.items;

@@ -109,7 +109,7 @@ public class FamilyLotteryBoxDialog extends BaseDialog {
         }
         titleTv.setText(ResUtil.getResources2().getString(R.string.got_xx_congratulation, box.getDisplayName()));
         // The family box config image wins, and the box prop's media URL is only the fallback.
-        String boxImageUrl = ConfigManager.INSTANCE.getFamilyConfig().getBoxConfig(this.box.boxItemId).imageUrl;
+        String boxImageUrl = ConfigManager.INSTANCE.getFamilyConfig().getTreasureBoxByPropId(this.box.boxItemId).boxIcon;
         if (!TextUtils.isEmpty(boxImageUrl)) {
             ImageLoader.display(boxImageUrl, boxImageView);
         } else {

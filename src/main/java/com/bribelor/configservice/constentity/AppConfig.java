@@ -717,6 +717,42 @@ public class AppConfig implements ReloadableConfig {
     // names no JSON key for it, so it has no JsonField.
     public PmResultPage pmResultPage = new PmResultPage();
 
+    // Senders whose messages' deeplink clicks are reported (DeeplinkClickReport). The tree names
+    // no JSON key for it, so it has no JsonField.
+    public List<Integer> whitelist = new ArrayList<>();
+
+    // Whether the mafia 10-player mode (1046) is left out of the room type lists (GameTypeConfig).
+    // The tree names no JSON key for it, so it has no JsonField.
+    public boolean canBbq = false;
+
+    // Help page of the draw-and-guess game (SplitDexCompat.showValbeVoTip). The tree names no JSON
+    // key for it, so it has no JsonField.
+    public String valbeVoUrl = "";
+
+    // Gifts kept out of the gift panel (GiftFilter). The tree names no JSON key for it, so it has
+    // no JsonField.
+    public DisabledGifts disabledGifts = new DisabledGifts();
+
+    // Saved-message limit of a group history reply; at or past it a limit tip goes first
+    // (PacketResponseHandler). The tree names no JSON key for it, so it has no JsonField.
+    public int groupMsgMaxCount = 0;
+
+    // Square topic whose photo shares open the friend-circle send screen (PhotoShareCallback). The
+    // tree names no JSON key for it, so it has no JsonField.
+    public int friendCircleTopicId = 0;
+
+    // Official accounts, tagged as such in chats (TagUtil). The tree names no JSON key for it, so
+    // it has no JsonField.
+    public List<Integer> officialUids = new ArrayList<>();
+
+    // Level from which the guess game entry shows on the home page (PlayGameItemBuilder). The tree
+    // names no JSON key for it, so it has no JsonField.
+    public PlayGameLimit playGameLimit = new PlayGameLimit();
+
+    // Intimate space introduction page (intimacy ActionClickListener). The tree names no JSON key
+    // for it, so it has no JsonField.
+    public String intimateSpaceUrl = "";
+
     public static class VipOpenConfig {
         @SerializedName("open_level")
         public int openLevel;
@@ -735,6 +771,20 @@ public class AppConfig implements ReloadableConfig {
     public static class PmResultPage {
         // The tree names no JSON key for it, so it has no JsonField.
         public String url = "";
+    }
+
+    public static class DisabledGifts {
+        // The tree names no JSON key for it, so it has no JsonField.
+        public List<Integer> giftIds = new ArrayList<>();
+
+        public final boolean isDisabled(int giftId) {
+            return giftIds.contains(giftId);
+        }
+    }
+
+    public static class PlayGameLimit {
+        // The tree names no JSON key for it, so it has no JsonField.
+        public int minLevel;
     }
 
     public static class SpecialPopConfig {

@@ -42,6 +42,18 @@ public class ClientConfigVersion {
     /** The me tab's settings; the tree doesn't name its key. */
     public TabConfig tabConfig = new TabConfig();
 
+    /** The gift show filter's combo mode; mode 1 shows every combo. The tree doesn't name its key. */
+    public ComboConfig comboConfig = new ComboConfig();
+
+    /** The voice settings switch VoiceApiImpl.isInRoom answers with; the tree doesn't name its key. */
+    public VoiceSettings voiceSettings = new VoiceSettings();
+
+    /** The voice room list's grid test (TalvodexLantaRenListView); the tree doesn't name its key. */
+    public LantaRenConfig lantaRen = new LantaRenConfig();
+
+    /** The voice list bar's background test (TalvodexLantaRenLabelView); the tree doesn't name its key. */
+    public VoiceConfig voiceConfig = new VoiceConfig();
+
     public final String getMd5Version() {
         return this.md5Version;
     }
@@ -68,6 +80,25 @@ public class ClientConfigVersion {
 
     public static class HomeConfig {
         public int hallTopPlatformStyle;
+    }
+
+    /** Mode 0 until the config sets it, so combos above one are dropped. */
+    public static class ComboConfig {
+        public int mode;
+    }
+
+    public static class VoiceSettings {
+        public boolean enabled;
+    }
+
+    /** The grid stays off until the config turns it on. */
+    public static class LantaRenConfig {
+        public boolean gridEnabled;
+    }
+
+    /** The old bar background is used until the config turns the new one on. */
+    public static class VoiceConfig {
+        public boolean useNewBarBg;
     }
 
     /** The teen-mode row stays hidden until the config turns it on. */

@@ -40,6 +40,36 @@ public class GameEditionConfig {
         }
     }
 
+    /**
+     * One mode of a cocos game as the room's game picker confirms it (mode, bet level, speed,
+     * player count), copied into the room's MiniGameConfig. The tree names no JSON key for it.
+     */
+    public static class ModeConfig {
+        public int mode;
+
+        public int betLevel;
+
+        public int speedMode;
+
+        public int playerCount;
+
+        public final int getMode() {
+            return mode;
+        }
+
+        public final int getBetLevel() {
+            return betLevel;
+        }
+
+        public final int getSpeedMode() {
+            return speedMode;
+        }
+
+        public final int getPlayerCount() {
+            return playerCount;
+        }
+    }
+
     public static class TierConfig {
         @SerializedName("tiers_info")
         public TiersInfo tiersInfo = new TiersInfo();

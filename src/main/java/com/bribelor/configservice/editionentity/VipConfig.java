@@ -45,6 +45,10 @@ public class VipConfig implements VersionConfig {
     // for it, so it has no JsonField.
     private int customGiftVipLevel;
 
+    // Icons of the VIP-only gift prices (a family price row without VIP shows iconUrl greyed). The
+    // tree names no JSON key for it, so it has no JsonField.
+    private GiftConfig giftConfig = new GiftConfig();
+
     /**
      * Integer.MAX_VALUE marks a tag as not yet loaded. Getters search again while a field still
      * holds it, so a missing privilege causes a fresh search on every call. These fields are
@@ -171,6 +175,10 @@ public class VipConfig implements VersionConfig {
         return vipTagConfig;
     }
 
+    public final GiftConfig getGiftConfig() {
+        return giftConfig;
+    }
+
     /**
      * Works like getWorthTag, but reads privilege 16.
      */
@@ -202,6 +210,10 @@ public class VipConfig implements VersionConfig {
                 }
             }
         }
+    }
+
+    public static class GiftConfig {
+        public String iconUrl = "";
     }
 
     public static class VipTagConfig {

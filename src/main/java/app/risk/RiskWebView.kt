@@ -98,6 +98,12 @@ class RiskWebView(
     webView?.setVisibleOrGone(true)
   }
 
+  /** Closes the verification dialog and the page it was shown over. */
+  fun closeChat() {
+    dialog.dismiss()
+    context.finish()
+  }
+
   companion object {
     @JvmStatic
     fun log(message: String, vararg args: Any?) {

@@ -17,7 +17,7 @@ import marry.ProposeListListener
 import game.proto.FreeState
 import connector.ResponseHeader as PacketResponse
 import com.fasterxml.jackson.databind.l_2
-import session.SessionHolder
+import hwroomcore.HwRoomManager
 import app.runtime.TaskQueue
 import java.util.Collections
 
@@ -54,7 +54,7 @@ class MultiCallbackListener(@JvmField val target: Any, @JvmField val kind: Int):
             0 -> {
                 target as GameRecoverActivity
                 GameRecoverActivity.reportRecoverClick(target.gameType, "强退")
-                SessionHolder.getInstance().clear()
+                HwRoomManager.getInstance().release()
                 TaskQueue.getInstance().advancer.advance()
                 target.finish()
             }

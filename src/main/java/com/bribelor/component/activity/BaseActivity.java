@@ -294,6 +294,10 @@ public class BaseActivity extends AppCompatActivity implements LoadingCallback, 
     public void onFinishHook() {
     }
 
+    /** Reloads the screen's data; a screen with a list to refresh overrides it. */
+    public void refreshData() {
+    }
+
     @Override
     public final void onRestoreInstanceState(@Nullable Bundle state, @Nullable PersistableBundle persistentState) {
         // The persistent-state path uses the same filter as the other restore paths.

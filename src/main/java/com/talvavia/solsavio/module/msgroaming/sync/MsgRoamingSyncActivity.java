@@ -107,7 +107,7 @@ public class MsgRoamingSyncActivity extends BaseActivity implements GameInviteHo
         int intExtra = this.getIntent().getIntExtra("uid", 0);
         if (intExtra > 0) {
             roamingSession.uid = intExtra;
-            roamingSession.loadData(true);
+            roamingSession.loadMessages(true);
             // game manager
             GameInviteManager manager = this.roamingModel;
             // Invite state is reset and its records cleared only when the target uid changes.

@@ -63,12 +63,12 @@ public final class TopicActivityCallback implements DialogBuilder.ButtonListener
     @Override
     public void onLoadMore(RefreshLayout smartRefreshLayout) {
         ListLoadHolder listLoadHolder = ((MsgRoamingSyncActivity) this.activity).roamingSession;
-        ArrayList<WPMessage> arrayList = listLoadHolder.messages;
+        ArrayList<WPMessage> arrayList = listLoadHolder.items;
         // With messages already loaded, the fetch continues from the time of a loaded message. An
         // empty list falls back to a plain load.
         if (!arrayList.isEmpty()) {
             long time = ((WPMessage) androidx.compose.ui.graphics.vector.a_2.a(1, arrayList)).getTime();
-            MsgRoamingUtil.fetchRoamingMessages(listLoadHolder.targetId, time, false, new ObjectCallback(listLoadHolder, 6));
+            MsgRoamingUtil.fetchRoamingMessages(listLoadHolder.uid, time, false, new ObjectCallback(listLoadHolder, 6));
         } else {
             listLoadHolder.loadMessages(false);
         }

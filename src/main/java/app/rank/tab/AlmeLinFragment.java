@@ -17,7 +17,7 @@ import app.plugins.ApiFactory;
 import app.ranking2.EditionLookup;
 import app.rank5.RankCallback;
 import app.task.TabDispatchObserver;
-import rankmodel.FamilyRankSummary;
+import rankmodel.FamilyRankItem;
 import service.api.AppServiceApi;
 
 /**
@@ -79,16 +79,16 @@ public class AlmeLinFragment extends BaseRankFragment {
         if (viewModel == null || viewModel.familySummary == null) {
             return;
         }
-        FamilyRankSummary familySummary = viewModel.familySummary.getValue();
+        FamilyRankItem familySummary = viewModel.familySummary.getValue();
         if (familySummary == null) {
             return;
         }
         // Cleared so each call rebuilds the bottom area from scratch.
         bottomLayout.removeAllViews();
 
-        // A count above zero shows the self row. Zero or a negative count shows the join-family
-        // prompt.
-        if (familySummary.getCount() > 0) {
+        // A family id above zero shows the self row. Without a family (id 0) the join-family
+        // prompt shows.
+        if (familySummary.getFamilyId() > 0) {
             View selfItemLayout = LayoutInflater.from(getContext()).inflate(R.layout.family_bottom_self_view, bottomLayout, false);
             selfItemLayout.setBackgroundResource(R.drawable.rank_bottom_self_layout_bg);
             bottomLayout.addView(selfItemLayout);
@@ -96,9 +96,9 @@ public class AlmeLinFragment extends BaseRankFragment {
             // The holder is kept in a field and replaced on every update.
             selfRankHolder = new AlmeLinAdapter.ViewHolder(bottomLayout);
             // Any sub-tab other than 0 counts as monthly and uses the second rank/count pair. For
-            // example, position 1 binds getSecondRank() and getSecondCount().
+            // example, position 1 binds getTotalRank() and getTotalScore().
             boolean monthly = subLabelView.getSelectPosition() != 0;
-            selfRankHolder.bind(familySummary, monthly ? familySummary.getSecondRank() : familySummary.getFirstRank(), monthly ? familySummary.getSecondCount() : familySummary.getFirstCount(), false);
+            selfRankHolder.bind(familySummary, monthly ? familySummary.getTotalRank() : familySummary.getWeekRank(), monthly ? familySummary.getTotalScore() : familySummary.getWeekScore(), false);
         } else {
             View emptyView = LayoutInflater.from(getContext()).inflate(R.layout.family_new_rank_empty_bottom, bottomLayout, false);
             TextView buyBtn = emptyView.findViewById(R.id.rank_bottom_empty_btn);

@@ -17,7 +17,7 @@ import app.locale2.ResUtil;
 import app.plugins.ApiFactory;
 import app.ranking2.EditionLookup;
 import app.rank5.RankCallback;
-import roomrank.RoomRankAdapter;
+import voiceroomrank.LantaRenRankAdapter;
 import rankmodel.RoomRankItem;
 import rankmodel.SelfRoomRank;
 import service.api.AppServiceApi;
@@ -119,7 +119,7 @@ public class LantaRenRankFragment extends BaseRankFragment {
             View itemLayout = LayoutInflater.from(getContext()).inflate(R.layout.voice_room_rank_item_layout, bottomLayout, false);
             itemLayout.setBackgroundResource(R.drawable.rank_bottom_self_layout_bg);
             bottomLayout.addView(itemLayout);
-            RoomRankAdapter.ViewHolder viewHolder = new RoomRankAdapter.ViewHolder(bottomLayout);
+            LantaRenRankAdapter.ViewHolder viewHolder = new LantaRenRankAdapter.ViewHolder(bottomLayout);
             viewHolder.bind(roomRankItem, roomRankItem.getRank(), false);
         } else {
             // Empty state: the button opens settings through AppServiceApi.

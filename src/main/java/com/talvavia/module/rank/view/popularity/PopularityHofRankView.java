@@ -11,7 +11,7 @@ import app.callbacks.ItemAdapter;
 import com.bribelor.base.util.ScreenUtils;
 import com.talvavia.module.rank.view.base.BaseRankViewWithRecycle;
 
-import popularityrank.PopularityHofAdapter;
+import app.rank.PopularityRankAdapter;
 
 import java.util.ArrayList;
 
@@ -32,9 +32,9 @@ public class PopularityHofRankView extends BaseRankViewWithRecycle<PopularityIte
 
     @Override
     public final ItemAdapter createAdapter() {
-        PopularityHofAdapter hofAdapter = new PopularityHofAdapter();
+        PopularityRankAdapter hofAdapter = new PopularityRankAdapter();
         // Starts with an empty list, before any data arrives.
-        hofAdapter.itemList = new ArrayList<>();
+        hofAdapter.items = new ArrayList<>();
         hofAdapter.inflater = LayoutInflater.from(context);
 
         return hofAdapter;

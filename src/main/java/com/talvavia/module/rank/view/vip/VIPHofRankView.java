@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.ItemAdapter;
 
-import app.rank.vip.VipHofAdapter;
+import app.rank.vip.VipRankAdapter;
 
 import com.bribelor.base.util.DensityUtil;
 import com.talvavia.module.rank.view.base.BaseRankViewWithRecycle;
 
 import java.util.ArrayList;
 
-import rankmodel.VipRankItem;
+import rankmodel.PopularityItem;
 
 import app.rank5.RankItemDecoration;
 import app.rank5.RankCallback;
@@ -23,7 +23,7 @@ import app.rank5.RankCallback;
 /**
  * Grid of VIP hall-of-fame entries, three cells per row, with 6 dp spacing from the decoration.
  */
-public class VIPHofRankView extends BaseRankViewWithRecycle<VipRankItem> {
+public class VIPHofRankView extends BaseRankViewWithRecycle<PopularityItem> {
 
     public VIPHofRankView(Context context, int typeRank, RankCallback callBack) {
         super(context, typeRank, callBack);
@@ -31,7 +31,7 @@ public class VIPHofRankView extends BaseRankViewWithRecycle<VipRankItem> {
 
     @Override
     public final ItemAdapter createAdapter() {
-        VipHofAdapter adapter = new VipHofAdapter();
+        VipRankAdapter adapter = new VipRankAdapter();
         adapter.items = new ArrayList<>();
         adapter.inflater = LayoutInflater.from(context);
         return adapter;
@@ -51,7 +51,7 @@ public class VIPHofRankView extends BaseRankViewWithRecycle<VipRankItem> {
             @Override
             public int getSpanSize(int position) {
                 // Items of type 1 take the whole row
-                if (((VipRankItem) adapter.getItems().get(position)).getType() == 1) {
+                if (((PopularityItem) adapter.getItems().get(position)).getItemType() == 1) {
                     return 3;
                 } else {
                     return 1;

@@ -4,12 +4,15 @@ import androidx.lifecycle.MutableLiveData
 import app.download.DownloadLogger
 import app.download.ResEntityLiveData
 import app.download.ResourceDownloadManager
+import app.plugins.ApiContract
+import app.plugins.ApiFactory
 import app.report.ErrorReporter
 import app.runtime.AppHelper
 import com.talvodex.bingo.business.ui.item.card.smallcard.SmallCardLambda2
 import com.talvavia.solsavio.lantaren.dragonsolo.soldier.SoldierAdapter
 import com.vk.api.sdk.VK
 import com.vk.api.sdk.utils.VKUtils
+import kotlin.reflect.KClass
 
 // Produces the value of the lambda selected by [kind].
 class ProviderFactory(val kind: Int) : () -> Any? {
@@ -46,5 +49,11 @@ class ProviderFactory(val kind: Int) : () -> Any? {
         }
 
         else -> MutableLiveData("")
+    }
+
+    companion object {
+        /** The object ApiFactory serves for a module contract. */
+        @JvmStatic
+        fun <T : ApiContract> query(type: KClass<T>): T = ApiFactory.getApi(type.java)
     }
 }

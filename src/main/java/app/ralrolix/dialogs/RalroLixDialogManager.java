@@ -68,8 +68,8 @@ public final class RalroLixDialogManager {
         if (z) {
             RecommendDialog recommendDialog = new RecommendDialog();
             recommendDialog.tipText = ResUtil.getString2(R.string.game_room_spy_feed_exit_after_ready_tips);
-            recommendDialog.recommendType = i;
-            recommendDialog.recommendId = i2;
+            recommendDialog.roomId = i;
+            recommendDialog.gameType = i2;
             recommendDialog.fullScreen = true;
             showDialog(recommendDialog, R.style.dialog_background_80, new ExitDialogBridge(exitCallback));
         } else {

@@ -270,6 +270,12 @@ class LantaRenPreviewSelectViewNew : ConstraintLayout {
         }
     }
 
+    /** Shows the photo picked for the picture item (navId -2) as the preview. */
+    fun showPickedPhoto(path: String) {
+        previewImage.visibility = VISIBLE
+        ImageLoader.loadImageWithOptions(path, path, previewImage, null)
+    }
+
     fun setItems(dataList: List<LantaRenNavListInfo>) {
         // Callers must pass an ArrayList, or the cast throws. items keeps the caller's list, while
         // the adapter holds its own copy of the elements.

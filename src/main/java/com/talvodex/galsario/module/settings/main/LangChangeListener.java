@@ -11,7 +11,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import app.lang.LangInfo;
-import lang.LangOptions;
+import app.lang.AppLangManager;
 import app.locale2.Language;
 import app.log2.LogUtil;
 import app.runtime.AppHelper;
@@ -33,7 +33,7 @@ public final class LangChangeListener implements IndexedCallback {
         LangInfo langInfo = (LangInfo) value;
         TalvodexChangeLangActivity changeLangActivity = (TalvodexChangeLangActivity) activity;
         Language lang = langInfo.lang;
-        if (LangOptions.defaultLang == lang) {
+        if (AppLangManager.currentLang == lang) {
             Handler handler = ToastUtil.mainHandler;
             Context context = AppHelper.getAppContext();
         } else {

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog6.FullScreenDialog
 import app.chat.cache.ChatPendingState
-import com.google.android.gms.internal.fido.u0_2
 import picker.PickedItems
 import com.bribelor.base.util.FileUtil
 import com.bribelor.base.util.KeyboardUtil
@@ -456,9 +455,9 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         val span = EmojiHelper.buildEmojiText(context, draft, 18)
         val t = chatSendView
         // The text watcher is detached while the draft is restored, so putting the saved draft
-        // back is not reported through textWatcher as a fresh edit. The restore is skipped when
-        // u0_2.c(presetContent) holds.
-        if (!u0_2.c(t.presetContent)) {
+        // back is not reported through textWatcher as a fresh edit. The restore is skipped while
+        // the input is locked, as in the single chat (ChatListModel).
+        if (!t.getInputLocked()) {
             t.editText.removeTextChangedListener(t.textWatcher)
             t.editText.setText(span)
             t.editText.addTextChangedListener(t.textWatcher)

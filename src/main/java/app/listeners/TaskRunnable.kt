@@ -37,7 +37,7 @@ class TaskRunnable constructor(@JvmField val kind: Int, @JvmField val target: An
                 // The gift module runs only when a chat listener and the module are present.
                 // Tracking runs either way.
                 if (listener != null) {
-                    val manager = listener.host.chatView.getManager()
+                    val manager = listener.host.chatView.manager
                     val module = manager.getModule(SingleChatGiftModel::class.java) as SingleChatGiftModel?
                     module?.onSendGift("单聊")
                 }

@@ -65,7 +65,7 @@ public class AllGoodsActivity extends BaseActivity {
         this.goodsList = (RecyclerView) findViewById(R.id.goods_list);
         this.adapter = new GoodsListAdapter(this, new GoodsItemListener(this), true);
         this.layoutManager = new GridLayoutManager(this, 3);
-        this.layoutManager.setSpanSizeLookup(new GoodsSpanSizeLookup());
+        this.layoutManager.setSpanSizeLookup(new GoodsSpanSizeLookup(this.adapter));
         // -1 marks a missing extra.
         this.propType = getIntent().getIntExtra("prop_type", -1);
         this.source = getIntent().getIntExtra("source", -1);

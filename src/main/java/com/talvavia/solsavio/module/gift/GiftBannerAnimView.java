@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import androidx.compose.ui.graphics.colorspace.b_2;
 
 import com.bribelor.component.gift.send.ComboInfo;
 import com.bribelor.user.LoginHelper;
@@ -48,7 +47,7 @@ public class GiftBannerAnimView extends FrameLayout implements GiftBannerHost {
         topView = findViewById(R.id.banner1);
         bottomView = findViewById(R.id.banner2);
         topView.setCallback(new TopBannerCallback(this));
-        bottomView.setCallback(new b_2(this));
+        bottomView.setCallback(new TopBannerCallback(this));
     }
 
     public final void show(ComboInfo info) {

@@ -203,7 +203,7 @@ public class SolsavioWebView extends FrameLayout implements WebApi.IWebView {
             if (view != null) {
                 try {
                     view.getViewTreeObserver().removeOnGlobalLayoutListener(
-                            (WebLayoutListener.GlobalLayoutListener) layoutListener.globalLayoutListener.getValue());
+                            layoutListener.globalLayoutListener.getValue());
                 } catch (Throwable e) {
                     // removal failures are ignored
                 }

@@ -29,7 +29,7 @@ import app.ui.binding2.BaseViewHolder;
  */
 public final class ManagerInfoAdapter extends BaseListAdapter {
 
-    public AnonymousTopicConfig.ItemListener listener;
+    public RoomManagerInfoClickListener listener;
 
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, int position) {

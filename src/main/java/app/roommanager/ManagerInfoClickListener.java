@@ -24,7 +24,7 @@ public final class ManagerInfoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        AnonymousTopicConfig.ItemListener listener = adapter.listener;
+        RoomManagerInfoClickListener listener = adapter.listener;
         int uid = item.getUid();
         LantaRenInfo roomInfo = LantaRenService.getInstance().getRoomInfo();
         int i = roomInfo.game_type;

@@ -229,7 +229,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
         if (getRoomInfo()!=null && getRoomInfo().weddingInfo != null) {
             MarryHelper.queryCompatForOwner(this, getRoomInfo().weddingInfo.groomUid, getRoomInfo().weddingInfo.brideUid,new GiftPageIndex(this));
         }
-        adapter.listener = new RoomManagerInfoClickListener(adapter);
+        adapter.listener = new RoomManagerInfoClickListener(this);
     }
 
     @Override

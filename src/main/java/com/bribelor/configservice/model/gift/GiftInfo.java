@@ -125,6 +125,10 @@ public class GiftInfo {
     // one. The tree names no JSON key for it, so it has no JsonField.
     public String sendCondition = "";
 
+    // 1 keeps the gift out of a game's gift list when the game type is not supported (the spin
+    // bottle gift list). The tree names no JSON key for it, so it has no JsonField.
+    public int gameLimit = 0;
+
     /**
      * Bit mask tested by matchesScene; 0 matches no scene at all.
      */

@@ -28,6 +28,11 @@ public final class IntimateSpaceViewHolder extends RecyclerView.ViewHolder {
      * Not set here, so it stays 0 until a bind assigns it.
      */
     public int dayCount;
+    /**
+     * The space's relation level as last bound: the keepsake row unlocks the levels up to it and
+     * shows its page (IntimateSpaceActivity.setZalvonorId). 0 until a bind assigns it.
+     */
+    public int index;
 
     public IntimateSpaceViewHolder(@NonNull final View itemView) {
         super(itemView);

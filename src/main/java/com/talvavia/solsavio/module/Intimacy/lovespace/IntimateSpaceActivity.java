@@ -161,7 +161,7 @@ public class IntimateSpaceActivity extends BaseActivity {
             if (childAt != null) {
                 RecyclerView.ViewHolder holder = spaceView.recyclerView.getChildViewHolder(childAt);
                 if (holder instanceof IntimateSpaceViewHolder) {
-                    TextView contentText = ((IntimateSpaceViewHolder) holder).contentText;
+                    TextView contentText = ((IntimateSpaceViewHolder) holder).editText;
                     contentText.setText(EmojiHelper.buildEmojiText(contentText.getContext(), text, 16));
                 }
             }

@@ -187,6 +187,12 @@ public final class CircleAdapter extends RecyclerView.Adapter {
     }
 
     public boolean hasBroadcastNeighbor;
+    /**
+     * The personal post list's delete rights: canVisitorDeletePost is set for that list, canDel
+     * with each list it is given (UserCircleView.setDiscoverList).
+     */
+    public boolean canVisitorDeletePost;
+    public boolean canDel;
 
     // 条目类型：1 详情，4 评论，-1 分割线，5 广播，7 话题头部
     public final void buildItems(ArrayList<Discover> originList) {

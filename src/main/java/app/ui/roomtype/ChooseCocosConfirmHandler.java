@@ -24,19 +24,19 @@ public final class ChooseCocosConfirmHandler implements FiveArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         Integer gameType = (Integer) obj;
         Boolean dismiss = (Boolean) obj2;
-        GameEditionConfig.ModeConfig modeConfig = (GameEditionConfig.ModeConfig) obj3;
+        GameEditionConfig.MatchItem modeConfig = (GameEditionConfig.MatchItem) obj3;
         BaseDialog dialog = (BaseDialog) obj4;
         LantaRenChooseCocosView lantaRenChooseCocosView = (LantaRenChooseCocosView) obj5;
         MiniGameConfig.Builder builder = MiniGameConfig.newBuilder();
         builder.setWelveRenType(gameType);
-        builder.setMode(modeConfig.getMode());
+        builder.setMode(modeConfig.getGameMode());
         builder.setBetLevel(modeConfig.getBetLevel());
         builder.setSpeedMode(modeConfig.getSpeedMode());
         builder.setPlayerCount(modeConfig.getPlayerCount());
         LantaRenPreviewAdapter lantaRenPreviewAdapter = this.adapter;
         // Kept so the next picker open can pass selectedExtra back as the model key.
         lantaRenPreviewAdapter.selectedSetting = builder.build();
-        lantaRenPreviewAdapter.selectedExtra = LantaRenChooseCocosView.Companion.computeKey(modeConfig);
+        lantaRenPreviewAdapter.selectedExtra = LantaRenChooseCocosView.MatchInfoHelper.INSTANCE.computeModeKey(modeConfig);
         // Dismiss is unboxed, so it must not be null. The selection is saved whether or not the
         // dialog closes.
         if (dismiss) {

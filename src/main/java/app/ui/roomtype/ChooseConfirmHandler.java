@@ -27,20 +27,20 @@ public final class ChooseConfirmHandler implements FiveArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         Integer gameType = (Integer) obj;
         Boolean dismiss = (Boolean) obj2;
-        GameEditionConfig.ModeConfig modeConfig = (GameEditionConfig.ModeConfig) obj3;
+        GameEditionConfig.MatchItem modeConfig = (GameEditionConfig.MatchItem) obj3;
         BaseDialog dialog = (BaseDialog) obj4;
         LantaRenChooseCocosView lantaRenChooseCocosView = (LantaRenChooseCocosView) obj5;
         LantaRenPreviewNewAdapter lantaRenPreviewNewAdapter = this.adapter;
         MiniGameConfig.Builder builder = MiniGameConfig.newBuilder();
         builder.setWelveRenType(gameType);
-        builder.setMode(modeConfig.getMode());
+        builder.setMode(modeConfig.getGameMode());
         builder.setBetLevel(modeConfig.getBetLevel());
         builder.setSpeedMode(modeConfig.getSpeedMode());
         builder.setPlayerCount(modeConfig.getPlayerCount());
         lantaRenPreviewNewAdapter.selectedSetting = builder.build();
         // Key derived from the mode config. The picker takes it back as the model key when it
         // reopens.
-        lantaRenPreviewNewAdapter.selectedExtra = LantaRenChooseCocosView.Companion.computeKey(modeConfig);
+        lantaRenPreviewNewAdapter.selectedExtra = LantaRenChooseCocosView.MatchInfoHelper.INSTANCE.computeModeKey(modeConfig);
         // Dismiss is unboxed and must not be null. The config is stored either way.
         if (dismiss) {
             dialog.dismiss();

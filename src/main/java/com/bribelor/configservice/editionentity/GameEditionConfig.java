@@ -40,36 +40,6 @@ public class GameEditionConfig {
         }
     }
 
-    /**
-     * One mode of a cocos game as the room's game picker confirms it (mode, bet level, speed,
-     * player count), copied into the room's MiniGameConfig. The tree names no JSON key for it.
-     */
-    public static class ModeConfig {
-        public int mode;
-
-        public int betLevel;
-
-        public int speedMode;
-
-        public int playerCount;
-
-        public final int getMode() {
-            return mode;
-        }
-
-        public final int getBetLevel() {
-            return betLevel;
-        }
-
-        public final int getSpeedMode() {
-            return speedMode;
-        }
-
-        public final int getPlayerCount() {
-            return playerCount;
-        }
-    }
-
     public static class TierConfig {
         @SerializedName("tiers_info")
         public TiersInfo tiersInfo = new TiersInfo();
@@ -422,6 +392,20 @@ public class GameEditionConfig {
 
         public final int getGameType() {
             return this.gameType;
+        }
+
+        // Speed and player count of the mode, copied into a room's MiniGameConfig when the game
+        // picker confirms it (ChooseConfirmHandler). The tree names no JSON key for them.
+        int speedMode = 0;
+
+        int playerCount = 0;
+
+        public final int getSpeedMode() {
+            return this.speedMode;
+        }
+
+        public final int getPlayerCount() {
+            return this.playerCount;
         }
 
         @Override

@@ -96,7 +96,7 @@ public class DiscoverPostDetailActivity extends BaseActivity {
                 presenterView.bindDiscover(cachedDiscover);
             }
             // Loading is shown in both cases, after any cached content.
-            presenterView.showLoading();
+            presenterView.showInputDialog();
             SquarePostManager.INSTANCE.loadPostDetail(postId, uid, discoverKey, presenterView.getContext(),
                     new PostDetailCallback(presenter, postId, discoverKey, uid));
 

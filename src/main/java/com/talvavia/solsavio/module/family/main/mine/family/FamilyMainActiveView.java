@@ -39,6 +39,8 @@ public class FamilyMainActiveView extends FrameLayout {
      * 单周公会活跃值
      */
     public TextView weekActiveText;
+    /** Total active against the level-up score ("total/levelUp"). */
+    public TextView activeProgressTv;
     /**
      * 单周公会活跃值近度值
      */
@@ -82,6 +84,7 @@ public class FamilyMainActiveView extends FrameLayout {
         memberNumText = findViewById(R.id.member_num_tv);
         addActiveIcon = findViewById(R.id.add_active_iv);
         weekActiveText = findViewById(R.id.week_active_tv);
+        activeProgressTv = findViewById(R.id.active_progress_tv);
         activeValueView = findViewById(R.id.active_value_view);
         upgradeText = findViewById(R.id.upgrade_tv);
         activeInfoIcon = findViewById(R.id.family_active_info_iv);

@@ -90,6 +90,10 @@ public class FamilyTabMainView extends FamilyTabBase implements View.OnClickList
      * 偷取红点数量
      */
     public final TextView stealRedDotText;
+    /** Dot on the steal entry, shown with the steal count. */
+    public final View stealDot;
+    /** Shown while the family has a room. */
+    public final ImageView lantaRenIv;
     /**
      * 商店布局
      */
@@ -171,6 +175,8 @@ public class FamilyTabMainView extends FamilyTabBase implements View.OnClickList
         donateLayout = findViewById(R.id.donate_lay);
         stealLayout = findViewById(R.id.steal_lay);
         stealRedDotText = findViewById(R.id.steal_red_dot_tv);
+        stealDot = findViewById(R.id.steal_dot);
+        lantaRenIv = findViewById(R.id.lanta_ren_iv);
         shopLayout = findViewById(R.id.shop_lay);
         callLayout = findViewById(R.id.call_lay);
         avatarView = findViewById(R.id.avatar_iv);

@@ -72,6 +72,12 @@ public class FamilyManageFamilyInfoView extends FrameLayout implements View.OnCl
 
     public final FamilyLightView familyLightView;
     public final View familyLightLayout;
+    /** Divider under the no-verify row, shown with it while the family takes joins. */
+    public final View joinVerifyDivider;
+    /** The owner's rows and their divider, shown to the owner only. */
+    public final View ownerActionLay;
+    public final View ownerActionDivider;
+    public final View ownerExtraLay;
 
     public FamilyInfo familyInfo;
 
@@ -128,6 +134,10 @@ public class FamilyManageFamilyInfoView extends FrameLayout implements View.OnCl
 
         familyLightView = findViewById(R.id.family_light_view);
         familyLightLayout = findViewById(R.id.family_light_lay);
+        joinVerifyDivider = findViewById(R.id.join_verify_divider);
+        ownerActionLay = findViewById(R.id.owner_action_lay);
+        ownerActionDivider = findViewById(R.id.owner_action_divider);
+        ownerExtraLay = findViewById(R.id.owner_extra_lay);
 
         // Clicks on the family light row open the family help page (SwitchClickListener kind 2), not
         // onClick below.

@@ -33,6 +33,9 @@ public class FamilyManageView extends RelativeLayout {
     public final FamilyManageApplyInfoView applyInfoView;
     public final FamilySimpleInfoView simpleInfoView;
     public final FamilyManageFamilyInfoView familyInfoView;
+    /** The title bar with the two tabs, and the action row; hidden for a non-manager. */
+    public final View headerLay;
+    public final View actionLay;
 
     public FamilyInfo familyInfo;
 
@@ -48,6 +51,8 @@ public class FamilyManageView extends RelativeLayout {
         applyInfoView = findViewById(R.id.family_manage_apply_view);
         simpleInfoView = findViewById(R.id.family_simple_info_view);
         familyInfoView = findViewById(R.id.family_manage_info_view);
+        headerLay = findViewById(R.id.family_manage_title_lay);
+        actionLay = findViewById(R.id.action_lay);
         baseInfoPoint = findViewById(R.id.base_info_point);
         applyInfoPoint = findViewById(R.id.apply_info_point);
 

@@ -59,6 +59,8 @@ public class FamilyTabMemberView extends FamilyTabBase implements View.OnClickLi
 
     public final FamilyMemberDetailAdapter memberAdapter;
     public final ViewGroup selfItemLay;
+    /** The member list's content, shown once the family info has rendered. */
+    public final View contentLay;
     public final RecyclerView memberRv;
 
     public final MemberTabController state;
@@ -85,6 +87,7 @@ public class FamilyTabMemberView extends FamilyTabBase implements View.OnClickLi
         totalActiveSortIv = findViewById(R.id.total_active_sort_iv);
         selfItem = findViewById(R.id.self_item);
         selfItemLay = findViewById(R.id.self_item_lay);
+        contentLay = findViewById(R.id.content_lay);
         coinRankTv = findViewById(R.id.coin_rank);
         activeRankTv = findViewById(R.id.active_rank);
 

@@ -1,6 +1,7 @@
 package com.talvavia.solsavio.module.chat.ui.single.model
 
 import app.chat.manager.ChatManager
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.talvavia.solsavio.lantaren.dragonsolo.getJalreDexList
@@ -31,7 +32,7 @@ class RefreshListenerAdapter(val target: Any, val kind: Int) : OnRefreshListener
                     override fun onMessagesLoaded(messages: ArrayList<WPMessage>) {
                         model.refreshMessages(false)
                         model.listView.scrollToPosition(messages.size)
-                        refreshLayout.finishRefresh()
+                        (refreshLayout.layout as SmartRefreshLayout).finishRefresh()
                     }
                 })
             }

@@ -47,7 +47,7 @@ public final class LantaRenRankAdapter extends ListBinder<RoomRankItem> {
             super(itemView);
             rankText = itemView.findViewById(R.id.rank_tv);
             rankIcon = itemView.findViewById(R.id.rank_icon);
-            coverImage = itemView.findViewById(R.id.room_cover_iv);
+            coverImage = itemView.findViewById(R.id.cover_iv);
             roomIdText = itemView.findViewById(R.id.room_id_tv);
         }
 

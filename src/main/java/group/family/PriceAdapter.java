@@ -81,7 +81,7 @@ public final class PriceAdapter extends BaseAdapter {
             } else {
                 // VIP-only price without VIP: disabled row with a grey icon
                 view.setEnabled(false);
-                VipLevelIcons.loadIcon(holder.vipIcon, vipIconStyle, R.drawable.usr_price_vip_icon_grey, ConfigManager.instance.getVipConfig().getGiftConfig().iconUrl);
+                VipLevelIcons.loadIcon(holder.vipIcon, vipIconStyle, R.drawable.usr_price_vip_icon_grey, ConfigManager.instance.getVipConfig().getGiftConfig().greyIcons);
                 holder.priceText.setTextColor(0xFF999999);
             }
         } else {

@@ -45,8 +45,9 @@ public class VipConfig implements VersionConfig {
     // for it, so it has no JsonField.
     private int customGiftVipLevel;
 
-    // Icons of the VIP-only gift prices (a family price row without VIP shows iconUrl greyed). The
-    // tree names no JSON key for it, so it has no JsonField.
+    // VIP level icons by level: the level's icon (vipIcons), its grey form for a VIP-only price the
+    // user can't take (greyIcons) and the default set (defaultIcons), as VipLevelIcons and the family
+    // price rows load them. The tree names no JSON key for it, so it has no JsonField.
     private GiftConfig giftConfig = new GiftConfig();
 
     /**
@@ -213,7 +214,11 @@ public class VipConfig implements VersionConfig {
     }
 
     public static class GiftConfig {
-        public String iconUrl = "";
+        public Map<Integer, String> vipIcons = new HashMap<>();
+
+        public Map<Integer, String> greyIcons = new HashMap<>();
+
+        public Map<Integer, String> defaultIcons = new HashMap<>();
     }
 
     public static class VipTagConfig {

@@ -20,7 +20,7 @@ import com.talvavia.solsavio.module.album.BrowseImageActivity;
 import app.locale2.ResUtil;
 
 import app.discover.ui.DiscoverPostPresenter;
-import postdetail.PostDetailCallback;
+import app.discover.ui.DiscoverBinder;
 
 import app.square.SquarePostManager;
 
@@ -97,8 +97,8 @@ public class DiscoverPostDetailActivity extends BaseActivity {
             }
             // Loading is shown in both cases, after any cached content.
             presenterView.showInputDialog();
-            SquarePostManager.INSTANCE.loadPostDetail(postId, uid, discoverKey, presenterView.getContext(),
-                    new PostDetailCallback(presenter, postId, discoverKey, uid));
+            SquarePostManager.INSTANCE.loadDiscoverInfo(postId, uid, discoverKey, presenterView.getContext(),
+                    new DiscoverBinder(presenter, postId, discoverKey, uid));
 
             DiscoverCommentAdapter commentAdapter = view.commentAdapter;
             if (commentAdapter != null) {

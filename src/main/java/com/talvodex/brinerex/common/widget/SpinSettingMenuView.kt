@@ -6,15 +6,19 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.bribelor.base.util.DensityUtil
 import com.talvodex.galsario.ru.R
 import app.spin.menu.HeightAnimationListener
+import app.spin.menu.ItemClickFunction
 import app.spin.menu.ItemData
 import app.spin.menu.ItemViewHolder
 import app.spin.menu.MenuCallback
 import app.spin.menu.WidthAnimationListener
+import app.spin.menu.setVisible
 
 /**
  * Menu that grows from a small square to a wide bar when the toggle icon is clicked.
@@ -40,6 +44,11 @@ class SpinSettingMenuView(context: Context) : LinearLayoutCompat(context),
     @Volatile
     var subMenuItems: ArrayList<ItemViewHolder> = ArrayList()
     private val toggleIcon: ImageView?
+
+    /**
+     * The row of item icons beside the toggle; built by the first setItems.
+     */
+    private var itemRow: LinearLayoutCompat? = null
 
     companion object {
         val INITIAL_STATE: Int = 0
@@ -115,6 +124,39 @@ class SpinSettingMenuView(context: Context) : LinearLayoutCompat(context),
 
         // 通知监听器展开状态变化
         itemClickListener?.onToggled(shouldExpand)
+    }
+
+    /**
+     * Shows items as icons (iconSize each) in one row after the toggle, replacing the earlier ones.
+     * They stay hidden until the menu expands; a tap reports the item's uniqueId to the
+     * itemClickListener set at this call.
+     */
+    fun setItems(items: ArrayList<ItemData>) {
+        val row = itemRow ?: LinearLayoutCompat(context).also {
+            it.orientation = HORIZONTAL
+            val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, iconSize)
+            // The toggle keeps the collapsed square at the start
+            params.marginStart = collapsedWidth
+            (getChildAt(0) as ViewGroup).addView(it, params)
+            itemRow = it
+        }
+        row.removeAllViews()
+        menuItems = items
+        val holders = ArrayList<ItemViewHolder>()
+        items.forEach { data ->
+            val holder = ItemViewHolder(data)
+            val icon = ImageView(context)
+            icon.setImageResource(data.itemIcon)
+            icon.contentDescription = data.btnName
+            icon.setOnClickListener(holder)
+            icon.setVisible(expanded)
+            row.addView(icon, LayoutParams(iconSize, iconSize))
+            holder.icon = icon
+            holder.container = row
+            holder.callback = itemClickListener?.let { ItemClickFunction(it) }
+            holders.add(holder)
+        }
+        subMenuItems = holders
     }
 
     /**

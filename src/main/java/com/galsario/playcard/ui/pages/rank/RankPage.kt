@@ -27,6 +27,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.bribelor.user.LoginHelper
 import com.galsario.playcard.domain.model.PlayCardPeriodConfig
 import com.galsario.playcard.domain.model.PlayCardRankList
 import com.galsario.playcard.ui.PlayCardLocals.LocalTrackService
@@ -120,7 +121,7 @@ fun RankPage(
                     RankMonthItem(
                         item = item,
                         index = index + 1,
-                        isCurrentUserFlag = {item.uid == config.profile.fUserID},
+                        isCurrentUserFlag = {item.uid == LoginHelper.getUid()},
                         showAnimation = !isAnimationTriggered && index < 4,
                         delayTime = animationDelay,
                         onItemClick = {

@@ -22,7 +22,13 @@ import com.talvavia.solsavio.module.redpacket.detail.RedPacketDetailView
 import com.talvavia.solsavio.module.quamelix.type.SongsResultActivity
 import com.talvavia.solsavio.module.lantaren.video.youtube.views.FriendListUtil
 import com.talvavia.solsavio.lantaren.dragonsolo.realtime.DragonSoloBattleDetailDialog
+import app.dialog6.DialogBuilder
 import app.dialog6.DialogHelper
+import com.talvavia.solsavio.net.tcp.packet.ClearPlayListPacket
+import com.talvavia.solsavio.net.tcp.packet.PlayListActionPacket
+import com.talvavia.solsavio.net.tcp.sender.UserPacketSender
+import voice.music.DeleteSongCallback
+import voice.music.VoiceMusicManager
 import app.dialog6.FullScreenDialog
 import app.dialog6.StopTipBridgeHandler
 import animation.InviteShareHandler
@@ -121,7 +127,15 @@ class BoostHelpClickListener(@JvmField val target : Any, @JvmField val actionId 
             else -> DialogHelper.showAlertDialog(
                 (target as View).context,
                 ResUtil.getString2(R.string.voice_room_music_list_clear_tip),
-                "", "", "", androidx.compose.foundation.i_2())
+                "", "", "", object : DialogBuilder.ButtonListener {
+                    // Confirm clears the room's play list: action 1213, the clearPlayList slot
+                    // between switchPlayMode (1212) and playMusic (1214)
+                    override fun onConfirm() {
+                        val builder = PlayListActionPacket.createDefaultBuilder()
+                        builder.setClearPlayList(ClearPlayListPacket.getDefaultInstance())
+                        UserPacketSender.sendPacket(VoiceMusicManager.INSTANCE.roomId, 1213, builder.build(), DeleteSongCallback())
+                    }
+                })
         }
     }
 

@@ -44,6 +44,8 @@ class GameInfo {
     var sin_game_Win = false
     // The round's stage state, which BingoUiManager.stageData() hands out.
     val stageData = StageData()
+    // Freezes on the local player's cards; FrozenEffectAction sets them, the be-attacked effects read them.
+    val attackState = AttackState()
     /**
      * Never throws: a negative index gives an empty card without logging; an index past the end is
      * reported to the crash log and also gives an empty card.

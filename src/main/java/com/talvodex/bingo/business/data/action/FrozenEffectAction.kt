@@ -25,6 +25,7 @@ internal class FrozenEffectAction(viewModel: GameViewModel) : BaseAction(viewMod
                     // Only the recover time is copied from the pushed card; the local card keeps
                     // everything else.
                     val recoverTime = propEffect.targetCard.cardFrozenRecoverTime
+                    gameInfo.attackState.frozenInfo.endTime = recoverTime
                     val newCard = gameInfo.state.currPlayerInfo
                         .getCardAt(index)
                         .toBuilder()

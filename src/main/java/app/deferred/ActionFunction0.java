@@ -91,7 +91,7 @@ public final class ActionFunction0 implements Function0 {
                     if (giftInfo.getGiftId() == 937 || giftInfo.gameLimit == 1 && !gameTypeSupported
                             || !giftInfo.isValidType() || giftInfo.getOpen() != 1
                             || giftInfo.isRestrictedFor(LoginHelper.getUid())
-                            || ConfigManager.instance.getConfig().hiddenGiftIds.contains(giftInfo.getGiftId())
+                            || ConfigManager.instance.getConstConfig().disabledGifts.isDisabled(giftInfo.getGiftId())
                             || giftInfo.subType != 0) {
                         continue;
                     }

@@ -40,6 +40,16 @@ public final class PushUtil {
     public static final UserApi.PayloadEntry huaweiPushInfo = new UserApi.PayloadEntry("5", "2");
 
     /**
+     * HMS push init. The HMS SDK is not in this build, so the Huawei token counts as checked and
+     * empty, as MainActivity does when the Huawei push module is missing.
+     */
+    public static void initHms() {
+        huaweiPushInfo.checked = true;
+        huaweiPushInfo.text = "";
+        LogUtil.enqueue("WP_PUSH_UTIL", 10001, 3, "error init hms push: not available");
+    }
+
+    /**
      * 上传pushId 如果两个状态都完成 发送一次负载请求
      */
     public static void uploadPushIds() {

@@ -24,6 +24,12 @@ public class LoginHelper {
     public static boolean isPendingSave;
 
     /**
+     * Player mode: MainActivity then queues only the teen-mode prompt task and skips its deferred
+     * startup. Nothing in this build turns it on.
+     */
+    public static boolean playerMode;
+
+    /**
      * With useLocalCoin the stored "coin" key is read. Otherwise the coin comes from the current
      * login user, or 0 when nobody is logged in.
      */
@@ -115,6 +121,10 @@ public class LoginHelper {
 
     public static int getVip() {
         return TrackUtils.getInt("vip", 0);
+    }
+
+    public static boolean isPlayerMode() {
+        return playerMode;
     }
 
     public static boolean isLoggedIn() {

@@ -582,13 +582,13 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
         SafeBgMusic.setMode(6)
 
         val stage = stageHolder
-        val stageView = stage.stageViewHolder
+        val stageView = stage.readyHolder
         if (stageView != null) {
-            val stageTimer = stageView.countDownTimer
+            val stageTimer = stageView.countdownTimer
             if (stageTimer != null) {
                 stageTimer.cancel()
             }
-            stageView.animHelper.stop()
+            stageView.timerHolder.cancel()
         }
         val countdown = stage.overHolder
         if (countdown != null) {
@@ -597,7 +597,7 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
                 countdownTimer.cancel()
             }
         }
-        val readyView = stage.readyViewHolder
+        val readyView = stage.startHolder
         if (readyView != null) {
             readyView.handler.removeCallbacksAndMessages(null)
         }

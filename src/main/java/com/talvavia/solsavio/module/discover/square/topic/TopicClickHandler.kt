@@ -19,6 +19,7 @@ import com.talvavia.solsavio.module.chat.ui.BaseChatActivity
 import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.module.spy.dialogs.RalroLixUserDialog
 import app.dialog6.DialogHelper
+import dialog2.GroupChatUtils
 import app.locale2.ResUtil
 import app.profile.ProfileInfo
 import app.ralrolix.dialogs.RalroLixRefreshListener
@@ -44,15 +45,15 @@ class TopicClickHandler(
         val holder = data as BaseMessageHolder
         val mContext = (holder.headDecorView.value as View).context
 
-        // Mode 4 of a chat activity (the trio group chat) opens the sender's group member profile,
-        // for any message type; this check must stay ahead of the message-type routing.
+        // Mode 4 of a chat activity shows the group user dialog instead of opening a profile page;
+        // this check must stay ahead of the message-type routing.
         if (mContext is BaseChatActivity && mContext.getMode() == 4) {
           // Stays 0 for non-group messages.
           var gid = 0
           if (chatMsg.isGropChatMsg) {
             gid = (chatMsg as GroupChatMsg).group_id
           }
-          JumpUtil.gotoGroupUserInfoDetailDefault(mContext, chatMsg.send_uid, gid)
+          GroupChatUtils.showGroupUserDialog(mContext, chatMsg.send_uid, gid)
           return
         }
 

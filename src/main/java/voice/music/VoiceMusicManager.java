@@ -243,6 +243,23 @@ public final class VoiceMusicManager {
     }
 
     /**
+     * Re-applies the playing track to the updated room: as in checkVoiceStart, only the user who
+     * chose it, while seated, pushes audio, and everyone else stops mixing.
+     */
+    public void updateState() {
+        if (!playInfo.valid() || !playInfo.isPlaying) {
+            return;
+        }
+        if (playInfo.selfChoose() && LantaRenService.getInstance().getRoomInfo().isInSeat(LoginHelper.getUid())) {
+            if (!mixingStarted) {
+                resumeOrSchedule();
+            }
+        } else {
+            stopMixing();
+        }
+    }
+
+    /**
      * roomId -1 makes sendStopMusic ignore any room until a new one is set.
      */
     public void clearState() {

@@ -44,6 +44,11 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
  */
 public final class EventPoster
 {
+    /**
+     * Builds and posts a LoverInfoEvent: EventPoster.lover.strategy(..).marryInfo(..).post().
+     */
+    public static final LoverInfoEvent.Builder lover = new LoverInfoEvent.Builder();
+
     public static void postHwMatchPush(HWMatchPushInfo matchPushInfo)
     {
         EventBus

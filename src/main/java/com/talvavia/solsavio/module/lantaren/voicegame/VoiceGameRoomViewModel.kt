@@ -25,6 +25,8 @@ import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import app.log2.LogUtil
 import eventbus.EventBus
 import eventbus.Subscribe
@@ -145,6 +147,35 @@ object VoiceGameRoomViewModel : LifeViewModel(), GameEntryChecker {
     fun collectEventFlow(collector: FlowCollector<GameStatus?>) =
         scope.launch {
             sharedEventFlow.collect(collector)
+        }
+
+    /**
+     * VoiceGamePrepareView's prepare state: true while the room is out of a game (Init, Waiting or
+     * Over, the statuses the view treats as 游戏外). Emits on change only.
+     */
+    fun collectReadyState(action: (Boolean) -> Unit) =
+        scope.launch {
+            gameRoomState.map {
+                it.gameStatus == GameState.GameStatus.Init ||
+                    it.gameStatus == GameState.GameStatus.Waiting ||
+                    it.gameStatus == GameState.GameStatus.Over
+            }.distinctUntilChanged().collect { action(it) }
+        }
+
+    /**
+     * True once the room's game is known (a game type is set). Emits on change only.
+     */
+    fun collectLoadingState(action: (Boolean) -> Unit) =
+        scope.launch {
+            gameRoomState.map { it.gameType > 0 }.distinctUntilChanged().collect { action(it) }
+        }
+
+    /**
+     * True once the room's game seats are loaded. Emits on change only.
+     */
+    fun collectSeatsLoadingState(action: (Boolean) -> Unit) =
+        scope.launch {
+            gameRoomState.map { it.seatsInfo.isNotEmpty() }.distinctUntilChanged().collect { action(it) }
         }
 
     /**

@@ -46,20 +46,20 @@ class MiraRioPunishStage(private val viewModel: MiraRioViewModel, depends: Calra
   override fun onShown() {
     LogUtil.enqueue("MiraRioLog", 10001, 3, "stage = $stageName, attachView", arrayOf<Any>())
     val root = rootView
-    val panel = host.panel
+    val panel = depends.plugin
     // detach from the current container before attaching again
-    val oldContainer = panel.layer.getLayerView()
+    val oldContainer = panel.pluginTool.getView()
     // Detaching first means the parent check below can attach the root to the layer view again.
     if (oldContainer is ViewGroup && root.parent != null) {
       oldContainer.removeView(root)
     }
     val view = rootView
-    var container = panel.layer.getLayerView()
+    var container = panel.pluginTool.getView()
     // If the panel's layer has no view yet, one is created and then read again.
     if (container == null) {
-      val layer = panel.layer
-      layer.createLayerView(true)
-      container = layer.getLayerView()
+      val layer = panel.pluginTool
+      layer.updateAttached(true)
+      container = layer.getView()
     }
     if (container is ViewGroup && view.parent == null) {
       // Index -1 appends the root after the layer's existing children.

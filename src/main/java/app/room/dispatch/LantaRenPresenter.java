@@ -100,6 +100,8 @@ public final class LantaRenPresenter {
     public final androidx.room.w_2 zeroClockRefreshTask = new androidx.room.w_2(this, 1);
     /** 游戏/画图状态管理器 */
     public final AnimSwitch drawManager;
+    /** Binds the room info the activity enters with (BaseLantaRenActivity). */
+    public final RoomInfoBinder infoBinder = new RoomInfoBinder(this);
 
     /**
      * roomId can later be replaced by updateRoomInfo, but drawManager keeps the id passed here.

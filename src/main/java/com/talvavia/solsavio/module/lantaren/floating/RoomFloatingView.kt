@@ -92,7 +92,7 @@ class RoomFloatingView @JvmOverloads constructor(private val context: Context) :
                 if (ProcessUtils.isMainProcess(currentActivity) && currentActivity !is GroupChatDialogActivity) {
                     JumpUtil.gotoLantaRenById(roomInfo.rid, context)
                 } else {
-                    val buttonListener = DialogButtonListener(this, roomInfo, currentActivity)
+                    val buttonListener = DialogButtonListener(this@RoomFloatingView, roomInfo, currentActivity)
                     val unityGameType: Int = KeyValueStore.getInt(
                         -1,
                         "in_unity_game_type",

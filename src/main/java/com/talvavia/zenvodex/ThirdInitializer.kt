@@ -13,6 +13,9 @@ import welralio.ZenvoDexSession as ApiService
 
 import jc.ServiceLocator
 
+import mi.KeepAliveApi
+import mi.KeepAliveNotifier
+
 /**
  * Stops code shrinking from removing or renaming this class.
  */
@@ -31,6 +34,8 @@ class ThirdInitializer : BaseInitializer() {
             ApiService::class.java,
             ZenvoDexServiceImpl::class.java
         )
+        // The game service's keep-alive notification (WelveRenService.onBind asks for it).
+        ServiceLocator.register(KeepAliveApi::class.java, KeepAliveNotifier::class.java)
     }
 
     override fun dependencies(): List<Any> {

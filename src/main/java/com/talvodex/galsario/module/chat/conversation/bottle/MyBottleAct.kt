@@ -26,7 +26,7 @@ import java.util.ArrayList
 
 import eventbus.EventBus
 
-import com.talvavia.solsavio.model.event.ConversationUpdateEvent
+import app.event.EventPoster
 
 import app.log3.Logger2
 
@@ -83,7 +83,7 @@ class MyBottleAct : BaseActivity() {
         super.finish()
         EventBus.getDefault().unregister(refresher)
         // The conversation list refreshes, bottle chats read here included
-        EventBus.getDefault().post(ConversationUpdateEvent())
+        EventPoster.postConversationUpdate()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

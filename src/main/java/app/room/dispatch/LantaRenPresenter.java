@@ -316,19 +316,8 @@ public final class LantaRenPresenter {
     public final void updateRoomInfo(RoomInfoUpdateEvent roomInfoUpdateEvent) {
         LantaRenInfo roomInfo = getRoomInfo();
         // roomId follows the service's current rid, so the rid checks in the handlers below
-        // compare against the live room.
-        roomId = roomInfo.rid;
-        if (roomInfo.isDrawing) {
-            // Drawing without game info triggers a sync from the activity's draw version and
-            // sequence. Not drawing clears any stale draw info.
-            if (roomInfo.drawGameInfo == null) {
-                int drawVersion2 = activity.getDrawVersion2();
-                int drawSeq2 = activity.getDrawSeq2();
-                drawManager.syncDrawGame(drawVersion2, drawSeq2);
-            }
-        } else {
-            getRoomInfo().updateDrawInfo(null);
-        }
+        // compare against the live room; the draw info is synced or cleared (RoomInfoBinder).
+        infoBinder.bind(roomInfo);
         activity.onRoomInfoUpdate(roomInfo, roomInfoUpdateEvent);
     }
 

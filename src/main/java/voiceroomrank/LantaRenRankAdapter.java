@@ -52,23 +52,11 @@ public final class LantaRenRankAdapter extends ListBinder<RoomRankItem> {
         }
 
         /**
-         * Rank 0 or below shows "-". Ranks 1 to 3 show a medal icon only when rankFirst is set,
-         * otherwise the number. Ranks above 999 show "999+", as the other rank rows do.
+         * The rank badge is RankIcons.bindRank's (a medal for ranks 1 to 3 only when rankFirst is
+         * set).
          */
         public void bind(RoomRankItem item, int rank, boolean rankFirst) {
-            if (rank <= 0) {
-                rankIcon.setVisibility(View.GONE);
-                rankText.setVisibility(View.VISIBLE);
-                rankText.setText("-");
-            } else if (rank <= 3 && rankFirst) {
-                rankIcon.setVisibility(View.VISIBLE);
-                rankText.setVisibility(View.GONE);
-                rankIcon.setImageResource(RankIcons.getRankIcon(rank));
-            } else {
-                rankIcon.setVisibility(View.GONE);
-                rankText.setVisibility(View.VISIBLE);
-                rankText.setText(rank <= 999 ? String.valueOf(rank) : "999+");
-            }
+            RankIcons.bindRank(rankIcon, rankText, rank, rankFirst);
             ImageLoader.display(item.getCoverUrl(), coverImage);
             roomIdText.setText(String.valueOf(item.getRid()));
         }

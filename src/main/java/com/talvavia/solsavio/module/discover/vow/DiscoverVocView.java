@@ -239,42 +239,46 @@ public class DiscoverVocView extends FrameLayout {
      * A logged-in singer is routed by editTimes: 0 opens the submit page, 1 asks for confirmation
      * if already joined and otherwise opens the submit page, and 2 shows a single-button notice.
      * Any other value does nothing. A missing user or a non-singer gets the loading dialog and a
-     * SingerCheckRunnable on the cached pool.
+     * SingerCheckRunnable on the cached pool, which routes a stored singer the same way.
      */
     public static void submit(DiscoverVocView view) {
         User user = UserManager.getLoginUser();
         if (user != null && user.isSinger()) {
-            int editTimes = EventStateHolder.getInstance().editTimes;
-            boolean joined = EventStateHolder.getInstance().joined;
-            if (editTimes == 2) {
-                Context context = view.getContext();
-                DialogBuilder builder = DialogBuilder.create(context);
-                builder.singleStyle = true;
-                builder.title = ResUtil.getString2(R.string.tip);
-                builder.content = "Sorry,\u4f60\u7684\u53c2\u8d5b\u673a\u4f1a\u5df2\u7ecf\u7528\u5b8c\u4e86\u54e6";
-                builder.buttonListener = null;
-                builder.build().show();
-            } else if (editTimes == 1) {
-                if (joined) {
-                    Context context = view.getContext();
-                    VocCommitAgainListener commitAgain = new VocCommitAgainListener(view);
-                    DialogBuilder builder = DialogBuilder.create(context);
-                    builder.singleStyle = false;
-                    builder.title = ResUtil.getString2(R.string.tip);
-                    builder.content = ResUtil.getString2(R.string.voc_warn_commit_again);
-                    builder.sureText = ResUtil.getString2(R.string.sure);
-                    builder.buttonListener = commitAgain;
-                    builder.build().show();
-                } else {
-                    JumpUtil.gotoSong(view.getContext(), false);
-                }
-            } else if (editTimes == 0) {
-                JumpUtil.gotoSong(view.getContext(), false);
-            }
+            submitAsSinger(view);
         } else {
             // The loading dialog is shown before the background check is queued.
             view.getProDialogUtil().showDelayed(view.getContext());
             ThreadPools.executeCached(new SingerCheckRunnable(view));
+        }
+    }
+
+    static void submitAsSinger(DiscoverVocView view) {
+        int editTimes = EventStateHolder.getInstance().editTimes;
+        boolean joined = EventStateHolder.getInstance().joined;
+        if (editTimes == 2) {
+            Context context = view.getContext();
+            DialogBuilder builder = DialogBuilder.create(context);
+            builder.singleStyle = true;
+            builder.title = ResUtil.getString2(R.string.tip);
+            builder.content = "Sorry,\u4f60\u7684\u53c2\u8d5b\u673a\u4f1a\u5df2\u7ecf\u7528\u5b8c\u4e86\u54e6";
+            builder.buttonListener = null;
+            builder.build().show();
+        } else if (editTimes == 1) {
+            if (joined) {
+                Context context = view.getContext();
+                VocCommitAgainListener commitAgain = new VocCommitAgainListener(view);
+                DialogBuilder builder = DialogBuilder.create(context);
+                builder.singleStyle = false;
+                builder.title = ResUtil.getString2(R.string.tip);
+                builder.content = ResUtil.getString2(R.string.voc_warn_commit_again);
+                builder.sureText = ResUtil.getString2(R.string.sure);
+                builder.buttonListener = commitAgain;
+                builder.build().show();
+            } else {
+                JumpUtil.gotoSong(view.getContext(), false);
+            }
+        } else if (editTimes == 0) {
+            JumpUtil.gotoSong(view.getContext(), false);
         }
     }
 

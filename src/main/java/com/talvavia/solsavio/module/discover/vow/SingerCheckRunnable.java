@@ -3,7 +3,6 @@ package com.talvavia.solsavio.module.discover.vow;
 import com.bribelor.user.LoginHelper;
 import com.bribelor.user.entity.User;
 import com.talvodex.galsario.ru.R;
-import com.talvavia.solsavio.module.common.jump.JumpUtil;
 
 import app.dialog6.DialogBuilder;
 import app.locale2.ResUtil;
@@ -12,7 +11,7 @@ import app.thread.ThreadPools;
 /**
  * Submit check for a user the in-memory login user does not show as a singer: on the cached pool
  * it reads the stored login user, then on the main thread hides the loading dialog and either opens
- * the song submit page (a stored singer) or tells the user they can't submit a song, as the voc
+ * routes a stored singer as DiscoverVocView.submit does (by editTimes), or tells the user they can't submit a song, as the voc
  * menu does for a non-singer.
  */
 public final class SingerCheckRunnable implements Runnable {
@@ -30,7 +29,7 @@ public final class SingerCheckRunnable implements Runnable {
             public void run() {
                 view.proDialog.hideSafely();
                 if (user != null && user.isSinger()) {
-                    JumpUtil.gotoSong(view.getContext(), false);
+                    DiscoverVocView.submitAsSinger(view);
                     return;
                 }
                 DialogBuilder builder = DialogBuilder.create(view.getContext());

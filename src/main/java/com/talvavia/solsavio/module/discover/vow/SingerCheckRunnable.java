@@ -10,9 +10,9 @@ import app.thread.ThreadPools;
 
 /**
  * Submit check for a user the in-memory login user does not show as a singer: on the cached pool
- * it reads the stored login user, then on the main thread hides the loading dialog and either opens
- * routes a stored singer as DiscoverVocView.submit does (by editTimes), or tells the user they can't submit a song, as the voc
- * menu does for a non-singer.
+ * it reads the stored login user, then on the main thread hides the loading dialog and either routes
+ * a stored singer as DiscoverVocView.submit does (by editTimes) or tells the user they can't submit
+ * a song, as the voc menu does for a non-singer.
  */
 public final class SingerCheckRunnable implements Runnable {
     public final DiscoverVocView view;

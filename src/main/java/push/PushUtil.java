@@ -40,13 +40,11 @@ public final class PushUtil {
     public static final UserApi.PayloadEntry huaweiPushInfo = new UserApi.PayloadEntry("5", "2");
 
     /**
-     * HMS push init. The HMS SDK is not in this build, so the Huawei token counts as checked and
-     * empty, as MainActivity does when the Huawei push module is missing.
+     * HMS push init. The HMS SDK is not in this build, so there is nothing to start: the Huawei push
+     * module that MainActivity looks up next reports the token, or marks it checked and empty when
+     * the module is missing.
      */
     public static void initHms() {
-        huaweiPushInfo.checked = true;
-        huaweiPushInfo.text = "";
-        LogUtil.enqueue("WP_PUSH_UTIL", 10001, 3, "error init hms push: not available");
     }
 
     /**

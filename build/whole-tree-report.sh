@@ -9,7 +9,7 @@ B=$PWD/target/whole-tree-build
 mkdir -p "$OUT"
 export MAVEN_OPTS="${MAVEN_OPTS:--Xmx16g -Xss16m}"
 echo "compiling the whole tree (log: $OUT/maven.log)"
-mvn -B -Pwhole-tree -Dbuild.dir="$B" compile > "$OUT/maven.log" 2>&1
+mvn -B -Pwhole-tree -Dkotlin.compiler.daemon=false -Dbuild.dir="$B" compile > "$OUT/maven.log" 2>&1
 status=$?
 : > "$OUT/javac.log"
 if [ $status -ne 0 ] && ! grep -q 'java-compile' "$OUT/maven.log"; then

@@ -11,7 +11,6 @@ import com.bribelor.user.entity.FriendInfo;
 import com.talvavia.solsavio.model.entity.family.FamilyMainInfo;
 import com.talvavia.solsavio.model.entity.group.GroupInfo;
 import com.talvavia.solsavio.module.talterio.solteren.SolterenView;
-import com.talvavia.solsavio.module.lantaren.video.youtube.views.TaskRunner;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -21,7 +20,7 @@ import java.util.Set;
 import app.family3.FamilyManager;
 import group.GroupService;
 import app.invite2.RoomMemberInfo;
-import app.tasks.ActionRunnable;
+import tasks.TaskRunner;
 
 /**
  * SolterenView 搜索框的 TextWatcher
@@ -48,11 +47,11 @@ public final class SearchTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         String searchText = s.toString();
-        // Blank text is handed to the subscription, and the adapter's searchText is left as it
-        // was.
+        // Blank text is handed to the subscription, whose listener redraws the kept full list on
+        // the main thread; the adapter's searchText is left as it was.
         if (TextHelper.isBlankText(searchText)) {
-            SolterenSubscription subscription = solterenView.subscription;
-            TaskRunner.post(null, new ActionRunnable(subscription, 4));
+            VideoPlayerStateWrapper subscription = solterenView.subscription;
+            TaskRunner.post(() -> subscription.callback.onRefreshed());
             return;
         }
         ArrayList<RoomMemberInfo> newList = new ArrayList<>();

@@ -236,7 +236,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             int rid = this.rightUserId;
             Resources resources = ResUtil.getResources2();
             String buildText = resources.getString(R.string.has_build_imacy, cp.getRelationName());
-            vh.buildText.setText(buildText);
+            vh.relationTypeText.setText(buildText);
             // the rename hint is only shown to the two members of the space
             if (LoginHelper.getUid() != lid && LoginHelper.getUid() != rid) {
                 vh.renameStateText.setVisibility(View.GONE);
@@ -263,7 +263,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 }
             }
             vh.valueText.setText(String.valueOf(cp.getVowValue()));
-            TextView declarationText = vh.declarationText;
+            TextView declarationText = vh.editText;
             declarationText.setText(EmojiHelper.buildEmojiText(declarationText.getContext(), cp.getVowWord(), 16));
             int frameLevel;
             // A frame level of 0 means none is set, so the relation level is used instead.
@@ -360,7 +360,7 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (cp.getTargetLevel() != 0) {
                     targetLevel = cp.getTargetLevel();
                 }
-                vh.displayLevel = targetLevel;
+                vh.index = targetLevel;
                 vh.levelView.update(cp.getRelationLevel(), cp.getExp(), targetLevel);
                 vh.levelView.setVisibility(View.VISIBLE);
             } else {

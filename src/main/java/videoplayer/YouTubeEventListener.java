@@ -73,9 +73,10 @@ public final class YouTubeEventListener extends WebVideoPlayerListenerAdapter {
     public final void onPlay(@NonNull PlayerControl playerControl) {
         int i = CustomPlayerUiController.DEFAULT_POSITION;
         CustomPlayerUiController customPlayerUiController = this.controller;
-        // Applies the auto-play setting only for a player that is neither a white user nor active.
+        // Applies the room's play state (isPlaying: to play or playing) only for a player that is
+        // neither a white user nor active.
         if (customPlayerUiController.videoPlayer != null && !customPlayerUiController.isWhiteUserPlayer() && !customPlayerUiController.isVideoPlayerActive()) {
-            customPlayerUiController.videoPlayer.setPaused(!customPlayerUiController.autoPlayEnabled);
+            customPlayerUiController.videoPlayer.setPaused(!customPlayerUiController.isPlaying);
         }
         LogUtil.enqueue("CustomPlayerUiController", 10001, 3, "onReady()");
         Handler handler = customPlayerUiController.mainHandler;

@@ -93,7 +93,8 @@ class TcpConnector {
 
 	val tracker: TaskScheduler = TaskScheduler()
 
-	private var heartbeat: HeartBeatTask? = null
+	@JvmField
+	var heartbeat: HeartBeatTask? = null
 
 	var scheduler: ConnectionCheckTask? = null
 

@@ -80,7 +80,7 @@ import app.dialog6.DialogHelper;
 import app.event.EventPoster;
 import app.family.BridgeUtil2;
 import app.gift.spy.SpyGiftPendingManager;
-import app.keepalive.HeartbeatTimer;
+import app.bootstrap2.HeartBeatTask;
 import app.locale2.ResUtil;
 import app.log2.LogUtil;
 import app.log3.Logger2;
@@ -101,7 +101,7 @@ import connector.ResponseHeader;
 import group.GroupService;
 import conversation.ConversationManager;
 import logging2.LogReporter;
-import net.valroza.HeartbeatTask;
+import net.valroza.TaskScheduler;
 import net.valroza.SocketClient;
 import preferences.PrefStore;
 import com.talvavia.solsavio.net.tcp.sender.GamePacketSender;
@@ -378,7 +378,7 @@ public final class PacketResponseHandler {
                             freq = (client != null && client.config.isFastHeartbeat()) ? 3 : 30;
                         }
                         // 按新的频率重新调度心跳
-                        HeartbeatTimer timer = connector.heartbeatTimer;
+                        HeartBeatTask timer = connector.heartbeat;
                         if (timer != null) {
                             // Converts seconds to milliseconds in long arithmetic, so a large freq
                             // cannot overflow int.
@@ -387,9 +387,9 @@ public final class PacketResponseHandler {
                             // deadline is the old deadline minus the old interval plus the new
                             // one. Example: a deadline of 100000 ms with a 30000 ms interval and a
                             // new freq of 3 s gives 100000 - 30000 + 3000 = 73000 ms.
-                            timer.deadline = timer.deadline - timer.interval + interval;
-                            timer.interval = interval;
-                            HeartbeatTask task = timer.task;
+                            timer.lastRunTime = timer.lastRunTime - timer.delayMillis + interval;
+                            timer.delayMillis = interval;
+                            TaskScheduler task = timer.connection;
                             if (task != null) {
                                 Handler handler = task.handler;
                                 // Dropping every queued callback and posting the task at once

@@ -84,8 +84,8 @@ import app.task.ClearAction;
 import app.tcp.TcpConnector;
 import app.tcp.TcpMainUtil;
 import app.tcp.handler.TcpHandlers;
-import app.tcp.socket.MainSocket;
-import app.tcp.socket.SocketWatcher;
+import net.valroza.ChatTcpConnection;
+import net.valroza.TaskScheduler;
 import net.valroza.LantaRenSocket;
 import app.thread.ThreadPools;
 import app.update.CocosVersionManager;
@@ -281,19 +281,20 @@ public final class LogoutHelper {
         NotificationSoundHelper soundHelper = NotificationSoundHelper.getInstance();
         soundHelper.lastAlertTime = 0L;
         soundHelper.alerted = false;
-        // Each socket's listener is unregistered from the watcher before the socket disconnects.
+        // Each socket's heartbeat task is cancelled on the connector's scheduler before the socket
+        // disconnects (the chat socket's heartbeat, the voice socket's connection check).
         TcpConnector connector = TcpConnector.getInstance();
-        MainSocket mainSocket = connector.mainSocket;
-        SocketWatcher watcher = connector.watcher;
+        ChatTcpConnection mainSocket = connector.chatSocket;
+        TaskScheduler watcher = connector.getTracker();
         if (mainSocket != null) {
-            watcher.removeListener(connector.mainListener);
-            connector.mainListener = null;
-            connector.mainSocket.disconnect();
-            connector.mainSocket = null;
+            watcher.cancel(connector.heartbeat);
+            connector.heartbeat = null;
+            connector.chatSocket.disconnect();
+            connector.chatSocket = null;
         }
         if (connector.voiceSocket != null) {
-            watcher.removeListener(connector.voiceListener);
-            connector.voiceListener = null;
+            watcher.cancel(connector.getScheduler());
+            connector.setScheduler(null);
             connector.voiceSocket.disconnect();
             LantaRenSocket voiceSocket = connector.voiceSocket;
             Logger2.debug(TcpMainUtil.logTag, "------>LantaRenSocketThread destroy", new Object[0]);

@@ -300,7 +300,7 @@ public final class LogoutHelper {
             Logger2.debug(TcpMainUtil.logTag, "------>LantaRenSocketThread destroy", new Object[0]);
             // The voice socket also destroys its thread and drops every pending message on
             // TcpHandlers.handler.
-            voiceSocket.socketThread.destroy();
+            voiceSocket.getSelectStrategy().destroy();
             TcpHandlers.handler.removeCallbacksAndMessages(null);
             connector.voiceSocket = null;
         }

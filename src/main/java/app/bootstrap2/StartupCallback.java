@@ -2,7 +2,7 @@ package app.bootstrap2;
 
 import app.crash.shield.CrashShield;
 import com.facebook.internal.FeatureManager;
-import app.security.SecEncryptAgent;
+import app.analytics.events.DeprecatedEventFilter;
 
 public final class StartupCallback implements FeatureManager.Callback {
     public static String concatBool(String prefix, boolean bool) {
@@ -12,15 +12,15 @@ public final class StartupCallback implements FeatureManager.Callback {
     @Override
     public void onCompleted(final boolean debugAgain) {
         if (debugAgain) {
-            SecEncryptAgent secEncryptAgent = SecEncryptAgent.INSTANCE;
-            if (!CrashShield.isIgnored(SecEncryptAgent.class)) {
+            DeprecatedEventFilter deprecatedEventFilter = DeprecatedEventFilter.INSTANCE;
+            if (!CrashShield.isIgnored(DeprecatedEventFilter.class)) {
                 try {
-                    // Runs only when debugAgain is true. enabled stays true even if start()
-                    // throws, and the throw goes to CrashShield.
-                    SecEncryptAgent.enabled = true;
-                    SecEncryptAgent.INSTANCE.start();
+                    // Runs only when debugAgain is true. filterEnabled stays true even if
+                    // loadDeprecatedEvents() throws, and the throw goes to CrashShield.
+                    DeprecatedEventFilter.filterEnabled = true;
+                    DeprecatedEventFilter.INSTANCE.loadDeprecatedEvents();
                 } catch (Throwable e) {
-                    CrashShield.reportCrash(SecEncryptAgent.class, e);
+                    CrashShield.reportCrash(DeprecatedEventFilter.class, e);
                 }
             }
         }

@@ -95,8 +95,14 @@ class WebpDrawable(val entity: FrameSeqEntity) : FrameAnimationDrawable() {
         canvas.drawBitmap(bitmap, null, targetRect, paint)
     }
 
+    /**
+     * Passes to play, set by a caller that wants a fixed count (a gift shown once sets 1); 0 or
+     * below keeps the file's own loop count.
+     */
+    var repeatCount = 0
+
     override fun getLoopCount(): Int {
-        return this.state.entity.loopCount
+        return if (repeatCount > 0) repeatCount else this.state.entity.loopCount
     }
 
     override fun getFrameDurationMs(): Long {

@@ -10,14 +10,14 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.bribelor.base.util.FileUtils
 import com.bribelor.base.util.ScreenUtils
 import com.bribelor.component.gift.show.GiftContentView
-import drawable.FrameAnimDrawable
+import com.talvavia.webp.WebpDrawable
 import app.image.DrawableListener
 import app.image.ImageLoadInfo
 import app.image.ImageLoader
 import app.thread.ThreadPools
 
 /**
- * Shows a local animated image file with FrameAnimDrawable, played once, then hands off through
+ * Shows a local animated image file (an animated webp, decoded into a WebpDrawable), played once, then hands off through
  * DeferredGiftAction.
  */
 class GiftImageHolder : AnimHolder<AppCompatImageView>() {
@@ -68,20 +68,20 @@ class GiftImageHolder : AnimHolder<AppCompatImageView>() {
 
         ImageLoader.display(view, path, loadInfo, object : DrawableListener<Any?> {
             override fun onComplete(t: Any?, d: Drawable?): Boolean {
-                // Only a FrameAnimDrawable is taken. Any other drawable returns false and is not
-                // set on the view.
-                if (d is FrameAnimDrawable) {
+                // Only an animated webp drawable is taken. Any other drawable returns false and is
+                // not set on the view.
+                if (d is WebpDrawable) {
                     view?.setImageDrawable(d)
 
-                    // Plays a single pass, so the decoder's duration below matches when playback
+                    // Plays a single pass, so the one-pass duration below matches when playback
                     // stops.
                     d.repeatCount = 1
                     d.start()
 
                     val runnable = DeferredGiftAction(this@GiftImageHolder, 0)
-                    // The follow-up runs after one full pass, timed from the decoder's total
+                    // The follow-up runs after one full pass, timed from the frames' total
                     // duration rather than from a drawable callback.
-                    ThreadPools.postDelayed(runnable, d.frameLoader.decoder.duration.toLong())
+                    ThreadPools.postDelayed(runnable, d.frameDurationMs)
 
                     return true
                 }

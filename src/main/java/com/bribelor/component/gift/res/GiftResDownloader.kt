@@ -84,19 +84,19 @@ object GiftResDownloader {
         // life is not null.
         if (callback is LifecycleBoundCallback) {
             val onDestroyed = {
-                val registry = Downloader.registry
-                // With no task left running for this key, notify its waiting listeners that were
-                // not cancelled. Removing the list means they are notified at most once.
-                if (!registry.runningTasks.containsKey(url)) {
-                    val listeners = registry.pendingListeners.remove(url)
-                    if (listeners != null) {
-                        for (listener in listeners) {
-                            // A cancelled listener is skipped and taken out of the cancelled set.
-                            if (listener == null || registry.cancelled.listeners.remove(listener)) {
-                                continue
-                            }
-                            listener.onFinished()
+                // The shared download queue: tasksByUrl holds the urls already downloading, the
+                // runner's queue the tasks still waiting.
+                val registry = Downloader.taskQueue
+                // With no task running for this url, notify its waiting listeners that were not
+                // cancelled. Taking the tasks out of the queue means they are notified at most once.
+                if (!registry.tasksByUrl.containsKey(url)) {
+                    val waiting = registry.runner.queue.filter { it.downloader.url == url }
+                    for (task in waiting) {
+                        // A task another caller took first, or a cancelled one, is skipped.
+                        if (!registry.runner.queue.remove(task) || task.cancelled) {
+                            continue
                         }
+                        task.getCallback()?.onFinish(0)
                     }
                 }
             }

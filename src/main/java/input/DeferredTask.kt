@@ -12,7 +12,7 @@ class DeferredTask(
 ) : Runnable {
     override fun run() {
         when (mode) {
-            // Mode 0 replaces the text programmatically; any other mode plays a sound effect.
+            // Mode 0 replaces the text programmatically; any other mode stops a sound effect.
             0 -> {
                 val view = owner as StopEditTextView
                 val watcher = payload as StopEditTextView.TextChangeWatcher
@@ -42,8 +42,8 @@ class DeferredTask(
             else -> {
                 val service = owner as ZegoEffectPlayer
                 val path = payload as String
-                // extra is cast to Int? and may be null.
-                ZegoEffectPlayer.playEffect(service, path, extra as Int?)
+                // extra is the path's sound id, as ZegoEffectPlayer.stopLocalFile finds it.
+                ZegoEffectPlayer.stopSound(service, path, extra as Int?)
             }
         }
     }

@@ -174,6 +174,16 @@ public class ZegoEffectPlayer {
       }
   }
 
+  /**
+   * Stops one registered path's sound and drops the path; stopLocalFile posts this to the main
+   * thread.
+   */
+  public static void stopSound(ZegoEffectPlayer player, String localPath, Integer soundId) {
+      Logger2.debug(TAG, "stopLocalFile localPath = {} soundId = {}", localPath, soundId);
+      player.audioPlayer.stop(soundId);
+      player.soundMap.remove(localPath);
+  }
+
   public void stopAssets(String url) {
       stopLocalFile(getLocalPath(url));
   }
@@ -188,11 +198,7 @@ public class ZegoEffectPlayer {
       if (soundMap.containsKey(localPath)) {
           Integer soundId = soundMap.get(localPath);
           if (soundId != null) {
-              ThreadPools.postToMainThread(() -> {
-                  Logger2.debug(TAG, "stopLocalFile localPath = {} soundId = {}", localPath, soundId);
-                  audioPlayer.stop(soundId);
-                  soundMap.remove(localPath);
-              });
+              ThreadPools.postToMainThread(() -> stopSound(this, localPath, soundId));
           }
       }
   }

@@ -69,9 +69,9 @@ class CocosWebActivity : AbsCocosWebActivity() {
         // True only when a configured game entry matches this game type and is flagged both
         // horizontal and rotate-reversed. A missing game list yields false.
         this.landscape = ConfigManager.instance.homeConfig.config.gameList
-            ?.flatMap { category -> category.items.orEmpty() }
+            ?.flatMap { category -> category.gameList.orEmpty() }
             ?.any { item ->
-                item.id == gameType && item.flags.isHorizontal && item.flags.isRotateReversed
+                item.gameType == gameType && item.flags.isHorizontal && item.flags.isRotateReversed
             } ?: false
     }
 
@@ -299,14 +299,15 @@ class CocosWebActivity : AbsCocosWebActivity() {
         // Sticky, so the last posted event arrives on register. Events with roomId 0 or below, and
         // actions other than 1 and 2, are ignored.
         if (event != null && event.roomId > 0) {
-            val status = roomStatus
+            // RoomState.isActive is the in-room flag the touch-speaker handlers read.
+            val status = RoomState.getInstance()
             val action = event.action
             if (action == 2) {
-                status.isInRoom = false
+                status.isActive = false
                 updateRoomState(false)
                 LogHelper.logInfo("CocosWebActivity", "onCocosEnterRoomEvent exit")
             } else if (action == 1) {
-                status.isInRoom = true
+                status.isActive = true
                 updateRoomState(true)
                 LogHelper.logInfo("CocosWebActivity", "onCocosEnterRoomEvent enter")
             }

@@ -32,6 +32,14 @@ data class MentorProfileInfo(
         val DEFAULT = MentorProfileInfo()
     }
 
+    /** A student still in training (not finished) has tasks and reports; a finished one has none. */
+    fun showTaskItem(): Boolean = finished == 0
+
+    fun showReportItem(): Boolean = finished == 0
+
+    /** The student card's chip row shows when either chip does. */
+    fun showTaskInfoItem(): Boolean = showTaskItem() || showReportItem()
+
     /**
      * Returns a copy with only finished changed, leaving the receiver unchanged.
      */

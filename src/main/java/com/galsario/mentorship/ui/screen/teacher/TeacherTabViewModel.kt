@@ -87,6 +87,14 @@ class TeacherTabViewModel(
         uiState.update { readonlyUiState.value.copy(rewardDialog = null) }
     }
 
+    /**
+     * The reward dialog's confirm, shown only for a reward already claimed by onRecvReward: it
+     * closes the dialog as a dismiss does, so a pending finish dialog shows next.
+     */
+    fun goToRewardTask() {
+        resetUiState()
+    }
+
     /** Closes the finish dialog; every other field is copied unchanged. */
     fun dismissFinishDialog() {
         uiState.update { readonlyUiState.value.copy(showFinishDialog = false) }

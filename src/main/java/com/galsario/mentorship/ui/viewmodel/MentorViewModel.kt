@@ -38,6 +38,15 @@ class MentorViewModel(
     }
 
     /**
+     * The nav bar's notice tap: clears the mentor notice red dots the self page shows (types 117
+     * and 118, read there as nodes 135266305 and 135266306).
+     */
+    fun onBubbleClick() {
+        InviteHelper.getInviteService().select(117)
+        InviteHelper.getInviteService().select(118)
+    }
+
+    /**
      * null means no dialog. Each show call replaces any dialog already held.
      */
     private val mutableDialog = MutableStateFlow<DialogInfo?>(null)

@@ -30,7 +30,7 @@ import app.invite2.InviteHelper
 import kotlinx.coroutines.launch
 import mentor.MentorRelationType
 import app.mentor.ui.TabLocals
-import navbar.MentorNavBarWithTab
+import mentorship.ui.base.MentorNavBarWithTab
 import preferences.KeyValueStore
 
 val LocalOnPageChange = compositionLocalOf<((Int) -> Unit)?> { null }
@@ -125,12 +125,14 @@ fun MentorSelfPage(
 
         val pageIndex = if (pagerState.currentPage == 0) 1 else 2
 
+        // The bar numbers its tabs 1 and 2; the pager's pages are 0 and 1. Its red dot is the
+        // flag read above, and its help dialog shows the mentor config's help page.
         MentorNavBarWithTab(
-            chooseIndex = pageIndex,
-            onTabClick = handleTabClick,
-            onRefresh = { studentVm.refresh() },
-            showRank = showRank,
-            onBubbleClick = { mentorViewModel.onBubbleClick() }
+            index = pageIndex,
+            onTabSelected = { tab -> handleTabClick(tab - 1) },
+            getHelpUrl = { teacherVm.configRepository.config.value?.helpUrl ?: "" },
+            showRedDot = showRank,
+            readRedDot = { mentorViewModel.onBubbleClick() }
         )
 
         HorizontalPager(

@@ -8,9 +8,11 @@ import androidx.lifecycle.lifecycleScope
 import com.bribelor.base.util.ContextUtil
 import com.bribelor.configservice.editionentity.GameEditionConfig
 import com.bribelor.configservice.editionentity.GameEntryConfig
+import app.permission2.PermissionCallback
 import app.room.dispatch.RoomJoiner
 import com.bribelor.base.util.ToastUtil
 import com.fasterxml.jackson.databind.l_2
+import com.talvavia.solsavio.cocosnew.match.matching.CocosMatchUtils
 import com.talvavia.solsavio.model.entity.EnterRoomInfo
 import com.talvavia.solsavio.module.common.jump.JumpCommon
 import com.talvavia.solsavio.module.common.jump.JumpRoomUtil
@@ -62,6 +64,24 @@ class WelveRenJumper {
      */
     fun enterNewUserGame(context: Context) {
         JumpUtil.gotoCocosMatch(context, gameType, true)
+    }
+
+    /**
+     * Asks for the microphone (RECORD_AUDIO, with the cocos mic rationale) before a voice match
+     * starts; next runs whether it is granted or denied, as the other match homes start theirs,
+     * and a denial adds the permission tip. Without an activity nothing happens.
+     */
+    fun requestVoice(context: Context, matchInfo: GameEditionConfig.MatchItem, next: Runnable) {
+        val activity = ContextUtil.findActivity(context) ?: return
+        CocosMatchUtils.requestMicPermission(activity, object : PermissionCallback {
+            override fun onDenied(permissions: List<String>, all: Boolean) {
+                next.run()
+            }
+
+            override fun onFinish(permissions: List<String>, needCheck: Boolean, all: Boolean) {
+                next.run()
+            }
+        })
     }
 
     companion object {

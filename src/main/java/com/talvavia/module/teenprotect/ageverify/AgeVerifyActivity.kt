@@ -25,6 +25,9 @@ class AgeVerifyActivity: BaseActivity() {
 
     companion object {
         const val DEFAULT = 0
+
+        /** errorState status of a failed photo upload. */
+        const val STATUS_UPLOAD_FAIL = 1
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -1,0 +1,15 @@
+package app.deferred
+
+import android.widget.TextView
+import com.talvodex.galsario.ru.R
+import com.solsavio.module.superuser.module.test.ResourceDownloadTest
+
+// A deferred view lookup on the target; ResourceDownloadTest builds it with index 11 for its
+// download-count line (ActionFunction0 looks up the same view under its own index).
+internal class LazyViewLoader(
+    private val target: Any,
+    private val index: Int,
+) : () -> TextView {
+    override fun invoke(): TextView =
+        (target as ResourceDownloadTest).findViewById(R.id.game_need_download_number)
+}

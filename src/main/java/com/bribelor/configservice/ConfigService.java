@@ -61,6 +61,11 @@ public final class ConfigService {
         return manager().getConstConfig();
     }
 
+    /** The app-wide const config, under the name the gift wall reads it by. */
+    public AppConfig getGlobalConfig() {
+        return manager().getConstConfig();
+    }
+
     public GameConfig getGameConfig() {
         return manager().getGameConfig();
     }

@@ -733,6 +733,38 @@ public class AppConfig implements ReloadableConfig {
     // no JsonField.
     public DisabledGifts disabledGifts = new DisabledGifts();
 
+    // Whether the tab bar of the activity tab page blurs the page under it (ActivityTabActivity,
+    // API 31 and above). The tree names no JSON key for it, so it has no JsonField.
+    public TabBlurSwitch tabBlurSwitch = new TabBlurSwitch();
+
+    // Square topic of the "my play show" shares (SquareTopicSelectActivity). The tree names no
+    // JSON key for it, so it has no JsonField.
+    public int myPlayShowTopicId = 0;
+
+    // Whether the hum game's result shows the hum values and naming records (JalmeVikResultView).
+    // The tree names no JSON key for it, so it has no JsonField.
+    public JalmeVikValueConfig jalmeVikValueConfig = new JalmeVikValueConfig();
+
+    // Help page of the hum game's result (JalmeVikResultDialog). The tree names no JSON key for it,
+    // so it has no JsonField.
+    public String jalmeVikHelpUrl = "";
+
+    // Link drawn as a QR code under the hum game's shared result (JalmeVikResultView). The tree
+    // names no JSON key for it, so it has no JsonField.
+    public String qrCodeUrl = "";
+
+    // Privacy page shown before the first message sync (VipPopupView). The tree names no JSON key
+    // for it, so it has no JsonField.
+    public PrivacyConfig privacyConfig = new PrivacyConfig();
+
+    // Audio copyright page linked from the singer notice (SingerKnowOtherLinkSpan). The tree names
+    // no JSON key for it, so it has no JsonField.
+    public String audioCopyrightManageUrl = "";
+
+    // Refresh time shown on the broadcast day picker (SelectDayActivity). The tree names no JSON
+    // key for it, so it has no JsonField.
+    public String appointmentRefreshTime = "";
+
     // Saved-message limit of a group history reply; at or past it a limit tip goes first
     // (PacketResponseHandler). The tree names no JSON key for it, so it has no JsonField.
     public int groupMsgMaxCount = 0;
@@ -752,6 +784,10 @@ public class AppConfig implements ReloadableConfig {
     // Intimate space introduction page (intimacy ActionClickListener). The tree names no JSON key
     // for it, so it has no JsonField.
     public String intimateSpaceUrl = "";
+
+    // Gifts whose send button the gift wall's send dialog hides (GiftWallSendDialogFragment). The
+    // tree names no JSON key for it, so it has no JsonField.
+    public List<Integer> giftSendBlockList = new ArrayList<>();
 
     public static class VipOpenConfig {
         @SerializedName("open_level")
@@ -785,6 +821,25 @@ public class AppConfig implements ReloadableConfig {
     public static class PlayGameLimit {
         // The tree names no JSON key for it, so it has no JsonField.
         public int minLevel;
+    }
+
+    public static class TabBlurSwitch {
+        // The tree names no JSON key for it, so it has no JsonField.
+        public boolean open = false;
+
+        public final boolean isOpen() {
+            return open;
+        }
+    }
+
+    public static class JalmeVikValueConfig {
+        // The tree names no JSON key for it, so it has no JsonField.
+        public boolean enable = false;
+    }
+
+    public static class PrivacyConfig {
+        // The tree names no JSON key for it, so it has no JsonField.
+        public String url = "";
     }
 
     public static class SpecialPopConfig {

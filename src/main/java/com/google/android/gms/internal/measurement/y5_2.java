@@ -7,16 +7,21 @@ import com.bribelor.configservice.ConfigManager;
 import com.bribelor.configservice.model.gift.GiftInfo;
 import com.bribelor.user.LoginHelper;
 import com.bribelor.user.UserService;
+import com.talvavia.solsavio.model.entity.WPMessage;
 import com.talvavia.solsavio.model.entity.lantaren.AuGameInfo;
 import com.talvavia.solsavio.model.entity.marry.EmceeInfo;
+import com.talvavia.solsavio.module.chat.gamemodel.ChatImageView;
 import com.talvavia.solsavio.module.lantaren.main.rootview.AuctionRoomView;
 import com.talvavia.solsavio.module.marry.church.emcee.EmceeListActivity;
+import com.talvavia.solsavio.net.tcp.sender.ChatPacketSender;
 
 import java.util.List;
 
 import app.auction.AuctionUserInfoCallback;
+import app.text.links.ChatImageCallback;
 import auctionbid.BiddingCallback;
 import marry.EmceeListener;
+import task.CountTask;
 
 /**
  * Callback; the constructor picks the role.
@@ -24,8 +29,10 @@ import marry.EmceeListener;
  * empty view.
  * AuctionRoomView: the bidding panel's callback; a bid looks up the bidder's own name and
  * then sends the bidding update (AuctionUserInfoCallback).
+ * ChatImageView: a secret photo's screenshot watch (CountTask); a screenshot taken while the photo
+ * is viewed is reported to its sender with the screenshot state, as viewing reports the read state.
  */
-public final class y5_2 implements EmceeListener, BiddingCallback {
+public final class y5_2 implements EmceeListener, BiddingCallback, CountTask.Callback {
     public final Object a;
 
     public y5_2(EmceeListActivity activity) {
@@ -34,6 +41,10 @@ public final class y5_2 implements EmceeListener, BiddingCallback {
 
     public y5_2(AuctionRoomView roomView) {
         this.a = roomView;
+    }
+
+    public y5_2(ChatImageView chatImageView) {
+        this.a = chatImageView;
     }
 
     /**
@@ -64,5 +75,16 @@ public final class y5_2 implements EmceeListener, BiddingCallback {
     @Override
     public void onError(String error) {
         ToastUtil.show(0, error);
+    }
+
+    @Override
+    public void onScreenshot(CountTask task) {
+        ChatImageCallback callback = ((ChatImageView) a).listViewHolder;
+        if (callback == null) {
+            return;
+        }
+        WPMessage message = (WPMessage) callback.apkUtils;
+        ChatPacketSender.sendRecord(LoginHelper.getUid(), WPMessage.STATUS_SCREENSHOT, message.getSend_uid(),
+                message.getChatMsgSource(), message.getMid());
     }
 }

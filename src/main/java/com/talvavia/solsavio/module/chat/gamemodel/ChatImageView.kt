@@ -18,6 +18,7 @@ import com.talvodex.galsario.ex.cancellable.CancellableTimers
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.module.game.game.activity.PullListView
 import storage.CachePaths
+import task.CountTask
 import java.util.Timer
 
 open class ChatImageView(context: Context) : LinearLayout(context) {
@@ -41,7 +42,13 @@ open class ChatImageView(context: Context) : LinearLayout(context) {
     var mainHandler: Handler? = null
     @JvmField
     var bitmap: Bitmap? = null
-    lateinit var destroyState: ImageTaskState
+    /**
+     * The photo's screenshot watch: ChatMessageViewFactory sets it, ChatImageTouchListener starts
+     * it on a press, and dismissPreview schedules its end (as destroyState).
+     */
+    lateinit var taskState: CountTask
+    val destroyState: ImageTaskState
+        get() = taskState
 
     fun showDestroyedState() {
         photoImageView.setBackgroundResource(R.drawable.secret_photo_destroyed)

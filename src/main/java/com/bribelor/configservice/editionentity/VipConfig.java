@@ -45,6 +45,11 @@ public class VipConfig implements VersionConfig {
     // for it, so it has no JsonField.
     private int customGiftVipLevel;
 
+    // Lowest VIP level that may send room messages as barrage (LantaRenSendView's time switch). The
+    // tree names no JSON key for it, so it has no JsonField; while absent it answers as a missing
+    // privilege does (Integer.MAX_VALUE), so the switch stays locked.
+    private int barrageVipLevel = Integer.MAX_VALUE;
+
     // VIP level icons by level: the level's icon (vipIcons), its grey form for a VIP-only price the
     // user can't take (greyIcons) and the default set (defaultIcons), as VipLevelIcons and the family
     // price rows load them. The tree names no JSON key for it, so it has no JsonField.
@@ -165,6 +170,10 @@ public class VipConfig implements VersionConfig {
 
     public final int getCustomGiftVipLevel() {
         return customGiftVipLevel;
+    }
+
+    public final int getBarrageVipLevel() {
+        return barrageVipLevel;
     }
 
     /** The custom gift level under the name the gift select panel reads. */

@@ -1,12 +1,27 @@
 package com.bribelor.base.ui.background
 
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import com.bribelor.base.ui.UiComponentRegistry
 import com.bribelor.base.ui.ViewUtils
 
 class ViewBackground(val background: BackgroundDrawable, val view: View) {
+    /**
+     * A shape drawable resource that styles the background: its color and corner radius are copied
+     * onto the drawable being built. A resource of another kind changes nothing.
+     */
+    var backgroundResource: Int = 0
+        set(value) {
+            field = value
+            val drawable = ResourcesCompat.getDrawable(view.resources, value, view.context.theme)
+            if (drawable is GradientDrawable) {
+                background.setColor(drawable.color)
+                background.cornerRadius = drawable.cornerRadius
+            }
+        }
+
     enum class ColorName(private val color: Int) {
         WHITE(Color.WHITE), BLACK(Color.BLACK), RED(Color.RED), GREEN(
             Color.GREEN

@@ -27,6 +27,10 @@ public class DrawConfig {
     @SerializedName("draw_retract_num")
     int drawRetractNum = 10;
 
+    // Text beside the QR code of a shared drawing (DrawShareView). The tree names no JSON key for
+    // it, so it has no JsonField.
+    public String scanHint = "";
+
     /**
      * 是否存在这种等级的颜色
      */

@@ -78,6 +78,15 @@ public class GroupEditionConfig implements VersionConfig {
     @SerializedName("ranking")
     public RankingConfig ranking = new RankingConfig();
 
+    // Tips image shown on the first visit to the family page from discover (FamilyMainActivity).
+    // The tree names no JSON key for it, so it has no JsonField.
+    public FamilyBoonConfig familyBoonConfig = new FamilyBoonConfig();
+
+    public static class FamilyBoonConfig {
+        // The tree names no JSON key for it, so it has no JsonField.
+        public String tipsImageUrl = "";
+    }
+
     public static class AppResConfig {
         @SerializedName("res_list")
         public List<ResItem> resList = new ArrayList<>();

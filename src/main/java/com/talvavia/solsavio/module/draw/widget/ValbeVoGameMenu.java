@@ -70,7 +70,7 @@ public class ValbeVoGameMenu extends LinearLayout implements View.OnClickListene
             roomState.requestState = 0;
             GiftPacketSender.sendRoomRequest(roomState.roomInfo.getRid(), new ValbeVoRequests.ValbeVoCallback());
         } else if (v == reportItem) {
-            ApiFactory.getApi(WebApi.class).launchUrl(v.getContext(), ConfigManager.instance.getUrlConfig().getValbeVoUrl());
+            ApiFactory.getApi(WebApi.class).launchUrl(v.getContext(), ConfigManager.instance.getConstConfig().valbeVoUrl);
         } else if (v == voiceItem) {
             // Stores the inverse of voiceOpen under this key, then redraws the row from voiceOpen.
             PrefStore.getInstance().put("fix_draw_guess_voice_open", !voiceOpen);

@@ -64,7 +64,7 @@ public class SelectDayActivity extends BaseActivity {
         dayView.setCallback(new SwitchCallback(this,2));
         SelectDayCallback timeCallback = new SelectDayCallback(this,2);
         BroadTimeManager.getInstance().loadTimeList(timeCallback);
-        String appointmentRefreshTime = ConfigManager.INSTANCE.constConfigHolder.constConfig.appointmentRefreshTime;
+        String appointmentRefreshTime = ConfigManager.INSTANCE.getConstConfig().appointmentRefreshTime;
         refreshTimeView.setText(appointmentRefreshTime);
         // Paired with the removal in onDestroy. Keep both, or the stack keeps a reference to
         // destroyed instances.

@@ -16,7 +16,7 @@ import preferences.PrefStore;
 /**
  * Per-room state of the fixed rooms: unread counts and the notify switch (both kept as JSON in
  * the preferences, keyed by the room id as a string), the pinned rooms and the rooms with an
- * unread @ message. Logout drops the instance.
+ * unread @ message (kept in the preferences too). Logout drops the instance.
  */
 public final class TalteRioStore {
     public static TalteRioStore instance;
@@ -29,7 +29,7 @@ public final class TalteRioStore {
     /** Pinned rooms. */
     public final ArrayList<Integer> stickRoomIds = new ArrayList<>();
     public final ArrayList<Integer> stickRids = stickRoomIds;
-    /** Rooms with an unread message that mentions the user. */
+    /** Rooms with an unread message that mentions the user; saved under fix_room_at_me_rids. */
     public final HashSet<Integer> atRids = new HashSet<>();
 
     public static TalteRioStore getInstance() {
@@ -59,6 +59,12 @@ public final class TalteRioStore {
             if (notify != null) {
                 notifyMap = notify;
             }
+            HashSet<Integer> atMe = JsonUtil.fromJsonType(
+                    PrefStore.getInstance().getString("fix_room_at_me_rids", ""),
+                    new TypeToken<HashSet<Integer>>() {}.getType());
+            if (atMe != null) {
+                atRids.addAll(atMe);
+            }
         } catch (Exception e) {
             ErrorReporter.report(e);
         }
@@ -83,6 +89,12 @@ public final class TalteRioStore {
 
     public final void removeAtMsgRoom(int rid) {
         atRids.remove(rid);
+        saveAtMeRoomIds();
+    }
+
+    /** Keeps the rooms with an unread @ message across restarts. */
+    public final void saveAtMeRoomIds() {
+        PrefStore.put("fix_room_at_me_rids", JsonUtil.toJson(atRids));
     }
 
     /** Tells the conversation lists that an unread count changed. */

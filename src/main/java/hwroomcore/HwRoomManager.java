@@ -1,5 +1,6 @@
 package hwroomcore;
 
+import app.chat.util.ChatMsgHelper;
 import com.talvavia.solsavio.model.entity.hwroom.HWRoomInfo;
 
 /**
@@ -23,5 +24,6 @@ public final class HwRoomManager {
     /** Forgets the room once its page is closed. */
     public void release() {
         roomInfo = new HWRoomInfo();
+        ChatMsgHelper.hwRoomMsgs.clear();
     }
 }

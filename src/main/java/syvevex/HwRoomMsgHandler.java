@@ -5,6 +5,7 @@ import com.talvavia.solsavio.model.entity.hwroom.HWRoomMsg;
 import com.talvavia.solsavio.model.event.hwroom.RoomMsgEvent;
 import com.talvavia.solsavio.module.hwroom.HWRoomActivity;
 
+import app.chat.util.ChatMsgHelper;
 import app.gift3.GiftShowInfoConverter;
 
 import eventbus.Subscribe;
@@ -19,6 +20,8 @@ public final class HwRoomMsgHandler {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handlerRoomMsg(RoomMsgEvent event) {
         HWRoomMsg roomMsg = event.roomMsg;
+        // Kept for the room's report page.
+        ChatMsgHelper.hwRoomMsgs.add(roomMsg);
         HWRoomActivity activity = presenter.activity;
         switch (roomMsg.getMsgType()) {
             case 3:

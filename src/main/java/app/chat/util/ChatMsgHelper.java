@@ -3,6 +3,7 @@ package app.chat.util;
 import com.bribelor.user.LoginHelper;
 import com.talvavia.solsavio.model.entity.GroupChatMsg;
 import com.talvavia.solsavio.model.entity.WPMessage;
+import com.talvavia.solsavio.model.entity.hwroom.HWRoomMsg;
 import com.talvavia.solsavio.model.entity.talterio.TalteRioMsg;
 import com.talvavia.solsavio.module.common.jump.FriendActionCallback;
 import com.talvavia.solsavio.module.common.jump.RoomActionCallback;
@@ -23,6 +24,8 @@ public final class ChatMsgHelper {
      */
     public static final ArrayList<TalteRioMsg> talteRioMsgs = new ArrayList<>();
     public static final ArrayList<ChatMessageItem> g_chat_cache = new ArrayList<>();
+    /** Messages of the hw room the user is in, for its report page; emptied when the room is released. */
+    public static final ArrayList<HWRoomMsg> hwRoomMsgs = new ArrayList<>();
 
     public ChatMsgHelper() {
     }

@@ -22,10 +22,10 @@ public final class ReasonCheckListener implements View.OnClickListener {
     public void onClick(View v) {
         if (holder.checkBox.isChecked()) {
             holder.checkBox.setChecked(false);
-            adapter.clickListener.a(position, reason.getReason(), false);
+            adapter.clickListener.onReasonClick(position, reason.getReason(), false);
         } else {
             holder.checkBox.setChecked(true);
-            adapter.clickListener.a(position, reason.getReason(), true);
+            adapter.clickListener.onReasonClick(position, reason.getReason(), true);
         }
     }
 }

@@ -20,7 +20,7 @@ import app.ui.binding2.BaseViewHolder;
  */
 public final class ReportReasonAdapter extends BaseListAdapter {
 
-    public androidx.compose.ui.graphics.colorspace.f clickListener;
+    public ReasonClickListener clickListener;
 
     @NonNull
     @Override
@@ -45,6 +45,11 @@ public final class ReportReasonAdapter extends BaseListAdapter {
 
             holder.selectLayout.setOnClickListener(listener);
         }
+    }
+
+    /** Told the row, its reason text and whether its box is now ticked. */
+    public interface ReasonClickListener {
+        void onReasonClick(int position, String reason, boolean checked);
     }
 
     public static final class ReasonViewHolder extends BaseViewHolder {

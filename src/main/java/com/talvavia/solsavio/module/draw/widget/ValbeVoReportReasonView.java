@@ -61,7 +61,7 @@ public class ValbeVoReportReasonView extends FrameLayout {
         recyclerView.setAdapter(adapter);
         // Keyed by adapter position, so a second tap on the same row overwrites its entry instead
         // of adding another. Nothing here removes an entry.
-        adapter.itemClickListener = (position, reason) -> reasonMap.put(position, reason);
+        adapter.clickListener = (position, reason, checked) -> reasonMap.put(position, reason);
 
         closeImage.setOnClickListener(new SwitchClickListener(this, 3));
         commitButton.setOnClickListener(new DrawReportClickListener(this));

@@ -14,6 +14,7 @@ import service.api.AppServiceApi;
 import app.tcp.TcpMainUtil;
 import app.unity.XRoomGameState;
 
+import com.bribelor.base.ui.DeviceIdHelper;
 import com.bribelor.base.util.ConnectionChecker;
 import com.bribelor.configservice.ConfigManager;
 import com.bribelor.talterio.entity.TalteRioUnityInfo;
@@ -86,8 +87,8 @@ public final class UnityInfoFactory {
         hostInfo.xroom_avatar_type = ConfigManager.instance.getConstConfig().xroomAvatarType;
         hostInfo.is_root_device = ConfigManager.instance.isConstConfigEnabled();
         hostInfo.client_ip = ConnectionChecker.getClientIp();
-        hostInfo.encrypt_did = TcpMainUtil.getAppDataInterface().getEncryptDid();
-        hostInfo.instance_id = TcpMainUtil.getAppDataInterface().getInstanceIdHolder().getNumber();
+        hostInfo.encrypt_did = DeviceIdHelper.encryptedId();
+        hostInfo.instance_id = TcpMainUtil.getAppDataInterface().getNetworkInfo().getNumber();
         hostInfo.max_game_type = 2004;
         hostInfo.need_clear_cache = KeyValueStore.getBoolean("unity_clear_cache", false);
         hostInfo.need_clear_version_cache = KeyValueStore.getBoolean("need_clear_version_cache", false);

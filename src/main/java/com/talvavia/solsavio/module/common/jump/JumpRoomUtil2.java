@@ -23,7 +23,7 @@ import app.team.CocosTeamManager;
 import app.team.IceBallUpdateDialog;
 import app.thread.ThreadPools;
 import app.update.CocosVersionManager;
-import app.update.GameResourceChecker;
+import app.update.CocosLauncher;
 import connector.ResponseHeader;
 
 import game.proto.ClientRequest;
@@ -126,7 +126,7 @@ public final class JumpRoomUtil2 {
             }
             Context another = teamInfo.getContext();
             int gameType = teamInfo.getGameType();
-            GameResourceChecker.check(gameType, another, new MicPermissionCheck(attemptCount, teamInfo, enableMic));
+            CocosLauncher.launch(another, gameType, true, new MicPermissionCheck(attemptCount, teamInfo, enableMic));
         } else {
             ToastUtil.showRes(R.string.reboot_app_update_resource, 0);
         }

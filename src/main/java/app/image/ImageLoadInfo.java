@@ -50,6 +50,8 @@ public final class ImageLoadInfo {
 	public boolean isBackground = false;
 	/** Marks an image meant to fill its view (OpenRedPacketView's skin cover); no loader path reads it. */
 	public boolean fillView = false;
+	/** Marks a chat image shown with rounded corners (ChatImageDisplayView); no loader path reads it. */
+	public boolean roundCorner = false;
 
 	/**
 	 * Shared instance whose fields are public and mutable, so writing to it affects every user.

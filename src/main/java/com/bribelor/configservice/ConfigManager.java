@@ -514,6 +514,11 @@ public final class ConfigManager extends ClearCallbacksBase {
         return this.constConfig.config;
     }
 
+    /** The app-wide const config, under the name JumpCommon reads it by (as ConfigService.getGlobalConfig). */
+    public final AppConfig getGlobalConfig() {
+        return this.constConfig.config;
+    }
+
     public final com.bribelor.configservice.constentity.GameConfig getDragonConfig() {
         return this.dragonConfig.config;
     }

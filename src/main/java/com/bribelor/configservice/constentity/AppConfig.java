@@ -765,6 +765,10 @@ public class AppConfig implements ReloadableConfig {
     // key for it, so it has no JsonField.
     public String appointmentRefreshTime = "";
 
+    // Feedback page opened by the feedback deep link (JumpCommon). The tree names no JSON key for
+    // it, so it has no JsonField.
+    public FeedbackConfig feedbackConfig = new FeedbackConfig();
+
     // Saved-message limit of a group history reply; at or past it a limit tip goes first
     // (PacketResponseHandler). The tree names no JSON key for it, so it has no JsonField.
     public int groupMsgMaxCount = 0;
@@ -838,6 +842,11 @@ public class AppConfig implements ReloadableConfig {
     }
 
     public static class PrivacyConfig {
+        // The tree names no JSON key for it, so it has no JsonField.
+        public String url = "";
+    }
+
+    public static class FeedbackConfig {
         // The tree names no JSON key for it, so it has no JsonField.
         public String url = "";
     }
@@ -1199,6 +1208,10 @@ public class AppConfig implements ReloadableConfig {
 
     public final boolean isVideoSwitchOn() {
         return videoSwitch;
+    }
+
+    public final FeedbackConfig getFeedbackConfig() {
+        return feedbackConfig;
     }
 
     @Override

@@ -30,6 +30,10 @@ public class AreaConfig implements VersionConfig {
         @SerializedName(value = "area_code")
         public String areaCode = "";
 
+        // Other name of the area that the location search also matches (LocationSelectActivity).
+        // The tree names no JSON key for it, so it has no JsonField.
+        public String alias = "";
+
         /**
          * Runtime-only state: these fields are transient and carry no JsonField key.
          */

@@ -9,20 +9,19 @@ import com.bribelor.configservice.ConfigManager
 import com.talvodex.galsario.ru.R
 import com.talvavia.libphoto.PhotoFacade
 import com.talvavia.libphoto.WPChoosePhotoDialog
-import com.talvavia.libphoto.photo.PhotoRequest
+import com.talvavia.libphoto.photo.PhotoParams
 import com.talvavia.galsario.care.guard.rank.GuardRankActivity
 import com.talvavia.solsavio.helper.dialog.bottomsheet.WpBottomListDialog
 import com.talvavia.solsavio.module.Intimacy.lovespace.LimitedShipResultDialog
 import com.talvavia.solsavio.module.chat.ui.single.model.DialogResultCallback
 import com.talvavia.solsavio.module.common.jump.JumpUtil
-import com.talvavia.solsavio.module.discover.square.topic.PhotoResultCallback
+import com.talvavia.solsavio.module.discover.square.topic.TopicCallbackAdapter
 import com.talvavia.solsavio.module.obtaria.send.MultiSelectSendActivity
 import com.talvavia.solsavio.module.marry.propose.process.ProposeEditTextActivity
 import com.talvavia.solsavio.module.marry.wedding.MarryShareActivity
 import com.talvavia.solsavio.module.lantaren.rocket.send.RocketSendAwardView
 import com.talvavia.solsavio.module.lantaren.roomgroup.RoomOwnerGroupActivity
 import app.circle.publish.PhotoGridAdapter
-import photofilter.MaxCountFilter
 import app.locale2.ResUtil
 import lordalio.CenterScrollTask
 import lordalio.ItemClickKey
@@ -62,7 +61,8 @@ class MultiClickListener(
             3 -> (target as GuardRankActivity).finish()
             5 -> {
                 val activity = target as MarryShareActivity
-                JumpUtil.gotoMarryShare(activity, activity.shareInfo)
+                // The privacy pick comes back with request code 43.
+                JumpUtil.gotoCircleVisibilitySelect(activity, activity.selectedIndex)
             }
             6 -> {
                 val itemClick = target as ItemClickKey
@@ -114,36 +114,27 @@ class MultiClickListener(
                             val maxImageCount = 9 - imageCount
                             val maxVideoCount = 1 - videoCount
                             val configManager = ConfigManager.instance
-                            val options = configManager.getMediaConfig().pickerConfig.options
-                            val videoEnabled = configManager.getUserConfig().isVideoEnabled()
+                            // The discover post's media limit: the upload checks the same size limits.
+                            val options = configManager.getGeneralConfig().discover.videoUploadLimit
+                            val videoEnabled = configManager.getConstConfig().isVideoSwitchOn()
                             val sendScene = activity.shareType
-                            // Video is off in scene 5, and in scene 6 when a topic is attached.
-                            val notTopicScene = !(sendScene == 6 && activity.topicInfo != null)
+                            // Video is off in scene 5, and in scene 6 when a group is attached.
+                            val notTopicScene = !(sendScene == 6 && activity.groupInfo != null)
                             val notScene5 = sendScene != 5
-                            if (videoEnabled && notTopicScene && notScene5) {
-                                options.setVideoEnabled(true)
-                            } else {
-                                options.setVideoEnabled(false)
-                            }
-                            options.setMultiSelect(true)
-                            options.setMaxImageCount(maxImageCount)
-                            options.setMaxVideoCount(maxVideoCount)
+                            options.isSupportAllMedias = videoEnabled && notTopicScene && notScene5
+                            options.maxSelect = maxImageCount
+                            options.maxSelectVideo = maxVideoCount
                             // The builder allows video only when no image and no video has been
                             // picked yet. With 1 image, maxImageCount is 8, so allowVideo is false
                             // even though the options enabled video.
                             val allowVideo = maxImageCount == 9 && maxVideoCount > 0 && videoEnabled && notTopicScene && notScene5
-                            // The filter gets the same remaining-image limit passed to the
-                            // options, plus the activity's strictCount.
-                            val filter = MaxCountFilter(maxImageCount, activity.strictCount)
-                            val filters = ArrayList<MaxCountFilter>()
-                            filters.add(filter)
-                            val builder = PhotoRequest.Factory.newBuilder(activity)
-                            builder.applyOptions(options)
-                            builder.enablePreview = true
-                            builder.enableOriginal = true
-                            builder.enableVideo = allowVideo
-                            builder.filters = filters.toList()
-                            PhotoFacade.pick(builder.build(), PhotoResultCallback(activity, 4))
+                            options.allowOrigin()
+                            // setConfig also caps the picker at maxImageCount.
+                            val builder = PhotoParams.newBuilder(activity)
+                            builder.setConfig(options)
+                            builder.canSelectPicAndVideo = allowVideo
+                            // The chosen items are appended to the activity's mediaItems.
+                            PhotoFacade.startChoosing(builder.build(), TopicCallbackAdapter(activity, 4))
                         }
                     }
                 }

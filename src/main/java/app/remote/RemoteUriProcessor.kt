@@ -54,6 +54,7 @@ import com.talvavia.unity.unity.BaseRemoteUriProcessor
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
 import com.talvavia.solsavio.model.event.FirstChargeBuyEvent
 import com.talvavia.solsavio.model.event.HideFloatingViewEvent
+import com.talvavia.solsavio.model.event.RoomInfoUpdateEvent
 import com.talvavia.solsavio.module.common.jump.JumpCommon
 import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.module.contact.detail.UserInfoDetailActivity
@@ -73,7 +74,6 @@ import com.zhihu.matisse.internal.entity.Item
 import app.report.ErrorReporter
 import app.log2.LogUtil
 import app.unity2.MessageHandler
-import floatview.VoiceRoomFloat
 import friend.AddFriendListener
 import friend.CommentSendParam
 import plugin.SelectPlugin
@@ -106,7 +106,6 @@ import tracking.TrackService
 import tracking.TrackUtil
 import download.scene.SceneDownloadStatus
 import app.room.ui.UnityShareInfo
-import unityui.SelectFriendObserver
 import unityui.UnityPickerDialog
 import logging2.LogParams
 import logging2.LogReporter
@@ -718,8 +717,9 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             info.name = name
             info.headImage = headImage
             LantaRenService.getInstance().roomInfo = info
-            // The float view is refreshed after the new room info is stored.
-            VoiceRoomFloat.update(false, "", null, false, false)
+            // The float view is refreshed after the new room info is stored (its controller shows
+            // or hides itself on a room info update).
+            EventBus.getDefault().post(RoomInfoUpdateEvent())
             msg.setType(2)
             msg.setRspData(200, "")
             callback.handle(msg)

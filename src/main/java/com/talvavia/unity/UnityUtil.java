@@ -95,7 +95,7 @@ public class UnityUtil {
         if (j_2.c(gameType)
                 || j_2.e(gameType)) {
             sceneId = SCENE_AVATAR_SPY;
-        } else if (j_2.f(gameType)) {
+        } else if (j_2.d(gameType)) {
             sceneId = SCENE_AVATAR_WOLF;
         } else if (gameType == 42) {
             sceneId = SCENE_MUSIC_HUM;

@@ -35,7 +35,7 @@ import app.plugins.ApiFactory
 import preferences.KeyValueStore
 import recharge2.RechargeBannerBinder
 import service.api.AppServiceApi
-import service.GiftServiceApi
+import service.api.SessionListenerHost
 import tracking.TrackUtil
 
 /**
@@ -59,7 +59,9 @@ class SendClickDispatcher(
                     // limit the check enforces.
                     ToastUtil.show(0, ResUtil.getQuantityString2(R.plurals.gift_note_limit_tip, 15, 15))
                 } else {
-                    ApiFactory.getApi(GiftServiceApi::class.java).requestSend(ChatCallbackAdapter(dialog))
+                    // The submit is deferred to the session listener, as the web gift send defers
+                    // its send (GiftViewAr.onWebGiftSend); ForwardingCallback.refresh submits.
+                    ApiFactory.getApi(SessionListenerHost::class.java).setListener(ForwardingCallback(dialog))
                 }
             }
             2 -> {

@@ -100,7 +100,8 @@ fun MentorNavBarWithTab(
                 // The dot is marked read before navigating, so it is already cleared when the
                 // notice screen opens.
                 readRedDot.invoke()
-                navigator.openNotice()
+                // The notice list is the apply page (the main route), which onHide opens.
+                navigator.onHide()
             }) {
                 Image(
                     painter = painterResource(R.drawable.icon_app_ui_annoucement),

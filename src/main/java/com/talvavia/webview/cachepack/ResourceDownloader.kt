@@ -1,44 +1,32 @@
 package com.talvavia.webview.cachepack
 
 import android.content.Context
-import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import imageurl.ImageUrlHandler
 import app.imageurl.ImageUrlBuilder
-import app.imageurl.ResizeListener
-import app.runtime.AppHelper
+import com.bribelor.base.util.DensityUtil
 import com.talvodex.bingo.business.ui.item.tools.ToolsValueSupplier
 import java.io.File
 
 object ResourceDownloader {
 
+    /** The longest side, in px, that ImageCacheHandler asks the CDN to resize an image to. */
     @JvmField
-    val lazyGlideLoader = lazy {
-        ImageUrlHandler.createGlideLoader(object : ResizeListener {
-            override fun onResizeApplied(model: String, params: String, view: ImageView) {
-            }
-
-            override fun onCropApplied(model: String, params: String, view: ImageView) {
-            }
-        })
-    }
-
-    @JvmField
-    val lazyImageLoader = lazy {
-        ImageUrlHandler.createImageLoader(AppHelper.getAppContext()!!, object : ResizeListener {
-            override fun onResizeApplied(model: String, params: String, view: ImageView) {
-            }
-
-            override fun onCropApplied(model: String, params: String, view: ImageView) {
-            }
-        }, cdnHosts = listOf(CDN_HOST))
-    }
+    val lazyGlideLoader = lazy { DensityUtil.getScreenWidth() }
 
     /**
-     * The lazy blocks above read this only on first access, after the object is initialised, so
-     * declaring it later is fine.
+     * host to path prefix pairs whose images ImageCacheHandler fetches unchanged: the pairs
+     * WebCacheSupplier's kind 0 gives (that file is out of the build).
      */
+    @JvmField
+    val lazyImageLoader = lazy {
+        listOf(
+            Pair("fe-center.host.example", "/page-center/assets"),
+            Pair("resource.host.example", "/builder")
+        )
+    }
+
+    /** ImageCacheHandler builds this host's image URLs with lazyDownloader. */
     @JvmField
     val CDN_HOST = "res.cdn.example"
 

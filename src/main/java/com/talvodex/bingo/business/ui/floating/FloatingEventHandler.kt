@@ -34,10 +34,10 @@ class FloatingEventHandler(@JvmField val target: Any, @JvmField val switchId: In
                 val cardList = packet.getCardList()
                 target2.logUi("cardChange list = $cardList")
                 val changeType = packet.getChangeType()
-                // The list is replaced only for ALL and ADD_ONLY. Other change types update only
-                // the more count.
-                if (changeType == BingoPacket.ChangeType.ALL
-                    || changeType == BingoPacket.ChangeType.ADD_ONLY
+                // The list is replaced only when a player bought or returned a card (the changes
+                // that alter the player list). Other change types update only the more count.
+                if (changeType == BingoPacket.ChangeType.PlayerChangeTypeReturnCard
+                    || changeType == BingoPacket.ChangeType.PlayerChangeTypeBuyCard
                 ) {
                     target2.adapter.replaceItems(cardList)
                 }

@@ -206,7 +206,7 @@ class PlayerEventHandler(val target: Any, val kind: Int) : Function1<Any?,Any?> 
                             val timeLeftString = info.getTimeLeftString()
                             // The skin extra's cover is the picture shown when the prop has no
                             // media; an empty string when the prop has no skin extra.
-                            val extra = if (propItem.getPropExtra() != null) propItem.getPropExtra().cover else ""
+                            val extra = propItem.getPropExtra()?.cover ?: ""
                             val itemId = propItem.getItemId()
                             val name = propItem.getName()
                             val mediaUrl = propItem.getMediaUrl()

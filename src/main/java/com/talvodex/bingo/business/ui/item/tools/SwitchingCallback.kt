@@ -235,9 +235,9 @@ class SwitchingCallback(
             customPanel.updateCloseButton()
         } else if (event is BingoEvent.CodeEvent) {
             val customPanel = target as BingoToolsItem
-            // event.code must be a valid index into items and no greater than 1 before the
-            // register is reset.
-            if (customPanel.dataModel.itemSource.items.size > event.code && event.code <= 1) {
+            // event.code is the card count before the watcher change (GameSyncAction); the
+            // register is reset when that was at most 1 and the player now holds more cards.
+            if (customPanel.gameInfo.getCardList().size > event.code && event.code <= 1) {
                 customPanel.targetRegister?.reset()
             }
         }

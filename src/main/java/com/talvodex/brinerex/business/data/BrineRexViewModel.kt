@@ -17,6 +17,7 @@ import com.talvodex.brinerex.business.data.action.common.GameSyncAction
 import game.proto.SpinGamePushType
 import spinapi.RoomChangeInfo
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -57,6 +58,9 @@ class BrineRexViewModel(app: Application) : AndroidViewModel(app) {
     val lantaRenFlow: MutableSharedFlow<RoomChangeInfo> =
         MutableSharedFlow(extraBufferCapacity = 5)
 
+    // Hand guide count, consumed by the hand guide item (SpinHandSvga)
+    val handGuideCount: MutableStateFlow<Int> = MutableStateFlow(0)
+
     /**
      * Order matters: a handler that claims a push type already taken replaces the earlier one.
      */
@@ -92,6 +96,13 @@ class BrineRexViewModel(app: Application) : AndroidViewModel(app) {
             if (event == it.javaClass) {
                 eventCallback(it)
             }
+        }
+    }
+
+    // Entry for outside consumers of the hand guide count
+    suspend fun consumeHandGuideCount(eventCallback: (Any) -> Unit) {
+        handGuideCount.collectLatest {
+            eventCallback(it)
         }
     }
 

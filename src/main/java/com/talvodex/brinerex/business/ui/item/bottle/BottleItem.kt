@@ -78,7 +78,7 @@ class BottleItem(uiManager: SpinGameContext, rootView: ViewGroup) :
         val bottleId = if (dataCenter.isLantaRenMode()) {
             uiManager.spinDepends.delegate.mainPlugin.roomInfo.spinRoomBottleInfo?.bottleId ?: 0
         } else {
-            dataCenter.playerData.activatedBottle.bottleId
+            dataCenter.currentBottle.propId
         }
         // curBottleId starts at 0, so a first call that resolves to id 0 returns here and
         // currentBottleView stays null.

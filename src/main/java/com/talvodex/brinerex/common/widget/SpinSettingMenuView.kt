@@ -6,8 +6,6 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.bribelor.base.util.DensityUtil
@@ -21,7 +19,8 @@ import app.spin.menu.WidthAnimationListener
 import app.spin.menu.setVisible
 
 /**
- * Menu that grows from a small square to a wide bar when the toggle icon is clicked.
+ * Menu that grows from a small square to a column of item icons below it when the toggle icon is
+ * clicked.
  */
 class SpinSettingMenuView(context: Context) : LinearLayoutCompat(context),
     View.OnClickListener {
@@ -45,11 +44,6 @@ class SpinSettingMenuView(context: Context) : LinearLayoutCompat(context),
     var subMenuItems: ArrayList<ItemViewHolder> = ArrayList()
     private val toggleIcon: ImageView?
 
-    /**
-     * The row of item icons beside the toggle; built by the first setItems.
-     */
-    private var itemRow: LinearLayoutCompat? = null
-
     companion object {
         val INITIAL_STATE: Int = 0
     }
@@ -72,8 +66,8 @@ class SpinSettingMenuView(context: Context) : LinearLayoutCompat(context),
         expanded = shouldExpand
         val layoutParams = layoutParams
 
-        // Expanding goes from 30dp to 222dp wide and from 30dp to 40dp high. Collapsing reverses
-        // both.
+        // Expanding goes from 30dp to 222dp high (HeightAnimationListener) and from 30dp to 40dp
+        // wide (WidthAnimationListener), one icon's width. Collapsing reverses both.
         val fromWidth = if (shouldExpand) collapsedWidth else expandedWidth
         val toWidth = if (shouldExpand) expandedWidth else collapsedWidth
         val fromHeight = if (shouldExpand) collapsedWidth else iconSize
@@ -127,20 +121,13 @@ class SpinSettingMenuView(context: Context) : LinearLayoutCompat(context),
     }
 
     /**
-     * Shows items as icons (iconSize each) in one row after the toggle, replacing the earlier ones.
-     * They stay hidden until the menu expands; a tap reports the item's uniqueId to the
+     * Shows items as icons (iconSize each) in a column below the toggle, replacing the earlier
+     * ones. They stay hidden until the menu expands; a tap reports the item's uniqueId to the
      * itemClickListener set at this call.
      */
     fun setItems(items: ArrayList<ItemData>) {
-        val row = itemRow ?: LinearLayoutCompat(context).also {
-            it.orientation = HORIZONTAL
-            val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, iconSize)
-            // The toggle keeps the collapsed square at the start
-            params.marginStart = collapsedWidth
-            (getChildAt(0) as ViewGroup).addView(it, params)
-            itemRow = it
-        }
-        row.removeAllViews()
+        // The toggle's layout stays the first child; only the earlier item icons go.
+        subMenuItems.forEach { holder -> holder.icon?.let { removeView(it) } }
         menuItems = items
         val holders = ArrayList<ItemViewHolder>()
         items.forEach { data ->
@@ -150,9 +137,9 @@ class SpinSettingMenuView(context: Context) : LinearLayoutCompat(context),
             icon.contentDescription = data.btnName
             icon.setOnClickListener(holder)
             icon.setVisible(expanded)
-            row.addView(icon, LayoutParams(iconSize, iconSize))
+            addView(icon, LayoutParams(iconSize, iconSize))
             holder.icon = icon
-            holder.container = row
+            holder.container = this
             holder.callback = itemClickListener?.let { ItemClickFunction(it) }
             holders.add(holder)
         }

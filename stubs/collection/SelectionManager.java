@@ -25,6 +25,8 @@ public final class SelectionManager {
     public final ArrayList<Item> items = new ArrayList<>();
     public int collectionType = COLLECTION_UNDEFINED;
     public MediaChooseLimit chooseLimit;
+    /** Told after each add or remove; the choose-photo dialog hands in its newest grid's. */
+    public Runnable listener;
 
     public SelectionManager(Context context) {
         this.context = context;
@@ -56,13 +58,21 @@ public final class SelectionManager {
         }
         items.add(item);
         updateCollectionType();
+        notifyListener();
         return true;
     }
 
     public boolean remove(Item item) {
         boolean removed = items.remove(item);
         updateCollectionType();
+        notifyListener();
         return removed;
+    }
+
+    private void notifyListener() {
+        if (listener != null) {
+            listener.run();
+        }
     }
 
     private void updateCollectionType() {

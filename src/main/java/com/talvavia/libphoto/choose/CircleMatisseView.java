@@ -48,6 +48,8 @@ public class CircleMatisseView extends FrameLayout implements AlbumMediaLoader.C
     public WPChoosePhotoDialog dialog;
     public WPChoosePhotoDialog attachedDialog;
     public WPChoosePhotoDialog hostDialog;
+    /** Redraws the tiles' check states when the dialog's selection changes. */
+    public final Runnable selectionListener = this::refreshItems;
 
     @Override
     public final void onCursorLoaded(Cursor cursor) {

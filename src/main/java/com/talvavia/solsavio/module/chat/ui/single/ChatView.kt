@@ -10,6 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import com.bribelor.component.gift.send.ActionClickListener
 import com.bribelor.base.util.ViewUtil
 import com.bribelor.user.LoginHelper
 import com.bribelor.user.UserService
@@ -189,11 +190,10 @@ class ChatView(context: Context) : FrameLayout(context), SlideCallback, Componen
             finishCall?.invoke()
         }
         mTitleRight.setOnClickListener {
-            // Waits 200 ms, then shows the menu only if the list module allows it at that moment.
+            // Waits 200 ms, then opens the more page: ActionClickListener kind 7 opens the chat
+            // settings (ChatMoreActivity) for another user, the profile for oneself or a system user.
             chatBgIv.postDelayed({
-                if (manager.getModule<ChatListModel>(ChatListModel::class.java)?.canVisible == true) {
-                    customListPopupWindow.show()
-                }
+                ActionClickListener(this, 7).onClick(it)
             }, 200)
         }
         // Deferred to the message queue, so it runs after bindChat returns.

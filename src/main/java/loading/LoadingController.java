@@ -111,6 +111,14 @@ public final class LoadingController {
         }
     }
 
+    /**
+     * Keeps the dialog up for the next step (the report send after its image uploads): shows it
+     * again, without text and not cancelable, if it was closed meanwhile; a showing one stays as is.
+     */
+    public void refreshProgressDialog(Context context) {
+        show(context, null, false);
+    }
+
     public void showSafely(Context context, String message, boolean needCancel) {
         if (Dispatcher.get().isMainThread()) {
             show(context, message, needCancel);

@@ -7,7 +7,7 @@ import http.HttpRequest;
 import http.RequestBuilder2;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import vocact.VocActManager;
+import vocstate.EventStateCleaner;
 
 public final class FlowerTopRefreshListener implements OnRefreshListener {
     public final VocActHistoryDetailActivity activity;
@@ -20,7 +20,7 @@ public final class FlowerTopRefreshListener implements OnRefreshListener {
     public void onRefresh(RefreshLayout refresh) {
         VocActHistoryDetailActivity act = this.activity;
         // Same reset as the like refresh.
-        VocActManager.getInstance().reset();
+        EventStateCleaner.getInstance().clear();
         // actInfo must be non-null here; it is dereferenced without a check.
         int flowerId = act.actInfo.getActivity_id();
         FlowerTopListCallback callback = new FlowerTopListCallback(act);

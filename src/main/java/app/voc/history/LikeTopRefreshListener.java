@@ -7,7 +7,7 @@ import http.HttpRequest;
 import http.RequestBuilder2;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import vocact.VocActManager;
+import vocstate.EventStateCleaner;
 
 public final class LikeTopRefreshListener implements OnRefreshListener {
 
@@ -20,8 +20,8 @@ public final class LikeTopRefreshListener implements OnRefreshListener {
     @Override
     public void onRefresh(RefreshLayout refresh) {
         VocActHistoryDetailActivity act = this.activity;
-        // Resets the manager before each refresh request.
-        VocActManager.getInstance().reset();
+        // Empties the held vow songs before each refresh request.
+        EventStateCleaner.getInstance().clear();
         // actInfo must be non-null here; it is dereferenced without a check.
         int likeId = act.actInfo.getActivity_id();
         LikeTopListCallback callback = new LikeTopListCallback(act);

@@ -105,6 +105,11 @@ public class FunctionConfig implements VersionConfig {
         return config.spyVoiceMicImg;
     }
 
+    /** Background of the avatar guide shown after a music hum game (JalmeVikMatchStartActivity). */
+    public final String getJalmevikGuideImg() {
+        return config.jalmevikGuideImg;
+    }
+
     public final String getJalmevikToast() {
         return config.jalmevikToast;
     }

@@ -163,7 +163,7 @@ public class JalmeVikMatchStartActivity extends BaseActivity {
 			JalmeVikAvatarDialog dialog = new JalmeVikAvatarDialog(activity);
 			LayoutInflater.from(activity).inflate(R.layout.music_hum_require_avatar_again_dialog, dialog);
 			ImageView backgroundView = dialog.findViewById(R.id.background_iv);
-			ImageLoader.display(ConfigManager.INSTANCE.avatarResource.current.getBackgroundUrl(), backgroundView);
+			ImageLoader.display(ConfigManager.INSTANCE.avatarConfig.config.getJalmevikGuideImg(), backgroundView);
 			dialog.findViewById(R.id.straight_start_tv).setOnClickListener(new ClickHandler2(dialog, 13));
 			dialog.findViewById(R.id.goto_avatar_tv).setOnClickListener(new app.listeners.ActionClickListener(dialog, 11));
 			fullScreenDialog.setContentView(dialog);

@@ -16,9 +16,9 @@ class GameRecommendCallback extends DataCallback<GameRecommend> {
         // shows no dialog.
         int i = result.data.propWindow;
         if (i == 1) {
-            DialogHelper.showRecommendDialog(ConfigManager.instance.avatarConfig.config.getSpyTextBubbleImg(), "wespydeeplink://shop?item_type=11/", "道具推荐购买气泡弹窗", "购买气泡");
+            DialogHelper.showPublicNotifyDialog(ConfigManager.instance.avatarConfig.config.getSpyTextBubbleImg(), "wespydeeplink://shop?item_type=11/", "道具推荐购买气泡弹窗", "购买气泡");
         } else if (i == 2) {
-            DialogHelper.showRecommendDialog(ConfigManager.instance.avatarConfig.config.getSpyVoiceMicImg(), "wespydeeplink://shop?item_type=21/", "道具推荐购买麦克风弹窗", "购买麦克风");
+            DialogHelper.showPublicNotifyDialog(ConfigManager.instance.avatarConfig.config.getSpyVoiceMicImg(), "wespydeeplink://shop?item_type=21/", "道具推荐购买麦克风弹窗", "购买麦克风");
         }
     }
 

@@ -954,6 +954,14 @@ public class ValbeVoGameView extends FrameLayout implements TalteRioView, View.O
         }
     }
 
+    /**
+     * Any touch on the draw area (TouchEventRelativeLayout) ends the drawing guide animation, which
+     * plays for the drawer until something is drawn.
+     */
+    public final void onRootTouched() {
+        stopGuideSvga();
+    }
+
     public final void hideAllDialogs() {
 
         this.dismissDialogs(true);

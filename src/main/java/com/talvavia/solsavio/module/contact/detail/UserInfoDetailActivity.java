@@ -144,7 +144,7 @@ import app.locale2.ResUtil;
 import app.ring.MarryHelper;
 import service.api.MedalHost;
 import service.api.RoomPageView;
-import sit.SitStateHolder;
+import hwroomcore.HwRoomManager;
 import app.video.VideoSprite;
 import app.coroutine.ResponseCallback;
 import connector.ResponseHeader;
@@ -770,7 +770,7 @@ public class UserInfoDetailActivity extends BaseActivity {
 
                     MatchState.parseList(((MatchStateListResponse) header.message).getMatchStateList());
                     // A user in a seat gets no game row, and the buttons return to full size.
-                    if (SitStateHolder.getInstance().sitState.isInSit(recUid)) {
+                    if (HwRoomManager.getInstance().roomInfo.isInSit(recUid)) {
                         gameInfoLayout.setVisibility(View.GONE);
                         updateActionButtons(false);
                     } else {
@@ -1197,7 +1197,7 @@ public class UserInfoDetailActivity extends BaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGameStateRefresh(GameStateRefresh event) {
-        if (SitStateHolder.getInstance().sitState.isInSit(recUid)) {
+        if (HwRoomManager.getInstance().roomInfo.isInSit(recUid)) {
             gameInfoLayout.setVisibility(View.GONE);
             updateActionButtons(false);
         } else {

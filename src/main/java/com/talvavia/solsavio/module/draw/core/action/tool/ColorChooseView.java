@@ -122,11 +122,12 @@ public class ColorChooseView extends FrameLayout {
 
                 ConfigManager configMgr = ConfigManager.INSTANCE;
                 ArrayList combinedList = configMgr.getDrawConfig().getDrawColors();
-                // Synthetic palette entry. It carries the board's current color and the configured
-                // use grade, and sits right after the grades.
+                // Synthetic palette entry. It carries the board's current color and the
+                // highest grade of the configured colors (the palette is the top tier), and sits
+                // right after the grades.
                 GradeInfo2 gradeInfo = new GradeInfo2();
                 gradeInfo.selected = true;
-                int useGrade = configMgr.getDrawColorConfig().getUseGrade();
+                int useGrade = configMgr.getDrawConfig().getMaxType();
                 gradeInfo.setUseGrade(useGrade);
                 int selectColor = cv.colorBoardView.getSelectColor();
                 gradeInfo.setColor(selectColor);

@@ -54,7 +54,6 @@ import com.talvavia.unity.unity.BaseRemoteUriProcessor
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo
 import com.talvavia.solsavio.model.event.FirstChargeBuyEvent
 import com.talvavia.solsavio.model.event.HideFloatingViewEvent
-import com.talvavia.solsavio.model.event.RoomInfoUpdateEvent
 import com.talvavia.solsavio.module.common.jump.JumpCommon
 import com.talvavia.solsavio.module.common.jump.JumpUtil
 import com.talvavia.solsavio.module.contact.detail.UserInfoDetailActivity
@@ -99,6 +98,7 @@ import app.locale2.ResUtil
 import app.config7.IdRegionUtil
 import app.runtime.ActivityStack
 import app.runtime.AppHelper
+import app.event.EventPoster
 import social.SocialApi
 import preferences.KeyValueStore
 import app.dialog6.DialogBuilder
@@ -717,9 +717,9 @@ class RemoteUriProcessor : BaseRemoteUriProcessor() {
             info.name = name
             info.headImage = headImage
             LantaRenService.getInstance().roomInfo = info
-            // The float view is refreshed after the new room info is stored (its controller shows
-            // or hides itself on a room info update).
-            EventBus.getDefault().post(RoomInfoUpdateEvent())
+            // The exit is posted after the new room info is stored; the room's float view hides on
+            // it.
+            EventPoster.postExitRoom(false, "", null, false, false)
             msg.setType(2)
             msg.setRspData(200, "")
             callback.handle(msg)

@@ -13,7 +13,6 @@ import antifraud.AntiFraudInitTask
 import antifraud.ShumeiState
 import com.talvavia.solsavio.utils.ChannelUtils
 import com.talvavia.solsavio.utils.DeviceIdCallback
-import com.talvavia.solsavio.utils.GlobalFlags
 import preferences.KeyValueStore
 import service.api.StatsProvider
 
@@ -65,7 +64,8 @@ class UrlConfigUpdater : RequestCallback() {
 
             val context = AppHelper.getAppContext()
             val channel = ChannelUtils.getChannel()
-            val deviceIdCallback : DeviceIdCallback = GlobalFlags.holder
+            // The callback keeps its state in GlobalFlags, so a new instance is the one callback.
+            val deviceIdCallback : DeviceIdCallback = DeviceIdCallback()
             // The device id callback is set before the anti-fraud task is submitted, so it is
             // already in place when the task is queued.
             ShumeiState.deviceIdCallback = deviceIdCallback

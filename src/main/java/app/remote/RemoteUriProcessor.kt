@@ -70,6 +70,7 @@ import com.talvavia.solsavio.unity.ui.UnityInviteFriendDragDialog
 import com.talvavia.solsavio.unity.ui.UnityOpenProfileAvatarDialog
 import com.talvavia.solsavio.unity.unity.HWUnityActivity
 import com.zhihu.matisse.internal.entity.Item
+import unityui.SelectFriendObserver
 import app.report.ErrorReporter
 import app.log2.LogUtil
 import app.unity2.MessageHandler

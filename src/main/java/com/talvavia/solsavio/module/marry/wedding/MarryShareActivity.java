@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.clicks.ClickDispatcher;
+import app.listener.MultiClickListener;
 
 import com.bribelor.component.activity.BaseActivity;
 import com.bribelor.user.UserManager;
@@ -81,6 +81,6 @@ public class MarryShareActivity extends BaseActivity {
         // The share info request is tied to this activity's lifecycle.
         MarryRequestSender.requestMarryInfo(UserManager.getUid(), IpcHelper.ownerLife(this), new MarryShareCallback(this));
 
-        privacyView.setOnClickListener(new ClickDispatcher(this, 5));
+        privacyView.setOnClickListener(new MultiClickListener(this, 5));
     }
 }

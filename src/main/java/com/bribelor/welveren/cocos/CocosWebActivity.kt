@@ -304,11 +304,12 @@ class CocosWebActivity : AbsCocosWebActivity() {
             val action = event.action
             if (action == 2) {
                 status.isActive = false
-                updateRoomState(false)
+                // Room gifts and barrage show only while the user is in the room.
+                setGiftAndBarrageVisible(false)
                 LogHelper.logInfo("CocosWebActivity", "onCocosEnterRoomEvent exit")
             } else if (action == 1) {
                 status.isActive = true
-                updateRoomState(true)
+                setGiftAndBarrageVisible(true)
                 LogHelper.logInfo("CocosWebActivity", "onCocosEnterRoomEvent enter")
             }
         }

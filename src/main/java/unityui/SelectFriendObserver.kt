@@ -1,4 +1,4 @@
-package app.remote
+package unityui
 
 import androidx.lifecycle.Observer
 import callback2.ResultCallback

@@ -9,7 +9,7 @@ import com.ishumei.smantifraud.SmAntiFraud
  * ShumeiState and tells ShumeiState.deviceIdCallback whether one came.
  */
 class AntiFraudInitTask(
-    private val context: Context,
+    private val context: Context?,
     private val channel: String?,
     private val hostPort: String
 ) : Runnable {

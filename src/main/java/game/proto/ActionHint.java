@@ -12,7 +12,7 @@ public final class ActionHint extends GeneratedMessageLite<ActionHint, ActionHin
     private ItemListMessage2 gangData_;
     private int hintType_;
     private int pengPai_;
-    private ItemList2 tingData_;
+    private ItemListMessage tingData_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<ActionHint, Builder> implements MessageLiteOrBuilder {
         public Builder(ActionHint defaultInstance) {

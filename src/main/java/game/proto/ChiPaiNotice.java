@@ -73,7 +73,7 @@ public final class ChiPaiNotice
     private int chiPai_;
     private int chiUid_;
     private int chuPaiUid_;
-    private HintInfo hint_;
+    private ActionHint hint_;
     private Internal.IntList chiPaiSeq_ = emptyIntList();
     private int chiPaiSeqMemoizedSerializedSize = -1;
 }

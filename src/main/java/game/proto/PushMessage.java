@@ -8,7 +8,7 @@ import com.google.protobuf.Parser;
 public final class PushMessage extends GeneratedMessageLite<PushMessage, PushMessage.Builder> implements MessageLiteOrBuilder {
     private static final PushMessage DEFAULT_INSTANCE = new PushMessage();
     private static volatile Parser<PushMessage> PARSER;
-    private BuHuaField buHua_;
+    private BuHuaInfo buHua_;
     private ChiPaiNotice chi_;
     private WinTilesInfo chuPai_;
     private GangInfoMsg gang_;
@@ -16,7 +16,7 @@ public final class PushMessage extends GeneratedMessageLite<PushMessage, PushMes
     private GoldTileNotice hook_;
     private TingHuInfo2 huItem_;
     private HuResult hu_;
-    private TileDrawNotify moPai_;
+    private TileDraw moPai_;
     private PlayedCardMessage noAction_;
     private PengHintInfo peng_;
     private UserStatusMessage playerStatus_;

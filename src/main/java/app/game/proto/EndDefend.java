@@ -1,0 +1,69 @@
+package app.game.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * Game event: the defence ended. The client reads no field of it.
+ */
+public final class EndDefend extends GeneratedMessageLite<EndDefend, EndDefend.Builder> implements MessageLiteOrBuilder {
+    private static final EndDefend DEFAULT_INSTANCE;
+    private static volatile Parser<EndDefend> PARSER;
+
+    static {
+        EndDefend defaultInstance = new EndDefend();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(EndDefend.class, defaultInstance);
+    }
+
+    private EndDefend() {
+    }
+
+    public static EndDefend getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new EndDefend();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                Parser<EndDefend> parser = PARSER;
+                if (parser == null) {
+                    synchronized (EndDefend.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<EndDefend, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

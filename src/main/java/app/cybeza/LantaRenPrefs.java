@@ -107,6 +107,14 @@ public final class LantaRenPrefs {
         return androidx.compose.runtime.snapshots.d.b("voice_room_name", "");
     }
 
+    /**
+     * The atmosphere tab positions last toggled, as the create-room request takes them; empty
+     * when none are stored.
+     */
+    public static String getAtmoTabPosIdArray() {
+        return androidx.compose.runtime.snapshots.d.b("voice_room_atmo_tab_pos_id_array", "");
+    }
+
     public static int getSecondLevelLabel() {
         return FeatureGateProvider.getPdValue(0, "voice_room_second_level_label");
     }

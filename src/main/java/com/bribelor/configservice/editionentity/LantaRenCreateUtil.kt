@@ -180,6 +180,23 @@ object LantaRenCreateUtil {
         return 1
     }
 
+    /**
+     * The recommended stage ids for a create room type, or null when none are configured.
+     */
+    @JvmStatic
+    fun getStageIds(roomType: Int): String? {
+        return ConfigManager.getInstance().lantaRenConfig.config.stageIds[roomType]
+    }
+
+    /**
+     * True when the entry's room plays SOK, the game type 9 that LantaRenInfo.isSOKRoom checks; an
+     * unknown entry is no SOK entry.
+     */
+    @JvmStatic
+    fun isSokRoomType(roomType: Int): Boolean {
+        return findRoomByType(roomType)?.navGameType == 9
+    }
+
     @JvmStatic
     fun findRoomByKey(navKey: Int): LantaRenNavListInfo? {
         // this is an uncached linear scan, and the first room with the key wins.

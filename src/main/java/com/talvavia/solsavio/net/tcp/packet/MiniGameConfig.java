@@ -6,8 +6,45 @@ public final class MiniGameConfig extends com.google.protobuf.GeneratedMessageLi
     private int gameMode_;
     private int welveRenType_;
     private int mode_;
+    private int roomType_;
+    private int flavor_;
+    /**
+     * The create page's request (roomcreate.CreateRoomRequest) that goes with this config to the
+     * create step; it stays on this device and is not sent.
+     */
+    private Object createRequest;
 
     public MiniGameConfig() {
+    }
+
+    /**
+     * @return The roomType: the create room type, or a mini-game plugin room kind.
+     */
+    public final int getRoomType() {
+        return roomType_;
+    }
+
+    public final void setRoomType(int value) {
+        roomType_ = value;
+    }
+
+    /**
+     * @return The flavor: the game type the room is created with.
+     */
+    public final int getFlavor() {
+        return flavor_;
+    }
+
+    public final void setFlavor(int value) {
+        flavor_ = value;
+    }
+
+    public final Object getCreateRequest() {
+        return createRequest;
+    }
+
+    public final void setCreateRequest(Object value) {
+        createRequest = value;
     }
 
     public static MiniGameConfig defaultInstance() {
@@ -93,8 +130,10 @@ public final class MiniGameConfig extends com.google.protobuf.GeneratedMessageLi
                     "mode_",
                     "gameMode_",
                     "currencyType_",
+                    "roomType_",
+                    "flavor_",
                 };
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0004\u0005\u0004", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0004\u0005\u0004\u0006\u0004\u0007\u0004", objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;

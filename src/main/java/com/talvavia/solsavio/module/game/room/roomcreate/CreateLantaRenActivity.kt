@@ -34,6 +34,9 @@ import com.bribelor.module.webview.WebActivity
 import app.cybeza.LantaRenPrefs
 import app.groupentry.SearchTextWatcher2
 import com.galsario.mentorship.ui.base.common.OffsetOrActionCallback
+import app.locale2.ResUtil
+import app.permission2.PermissionBuilder
+import app.roomcreate.RoomPermissionCallback
 
 class CreateLantaRenActivity : BaseActivity() {
 
@@ -294,6 +297,38 @@ class CreateLantaRenActivity : BaseActivity() {
         } else {
             loadAudioRoomPlugin(createRoomRequest)
         }
+    }
+
+    /**
+     * Creates a SOK room: config carries the mini-game room kind and goes with the room as its
+     * game info; name, password and game type are those of the page's create request.
+     */
+    private fun startCreateRoom(config: MiniGameConfig) {
+        val request = createRoomRequest!!.createRequest as CreateRoomRequest
+        requestCreateRoom(request.roomName, request.password ?: "", request.gameType, config)
+    }
+
+    /**
+     * Creates a voice room from the create request the config carries; the config goes with the
+     * room as its game info.
+     */
+    private fun loadAudioRoomPlugin(config: MiniGameConfig?) {
+        val request = config!!.createRequest as CreateRoomRequest
+        requestCreateRoom(request.roomName, request.password ?: "", request.gameType, config)
+    }
+
+    /**
+     * Asks for the microphone as the create confirm of DialogActionClickListener does;
+     * RoomPermissionCallback then sends the create request once and CreateRoomCallback opens the
+     * new room.
+     */
+    private fun requestCreateRoom(roomName: String, pwd: String, gameType: Int, config: MiniGameConfig?) {
+        // The callbacks show and dismiss the navigator field, which getNavigator creates.
+        getNavigator()
+        val builder = PermissionBuilder.create(this)
+        builder.state.rationale = ResUtil.getString2(R.string.voice_room_req_audio_permission)
+        builder.addPermissions(android.Manifest.permission.RECORD_AUDIO)
+        builder.requestPermissions(RoomPermissionCallback(this, roomName, pwd, gameType, config))
     }
 
     /**

@@ -174,6 +174,14 @@ public class LantaRenConfig implements VersionConfig {
     @SerializedName("create_page")
     public ArrayList<LantaRenNavListInfo> createPage = new ArrayList<>();
 
+    // Recommended stage ids by create room type (LantaRenCreateUtil.getStageIds). The tree names no
+    // JSON key for it, so it has no SerializedName.
+    public java.util.HashMap<Integer, String> stageIds = new java.util.HashMap<>();
+
+    // Preview backgrounds of the create-room page by game type (LantaRenPreviewSelectViewNew). The
+    // tree names no JSON key for it, so it has no SerializedName.
+    public IconChangeRoom iconChangeRoom = new IconChangeRoom();
+
     /**
      * 600 seconds is 10 minutes.
      */
@@ -553,6 +561,22 @@ public class LantaRenConfig implements VersionConfig {
             public String name = "";
             @SerializedName("icon")
             public String icon = "";
+        }
+    }
+
+    public static class IconChangeRoom {
+        public GameTypeNames names = new GameTypeNames();
+    }
+
+    /**
+     * Background URLs keyed by game type.
+     */
+    public static class GameTypeNames extends java.util.HashMap<Integer, String> {
+        /**
+         * The URL for gameType, or null when none is configured.
+         */
+        public final String getName(int gameType) {
+            return get(gameType);
         }
     }
 

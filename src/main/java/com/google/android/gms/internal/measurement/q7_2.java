@@ -1,6 +1,7 @@
 package com.google.android.gms.internal.measurement;
 
 import com.talvavia.solsavio.model.entity.lantaren.VideoPlayInfo;
+import com.talvavia.solsavio.model.entity.lantaren.VoiceUtilItem;
 import com.talvavia.solsavio.net.tcp.packet.PlayRiskInfo;
 import com.talvavia.solsavio.net.tcp.packet.VideoSyncPacket;
 import com.talvavia.solsavio.net.tcp.packet.VideoSyncPacket2;
@@ -13,8 +14,9 @@ import eventbus.EventBus;
 /**
  * Video room play state: r turns the room's video sync reply and b the play-state push into a
  * VideoPlayInfo, whose videoInfo stays null when no video is playing. b is the spin game's
- * voice-off flag and c its last bgm session. The class's other members (the methods c, d, e, f, g
- * and its int-kind constructor) are left out here.
+ * voice-off flag and c its last bgm session; the method c gives a game type's room-util scene.
+ * The class's other members (the methods d, e, f, g and its int-kind constructor) are left out
+ * here.
  */
 public final class q7_2 {
 
@@ -23,6 +25,37 @@ public final class q7_2 {
 
     /** The spin game session whose bgm was last switched on. */
     public static String c;
+
+    /**
+     * The room-util scene (VoiceUtilItem.ROOM_TYPE_*) of a room's game type, the scene
+     * LantaRenUtilManager keeps its tool lists under. Game types are those LantaRenInfo's
+     * isWeddingRoom, isCpRoom, isAuctionRoom, isLoveHome, isFamilyGameType, isVideoRoom,
+     * isMsgBarrageRoom, isBrineRexRoom and isVoiceGameRoom check; any other room is a voice room.
+     */
+    public static int c(int gameType) {
+        switch (gameType) {
+            case 35:
+                return VoiceUtilItem.ROOM_TYPE_WEDDING_ROOM;
+            case 38:
+                return VoiceUtilItem.ROOM_TYPE_CP_ROOM;
+            case 39:
+                return VoiceUtilItem.ROOM_TYPE_AUCTION_ROOM;
+            case 36:
+                return VoiceUtilItem.ROOM_TYPE_LOVER_ROOM;
+            case 41:
+                return VoiceUtilItem.ROOM_TYPE_FAMILY_ROOM;
+            case 2004:
+                return VoiceUtilItem.ROOM_TYPE_VIDEO_ROOM;
+            case 62:
+                return VoiceUtilItem.ROOM_TYPE_LIVE_BARRAGE;
+            case 2021:
+                return VoiceUtilItem.ROOM_TYPE_SPIN_ROOM;
+            case 2020:
+                return VoiceUtilItem.ROOM_TYPE_GAME_ROOM;
+            default:
+                return VoiceUtilItem.ROOM_TYPE_VOICE_ROOM;
+        }
+    }
 
     /**
      * A heartbeat reply carries a PlayRiskInfo. With the risk switch on, ImmutableFlag(true) is

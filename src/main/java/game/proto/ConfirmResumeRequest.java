@@ -5,9 +5,14 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * Confirms resuming a past marriage; carries no data.
+ * Answers a request to resume a past marriage (WeddingCommand field and request type 47): the
+ * answering user, the resume request's id and the reply, 2 to agree and 1 to refuse
+ * (RegretDetailActivity). Field numbers follow declaration order.
  */
 public final class ConfirmResumeRequest extends GeneratedMessageLite<ConfirmResumeRequest, ConfirmResumeRequest.Builder> implements MessageLiteOrBuilder {
+    private int uid_;
+    private int requestId_;
+    private int replyType_;
     private static final ConfirmResumeRequest DEFAULT_INSTANCE;
     private static volatile Parser<ConfirmResumeRequest> PARSER;
 
@@ -28,6 +33,18 @@ public final class ConfirmResumeRequest extends GeneratedMessageLite<ConfirmResu
         return DEFAULT_INSTANCE.createBuilder();
     }
 
+    public int getUid() {
+        return uid_;
+    }
+
+    public int getRequestId() {
+        return requestId_;
+    }
+
+    public int getReplyType() {
+        return replyType_;
+    }
+
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
@@ -36,7 +53,7 @@ public final class ConfirmResumeRequest extends GeneratedMessageLite<ConfirmResu
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004", new Object[]{"uid_", "requestId_", "replyType_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
@@ -64,6 +81,24 @@ public final class ConfirmResumeRequest extends GeneratedMessageLite<ConfirmResu
     public static final class Builder extends GeneratedMessageLite.Builder<ConfirmResumeRequest, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setUid(int value) {
+            copyOnWrite();
+            instance.uid_ = value;
+            return this;
+        }
+
+        public Builder setRequestId(int value) {
+            copyOnWrite();
+            instance.requestId_ = value;
+            return this;
+        }
+
+        public Builder setReplyType(int value) {
+            copyOnWrite();
+            instance.replyType_ = value;
+            return this;
         }
     }
 }

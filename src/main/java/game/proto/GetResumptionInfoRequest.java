@@ -5,9 +5,13 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * Asks for the state of a marriage resumption; carries no data.
+ * Asks for the state of a marriage resumption (WeddingCommand field and request type 48): the
+ * asking user and the resume request's id (RegretDetailActivity). Field numbers follow
+ * declaration order.
  */
 public final class GetResumptionInfoRequest extends GeneratedMessageLite<GetResumptionInfoRequest, GetResumptionInfoRequest.Builder> implements MessageLiteOrBuilder {
+    private int uid_;
+    private int requestId_;
     private static final GetResumptionInfoRequest DEFAULT_INSTANCE;
     private static volatile Parser<GetResumptionInfoRequest> PARSER;
 
@@ -28,6 +32,14 @@ public final class GetResumptionInfoRequest extends GeneratedMessageLite<GetResu
         return DEFAULT_INSTANCE.createBuilder();
     }
 
+    public int getUid() {
+        return uid_;
+    }
+
+    public int getRequestId() {
+        return requestId_;
+    }
+
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
@@ -36,7 +48,7 @@ public final class GetResumptionInfoRequest extends GeneratedMessageLite<GetResu
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0004", new Object[]{"uid_", "requestId_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
@@ -64,6 +76,18 @@ public final class GetResumptionInfoRequest extends GeneratedMessageLite<GetResu
     public static final class Builder extends GeneratedMessageLite.Builder<GetResumptionInfoRequest, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public Builder setUid(int value) {
+            copyOnWrite();
+            instance.uid_ = value;
+            return this;
+        }
+
+        public Builder setRequestId(int value) {
+            copyOnWrite();
+            instance.requestId_ = value;
+            return this;
         }
     }
 }

@@ -36,10 +36,10 @@ import app.lang.AppLangManager;
 import app.locale2.Language;
 import app.locale2.ResUtil;
 
-import proto.RegretDetailReq;
-import proto.RegretReplyReq;
-import proto.RequestBody;
-import proto.RequestHead;
+import game.proto.ClientRequest;
+import game.proto.ConfirmResumeRequest;
+import game.proto.GetResumptionInfoRequest;
+import game.proto.WeddingCommand;
 
 import app.runtime.AppHelper;
 
@@ -107,14 +107,14 @@ public class RegretDetailActivity extends BaseActivity {
         int uid = UserManager.getUid();
         int requestId = regretRequestId;
         ActivityEventHandler eventHandler = new ActivityEventHandler(this);
-        RequestHead head = MarryRequestSender.createHead(48);
-        RegretDetailReq.Builder detailBuilder = RegretDetailReq.newBuilder();
+        ClientRequest head = MarryRequestSender.buildRequestHeader(48);
+        GetResumptionInfoRequest.Builder detailBuilder = GetResumptionInfoRequest.newBuilder();
         detailBuilder.setUid(uid);
         detailBuilder.setRequestId(requestId);
-        RegretDetailReq detailReq = detailBuilder.build();
-        RequestBody.Builder bodyBuilder = RequestBody.newBuilder();
-        bodyBuilder.setRegretDetail(detailReq);
-        TcpPacketSender.sendPacketWithCallback(head, (RequestBody) bodyBuilder.build(), null, eventHandler);
+        GetResumptionInfoRequest detailReq = detailBuilder.build();
+        WeddingCommand.Builder bodyBuilder = WeddingCommand.newBuilder();
+        bodyBuilder.setGetResumptionInfo(detailReq);
+        TcpPacketSender.sendPacketWithCallback(head, (WeddingCommand) bodyBuilder.build(), null, eventHandler);
     }
 
     /**
@@ -283,16 +283,16 @@ public class RegretDetailActivity extends BaseActivity {
                 loadDetail();
             }
         };
-        RequestHead head = MarryRequestSender.createHead(47);
-        RegretReplyReq.Builder replyBuilder = RegretReplyReq.newBuilder();
+        ClientRequest head = MarryRequestSender.buildRequestHeader(47);
+        ConfirmResumeRequest.Builder replyBuilder = ConfirmResumeRequest.newBuilder();
         replyBuilder.setUid(uid);
         replyBuilder.setRequestId(requestId);
         //2 同意，1 拒绝
         replyBuilder.setReplyType(accept ? 2 : 1);
-        RegretReplyReq replyReq = replyBuilder.build();
-        RequestBody.Builder bodyBuilder = RequestBody.newBuilder();
-        bodyBuilder.setRegretReply(replyReq);
-        TcpPacketSender.sendPacketWithCallback(head, (RequestBody) bodyBuilder.build(), null, responseCallback);
+        ConfirmResumeRequest replyReq = replyBuilder.build();
+        WeddingCommand.Builder bodyBuilder = WeddingCommand.newBuilder();
+        bodyBuilder.setConfirmResume(replyReq);
+        TcpPacketSender.sendPacketWithCallback(head, (WeddingCommand) bodyBuilder.build(), null, responseCallback);
     }
 
 }

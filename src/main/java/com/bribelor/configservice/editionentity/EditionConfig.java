@@ -190,6 +190,12 @@ public class EditionConfig implements VersionConfig {
 
         @SerializedName("card_icon_bg_color")
         public String cardIconBgColor = "";
+
+        /**
+         * Border colour of the relation card's content box (IntimateSpaceHomeVowView). No config
+         * key is known for it; it stays transparent, so the box shows no border.
+         */
+        public String contentStrokeColor = "#00000000";
     }
 
     public static class SpecialStyle {

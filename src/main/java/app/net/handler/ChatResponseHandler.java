@@ -33,7 +33,7 @@ import app.event.EventPoster;
 import app.log2.LogUtil;
 import app.log3.Logger2;
 import app.plugins.ApiFactory;
-import app.risk.SendForbidHelper;
+import app.dialog6.DialogHelper;
 import app.session.LogoutHelper;
 import app.tcp.ServerMessageListener;
 import app.unread.UnreadCountManager;
@@ -304,7 +304,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
         ErrorNotify notify = (ErrorNotify) message;
         String mid = notify.mid();
         // Send state is 0 for code 200 and 2 for anything else. Codes 305, 307 and 4031 skip the
-        // generic toast, and 305 shows the forbid tip instead.
+        // generic toast, and 305 shows the coin pay prompt instead, as the other send results do.
         int state = notify.code() == 200 ? 0 : 2;
         long time = notify.time();
         ChatManager.getInstance().updateSendResult(state, mid, time, notify.getSeq());
@@ -313,7 +313,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
             ToastUtil.showToast(6, notify.desc());
         }
         if (code == 305) {
-            SendForbidHelper.showForbidTip();
+            DialogHelper.showCoinPayPrompt();
         }
         // Both the pending and the stored message are looked up before handleSendResult runs. A sent
         // gift marks the ranking for a reload, which RankActivity does when it next resumes.

@@ -64,7 +64,7 @@ import com.talvavia.solsavio.net.tcp.packet.RoomListResponse;
 import com.talvavia.solsavio.net.tcp.packet.RoomStreamInfo;
 import com.talvavia.solsavio.net.tcp.packet.StreamUrlPacket;
 import com.talvavia.solsavio.net.tcp.packet.StreamUrlPacket2;
-import com.talvavia.solsavio.net.tcp.packet.SyncRoomInfoRsp;
+import com.talvavia.solsavio.net.tcp.packet.AllInfoNotice;
 import com.talvavia.solsavio.net.tcp.packet.TeamInfoNotify;
 import com.talvavia.solsavio.net.tcp.packet.TeamListPacket;
 
@@ -808,7 +808,7 @@ public final class PacketResponseHandler {
             case 2: {
 
                 int rid = packetHeader.rid;
-                SyncRoomInfoRsp syncRoomInfoRsp = (SyncRoomInfoRsp) messageLite;
+                AllInfoNotice syncRoomInfoRsp = (AllInfoNotice) messageLite;
                 // A null payload is only logged, and no update event is posted.
                 if(syncRoomInfoRsp == null){
                     Logger2.logEvent(LogReporter.LogType.FixSyncRoomRsp, "TalteRioHandler.handlerSyncRoom", LogReporter.LogLevel.err, "syncRoomRsp is " + syncRoomInfoRsp);

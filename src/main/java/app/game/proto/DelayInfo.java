@@ -1,0 +1,69 @@
+package app.game.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * Game event: a delay. The client reads no field of it.
+ */
+public final class DelayInfo extends GeneratedMessageLite<DelayInfo, DelayInfo.Builder> implements MessageLiteOrBuilder {
+    private static final DelayInfo DEFAULT_INSTANCE;
+    private static volatile Parser<DelayInfo> PARSER;
+
+    static {
+        DelayInfo defaultInstance = new DelayInfo();
+        DEFAULT_INSTANCE = defaultInstance;
+        registerDefaultInstance(DelayInfo.class, defaultInstance);
+    }
+
+    private DelayInfo() {
+    }
+
+    public static DelayInfo getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static Builder newBuilder() {
+        return DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method) {
+            case NEW_MUTABLE_INSTANCE:
+                return new DelayInfo();
+            case NEW_BUILDER:
+                return new Builder();
+            case BUILD_MESSAGE_INFO:
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case GET_DEFAULT_INSTANCE:
+                return DEFAULT_INSTANCE;
+            case GET_PARSER: {
+                Parser<DelayInfo> parser = PARSER;
+                if (parser == null) {
+                    synchronized (DelayInfo.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+            case GET_MEMOIZED_IS_INITIALIZED:
+                return (byte) 1;
+            case SET_MEMOIZED_IS_INITIALIZED:
+                return null;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Builder extends GeneratedMessageLite.Builder<DelayInfo, Builder> implements MessageLiteOrBuilder {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.google.common.base
+
+import com.pelvelor.http.callback.DataCallback
+import com.talvavia.lib.api.plugins.share.ShareLink
+import http.HttpBase
+import http.HttpRequest
+
+class i_2 {
+
+    companion object {
+
+        // Short link for a share url; the callback gets a ShareLink whose short_url is shared
+        @JvmStatic
+        fun b(url: String?, callback: DataCallback<ShareLink>) {
+            val req = HttpBase.defaultConfig().apply {
+                path = "/share/short_url"
+                params["url"] = url ?: ""
+            }
+            HttpRequest(req).request(callback, false)
+        }
+    }
+}

@@ -28,6 +28,12 @@ class AgeVerifyActivity: BaseActivity() {
 
         /** errorState status of a failed photo upload. */
         const val STATUS_UPLOAD_FAIL = 1
+
+        /** Event of leaving the upload page, the one its nav-bar button reports with the review result. */
+        const val EVENT_CLICK_BACK_ON_UPLOAD = "version_age_verify_upload"
+
+        /** That event's result when the page is left by back, without uploading. */
+        const val CANCEL_UPLOAD = "cancel"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

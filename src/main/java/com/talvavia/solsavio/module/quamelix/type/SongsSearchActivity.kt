@@ -12,7 +12,6 @@ import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.helper.view.DefaultLoadMoreHighFooter
 import http.HttpBase
 import http.HttpRequest
-import kotlin.text.q_2
 import app.log2.LogUtil
 import app.music.search.MusicInfoList
 import app.music.search.SearchTextWatcher
@@ -74,9 +73,9 @@ class SongsSearchActivity : BaseActivity() {
             LogUtil.enqueue("SongsResultActivity", 10001, 3, "doSearch ignored!")
             return
         }
-        // This transformed name is what the request sends and what the callbacks compare with
+        // This trimmed name is what the request sends and what the callbacks compare with
         // currentKeyword.
-        val name = q_2.l(1, songName)
+        val name = songName.trim()
         LogUtil.enqueue("SongsSearchActivity", 10001, 3, "doSearch! searchStr=$name, index=$index")
 
         val callback = object : LifeDataCallback<MusicInfoList>(this) {

@@ -17,9 +17,9 @@ import app.dialog6.FullScreenDialog;
 import discover2.SquareDiscoversPresenter;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import proto.OpenRedPacketReq;
+import game.proto.RoomEntryInfo;
 import game.proto.ClientRequest;
-import game.proto.RoomRequest;
+import game.proto.RoomCommand;
 import app.family.recommend.UserInfoCallback;
 import app.square.SquarePostManager;
 import app.tcp.TcpPacketSender;
@@ -54,14 +54,14 @@ public final class ViewCallbackAdapter implements WpStore.ListCallback, PublicCo
         // The head is built for room rid. The reply goes to an OpenPacketCallback bound to the
         // same view.
         ClientRequest head = GiftPacketSender.buildHeader(rid, 30);
-        OpenRedPacketReq.Builder reqBuilder = OpenRedPacketReq.newBuilder();
+        RoomEntryInfo.Builder reqBuilder = RoomEntryInfo.newBuilder();
         reqBuilder.setRpId(rpId);
         reqBuilder.setPassword(password);
-        reqBuilder.setSkinId(packetSkinId);
-        OpenRedPacketReq openReq = reqBuilder.build();
-        RoomRequest.Builder requestBuilder = RoomRequest.newBuilder();
-        requestBuilder.setOpenRedPacket(openReq);
-        TcpPacketSender.sendPacketWithCallback(head, (RoomRequest) requestBuilder.build(), null, callback);
+        reqBuilder.setRpSkinId(packetSkinId);
+        RoomEntryInfo openReq = reqBuilder.build();
+        RoomCommand.Builder requestBuilder = RoomCommand.newBuilder();
+        requestBuilder.setGrabRedPacket(openReq);
+        TcpPacketSender.sendPacketWithCallback(head, (RoomCommand) requestBuilder.build(), null, callback);
     }
 
     @Override

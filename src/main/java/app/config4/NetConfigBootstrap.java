@@ -60,14 +60,14 @@ import com.talvavia.solsavio.net.tcp.packet.CommandPayload;
 import com.talvavia.solsavio.net.tcp.packet.EmptyAck3;
 import com.talvavia.solsavio.net.tcp.packet.EmptyRequest15;
 import com.talvavia.solsavio.net.tcp.packet.FaceRandomResult;
-import com.talvavia.solsavio.net.tcp.packet.TalteRioPush;
-import com.talvavia.solsavio.net.tcp.packet.TalteRioPushContent;
+import com.talvavia.solsavio.net.tcp.packet.RoomVersionInfo2;
+import com.talvavia.solsavio.net.tcp.packet.RoomNoticePacket;
 import com.talvavia.solsavio.net.tcp.packet.GameRequest;
 import com.talvavia.solsavio.net.tcp.packet.GiftBroadcastNotify;
 import com.talvavia.solsavio.net.tcp.packet.GiftSendNotify;
 import com.talvavia.solsavio.net.tcp.packet.GiftWinResult;
 import com.talvavia.solsavio.net.tcp.packet.GroupInfoPush;
-import com.talvavia.solsavio.net.tcp.packet.InviteRoomStartPush;
+import com.talvavia.solsavio.net.tcp.packet.GameToastResult;
 import com.talvavia.solsavio.net.tcp.packet.SeatReleasePush;
 import com.talvavia.solsavio.net.tcp.packet.GameRewardPush;
 import com.talvavia.solsavio.net.tcp.packet.TrivialUpdate;
@@ -567,26 +567,26 @@ public final class NetConfigBootstrap {
                     case 10: {
                         HashMap<String, Long> pushTimes = TalteRioHandler.roomSeqs;
                         Logger2.logInfo("TalteRioHandler", "handlePushMsg: type={}", type);
-                        TalteRioPush talteRioPush = (TalteRioPush) message;
+                        RoomVersionInfo2 talteRioPush = (RoomVersionInfo2) message;
                         int rid = talteRioPush.getRid();
-                        TalteRioPushContent content = talteRioPush.getContent();
+                        RoomNoticePacket content = talteRioPush.getTrival();
                         // A push without content is dropped before any action or resync.
                         if (content == null) {
                             return false;
                         }
-                        int action = content.getActionType();
+                        int action = content.getTrivialType();
                         // Action numbers and event codes differ: open posts 1, close posts 3 and
                         // update posts 2.
                         if (action == 1) {
-                            int value = content.getFreeTalkOpen().getValue();
+                            int value = content.getFreeTalk().getUid();
                             FreeTalkPushActionEvent event = new FreeTalkPushActionEvent(1, value);
                             EventBus.getDefault().post(event);
                         } else if (action == 2) {
-                            int value = content.getFreeTalkClose().getValue();
+                            int value = content.getDisagree().getUid();
                             FreeTalkPushActionEvent event = new FreeTalkPushActionEvent(3, value);
                             EventBus.getDefault().post(event);
                         } else if (action == 3) {
-                            int value = content.getFreeTalkUpdate().getValue();
+                            int value = content.getClose().getUid();
                             FreeTalkPushActionEvent event = new FreeTalkPushActionEvent(2, value);
                             EventBus.getDefault().post(event);
                         } else if (action == 4) {
@@ -601,25 +601,25 @@ public final class NetConfigBootstrap {
                             DialogHelper.showTextDialog(ResUtil.getFormattedString(R.string.room_x_dismiss, args), ResUtil.getString2(R.string.sure));
                             EventPoster.postTalteRioExitOrKick(rid, false);
                         } else if (action == 6) {
-                            ToastUtil.show(0, content.getToast().getContent());
+                            ToastUtil.show(0, content.getUnseat().getToast());
                         } else if (action == 7) {
-                            DialogHelper.showTextDialog(content.getDialog().getContent(), ResUtil.getString2(R.string.confirm));
+                            DialogHelper.showTextDialog(content.getExpire().getToast(), ResUtil.getString2(R.string.confirm));
                             EventPoster.postTalteRioExitOrKick(rid, false);
                         } else if (action == 8) {
-                            FaceRandomResult magicFace = content.getMagicFace();
+                            FaceRandomResult magicFace = content.getMagic();
                             int uid = magicFace.getSender();
                             int faceId = magicFace.getFaceId();
                             int result = magicFace.getRandResult();
                             EventBus.getDefault().post(new TalteRioMagicFaceEvent(rid, uid, faceId, result));
                         } else if (action == 9) {
-                            int status = content.getRoomStatus().getStatus();
-                            long time = content.getRoomStatus().getTime();
+                            int status = content.getWaring().getCountInSec();
+                            long time = content.getWaring().getUnreadyPickUpTs();
                             EventBus.getDefault().post(new TalteRioStatusEvent(rid, status, time));
                         } else if (action == 10) {
-                            String tips = content.getTips().getText();
+                            String tips = content.getShowToast().getToast();
                             EventBus.getDefault().post(new TalteRioTipsEvent(tips, rid));
                         } else if (action == 11) {
-                            SeatReleasePush liftUp = content.getLiftUp();
+                            SeatReleasePush liftUp = content.getForceUnseat();
                             // The tip is shown only when the lifted seat belongs to the signed-in
                             // user.
                             if (LoginHelper.getUid() == liftUp.getUnseatUid()) {
@@ -627,14 +627,14 @@ public final class NetConfigBootstrap {
                                 EventBus.getDefault().post(new TalteRioTipsEvent(tips, rid));
                             }
                         } else if (action == 12) {
-                            int timeout = content.getGameOverTimeout().getSeconds();
+                            int timeout = content.getGameOverForceUnseatCountdown().getSeconds();
                             EventBus.getDefault().post(new TalteRioGameOverTimeOutEvent(rid, timeout));
                         } else if (action == 13) {
-                            InviteRoomStartPush inviteStart = content.getInviteStart();
+                            GameToastResult inviteStart = content.getEnterRoom();
                             int gameType = inviteStart.getGameType();
                             int inviteCode = inviteStart.getCode();
-                            String title = inviteStart.getTitle();
-                            String inviteContent = inviteStart.getContent();
+                            String title = inviteStart.getToast();
+                            String inviteContent = inviteStart.getMid();
                             // The invite event is posted for every code. Only a code of 200 for a
                             // fix-room game type goes on to the resync.
                             EventBus.getDefault().post(new ChatInviteRoomStartEvent(rid, gameType, inviteCode, title, inviteContent));
@@ -647,7 +647,7 @@ public final class NetConfigBootstrap {
                             // Action values outside 1 to 13 also fall through to this resync.
                             int syncRid = talteRioPush.getRid();
                             int version = talteRioPush.getVersion();
-                            int msgSeq = talteRioPush.getMsgSeq();
+                            int msgSeq = talteRioPush.getMaxseq();
                             int visitorVersion = talteRioPush.getVisitorVer();
                             TalteRioInfo talteRioInfo = TalteRioManager.getInstance().getTalteRioInfo(syncRid);
                             int localVisitorVer = TalteRioVisitorInfoCache.getInstance().getVisitorInfo(syncRid).getVisitor_ver();

@@ -13,6 +13,8 @@ public final class SnapMessageInfo extends GeneratedMessageLite<SnapMessageInfo,
     private int sendUid_;
     private int snapState_;
     private int uid_;
+    /** The snapped message's media kind, as ChatPacketSender.sendRecord passes it; field 5. */
+    private int mediaType_;
     private byte memoizedIsInitialized = 2;
     private String mid_ = "";
 
@@ -52,6 +54,11 @@ public final class SnapMessageInfo extends GeneratedMessageLite<SnapMessageInfo,
         message.msgSource_ = value;
     }
 
+    public static void setMediaType(SnapMessageInfo message, int value) {
+        message.bitField0_ |= 32;
+        message.mediaType_ = value;
+    }
+
     public static SnapMessageInfo.Builder newBuilder() {
         return (SnapMessageInfo.Builder) DEFAULT_INSTANCE.createBuilder();
     }
@@ -66,11 +73,11 @@ public final class SnapMessageInfo extends GeneratedMessageLite<SnapMessageInfo,
                 return new SnapMessageInfo.Builder(0);
             case BUILD_MESSAGE_INFO: {
                 Object objects[] = new Object[]{
-                        "bitField0_", "uid_", "mid_", "snapState_", "sendUid_", "msgSource_"
+                        "bitField0_", "uid_", "mid_", "snapState_", "sendUid_", "mediaType_", "msgSource_"
                 };
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0005\u0000\u0001\u0001\u07d0\u0005"
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u07d0\u0006"
                         + "\u0000\u0000\u0004\u0001\u150f\u0000\u0002\u1508\u0001\u0003\u150f\u0002\u0004"
-                        + "\u150f\u0003\u07d0\u1004\u0004", objects);
+                        + "\u150f\u0003\u0005\u1004\u0005\u07d0\u1004\u0004", objects);
             }
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
@@ -131,6 +138,12 @@ public final class SnapMessageInfo extends GeneratedMessageLite<SnapMessageInfo,
         public final Builder setMsgSource(int value) {
             this.copyOnWrite();
             SnapMessageInfo.setMsgSource(this.instance, value);
+            return this;
+        }
+
+        public final Builder setMediaType(int value) {
+            this.copyOnWrite();
+            SnapMessageInfo.setMediaType(this.instance, value);
             return this;
         }
 

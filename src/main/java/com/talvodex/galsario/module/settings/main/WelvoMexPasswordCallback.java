@@ -15,6 +15,7 @@ import com.talvavia.libphoto.WPChoosePhotoDialog;
 import com.talvavia.module.teenprotect.welvomex.WelvoMexClickListener;
 import com.talvavia.module.teenprotect.welvomex.WelvoMexPasswordActivity;
 import com.talvavia.module.teenprotect.welvomex.YouthVerifyCoroutine;
+import com.talvavia.solsavio.module.game.room.create.CreateRoomActivityNew;
 import com.talvavia.solsavio.helper.ResultCallback;
 import com.zhihu.matisse.internal.entity.Item;
 
@@ -27,7 +28,7 @@ import app.webview.WebViewHolder;
 /**
  * One class serves several callbacks, and target's type depends on the caller:
  * WelvoMexPasswordActivity for onMessage, RoomFloatingController for onSuccess2 (the floating view's hide
- * callback) and WebViewHolder
+ * callback) or CreateRoomActivityNew (its game option list's choice) and WebViewHolder
  * for onMediaChosen. Any other type throws ClassCastException. (Its Google datatransport runtime
  * branch, the critical section that scheduled each active transport context, is left to that
  * library.)
@@ -87,8 +88,18 @@ public final class WelvoMexPasswordCallback implements MessageCallback,
         }
     }
 
+    /**
+     * A game option chosen on the create-room page becomes the room's game type, and the player
+     * count follows it.
+     */
     @Override
     public void onSuccess2(Object value) {
+        if (this.target instanceof CreateRoomActivityNew) {
+            CreateRoomActivityNew activity = (CreateRoomActivityNew) this.target;
+            activity.gameType = (Integer) value;
+            activity.refreshGamerNum();
+            return;
+        }
         ((RoomFloatingController) this.target).hide();
     }
 

@@ -64,7 +64,8 @@ public final class IntimateSpaceLoader {
                 int secondUid = relation.getMateUid();
                 boolean readOnly = spaceActivity.isVisitor;
                 // Rows are built in a fixed order: the header slot (1) with the relation and
-                // intimacy value, then a slot built with 2, then the entry slot (5).
+                // intimacy value, then a slot built with 2, then the limited-card slot (5), whose
+                // records the card grid binds.
                 ArrayList<RelationSlot> slots = new ArrayList<>();
                 RelationSlot headerSlot = new RelationSlot(1);
                 // The read-only flag is copied onto the relation before the header slot takes it,
@@ -75,8 +76,8 @@ public final class IntimateSpaceLoader {
                 slots.add(headerSlot);
                 slots.add(new RelationSlot(2));
                 RelationSlot entrySlot = new RelationSlot(5);
-                List<CpRelation.Entry> entries = relation.getEntries();
-                ArrayList entryList = entrySlot.entries;
+                List<CpRelation.LimitedCard> entries = relation.getLimitedRelationCardList();
+                ArrayList entryList = entrySlot.records;
                 // Cleared first so the slot holds exactly this relation's entries.
                 entryList.clear();
                 entryList.addAll(entries);

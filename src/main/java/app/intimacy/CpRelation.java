@@ -55,6 +55,22 @@ public class CpRelation {
     private List<LimitedCard> limitedRelationCardList = new ArrayList<>();
 
     public boolean pinned = false;
+    /**
+     * Set by the space loader from the activity's visitor mode before the header row takes it.
+     */
+    public boolean readOnly = false;
+    /**
+     * The space header's level bar, frame and bottom row read these. No JSON key is named
+     * anywhere, so none has a SerializedName; each keeps its default unless the payload carries
+     * its field name. A frame or target level of 0 means unset (the header falls back to the
+     * relation level).
+     */
+    private int frameLevel = 0;
+    private int targetLevel = 0;
+    private int exp = 0;
+    private int relationId = 0;
+    private int decorationId = 0;
+    public boolean expired = false;
 
     public final String getCpId() { return this.cpId; }
     public final int getTargetUid() { return this.targetUid; }
@@ -80,6 +96,11 @@ public class CpRelation {
      * Returns the held list itself, so changes by callers are visible here.
      */
     public final List<LimitedCard> getLimitedRelationCardList() { return this.limitedRelationCardList; }
+    public final int getFrameLevel() { return this.frameLevel; }
+    public final int getTargetLevel() { return this.targetLevel; }
+    public final int getExp() { return this.exp; }
+    public final int getRelationId() { return this.relationId; }
+    public final int getDecorationId() { return this.decorationId; }
 
     /**
      * One entry of limited_relation_card_list. Its option1 and option2 are strings, while the
@@ -113,12 +134,18 @@ public class CpRelation {
          */
         @SerializedName("role")
         private VowOptions role = new VowOptions();
+        /**
+         * Whether the pair holds this card; no JSON key is named anywhere, so it has no
+         * SerializedName and stays false unless the payload carries its field name.
+         */
+        private boolean owned = false;
 
         public final int getType() { return this.type; }
         public final String getBgCropUrl() { return this.bgCropUrl; }
         public final boolean isLighting() { return this.isLighting; }
         public final long getCreateTime() { return this.createTime; }
         public final VowOptions getRole() { return this.role; }
+        public final boolean isOwned() { return this.owned; }
     }
 
     /**

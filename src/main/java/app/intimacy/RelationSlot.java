@@ -14,6 +14,10 @@ public final class RelationSlot {
 
     public CpRelation cp;
     public int selectedIndex;
+    /**
+     * The relation's vow value, set on the header slot by the space loader.
+     */
+    public int intimacyValue;
 
     public RelationSlot(int id) {
         this.id = id;

@@ -47,12 +47,12 @@ public final class ValbeVoRequests {
         ResponseCallback callback = new ValbeVoCallback();
 
         TmpShowInfo.TmpShowInfoBuilder tmpShowInfoBuilder = TmpShowInfo.newBuilder();
-        tmpShowInfoBuilder.setTmpGameId(tmpGameId);
+        tmpShowInfoBuilder.setTmpShowId(tmpGameId);
         TmpShowInfo tmpShowInfo = tmpShowInfoBuilder.build();
 
         ClientRequest clientRequest = TaskPacketSender.buildTaskHeader(7);
         DrawGameEvent.Builder builder = DrawGameEvent.newBuilder();
-        builder.setTmpShowInfo(tmpShowInfo);
+        builder.setLikeDraw(tmpShowInfo);
         DrawGameEvent requestData = builder.build();
         TcpPacketSender.sendPacketWithCallback(clientRequest, requestData, null, callback);
     }
@@ -77,13 +77,13 @@ public final class ValbeVoRequests {
         };
 
         VersionTrace.Builder builder = VersionTrace.newBuilder();
-        builder.setGameId(gameId);
+        builder.setVersion(gameId);
         builder.setTraceSeq(traceSeq);
         VersionTrace versionTrace = builder.build();
 
         ClientRequest clientRequest = TaskPacketSender.buildTaskHeader(1);
         DrawGameEvent.Builder builder2 = DrawGameEvent.newBuilder();
-        builder2.setVersionTrace(versionTrace);
+        builder2.setSync(versionTrace);
         DrawGameEvent requestData = builder2.build();
         TcpPacketSender.sendPacketWithCallback(clientRequest, requestData, null, callback);
     }

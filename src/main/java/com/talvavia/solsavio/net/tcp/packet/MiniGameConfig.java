@@ -8,6 +8,8 @@ public final class MiniGameConfig extends com.google.protobuf.GeneratedMessageLi
     private int mode_;
     private int roomType_;
     private int flavor_;
+    private int speedMode_;
+    private int playerCount_;
     /**
      * The create page's request (roomcreate.CreateRoomRequest) that goes with this config to the
      * create step; it stays on this device and is not sent.
@@ -71,6 +73,14 @@ public final class MiniGameConfig extends com.google.protobuf.GeneratedMessageLi
         message.currencyType_ = value;
     }
 
+    public static void setSpeedMode(MiniGameConfig message, int value) {
+        message.speedMode_ = value;
+    }
+
+    public static void setPlayerCount(MiniGameConfig message, int value) {
+        message.playerCount_ = value;
+    }
+
     public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
@@ -111,6 +121,22 @@ public final class MiniGameConfig extends com.google.protobuf.GeneratedMessageLi
             copyOnWrite();
             MiniGameConfig.setMode(instance, value);
         }
+
+        /**
+         * The chosen mode's speed mode, as the room-type choosers set it.
+         */
+        public final void setSpeedMode(int value) {
+            copyOnWrite();
+            MiniGameConfig.setSpeedMode(instance, value);
+        }
+
+        /**
+         * The chosen mode's player count, as the room-type choosers set it.
+         */
+        public final void setPlayerCount(int value) {
+            copyOnWrite();
+            MiniGameConfig.setPlayerCount(instance, value);
+        }
     }
 
     @Override
@@ -132,8 +158,10 @@ public final class MiniGameConfig extends com.google.protobuf.GeneratedMessageLi
                     "currencyType_",
                     "roomType_",
                     "flavor_",
+                    "speedMode_",
+                    "playerCount_",
                 };
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0004\u0005\u0004\u0006\u0004\u0007\u0004", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\t\u0000\u0000\u0001\t\t\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0004\u0005\u0004\u0006\u0004\u0007\u0004\b\u0004\t\u0004", objects);
             }
             case GET_DEFAULT_INSTANCE: {
                 return DEFAULT_INSTANCE;

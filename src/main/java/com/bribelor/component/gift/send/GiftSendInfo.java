@@ -127,6 +127,11 @@ public class GiftSendInfo {
 
     @SerializedName(value = "animation_id")
     public int animationId = -1;
+    /**
+     * The state id the send report carries (state_id) when above 0; nothing in the tree sets it,
+     * so it stays 0 and the report leaves it out.
+     */
+    public int jsonCount;
 
     /**
      * Index of the locally chosen animation, used when no animation id was chosen.

@@ -66,6 +66,12 @@ public class GiftInfo {
 
     @SerializedName("type")
     public int type = 1;
+    /**
+     * The send report's gift order (gift_id_order) when the send info carries none. No JSON key
+     * is named anywhere, so it has no SerializedName and stays empty unless the config carries
+     * its field name.
+     */
+    public String effectType = "";
 
     @SerializedName("left_margin")
     public float leftMargin = 0.5F;

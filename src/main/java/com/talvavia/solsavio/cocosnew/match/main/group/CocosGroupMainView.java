@@ -178,7 +178,7 @@ public class CocosGroupMainView extends FrameLayout implements SheepView {
         gameTypeBuilder.setGameType(type);
         GameType gameType = gameTypeBuilder.build();
         GroupCommand.Builder commandBuilder = GroupCommand.newBuilder();
-        commandBuilder.setGameType(gameType);
+        commandBuilder.setRecommendGroupByGameType(gameType);
         TcpPacketSender.sendPacketWithCallback(header, (GroupCommand) commandBuilder.build(), null, callback);
     }
 

@@ -20,6 +20,17 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
     private int uid_;
     private String lang_ = "";
     private String ip_ = "";
+    /**
+     * Fields 7 to 12, the numbers the written ones leave free, in the order the group requests
+     * (GroupHandler, CocosGroupMainView) set them: the app's version code, the session id, the
+     * group sub-command, the request data, the platform and the token.
+     */
+    private int version_;
+    private String sid_ = "";
+    private int subCommand_;
+    private com.google.protobuf.ByteString data_ = com.google.protobuf.ByteString.EMPTY;
+    private int platform_;
+    private String token_ = "";
     private String appVersion_ = "";
     private String reqSource_ = "";
     private String fullPkgName_ = "";
@@ -36,7 +47,7 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\0\u0010\0\0\u0001\u0016\u0010\0\0\0\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0004\u0005\u0208\u0006\u0208\r\u0004\u000e\u0004\u000f\u0004\u0010\u0004\u0011\u0004\u0012\u0004\u0013\u0208\u0014\u0004\u0015\u0208\u0016\u0208", new Object[]{"uid_", "command_", "type_", "seq_", "lang_", "ip_", "tid_", "rid_", "gid_", "maxGameType_", "gameVersion_", "supportVoiceType_", "appVersion_", "gameType_", "reqSource_", "fullPkgName_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\u0016\0\0\u0001\u0016\u0016\0\0\0\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0004\u0005\u0208\u0006\u0208\u0007\u0004\b\u0208\t\u0004\n\n\u000b\u0004\f\u0208\r\u0004\u000e\u0004\u000f\u0004\u0010\u0004\u0011\u0004\u0012\u0004\u0013\u0208\u0014\u0004\u0015\u0208\u0016\u0208", new Object[]{"uid_", "command_", "type_", "seq_", "lang_", "ip_", "version_", "sid_", "subCommand_", "data_", "platform_", "token_", "tid_", "rid_", "gid_", "maxGameType_", "gameVersion_", "supportVoiceType_", "appVersion_", "gameType_", "reqSource_", "fullPkgName_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
@@ -211,6 +222,45 @@ public final class ClientRequest extends GeneratedMessageLite<ClientRequest, Cli
         public final Builder setUid(int value) {
             copyOnWrite();
             ClientRequest.setUid(instance, value);
+            return this;
+        }
+
+        public final Builder setVersion(int value) {
+            copyOnWrite();
+            instance.version_ = value;
+            return this;
+        }
+
+        public final Builder setSid(String value) {
+            copyOnWrite();
+            if (value == null) {
+                throw null;
+            }
+            instance.sid_ = value;
+            return this;
+        }
+
+        public final Builder setSubCommand(int value) {
+            copyOnWrite();
+            instance.subCommand_ = value;
+            return this;
+        }
+
+        public final Builder clearData() {
+            copyOnWrite();
+            instance.data_ = com.google.protobuf.ByteString.EMPTY;
+            return this;
+        }
+
+        public final Builder setPlatform(int value) {
+            copyOnWrite();
+            instance.platform_ = value;
+            return this;
+        }
+
+        public final Builder clearToken() {
+            copyOnWrite();
+            instance.token_ = "";
             return this;
         }
     }

@@ -296,6 +296,13 @@ public class EditionConfig implements VersionConfig {
 
         @SerializedName("title_url")
         public String titleUrl = "";
+
+        /**
+         * The frame image the relation list row shows over the background. No JSON key is named
+         * anywhere, so it has no SerializedName and stays empty unless the config carries its
+         * field name.
+         */
+        public String frameUrl = "";
     }
 
     /**

@@ -203,6 +203,24 @@ public final class PermissionBuilder {
     }
 
     /**
+     * Asks the system at once, with no rationale dialog first (the first microphone request before
+     * a game opens). On full grant, onFinish and onResult run as in requestPermissions.
+     */
+    public void requestDirectly(PermissionCallback callback) {
+        if (!isActivityValid()) {
+            return;
+        }
+        RecordAudioGuardCallback proxy = new RecordAudioGuardCallback(state.activity, callback);
+        ArrayList denied = PermissionUtils.getDeniedPermissions(state.activity, state.permissions);
+        if (denied.isEmpty()) {
+            proxy.onFinish(state.permissions, true, true);
+            proxy.onResult(state.permissions, denied);
+        } else {
+            SettingsRedirector.from(state).request(state.activity, proxy);
+        }
+    }
+
+    /**
      * 请求权限，权限已全部授予时不回调onResult
      *
      * @param callback 授权结果回调

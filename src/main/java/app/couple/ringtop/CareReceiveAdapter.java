@@ -26,6 +26,10 @@ public final class CareReceiveAdapter extends BaseAdapter {
     public ArrayList receiveInfos;
     public Context context;
     public boolean inLoverHome;
+    /** Whether the nest page's care list has arrived; UserNestView starts it false. */
+    public boolean loaded;
+    /** Whether the nest's owner is single (MarryInfo.isSingle), as the nest page reply sets it. */
+    public boolean single;
 
     @Override
     public Object getItem(int position) {

@@ -16,7 +16,7 @@ import com.talvavia.galsario.care.guard.rank.SwitchingCallback;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 import com.talvavia.solsavio.net.tcp.packet.LikeCountNotify;
-import com.talvavia.solsavio.net.tcp.packet.VersionedRidPacket;
+import com.talvavia.solsavio.net.tcp.packet.RankEntryCard;
 
 import app.tcp.TcpMainUtil;
 
@@ -58,14 +58,15 @@ public final class NearbyApi {
     }
 
     /**
-     * The message must be a VersionedRidPacket, or the cast throws ClassCastException. Type 2
-     * posts the like count, 1 posts the room id and 3 shows a notice; any other type is ignored.
+     * The message must be the draw push (RankEntryCard: rid, version and the DrawPushMessage part),
+     * or the cast throws ClassCastException. Type 2 posts the like count, 1 posts the room id and 3
+     * shows the time warning's text as a notice; any other type is ignored.
      */
     public static void handleRoomPacket(GeneratedMessageLite message) {
-        VersionedRidPacket versionedRidPacket = (VersionedRidPacket) message;
-        int i = versionedRidPacket.getTrival().getType();
+        RankEntryCard versionedRidPacket = (RankEntryCard) message;
+        int i = versionedRidPacket.getTrival().getPushType();
         if (i == 2) {
-            LikeCountNotify likeNotify = versionedRidPacket.getTrival().getLikeCount();
+            LikeCountNotify likeNotify = versionedRidPacket.getTrival().getDrawLikePush();
             int room = versionedRidPacket.getRid();
             int uid = likeNotify.getUid();
             int ts = likeNotify.getTotalLikeCount();
@@ -88,7 +89,7 @@ public final class NearbyApi {
             // The notice is shown only while the user is in the packet's room; null room info
             // means no current room, so nothing is shown.
             if (roomInfo != null && roomInfo.rid == versionedRidPacket.getRid()) {
-                DialogHelper.showTextDialog(versionedRidPacket.getTrival().getNotice().getContent(), ResUtil.getString2(R.string.confirm));
+                DialogHelper.showTextDialog(versionedRidPacket.getTrival().getDrawTimeWarnPush().getDesc(), ResUtil.getString2(R.string.confirm));
             }
         }
     }

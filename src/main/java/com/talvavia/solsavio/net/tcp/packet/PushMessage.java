@@ -28,7 +28,7 @@ public final class PushMessage
     private RoomVersionMessage spyPush_;
     private TrivialUpdate marryPush_;
     private GiftSendNotify multiGift_;
-    private VersionedRidPacket drawPush_;
+    private RankEntryCard drawPush_;
     private TrivialVersionMessage cpPush_;
     private TrivialRoundNotify musicPush_;
     private TrivialRoomInfo auctionPush_;
@@ -152,9 +152,9 @@ public final class PushMessage
         return current == null ? GiftSendNotify.getSharedInstance() : current;
     }
 
-    public final VersionedRidPacket getDrawPush() {
-        VersionedRidPacket current = this.drawPush_;
-        return current == null ? VersionedRidPacket.getDefaultInstance() : current;
+    public final RankEntryCard getDrawPush() {
+        RankEntryCard current = this.drawPush_;
+        return current == null ? RankEntryCard.getDefaultInstance() : current;
     }
 
     public final TrivialVersionMessage getCpPush() {

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
-// The drawPush body of PushMessage; the app reads no field of it.
+// A field-less message nothing reads; PushMessage's drawPush body is RankEntryCard (rid, version, DrawPushMessage).
 public final class VersionedRidPacket extends
         GeneratedMessageLite<VersionedRidPacket, VersionedRidPacket.Builder> implements
         MessageLiteOrBuilder {

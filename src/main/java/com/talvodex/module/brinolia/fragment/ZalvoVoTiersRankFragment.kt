@@ -70,7 +70,7 @@ class ZalvoVoTiersRankFragment : BrinoLiaFragment() {
             val result = HomeInfoFetcher.fetchHomeInfo(uid, gameType)
             // On failure or an empty season list, the header keeps no name and no click listeners,
             // and nothing retries.
-            if (result !is ResultSuccess<*>) {
+            if (result !is ResultSuccess) {
                 return@launch
             }
             val data = result.data

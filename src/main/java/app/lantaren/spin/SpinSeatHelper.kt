@@ -18,7 +18,7 @@ class SpinSeatHelper(
         return delegate.mainPlugin.roomInfo.spinRoomGIftInfo?.giftId ?: -1
     }
 
-    fun refreshSpinSeat(seatView: View, spinUid: Int, canShow: Boolean) {
+    fun addChildView(seatView: View, spinUid: Int, canShow: Boolean) {
         if (seatView is SpinBaseSeatView) {
             // Skips all work when neither the fake-user flag nor the uid changed, so repeated
             // refreshes with the same values neither log nor redraw.

@@ -31,6 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 import app.plugin.PluginContainer
 import app.auction.ViewPluginContainer
 import app.callbacks3.RoomBackgroundView
+import roomevent.RoomEvent
 import spinevent.SpinRoomEvent.MusicChangeEvent
 import spinevent.SpinRoomEvent.PropBuyChangeEvent
 import spinevent.SpinRoomEvent.SelfRoleUpdateEvent
@@ -169,6 +170,8 @@ class BrineRexRoomView(
                 }
                 this.updateGiftId(roomInfo)
                 this.updateBottleId(roomInfo)
+                // The whole room was refreshed, seats among it: the spin seats redraw theirs.
+                presenter.onRoomInfoChanged(RoomEvent.Update)
             }
         }
         if (inMusicLiveData.value != roomInfo?.inMusic) {

@@ -50,6 +50,11 @@ class BrineRexGameInfo {
             return myUid == showSpinningResult2.spinnerUid || myUid == showSpinningResult2.targetUid
         }
 
+    // 房间瓶子模式：为真时用房间设置的瓶子，不用自己选的；默认关
+    var lantaRenMode = false
+
+    fun isLantaRenMode(): Boolean = lantaRenMode
+
     // 判断是否为转瓶中
     val isIdleState: Boolean
         get() {

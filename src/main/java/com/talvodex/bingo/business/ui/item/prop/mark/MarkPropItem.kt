@@ -18,7 +18,7 @@ import app.bingo3.BingoUiManager
 
 class MarkPropItem(
     uiManager: BingoUiManager,
-    private val gameStage: BingoGamingStage,
+    val gameStage: BingoGamingStage,
     val markItem: MarkItem,
 ) : BaseBingoView(uiManager) {
     private val tag = "MarkPropItem"

@@ -102,6 +102,18 @@ class PlayCardViewModel(
 
 
     /**
+     * 领取某一等级的奖励：按本人的周期和阶段，以及该等级配置的 id 去领
+     */
+    suspend fun receiveReward(
+        level: Int,
+        selfLevelInfo: PlayCardLevelInfo,
+        levelConfig: PlayCardLevelConfig,
+    ) {
+        val rewardId = levelConfig.levelConfigs.firstOrNull { it.level == level }?.sid ?: 0
+        receiveRewardLambda(level, selfLevelInfo.period, rewardId, selfLevelInfo.stage.value, selfLevelInfo, levelConfig)
+    }
+
+    /**
      * The use case result goes through logFailure before it reaches the caller.
      */
     suspend fun chooseRing(ring: PropItem): ResultState<Int> {

@@ -13,6 +13,9 @@ import app.media2.UploadHelper;
 import app.net.callback.HttpResponse;
 import emoji.EmoticonInfo;
 import emoji.IntPair;
+import http.HttpBase;
+import http.HttpRequest;
+import http.RequestBuilder2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -186,6 +189,18 @@ public final class EmoticonManager {
                 notifyResult(errorCode, callback, message);
             }
         });
+    }
+
+    /**
+     * Asks for the next page (info.position) of one type's emoticons. EmoticonPageCallback appends
+     * the page to info and hands it to the page view's callback.
+     */
+    public final void load(EmoticonInfo info, com.talvavia.galsario.emotion.view.EmoticonLoadCallback callback) {
+        RequestBuilder2 r = HttpBase.defaultConfig();
+        r.path = "/chat/get_exp_list";
+        r.params.put("type", String.valueOf(info.type.type));
+        r.params.put("page", String.valueOf(info.position));
+        new HttpRequest(r).request(new EmoticonPageCallback(info, callback), false);
     }
 
     /**

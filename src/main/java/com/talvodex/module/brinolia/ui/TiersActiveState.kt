@@ -10,6 +10,9 @@ class TiersActiveState(isAnimated: Boolean, controlView: TierControlView, chainE
 
     val stateHandler = TierCycler(this)
 
+    /** The star count's animation, the tier's progress as this state shows it. */
+    val progressController: TiersAnimationController get() = controlView.starNumController
+
     override fun getStateHolder(): TierCycler = stateHandler
 
     override fun onFinishShow() {

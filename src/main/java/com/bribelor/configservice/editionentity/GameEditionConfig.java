@@ -46,6 +46,14 @@ public class GameEditionConfig {
 
         /** The season rule page; the tree doesn't name its key. Null when unset. */
         public SeasonRule seasonRule;
+
+        /** The tier guide the tier page shows; the tree doesn't name its key. */
+        public GuideConfig guideConfig = new GuideConfig();
+    }
+
+    public static class GuideConfig {
+        /** The guide text. The tree doesn't name its key. */
+        public String guideInfo = "";
     }
 
     public static class SeasonRule {

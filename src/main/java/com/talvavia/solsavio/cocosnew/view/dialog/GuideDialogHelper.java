@@ -196,6 +196,13 @@ public final class GuideDialogHelper {
     }
 
     /**
+     * Shows a tier guide's text in the rank help dialog.
+     */
+    public static void show(Context context, String guideInfo) {
+        showRankHelpDialog(context, guideInfo);
+    }
+
+    /**
      * 显示排行榜说明 Dialog
      *
      * @param context context

@@ -92,8 +92,9 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
             default: {
+                // After the anonymous tip closes, the keyboard that was open before it comes back.
                 MultiSelectSendActivity activity = (MultiSelectSendActivity) target;
-                activity.selectController.refresh();
+                activity.inputView.focusEditText();
                 break;
             }
         }

@@ -62,8 +62,9 @@ public final class ChatActionRunnable implements Runnable {
                 break;
             }
             default: {
+                // After the anonymous tip closes, the emoji panel that was open before it comes back.
                 MultiSelectSendActivity activity = (MultiSelectSendActivity) target;
-                activity.selectController.commit();
+                activity.inputView.showEmojiPanel();
                 break;
             }
         }

@@ -3,6 +3,9 @@ package threads;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.concurrent.Executor;
+import java.util.concurrent.ThreadPoolExecutor;
+
 /**
  * Runs tasks on the main thread; a posted task can be taken back before it runs.
  */
@@ -30,6 +33,16 @@ public final class ThreadUtil {
     public static void cancel(Runnable task) {
         if (task != null) {
             MAIN.removeCallbacks(task);
+        }
+    }
+
+    /**
+     * Starts all core threads of a thread pool ahead of its first tasks. An executor that keeps no
+     * core threads of its own (or null) is left as it is.
+     */
+    public static void initCoreThreads(Executor executor) {
+        if (executor instanceof ThreadPoolExecutor) {
+            ((ThreadPoolExecutor) executor).prestartAllCoreThreads();
         }
     }
 }

@@ -11,6 +11,7 @@ public final class StuffMessage extends com.google.protobuf.GeneratedMessageLite
     private String message_ = "";
     private String password_ = "";
     private int type_;
+    private int amount_;
     private int rpSkinId_;
 
     static {
@@ -47,6 +48,10 @@ public final class StuffMessage extends com.google.protobuf.GeneratedMessageLite
         stuffMessage.type_ = type;
     }
 
+    public static void setAmount(StuffMessage stuffMessage, int amount) {
+        stuffMessage.amount_ = amount;
+    }
+
     public static void setRpSkinId(StuffMessage stuffMessage, int rpSkinId) {
         stuffMessage.rpSkinId_ = rpSkinId;
     }
@@ -69,11 +74,12 @@ public final class StuffMessage extends com.google.protobuf.GeneratedMessageLite
                         "message_",
                         "password_",
                         "type_",
+                        "amount_",
                         "rpSkinId_"
                 };
                 String info =
-                        "\0\u0006\0\0\u0001\u07d0\u0006\0\0\0" +
-                        "\u0001\u0004\u0002\u0004\u0003\u0208\u0004\u0208\u0005\u0004\u07d0\u0004";
+                        "\0\u0007\0\0\u0001\u07d0\u0007\0\0\0" +
+                        "\u0001\u0004\u0002\u0004\u0003\u0208\u0004\u0208\u0005\u0004\u0006\u0004\u07d0\u0004";
                 return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, fields);
             }
             case GET_DEFAULT_INSTANCE:
@@ -135,6 +141,13 @@ public final class StuffMessage extends com.google.protobuf.GeneratedMessageLite
         public final Builder setType(int type) {
             copyOnWrite();
             StuffMessage.setType(instance, type);
+            return this;
+        }
+
+        /** Coins a fix room's red packet holds (the fix room sends coins, not a bag item). */
+        public final Builder setAmount(int amount) {
+            copyOnWrite();
+            StuffMessage.setAmount(instance, amount);
             return this;
         }
 

@@ -52,7 +52,7 @@ import game.proto.RoomInvite
 import game.proto.SeatChange
 import game.proto.SeatInfo3
 import game.proto.SendGiftRequest2
-import com.talvavia.solsavio.net.tcp.packet.SendRedPacketRequest
+import game.proto.StuffMessage as SendRedPacketRequest
 import game.proto.SeqMsg
 import game.proto.SequenceMessage2
 import game.proto.SitFirstConfig
@@ -993,11 +993,11 @@ object TalteRioPacketSender {
         // cnt, amount, pwd and skin_id are passed through unchanged, so this sender applies no
         // range check.
         val msg = SendRedPacketRequest.newBuilder()
-                .setCount(cnt) // 包数
+                .setNum(cnt) // 包数
                 .setAmount(amount) // 金额
-                .setWish(wish) // 红包寄语
+                .setMessage(wish) // 红包寄语
                 .setPassword(pwd) // 口令
-                .setSkinId(skin_id) // 皮肤id
+                .setRpSkinId(skin_id) // 皮肤id
                 .build()
         val roomCommand = RoomCommand.newBuilder()
                 .setSendRedPacket(msg)

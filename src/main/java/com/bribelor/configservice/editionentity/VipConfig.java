@@ -55,6 +55,13 @@ public class VipConfig implements VersionConfig {
     // price rows load them. The tree names no JSON key for it, so it has no JsonField.
     private GiftConfig giftConfig = new GiftConfig();
 
+    // Look of the VIP card's level parts (its question-mark icon) and the page of the VIP privileges
+    // the card's privilege rows open (with the row's type). The tree names no JSON key for them, so
+    // they have no JsonField.
+    private LevelStyle levelStyle = new LevelStyle();
+
+    private String privilegeUrl = "";
+
     /**
      * Integer.MAX_VALUE marks a tag as not yet loaded. Getters search again while a field still
      * holds it, so a missing privilege causes a fresh search on every call. These fields are
@@ -189,6 +196,14 @@ public class VipConfig implements VersionConfig {
         return giftConfig;
     }
 
+    public final LevelStyle getLevelStyle() {
+        return levelStyle;
+    }
+
+    public final String getPrivilegeUrl() {
+        return privilegeUrl;
+    }
+
     /**
      * Works like getWorthTag, but reads privilege 16.
      */
@@ -228,6 +243,10 @@ public class VipConfig implements VersionConfig {
         public Map<Integer, String> greyIcons = new HashMap<>();
 
         public Map<Integer, String> defaultIcons = new HashMap<>();
+    }
+
+    public static class LevelStyle {
+        public String questionMarkUrl = "";
     }
 
     public static class VipTagConfig {

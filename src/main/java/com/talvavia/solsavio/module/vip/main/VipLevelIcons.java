@@ -10,6 +10,7 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.module.lantaren.dataservice.MathCallbackHelper;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.Map;
 
 import app.image.ImageLoadInfo;
@@ -41,6 +42,11 @@ public final class VipLevelIcons {
             loadIcon(imageView, vipLevel, R.drawable.vip_level_grey_v1,
                     ConfigManager.instance.getVipConfig().getGiftConfig().greyIcons);
         }
+    }
+
+    /** As the map form, with one icon url for the level. */
+    public static void loadIcon(ImageView view, int level, int defaultRes, String url) {
+        loadIcon(view, level, defaultRes, Collections.singletonMap(level, url));
     }
 
     public static void loadIcon(

@@ -337,12 +337,30 @@ public class GameCenterConfig implements VersionConfig {
         // JSON key for it, so it has no JsonField.
         public StartInfo startInfo = new StartInfo();
 
+        // Screen flags of a game played in landscape (the Cocos page turns only for a game that is
+        // both horizontal and rotate-reversed). The tree names no JSON key for it, so it has no
+        // JsonField; both flags are off by default.
+        public ScreenFlags flags = new ScreenFlags();
+
         @Override
         public final String toString() {
             return "GameItem{gameType=" + this.gameType + ", gameName='" + this.gameName + "', tpGameRes='" + this.tpGameRes + '\'' + '}';
         }
 
 
+    }
+
+    public static class ScreenFlags {
+        public boolean horizontal;
+        public boolean rotateReversed;
+
+        public final boolean isHorizontal() {
+            return this.horizontal;
+        }
+
+        public final boolean isRotateReversed() {
+            return this.rotateReversed;
+        }
     }
 
     public static class StartInfo {

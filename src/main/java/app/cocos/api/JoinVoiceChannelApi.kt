@@ -55,6 +55,8 @@ class JoinVoiceChannelApi(apiFuncName: String) : BaseCocosApi(apiFuncName) {
         AgoraUtil.setSpeakerEnabled(false)
         m_2.a = channelName
         m_2.b = voiceType
+        // A Cocos page waiting to open its voice (m_2.r) gets the channel now.
+        m_2.deliverChannel()
         callback.invoke(BaseCocosApi.ApiResult.SuccessResult(200, "ok", emptyMap()))
     }
 }

@@ -45,18 +45,20 @@ object ProcessInfoHelper {
 
     @JvmStatic
     fun getAuctionRspBody(packet: AuctionPacket, type: Int): GeneratedMessageLite<*, *>? {
+        // Each type reads the field its request sets on RelationActionRequest: 1001 to 1003 are
+        // fields 1 to 3, and 2001 to 2006 the fields of that number.
         when (type) {
             // Type 0 returns null without logging, unlike an unlisted code, which is logged below.
             0 -> return null
-            1003 -> return packet.enterPreview
-            2002 -> return packet.invitationList
-            2006 -> return packet.myInvitation
-            2005 -> return packet.enterAuctionRoom
-            2004 -> return packet.leaveAuctionRoom
-            2003 -> return packet.setTeamInfo
-            1002 -> return packet.addAuctionItem
-            2001 -> return packet.auctionItemList
-            1001 -> return packet.delAuctionItem
+            1003 -> return packet.bidding
+            2002 -> return packet.openRelationBox
+            2006 -> return packet.determineAdvanceStep
+            2005 -> return packet.selectIntimateToken
+            2004 -> return packet.selectRelationName
+            2003 -> return packet.selectRelationType
+            1002 -> return packet.setContent
+            2001 -> return packet.startAdvancedRelation
+            1001 -> return packet.sync
         }
         // Reached for every code not listed above, including codes that sit between listed ones,
         // such as 1004.
@@ -273,22 +275,23 @@ object ProcessInfoHelper {
     @JvmStatic
     fun getMusicRspBody(packet: MusicPacket, type: Int): GeneratedMessageLite<*, *>? {
         // The branches are not in numeric order, but 1201 to 1214 are all covered. Order does not
-        // matter because each value matches exactly one branch.
+        // matter because each value matches exactly one branch. Type 1200 + n reads the n-th
+        // field, the one PlayListActionPacket sets for that type.
         when (type) {
-            1204 -> return packet.searchResource
-            1203 -> return packet.detailResource
-            1205 -> return packet.resourceList
-            1201 -> return packet.playerValue
-            1210 -> return packet.playMode
-            1206 -> return packet.enterMusic
-            1212 -> return packet.exitMusic
-            1214 -> return packet.upModel
-            1208 -> return packet.upWait
-            1207 -> return packet.downModel
-            1209 -> return packet.handDown
-            1213 -> return packet.chooseMusic
-            1202 -> return packet.inviteMusic
-            1211 -> return packet.musicResponse1211
+            1204 -> return packet.syncPlayInfo
+            1203 -> return packet.uploadProgress
+            1205 -> return packet.syncList
+            1201 -> return packet.modWidget
+            1210 -> return packet.nextSong
+            1206 -> return packet.stick
+            1212 -> return packet.switchPlayMode
+            1214 -> return packet.playMusic
+            1208 -> return packet.search
+            1207 -> return packet.delete
+            1209 -> return packet.chooseSong
+            1213 -> return packet.clearPlayList
+            1202 -> return packet.modPlay
+            1211 -> return packet.playComplete
         }
         DebugLog.d("你忘记在 getMusicRspBodyMsg 中加解析了 ")
         return null
@@ -456,25 +459,27 @@ object ProcessInfoHelper {
 
     @JvmStatic
     fun getTmpWidgetBody(packet: GameActionPacket2, type: Int): GeneratedMessageLite<*, *>? {
+        // Types 1 and 2 are fields 1 and 2, 101 to 109 the puzzle fields 4 to 12, and 301 to 307
+        // the meme fields of that number, as GameRequest sends them.
         when (type) {
-            1 -> return packet.tmpWidgetInfoGet
-            2 -> return packet.tmpFeedbackRedpacket
-            101 -> return packet.reportTmpRoomStatus
-            102 -> return packet.bankSetBet
-            103 -> return packet.bankBet
-            104 -> return packet.bankRetime
-            105 -> return packet.bankLeaveGame
-            106 -> return packet.bankPrecheckBet
-            107 -> return packet.bankPrecheckGameMode
-            108 -> return packet.bankPrecheckLeaveGame
-            109 -> return packet.bluefelt
-            301 -> return packet.dtTrace
-            302 -> return packet.enterSpin
-            303 -> return packet.leaveSpin
-            304 -> return packet.spin
-            305 -> return packet.spinPreCheck
-            306 -> return packet.enterPush
-            307 -> return packet.leavePush
+            1 -> return packet.syncInfo
+            2 -> return packet.fuelRecords
+            101 -> return packet.syncPuzzle
+            102 -> return packet.selectPuzzle
+            103 -> return packet.submitPuzzle
+            104 -> return packet.addClue
+            105 -> return packet.editClue
+            106 -> return packet.publishClue
+            107 -> return packet.publishAnswer
+            108 -> return packet.evaluatePuzzle
+            109 -> return packet.checkText
+            301 -> return packet.memeSync
+            302 -> return packet.memeReRand
+            303 -> return packet.memeStart
+            304 -> return packet.memeSubmit
+            305 -> return packet.memeVote
+            306 -> return packet.memeClose
+            307 -> return packet.memeFavoriteOp
         }
         DebugLog.d("unknown msg in getTmpWidget")
         return null

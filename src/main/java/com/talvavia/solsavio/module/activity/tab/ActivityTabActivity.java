@@ -106,7 +106,7 @@ public class ActivityTabActivity extends BaseWebActivity {
         // Every result is also passed to the web view, so a page that started another activity
         // receives the answer.
         if (this.webView != null) {
-            this.webView.handleActivityResult(requestCode, resultCode, data);
+            this.webView.onActivityResult3(requestCode, resultCode, data);
         }
     }
 

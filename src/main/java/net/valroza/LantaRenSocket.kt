@@ -375,13 +375,13 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
                     val message = RoomCommand.parseFrom(inputStream)
                     ProcessInfoHelper.getTmpRoomBody(message, type)
                 }
-                3 -> {
+                20 -> {
                     val message = GameActionPacket2.parseFromStream(inputStream)
                     ProcessInfoHelper.getTmpWidgetBody(message, type)
                 }
                 // Commands 4 and 8 return null without reading the stream.
                 4, 8 -> null
-                5 -> {
+                7 -> {
                     val message = RoomOperationRequest.parseFrom(inputStream)
                     ProcessInfoHelper.getTalteRioBody(message, type)
                 }
@@ -400,7 +400,7 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
                         }
                     }
                 }
-                7 -> {
+                5 -> {
                     val message = GroupRequest.parseFrom(inputStream)
                     ProcessInfoHelper.getGroupBody(message, type)
                 }
@@ -423,7 +423,7 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
                         }
                     }
                 }
-                10 -> {
+                16 -> {
                     val message = RoomActionRequest.parseFrom(inputStream)
                     ProcessInfoHelper.getItemBody(message, type)
                 }
@@ -487,7 +487,7 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
                         }
                     }
                 }
-                16 -> {
+                10 -> {
                     val message = WeddingMessage2.parseFromStream(inputStream)
                     ProcessInfoHelper.getMarryBody(message, type)
                 }
@@ -511,7 +511,7 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
                         else -> null
                     }
                 }
-                20 -> {
+                3 -> {
                     val message = TeamActionRequestPacket.parseFrom(inputStream)
                     ProcessInfoHelper.getGameMatchBody(message, type)
                 }

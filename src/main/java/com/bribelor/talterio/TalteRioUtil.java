@@ -7,6 +7,8 @@ import com.bribelor.configservice.ConfigManager;
 import com.bribelor.base.util.JsonUtil;
 import com.bribelor.component.gift.show.GiftShowInfo;
 import com.bribelor.talterio.entity.TalteRioUnityInfo;
+import com.bribelor.voiceservice.VoiceManager;
+import com.talvavia.lib.api.plugins.voice.ChannelNameInfo;
 import com.talvavia.solsavio.model.entity.ChatMsg;
 import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo;
 import com.talvavia.solsavio.unity.XRoomUtil;
@@ -47,6 +49,22 @@ public final class TalteRioUtil {
 
     public static boolean isAvatarSpy(int gameType) {
         return UnityUtil.getScene(gameType) == UnityUtil.SCENE_AVATAR_SPY;
+    }
+
+    /**
+     * Whether a quick match needs the microphone: the avatar werewolf and avatar spy games, the two
+     * whose permission tips the quick match shows.
+     */
+    public static boolean needVoice(int gameType) {
+        return isAvatarWolf(gameType) || isAvatarSpy(gameType);
+    }
+
+    /**
+     * The fix room's voice channel, named as the other game channels are (VoiceManager builds it
+     * from the room id under the "were_wolf_" prefix its naming rules provide for).
+     */
+    public static String getVoiceChannel(TalteRioInfo room) {
+        return VoiceManager.buildChannelName(ChannelNameInfo.create("" + room.getRid(), "were_wolf_", "", true));
     }
 
     public static boolean isJapanWolf(int gameType) {

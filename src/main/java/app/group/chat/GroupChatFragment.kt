@@ -1156,8 +1156,8 @@ class GroupChatFragment(val inDialog: Boolean = false) : BaseFragment(), Lifecyc
         @JvmStatic
         fun isQuickEnterGroup(groupId: Int): Boolean {
             // A group is a quick-enter group only when its id appears in the configured
-            // quick-enter group list.
-            for (cfg in ConfigManager.INSTANCE.quickEnterConfig.groupData.getGroups()) {
+            // lovely (cute) group list, the groups that get the quick-enter row.
+            for (cfg in ConfigManager.INSTANCE.cuteGroupPropConfig.config.lovelyGroups) {
                 if (cfg.groupId == groupId) {
                     return true
                 }

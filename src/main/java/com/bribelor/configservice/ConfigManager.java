@@ -524,16 +524,6 @@ public final class ConfigManager extends ClearCallbacksBase {
         return this.constConfig.config;
     }
 
-    /** The app-wide const config, which holds the app's version info. */
-    public final AppConfig getEditionConfig() {
-        return this.constConfig.config;
-    }
-
-    /** The app-wide const config, which holds the feature switches. */
-    public final AppConfig getFeatureConfig() {
-        return this.constConfig.config;
-    }
-
     public final com.bribelor.configservice.constentity.GameConfig getDragonConfig() {
         return this.dragonConfig.config;
     }

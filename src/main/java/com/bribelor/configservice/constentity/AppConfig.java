@@ -773,18 +773,6 @@ public class AppConfig implements ReloadableConfig {
     // for it, so it has no JsonField.
     public GiftWallConfig giftWallConfig = new GiftWallConfig();
 
-    // Feature switches; off until the config turns them on. The tree names no JSON key for it, so
-    // it has no JsonField.
-    public FeatureFlags featureFlags = new FeatureFlags();
-
-    // The newest app version and where to get it (a bingo prop this build doesn't know links
-    // there). The tree names no JSON key for it, so it has no JsonField.
-    public VersionInfo versionInfo = new VersionInfo();
-
-    public final VersionInfo getVersionInfo() {
-        return versionInfo;
-    }
-
     // Saved-message limit of a group history reply; at or past it a limit tip goes first
     // (PacketResponseHandler). The tree names no JSON key for it, so it has no JsonField.
     public int groupMsgMaxCount = 0;
@@ -870,29 +858,6 @@ public class AppConfig implements ReloadableConfig {
     public static class GiftWallConfig {
         // The tree names no JSON key for it, so it has no JsonField.
         public String ruleUrl = "";
-    }
-
-    // The tree names no JSON key for these, so they have no JsonField.
-    public static class VersionInfo {
-        public NewVersionConfig mNewVersionConfig = new NewVersionConfig();
-    }
-
-    public static class NewVersionConfig {
-        public UpgradeInfo upgradeInfo = new UpgradeInfo();
-    }
-
-    public static class UpgradeInfo {
-        public JumpConfig jumpConfig = new JumpConfig();
-    }
-
-    public static class JumpConfig {
-        public String linkUrl = "";
-    }
-
-    public static class FeatureFlags {
-        // Whether the intimate relationship block shows on a user's page. The tree names no JSON
-        // key for it, so it has no JsonField.
-        public boolean enabled = false;
     }
 
     public static class SpecialPopConfig {

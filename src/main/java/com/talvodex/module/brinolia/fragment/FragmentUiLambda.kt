@@ -52,7 +52,7 @@ class FragmentUiLambda(private val captured: Any, private val kind: Int) : Funct
                 if (relationData != null) {
                     val view = captured as UserIntimateRelationshipView
                     val configManager = ConfigManager.instance
-                    val enabled = configManager.getFeatureConfig().featureFlags.enabled
+                    val enabled = configManager.getRelationConfig().intimateVariable.openIntimateRelation
 
                     val isSystemUser = UserService.get().isSystemUser(view.otherBlockedState)
                     val relationLayout = view.relationLayout

@@ -39,8 +39,8 @@ class ActionClickListener(
                     val propType = BingoPacket.BingoPropType.forNumber((data as BingoPropBallWidget).config.id)
                     if (propType == null) {
                         // Unknown prop type: send the user to the new version link.
-                        val config = ConfigManager.instance.getEditionConfig().getVersionInfo().mNewVersionConfig
-                        val linkUrl = config.upgradeInfo.jumpConfig.linkUrl
+                        val config = ConfigManager.instance.lantaRenConfig.config.bingoGame.newVersionConf
+                        val linkUrl = config.bingoCenterEnter.propCenter.linkUrl
                         BottomSheetDialogs.showLinkSheet(button.uiManager, linkUrl)
                     } else {
                         button.send(BingoViewEvent.PropTypeViewEvent(propType))

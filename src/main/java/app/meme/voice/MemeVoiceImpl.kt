@@ -32,8 +32,8 @@ class MemeVoiceImpl(val pluginTool: PluginContainer.PluginTool): MemeVoice
                 val roomId = getMainPlugin().roomInfo.rid
                 val roomOwner = getMainPlugin().roomInfo.owner
                 val configManager = ConfigManager.instance
-                val regionId = configManager.lantaRenConfig.regionCommonConfig.regionId
-                val introduceUrl: String = configManager.lantaRenConfig.regionCommonConfig.introduceUrl
+                val regionId = configManager.lantaRenConfig.config.memeGame.regionId
+                val introduceUrl: String = configManager.lantaRenConfig.config.memeGame.introduceUrl
                 ApiFactory.getApi(MemeApi::class.java).prepare()
 
                 val memeStatusListener = MemeStatusListener(this)

@@ -584,6 +584,9 @@ public class LantaRenConfig implements VersionConfig {
         @SerializedName("introduce_url")
         public String introduceUrl = "";
 
+        /** The meme game's region id (MemeVoiceImpl reads it); 0 until the config carries one. */
+        public int regionId = 0;
+
         @SerializedName("play_again_interval")
         public int playAgainInterval = 5;
     }

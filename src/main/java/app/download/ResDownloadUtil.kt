@@ -24,7 +24,6 @@ import com.talvavia.solsavio.module.hwroom.HWRoomActivity
 import com.talvavia.solsavio.module.login.start.StartActivity
 import com.talvavia.solsavio.unity.XRoomUtil
 import download.scene.SceneDownloadStatus
-import gametype.Constants
 import thread.SubHandlerThread
 import tracking.TrackUtil
 import java.util.LinkedHashMap
@@ -155,8 +154,8 @@ fun isSameItemKey(currentKey: String, itemKey: String): Boolean {
     val keyType = currentKey.toIntOrNull() ?: 0
     val compareType = itemKey.toIntOrNull() ?: 0
     return when {
-        Constants.isGroupedType(keyType) -> Constants.isGroupedType(compareType)
-        com.google.android.gms.internal.fido.j_2.f(keyType) -> com.google.android.gms.internal.fido.j_2.f(compareType)
+        com.google.android.gms.internal.fido.j_2.e(keyType) -> com.google.android.gms.internal.fido.j_2.e(compareType)
+        com.google.android.gms.internal.fido.j_2.d(keyType) -> com.google.android.gms.internal.fido.j_2.d(compareType)
         else -> false
     }
 }

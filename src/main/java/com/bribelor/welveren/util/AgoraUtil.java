@@ -2,11 +2,15 @@ package com.bribelor.welveren.util;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
+import android.text.TextUtils;
 
 import com.bribelor.base.util.BitmapUtil;
 import com.bribelor.configservice.editionentity.GamesMapHolder;
 import com.bribelor.voiceservice.VoiceManager;
 import com.talvavia.lib.api.plugins.voice.SpeakerInfo;
+import com.talvavia.lib.api.plugins.voice.VoiceConfig;
+
+import app.voiceconfig.VoiceConfigSelectors;
 
 import app.permission2.PermissionUtils;
 
@@ -98,6 +102,44 @@ public final class AgoraUtil {
     /** Records whether the game's voice channel was joined. */
     public static void setVoiceJoined(boolean joined) {
         voiceJoined = joined;
+    }
+
+    /**
+     * Joins the game's voice channel: a broadcaster outside the game room (inRoom false), a
+     * listener inside it; the mic opens with openMic and others' voices are heard with speakerOn.
+     * Returns 0 when joined and -1 when there is no channel name or the engine refused the join.
+     */
+    public static int joinChannel(int voiceType, String channelName, boolean openMic, boolean inRoom, boolean speakerOn) {
+        if (TextUtils.isEmpty(channelName)) {
+            return -1;
+        }
+        VoiceConfig voiceConfig = VoiceConfig.newBuilder()
+                .setChannelName(channelName)
+                .setVoiceType(voiceType)
+                .setBroadcaster(!inRoom)
+                .setOpenMic(openMic)
+                .setWelveRen(true)
+                .setMuteAllRemoteAudioStreams(!speakerOn)
+                .setConfigSelector(new VoiceConfigSelectors.Selector(0))
+                .setHighQuality(false)
+                .build();
+        boolean joined = VoiceManager.getInstance().joinChannel(voiceConfig);
+        voiceJoined = joined;
+        if (!joined) {
+            return -1;
+        }
+        AgoraUtil.speakerOn = speakerOn;
+        micOpen = openMic;
+        return 0;
+    }
+
+    /**
+     * Turns game voice back on: switches it on and joins the channel again with the given mic and
+     * speaker state (see joinChannel).
+     */
+    public static void switchSpeakerChannel(int voiceType, String channelName, boolean openMic, boolean inRoom, boolean speakerOn) {
+        setAgoraEnabled(true);
+        joinChannel(voiceType, channelName, openMic, inRoom, speakerOn);
     }
 
     /** Saves a picture sent by the game as a PNG file. */

@@ -21,6 +21,23 @@ public final class m_2 {
     private m_2() {
     }
 
+    /**
+     * The voice channel of the game in the given room: the one channel kept here, the name the
+     * game joined or was handed with the room's channel info; empty when there is none.
+     */
+    public static String l(int roomId) {
+        return a == null ? "" : a;
+    }
+
+    /**
+     * Forgets the channel state when a speaker switch finds no channel, as leaving the channel
+     * does, so the next channel info is joined afresh.
+     */
+    public static void q() {
+        a = "";
+        c = false;
+    }
+
     /** The Cocos page's callback waiting for the game's voice channel; null when none waits. */
     public static ResultCallback<ChannelInfo> pendingCallback;
 

@@ -390,6 +390,14 @@ public class BaseWpActionBar extends AppBarLayout {
     }
 
     /**
+     * Back button, title and one right action icon (the post detail page's menu dot), as
+     * showToolbarWithRightIcon shows them.
+     */
+    public final void showTitleWithAction(@DrawableRes int drawableRes, View.OnClickListener backClickListen, View.OnClickListener clickListener, String title) {
+        showToolbarWithRightIcon(drawableRes, backClickListen, clickListener, title);
+    }
+
+    /**
      * 设置toolbar上显示的内容 text
      *
      * @param title           标题

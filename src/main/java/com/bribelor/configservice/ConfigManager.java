@@ -85,6 +85,8 @@ public final class ConfigManager extends ClearCallbacksBase {
         return instance;
     }
     public final ConfigHolder<AppConfig> constConfig;
+    /** The const config holder (get_const_config_data) under the name the record share card reads it by. */
+    public final ConfigHolder<AppConfig> configData;
     public final ConfigHolder<PropConfig> rewardItemConfig;
     public final ConfigHolder<AreaConfig> areaConfig;
     public final ConfigHolder<GameCenterConfig> homeConfig;
@@ -207,6 +209,7 @@ public final class ConfigManager extends ClearCallbacksBase {
         // file name, and a ConfigPbStore or null.
         this.constConfig = new ConfigHolder<>(AppConfig.class, true, "/const_api/get_const_config_data_v3", "const_v3.json",
                 new ConfigPbStore(ConstV3InfoAdapter.INSTANCE, "const_v3"));
+        this.configData = this.constConfig;
         this.rewardItemConfig = new ConfigHolder<>(PropConfig.class, false, "/const_api/item_list", "reward_item_list.json",
                 new ConfigPbStore(PropConfigAdapter.adapter, "reward_item_list"));
         this.areaConfig = new ConfigHolder<>(AreaConfig.class, true, "/const_api_v1/get_area_config", "area_config.json",

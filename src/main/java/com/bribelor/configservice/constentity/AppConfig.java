@@ -781,6 +781,11 @@ public class AppConfig implements ReloadableConfig {
     // tree names no JSON key for it, so it has no JsonField.
     public int friendCircleTopicId = 0;
 
+    // Game description and QR code link on the game record share card (RecordShareView). The tree
+    // names no JSON key for them, so they have no JsonField.
+    public String gameDesc = "";
+    public String qrcodeUrl = "";
+
     // Official accounts, tagged as such in chats (TagUtil). The tree names no JSON key for it, so
     // it has no JsonField.
     public List<Integer> officialUids = new ArrayList<>();

@@ -289,7 +289,7 @@ public class RecordSongActivity extends BaseActivity implements AudioPlayer.Play
         this.playTextView.setText(R.string.play_music);
     }
 
-    class Observer {
+    public class Observer {
         /**
          * Runs once a take ends, and always resets the bars first. A false result or a null
          * recordPath counts as failure. Otherwise circleBarView.resetProgress() decides: true

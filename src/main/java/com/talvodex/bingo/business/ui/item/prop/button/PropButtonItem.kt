@@ -16,6 +16,7 @@ import com.talvodex.galsario.ru.R
 import effect.FrozenEffectItem
 import cardspeed.CardSpeedItem
 import app.bingo3.BingoUiManager
+import bingo.BingoEvent
 import app.bravalia.flutter.stopAndHide
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import kotlinx.coroutines.flow.collectLatest
@@ -156,22 +157,14 @@ class PropButtonItem(
         }
         consumeStateEvents { PropRefreshHandler(this)(it) }
         consumeGameEvents {
-            when (it) {
-                is BingoRefreshUiEvent -> {
-                    // 游戏结束，不更新
-                    if (gameInfo.isEnded()) {
-                        return@consumeGameEvents Unit
-                    }
-                    // Collected items are picked before the refresh, so the rebuilt prop data
-                    // already includes them.
-                    pickCollect(it)
-                    onRefresh()
-                }
-                is DropItemEvent -> {
-                    changeGift(it)
-                }
-                else -> {}
+            // 游戏结束，不更新
+            if (it is BingoEvent.CodeEvent && gameInfo.isEnded()) {
+                return@consumeGameEvents Unit
             }
+            // A prop-use result animates the used ball first; then a watched-player change
+            // (CodeEvent) refreshes the button as onRefresh does and a prop refresh push
+            // (StopEvent) rebuilds the prop data from the items it saved.
+            PropEventHandler(this, 0)(it)
         }
     }
 

@@ -190,6 +190,11 @@ class GameInfo {
         savePlayer(playerBuilder.build())
     }
 
+    /** The round's bet that goes into its prize pool: the price of one card. */
+    fun getJackpotBetNumber(): Int {
+        return state.cardPrice
+    }
+
     fun isBingoCoinBalance(): Boolean {
         return balanceType == BalanceType.BalanceTypeBingoCoin
     }

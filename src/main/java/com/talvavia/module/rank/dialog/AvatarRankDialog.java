@@ -15,20 +15,20 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.talvavia.module.rank.fragment.RankAvatarFragment;
+import app.rank.tab.AvatarRankFragment;
 import com.talvavia.solsavio.helper.dialog.androidx.BaseDialog;
 
 import com.talvodex.galsario.ru.R;
 
 /**
- * Bottom-anchored, full-width dialog that hosts one RankAvatarFragment in unity mode. The close
+ * Bottom-anchored, full-width dialog that hosts one avatar rank fragment in unity mode. The close
  * icon dismisses it only while it is showing.
  */
 public class AvatarRankDialog extends BaseDialog {
 
     private ImageView closeDialogIv;
 
-    private RankAvatarFragment avatarFragment;
+    private AvatarRankFragment avatarFragment;
 
     public static void showDialog(Context context) {
         AvatarRankDialog rankDialog = new AvatarRankDialog();
@@ -74,7 +74,7 @@ public class AvatarRankDialog extends BaseDialog {
         // The fragment is created only on the first onViewCreated. Later calls reuse the same
         // instance and just show it again.
         if (avatarFragment == null) {
-            avatarFragment = new RankAvatarFragment();
+            avatarFragment = new AvatarRankFragment();
             Bundle bundle = new Bundle();
             // "index" is the same key as BaseRankFragment.KEY_INDEX. The value becomes the main
             // index that the fragment reports with tab tracking.
@@ -82,7 +82,8 @@ public class AvatarRankDialog extends BaseDialog {
             avatarFragment.setArguments(bundle);
             // This must run before the fragment's view is created, because initSubLabelList reads
             // the unity flag during onViewCreated.
-            avatarFragment.setUnityBg();
+            avatarFragment.unityTheme = true;
+            avatarFragment.isRanking = false;
             transaction.add(R.id.fragment_container_view, avatarFragment);
         }
         transaction.show(avatarFragment);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.log2.LogUtil;
 
-import cocosres.CocosResManager;
+import app.update.CocosVersionManager;
 
 import com.bribelor.configservice.editionentity.MatchInfo;
 import com.talvavia.solsavio.cocosnew.util.CocosResourceUtil;
@@ -13,7 +13,7 @@ import com.talvavia.solsavio.module.common.jump.JumpResCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import resdialog.ResDownloadDialog;
+import app.team.IceBallUpdateDialog;
 
 /**
  * Jumps to the Cocos game at once when its resources are available. Otherwise it shows a download
@@ -44,14 +44,14 @@ public final class JumpToZalvoVo implements Function0 {
         CocosJumpTask jumpTask = new CocosJumpTask(context, info, state, callback);
         String serverUrl = CocosResourceUtil.getGameConfig2(gameType).getMatchResUrlAn();
         String jumpDetail;
-        if (!CocosResManager.isResAvailable(gameType, serverUrl)) {
+        if (!CocosVersionManager.isMatchResAvailable(gameType, serverUrl)) {
             // 资源未就绪：弹出下载对话框，下载完成后再跳转
             JumpResCallback resCallback = new JumpResCallback(jumpTask);
-            ResDownloadDialog downloadDialog = new ResDownloadDialog(context, gameType);
+            IceBallUpdateDialog downloadDialog = new IceBallUpdateDialog(context, gameType);
             // The same callback goes to the dialog and to the progress listener, so both lead to
             // the one jump task.
             downloadDialog.callback = resCallback;
-            CocosResManager.getInstance().loadRes(gameType, new ResDownloadDialog.ProgressListener(resCallback, gameType));
+            CocosVersionManager.getInstance().updateGameAndMatch(gameType, new IceBallUpdateDialog.UpdateCallback(resCallback, gameType));
             downloadDialog.dialog.show();
             jumpDetail = "matchResAvailable";
         } else {

@@ -86,6 +86,7 @@ import app.prop.jump.PropJumpHandler
 import app.rank.contract.RankContract
 import app.stub.Placeholder2
 import app.risk.RiskVerifyAction
+import app.api.RiskControlApi
 import app.jump.JumpRouter
 import app.runtime.AppHelper
 import service.api.ActivityLauncher
@@ -338,6 +339,7 @@ class ApiFactory {
                             ComposeViewFactory::class.java -> CocosViewFactory()
                             CalraLiaDialogFactory::class.java -> MiraRioIntentFactory()
                             RoomRefreshListener::class.java -> RiskVerifyAction()
+                            RiskControlApi::class.java -> RiskVerifyAction()
                             EventsNavigator::class.java -> EventsNavigatorImpl()
                             LantaRenDataService::class.java -> LantaRenServiceImpl()
                             RoomPageView::class.java -> NoOpPlatformBridge()

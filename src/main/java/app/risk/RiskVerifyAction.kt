@@ -2,9 +2,14 @@ package app.risk
 
 import http.HttpBase
 import http.HttpRequest
+import app.api.RiskControlApi
 import service.api.RoomRefreshListener
 
-class RiskVerifyAction : RoomRefreshListener {
+class RiskVerifyAction : RoomRefreshListener, RiskControlApi {
+  /** The chat server's risk check opens the same verification dialog. */
+  override fun showRiskDialog() = onRoomRefresh()
+
+
   override fun onRoomRefresh() {
     val riskWebDialog = RiskWebDialog()
     // Set to an empty RiskVerifyInfo first so the lateinit field is readable even when the request

@@ -21,6 +21,8 @@ public final class ErrorNotify extends GeneratedMessageLite<ErrorNotify, ErrorNo
 
   private String extraInfo_;
 
+  private int seq_;
+
   public ErrorNotify() {
     mid_ = "";
     desc_ = "";
@@ -53,11 +55,12 @@ public final class ErrorNotify extends GeneratedMessageLite<ErrorNotify, ErrorNo
           "time_",
           "desc_",
           "extraInfo_",
+          "seq_",
         };
         String info =
-            "\u0001\u0005\u0000\u0001\u0001\u0005\u0005\u0000\u0000\u0002\u0001"
+            "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0000\u0002\u0001"
             + "\u150f\u0000\u0002\u1508\u0001\u0003\u1003\u0002\u0004"
-            + "\u1008\u0003\u0005\u1008\u0004";
+            + "\u1008\u0003\u0005\u1008\u0004\u0006\u1004\u0005";
         return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       case GET_DEFAULT_INSTANCE: {
@@ -115,6 +118,13 @@ public final class ErrorNotify extends GeneratedMessageLite<ErrorNotify, ErrorNo
 
   public final long time() {
     return this.time_;
+  }
+
+  /**
+   * The sequence number the send result answers (field 6, after the five the result already has).
+   */
+  public final int getSeq() {
+    return this.seq_;
   }
 
 }

@@ -251,6 +251,15 @@ class ChatManager {
     }
 
     /**
+     * A send result from the chat server: the message's send state and server time are stored as
+     * updateChat stores them. The result carries no extra info on this path.
+     */
+    fun updateSendResult(status: Int, mid: String, time: Long, seq: Int) {
+        LogUtil.enqueue("ChatManager", 10001, 3, "updateSendResult! mid=$mid, seq=$seq")
+        updateChat(status, mid, time, null)
+    }
+
+    /**
      * Returns true only for status 2 with media_type 22 or 23, after removing the message. A null
      * msg returns false. Other cases notify ConversationManager and return false.
      */

@@ -23,6 +23,8 @@ public final class IntimateSpaceViewHolder extends RecyclerView.ViewHolder {
     public final TextView renameStateText;
     public final IntimateSpaceHeadView headView;
     public final TextView editText;
+    /** The relation's intimacy (vow) value. */
+    public final TextView valueText;
     public final IntimateSpaceHomeVowView homeVowView;
     /**
      * Not set here, so it stays 0 until a bind assigns it.
@@ -43,6 +45,7 @@ public final class IntimateSpaceViewHolder extends RecyclerView.ViewHolder {
         this.renameStateText = itemView.findViewById(R.id.rename_state_tv);
         this.headView = itemView.findViewById(R.id.head_view);
         this.editText = itemView.findViewById(R.id.edit_tv);
+        this.valueText = itemView.findViewById(R.id.value_tv);
         this.homeVowView = itemView.findViewById(R.id.home_vow_view);
         // Applied once at creation; a reused holder keeps the medium font.
         FontManager.INSTANCE.applyMediumFont(this.dayText);

@@ -32,6 +32,8 @@ public class IntimateRelationshipNormalView extends FrameLayout {
     public final AppCompatTextView mateNameView;
     public final TextView dayText;
     public final MarqueeTextView levelText;
+    /** The relation's intimacy (vow) value. */
+    public final TextView intimacyText;
     public final ImageView bgImageView;
     public final ImageView letterImageView;
     public final ViewGroup rootLayout;
@@ -54,6 +56,7 @@ public class IntimateRelationshipNormalView extends FrameLayout {
         mateNameView = findViewById(R.id.mate_name_tv);
         dayText = findViewById(R.id.day_tv);
         levelText = findViewById(R.id.level_tv);
+        intimacyText = findViewById(R.id.intimacy_tv);
         bgImageView = findViewById(R.id.bg_iv);
         letterImageView = findViewById(R.id.letter_iv);
         rootLayout = findViewById(R.id.root_lay);

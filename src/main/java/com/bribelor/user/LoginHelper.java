@@ -46,6 +46,14 @@ public class LoginHelper {
         return TrackUtils.getInt("gender", 0);
     }
 
+    /**
+     * The game server region id kept in the store; 0 while none is stored (the match request
+     * then asks for region 1).
+     */
+    public static int getRegionId() {
+        return TrackUtils.getInt("region_id", 0);
+    }
+
     public static String getHeadImgUrl() {
         return TrackUtils.getString("headimgurl");
     }

@@ -18,6 +18,14 @@ public interface AvatarPanel {
         // default: NO-OP
     }
 
+    /**
+     * Shows the avatar the code (its image) names, on the default background, as setStatus does
+     * for an avatar without a suit.
+     */
+    default void changeAvatarCode(String avatarCode) {
+        setStatus(0, avatarCode, false);
+    }
+
     void updateCounts(int count, int selectedIdx, int templateId);
 
     View getView();

@@ -340,6 +340,18 @@ public final class ViewUtil2 {
     }
 
     /**
+     * Sets all four margins of the view to margin. A view whose params are not MarginLayoutParams is
+     * left unchanged.
+     */
+    public static void setMargin(int margin, View view) {
+        if (view.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
+            ViewGroup.MarginLayoutParams layoutParams = ((ViewGroup.MarginLayoutParams) view.getLayoutParams());
+            layoutParams.setMargins(margin, margin, margin, margin);
+            view.requestLayout();
+        }
+    }
+
+    /**
      * 设置 view 的 MarginBottom
      */
     public static void setMarginBottom(int bottom, View view) {

@@ -22,6 +22,7 @@ public final class RoomEventPush extends GeneratedMessageLite<RoomEventPush, Roo
    private ComboPacket buttonStateChange_;
    private CloseSpecialSeatsForceUnseat closeSpecialSeatsForceUnseat_;
    private int calType_;
+   private int scoreDuration_;
    private RoomInfo6 carnivalModeOp_;
    private CloseVoiceChannelMessage closeVoiceChannel_;
    private GameDismissNotice dismiss_;
@@ -292,7 +293,7 @@ public final class RoomEventPush extends GeneratedMessageLite<RoomEventPush, Roo
                   "modAdmin_", "pushCareRank_", "lovelyNewEnter_", "seatQueueStatus_", "enterInviteRoom_",
                   "widgetStatusChange_", "miraRioChange_", "modDeputyOwner_", "forbiddenPhotoChat_",
                   "intimateSeat_", "sendRedPacketCountdown_", "seatScore_", SeatStatePacket.class, "bigWinnerStatus_",
-                  "calType_", "waitingRedPacket_", "operatingActivityInfo_", ProcessBannerPacket.class, "roomLevelUpgrade_",
+                  "calType_", "waitingRedPacket_", "scoreDuration_", "operatingActivityInfo_", ProcessBannerPacket.class, "roomLevelUpgrade_",
                   "closeSpecialSeatsForceUnseat_", "activityStateChangedPush_", "roomBindGroupPush_",
                   "boostInfoPush_", "updateAuctionInputStatus_", "joinMemberGroup_", "exitMemberGroup_",
                   "roomMemberLevelUp_", "roomMemberUnfrozen_", "roomRewardPoolUpgrade_",
@@ -303,7 +304,7 @@ public final class RoomEventPush extends GeneratedMessageLite<RoomEventPush, Roo
                   "modRoomTheme_", "goldTimeWidgetState_", "roomTierScoreChange_", "roomPetStatusChange_",
                   "carnivalModeOp_", "activitySeatChange_", "sendGiftTogetherInfo_", "roomRewardMsg_"};
             return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE,
-                  "\0_\0\0\u0001\u0837_\0\u0002\0\u0001\f\u0002\u0004\u0003\u0004\u0004\t\u0005\t\u0006\t\u0007\t\b\t\t\t\n\t\u000b\t\f\t\r\t\u000e\t\u000f\t\u0010\t\u0011\t\u0012\t\u0013\t\u0014\t\u0015\t\u0016\t\u0017\t\u0018\t\u0019\t\u001a\t\u001b\t\u001c\t\u001d\t\u001e\t\u001f\t \t!\t\"\t#\t$\t%\t&\t'\t(\t)\t*\t+\t/\t0\t1\t2\t4\t5\t6\t8\t;\t\u0802\t\u0803\t\u0804\t\u0805\u001b\u0806\t\u0807\f\u0808\t\u080a\u001b\u080c\t\u080e\t\u080f\t\u0810\t\u0811\t\u0814\t\u0816\t\u0817\t\u0818\t\u0819\t\u081a\t\u081b\t\u081c\t\u081e\t\u0821\t\u0822\t\u0823\t\u0824\t\u0825\t\u0826\t\u0829\t\u082a\t\u082b\t\u082c\t\u082d\t\u082e\t\u082f\t\u0830\t\u0831\t\u0832\t\u0833\t\u0834\t\u0835\t\u0836\t\u0837\t",
+                  "\0`\0\0\u0001\u0837`\0\u0002\0\u0001\f\u0002\u0004\u0003\u0004\u0004\t\u0005\t\u0006\t\u0007\t\b\t\t\t\n\t\u000b\t\f\t\r\t\u000e\t\u000f\t\u0010\t\u0011\t\u0012\t\u0013\t\u0014\t\u0015\t\u0016\t\u0017\t\u0018\t\u0019\t\u001a\t\u001b\t\u001c\t\u001d\t\u001e\t\u001f\t \t!\t\"\t#\t$\t%\t&\t'\t(\t)\t*\t+\t/\t0\t1\t2\t4\t5\t6\t8\t;\t\u0802\t\u0803\t\u0804\t\u0805\u001b\u0806\t\u0807\f\u0808\t\u0809\u0004\u080a\u001b\u080c\t\u080e\t\u080f\t\u0810\t\u0811\t\u0814\t\u0816\t\u0817\t\u0818\t\u0819\t\u081a\t\u081b\t\u081c\t\u081e\t\u0821\t\u0822\t\u0823\t\u0824\t\u0825\t\u0826\t\u0829\t\u082a\t\u082b\t\u082c\t\u082d\t\u082e\t\u082f\t\u0830\t\u0831\t\u0832\t\u0833\t\u0834\t\u0835\t\u0836\t\u0837\t",
                   objects);
          }
          case GET_DEFAULT_INSTANCE:
@@ -391,6 +392,14 @@ public final class RoomEventPush extends GeneratedMessageLite<RoomEventPush, Roo
 
    public final int getCalType() {
       return calType_;
+   }
+
+   /**
+    * How long the seat scoring runs (field 2057, the free number after the seat score fields);
+    * zero or less means scoring ended.
+    */
+   public final int getScoreDuration() {
+      return scoreDuration_;
    }
 
    public final StatusInfo getUpdateAuctionInputStatus() {

@@ -82,6 +82,12 @@ public final class ViewBinder {
             return;
         }
         recording = false;
+        // The page stops the recorder itself when it finishes (running cleared, recorder
+        // released); such a take is not reported.
+        if (!running || mediaRecorder == null) {
+            running = false;
+            return;
+        }
         running = false;
         boolean result = true;
         try {

@@ -49,6 +49,14 @@ public final class EventPoster
      */
     public static final LoverInfoEvent.Builder lover = new LoverInfoEvent.Builder();
 
+    /**
+     * Posts the event the lover builder holds, as EventPoster.lover.post() does.
+     */
+    public static void post()
+    {
+        lover.post();
+    }
+
     public static void postHwMatchPush(HWMatchPushInfo matchPushInfo)
     {
         EventBus

@@ -27,6 +27,13 @@ class MiraRioChallengeItem(
     lateinit var ChallengeCard: MiraRioPunishView
     lateinit var chooseTv: TextView
 
+    /** What the item does for a tap: onAction(cateType) asks for the punishment of that cate type. */
+    fun interface Callback {
+        fun onAction(cateType: Int)
+    }
+
+    val callback: Callback = Callback { viewModel.choosePunishMiraRio(it) }
+
     /**
      * Runs during construction. Only members declared above this block, such as tag and viewModel,
      * are initialised at this point.

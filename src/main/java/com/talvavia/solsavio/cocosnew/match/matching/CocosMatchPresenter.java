@@ -98,6 +98,19 @@ public final class CocosMatchPresenter {
     }
 
     /**
+     * Starts timing the match from now: the start is recorded and the elapsed time shown, ticking
+     * every second while the handler exists.
+     */
+    public final void start() {
+        startTime = System.currentTimeMillis();
+        Handler handler = this.handler;
+        if (handler != null) {
+            handler.removeCallbacks(this.timerRunnable);
+        }
+        updateTimer();
+    }
+
+    /**
      * 更新定时器
      */
     public final void updateTimer() {

@@ -482,6 +482,15 @@ class TierControlView(
         }
     }
 
+    /**
+     * Redraws the title, medal, stars and background from the current home info, as the unchanged
+     * case draws them.
+     */
+    fun update(unchange: Boolean) {
+        updateTitle(unchange, homeInfo.rankInfo)
+        updateBackground(unchange, isUpgrade(), isRankChanged())
+    }
+
     fun updateTitle(unchange: Boolean, info: RankInfo) {
         val showMedal = isMedalUnlocked(info)
         if (!isUpgrade() && !unchange) {

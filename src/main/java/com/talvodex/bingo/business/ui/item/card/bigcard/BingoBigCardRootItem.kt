@@ -141,6 +141,12 @@ class BingoBigCardRootItem(
         switchCard(false)
     }
 
+    /** A new card page index: the page becomes current and its cards are shown. */
+    fun onValueChanged(pageIndex: Int) {
+        currentPage = pageIndex
+        refreshCardData()
+    }
+
     override fun watcherChange() {
         logDebug("watcherChange")
         super.watcherChange()

@@ -2,6 +2,9 @@ package velsabex
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.bingo3.BingoUiManager
+import app.ui.click.LazyViewGetter
+import bingo.BingoEvent
+import com.talvavia.solsavio.net.tcp.packet.BingoPacket
 import bingo.guardmask.GuardMaskItem
 import com.talvodex.bingo.business.ui.base.BaseBingoView
 import com.talvodex.bingo.business.ui.game.player.BingoGamingStage
@@ -40,6 +43,20 @@ class PropItem(uiManager: BingoUiManager, private val gameStage: BingoGamingStag
     }
 
     override fun logTag(): String = "PropItem"
+
+    /** Hands every game event to handler while this item lives. */
+    fun dispatch(handler: (BingoEvent) -> Any?) {
+        consumeGameEvents(handler)
+    }
+
+    /**
+     * The local player's frozen prop hit another player: that player's frozen card shows over the
+     * stage's prop layout, replacing an earlier one, and is released when its effect ends.
+     */
+    fun showFrozenCard(push: BingoPacket.BingoPropEffect) {
+        releaseFrozenCard("new frozen effect")
+        frozenAttacker = FrozenEffectCardItem(uiManager, gameStage.propLayout, push, gameStage, LazyViewGetter(this, 4))
+    }
 
     /**
      * Runs after logTag and the child items above are assigned, so start() sees them set.

@@ -32,14 +32,15 @@ import app.transition.Transition2;
 import bigcard.action.CocosCampAction;
 import app.module.ModuleRegistry;
 import ui.popview.ViewDialog;
+import velsabex.PropItem;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builds one value from owner according to kind. Kinds 0 to 15 but 4 have their own branch, and
- * any other kind falls to the last one. The owner must be of the type the chosen branch casts to.
+ * Builds one value from owner according to kind. Kinds 0 to 15 have their own branch, and any
+ * other kind falls to the last one. The owner must be of the type the chosen branch casts to.
  */
 public final class LazyViewGetter implements Function0 {
     public final int kind;
@@ -71,6 +72,11 @@ public final class LazyViewGetter implements Function0 {
                 // The list holds the item's three balls in order first, second, last. Each is read
                 // through getValue at the moment of the call.
                 return CollectionsKt.listOf(new BingoPropBallWidget[]{(BingoPropBallWidget) ((BingoPropUseButtonItem) this.owner).getFirstBallLazy().getValue(), (BingoPropBallWidget) ((BingoPropUseButtonItem) this.owner).getSecondBallLazy().getValue(), (BingoPropBallWidget) ((BingoPropUseButtonItem) this.owner).getLastBallLazy().getValue()});
+            }
+            case 4: {
+                // The attacked player's frozen card has finished its effect.
+                ((PropItem) this.owner).releaseFrozenCard("frozen effect end");
+                return Unit.INSTANCE;
             }
             case 5: {
                 final GroupInfoDetailActivity activity = (GroupInfoDetailActivity) this.owner;

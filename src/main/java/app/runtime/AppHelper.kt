@@ -20,6 +20,7 @@ import logging2.LogReporter as LogConfig
 import app.log2.LogUtil
 import app.log3.CrashReporter
 import app.log3.Logger2
+import app.config5.UrlConfig
 import logging.ErrorReporter
 
 object AppHelper {
@@ -164,6 +165,16 @@ object AppHelper {
             }
         }
         return -1 == compare
+    }
+
+    /** The app server's base addresses, on the domain UrlConfig picks (debug or production). */
+    @JvmStatic
+    fun getBaseUrl(): BaseUrl = BaseUrl
+
+    object BaseUrl {
+        /** Where the Unity games' asset bins are fetched: the server's /unity/ folder. */
+        @JvmStatic
+        fun getUnityBaseUrl(): String = UrlConfig.getDomain() + "/unity/"
     }
 
     @JvmStatic

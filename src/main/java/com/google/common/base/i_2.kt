@@ -18,5 +18,16 @@ class i_2 {
             }
             HttpRequest(req).request(callback, false)
         }
+
+        // Reports that the game muted speaker uid in room rid; the answer is not used
+        @JvmStatic
+        fun h(rid: Int, uid: Int) {
+            val req = HttpBase.defaultConfig().apply {
+                path = "/room_api/mute_report"
+                params["rid"] = rid.toString()
+                params["uid"] = uid.toString()
+            }
+            HttpRequest(req).request<Any>(null, false)
+        }
     }
 }

@@ -16,4 +16,7 @@ open class AnimView2 : AnimListenerAdapter() {
     }
 
     open fun onVideoEvent(event: Int) {}
+
+    // Written from the call form only: the dispatchers that post it (TaskRunnable kind 2, room.o_2 case 1) are made nowhere; a subclass hook, empty here.
+    open fun play() {}
 }

@@ -1,15 +1,10 @@
 package com.bribelor.base.util
 
-import android.util.Base64
-
 /**
- * Turns the text form that [BytesEncoder] writes back into bytes; null when the text is not that form.
+ * Its one caller, BaseLogConfig.decodeSecret, reads the app's hidden log secrets, which this project does not
+ * decode: every text answers null ("cannot decode"), so decodeSecret answers its empty string.
  */
 object BytesDecoder {
     @JvmStatic
-    fun decode(text: String): ByteArray? = try {
-        Base64.decode(text, Base64.NO_WRAP)
-    } catch (e: IllegalArgumentException) {
-        null
-    }
+    fun decode(text: String): ByteArray? = null
 }

@@ -185,4 +185,12 @@ public final class ContextUtil {
         }
         return null;
     }
+
+    /**
+     * Before an activity attaches its base context: waits for the startup tasks up to the given
+     * priority (see ProcessUtil.setup).
+     */
+    public static void prepare(int priority) {
+        ProcessUtil.setup(priority);
+    }
 }

@@ -37,6 +37,7 @@ class HalfWebPageItem(
         viewStub.inflate()
     }
 
+    @get:JvmName("getInnerContentView")
     val contentView by lazy {
         findView<View>(R.id.bingo_help_content_view)
     }

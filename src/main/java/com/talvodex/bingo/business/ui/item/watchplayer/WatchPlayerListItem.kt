@@ -57,6 +57,7 @@ class WatchPlayerListItem(
         WatchPlayerListAdapter(uiManager)
     }
 
+    @get:JvmName("getInnerContentView")
     val contentView by lazy {
         view.findViewById<View>(R.id.bingo_watcher_player_center_bg)
     }

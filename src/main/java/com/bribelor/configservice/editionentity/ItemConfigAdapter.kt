@@ -19,7 +19,6 @@ class ItemConfigAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
          * Reads fields until nextTag returns -1. Unknown tags are skipped, and a repeated scalar tag
          * overwrites the earlier value.
          */
-        @JvmStatic
         fun decode(reader: BufferedSource): GameConfig.UnityConfig {
             val msg = GameConfig.UnityConfig()
             val token = reader.beginMessage()

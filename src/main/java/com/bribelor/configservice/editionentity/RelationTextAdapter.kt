@@ -19,7 +19,6 @@ class RelationTextAdapter(type: KClass<*>) : DelimitedRalvoMex<Any>(type) {
          * Reads fields until nextTag returns -1. Unknown tags are skipped, and a repeated scalar tag
          * overwrites the earlier value.
          */
-        @JvmStatic
         fun decode(reader: BufferedSource): EditionConfig.MakeStyle {
             val msg = EditionConfig.MakeStyle()
             val token = reader.beginMessage()

@@ -19,7 +19,6 @@ class VsCenterWelveRenConfigAdapter3(type: KClass<*>) : DelimitedRalvoMex<Any>(t
          * Reads fields until nextTag returns -1. Unknown tags are skipped, and a repeated scalar tag
          * overwrites the earlier value.
          */
-        @JvmStatic
         fun decode(reader: BufferedSource): GameEntryConfig.EntryLayout {
             val msg = GameEntryConfig.EntryLayout()
             var layoutListCreated = false

@@ -94,7 +94,7 @@ import kotlinx.coroutines.launch
  * attachBaseContext and onCreate.
  */
 class WPApplication : BaseApplication() {
-    var processName: String? = null
+    private var processName: String? = null
     var mainProcess: Boolean = false
     var startTime = 0L
     var isolated: Boolean = false

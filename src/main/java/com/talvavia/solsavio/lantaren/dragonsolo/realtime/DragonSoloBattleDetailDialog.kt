@@ -32,6 +32,7 @@ class DragonSoloBattleDetailDialog(context: Context) : LifecycleConstraintLayout
     // A field, not a property with getHandler(), which would override View.getHandler().
     @JvmField
     val handler = Handler(Looper.getMainLooper())
+    @JvmField
     var detached: Boolean = false
     val adapter = KillRecordAdapter()
     var callback: SingleDialogListener? = null

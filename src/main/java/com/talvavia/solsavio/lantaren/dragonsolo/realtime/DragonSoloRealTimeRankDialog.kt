@@ -31,6 +31,7 @@ class DragonSoloRealTimeRankDialog(context: Context) : FrameLayout(context),
     // A field, not a property with getHandler(), which would override View.getHandler().
     @JvmField
     val handler = Handler(Looper.getMainLooper())
+    @JvmField
     public var detached: Boolean = false
     private val lifecycleRegistry = LifecycleRegistry(this)
 

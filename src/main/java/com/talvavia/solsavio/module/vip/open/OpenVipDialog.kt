@@ -85,6 +85,7 @@ class OpenVipDialog constructor(private val mContext: Context) : FrameLayout(mCo
     private val privacyAgreementText: String
     private val memberProtocolText: String
 
+    @JvmField
     var enabled = true
 
     /**

@@ -21,6 +21,7 @@ class ZenvoDexWebView @JvmOverloads constructor(
 
     val disposables = mutableListOf<JsCallerBase>()
 
+    @JvmField
     var url: String = ""
 
     /** Share payload the page set through wpSetShareData. */

@@ -341,6 +341,10 @@ public class SolsavioWebView extends FrameLayout implements WebApi.IWebView {
         webShareInfo.qqShareImages = imgUrls;
     }
 
+    public int getGameType() {
+        return webView != null ? webView.gameType : 0;
+    }
+
     public void setGameType(int gameId) {
         if (webView != null) {
             webView.setGameType(gameId);

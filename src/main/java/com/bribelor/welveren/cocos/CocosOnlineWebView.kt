@@ -32,7 +32,6 @@ internal class CocosOnlineWebView(
   val TAG = "CocosOnlineWebView"
   var bridgeEnabled = false
   var mainUrl = ""
-  var gameType: Int = 0
   var onClickListener: (() -> Unit)? = null
   private var bridgePlugin: EventCallback? = null
 

@@ -17,12 +17,19 @@ internal class LogFileWatchTask : Runnable {
             for (path in arrayList) add(File(path))
         }
         val group: ObserverGroupBase = files.let {
-            val listener = BoostTopLayoutListener(it)
+            val listener: (Int, String?) -> Unit = ExpiredLogCleaner(it)::invoke
             // From API 29 one observer takes the whole file list. Older levels build a group from
             // the same list.
             if (Build.VERSION.SDK_INT >= 29) EmptyObserverGroup().apply { observers.add(Api29FileObserver(it, listener)) }
             else FileObserverGroup(it, listener)
         }
         group.observers.forEach { it.startWatching() }
+        // A FileObserver stops sending events once it is garbage collected, so the group is kept.
+        watching = group
+    }
+
+    companion object {
+        @Volatile
+        var watching: ObserverGroupBase? = null
     }
 }

@@ -12,6 +12,7 @@ import app.log3.Logger2
 import logging.FileListener
 import app.log2.LogFileCleaner
 import app.log2.LogFlushTask
+import app.log2.LogFileWatchTask
 import app.log2.LogUtil
 import app.log2.XlogWriter
 import app.log2.LogTrimTask
@@ -76,6 +77,8 @@ class LogInitializer : BaseInitializer() {
         }
         // Trimming runs 6000 ms later on the sub handler thread, off the startup path.
         SubHandlerThread.INSTANCE.post(LogTrimTask(LogUtil.logDirPath), 6000)
+        // Old log files are deleted whenever a file is created in the log directory.
+        SubHandlerThread.INSTANCE.post(LogFileWatchTask(), 0)
     }
 
     override fun flags(): Int {

@@ -3,6 +3,7 @@ package com.talvavia.solsavio.base.startup
 import android.content.Context
 import com.talvavia.startup.InitializerManager
 import com.talvavia.solsavio.base.SDKInitUtil
+import com.talvavia.solsavio.base.TalteRioInitializer
 import com.talvavia.solsavio.module.login.launch.InstallReferrer
 import module.lantaren.bigwinner.SoundManager
 
@@ -14,6 +15,7 @@ class MainProcessInitializerFactory : StartupTask() {
         manager.addInitializer(LoginWaitInitializer())
         manager.addInitializer(IpcServerInitializer())
         manager.addInitializer(RecordAudioDeleteInitializer())
+        manager.addInitializer(TalteRioInitializer(StartupConfig.newConfig()))
         SDKInitUtil.registerMainProcessInitializers(manager)
         manager.addInitializer(GlobalServerBoosterInitializer())
         manager.addInitializer(MainNetworkInitializer())

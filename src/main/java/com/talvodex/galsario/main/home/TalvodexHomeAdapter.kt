@@ -37,6 +37,7 @@ class TalvodexHomeAdapter(context: Context, items: java.util.ArrayList<HomeGameI
      * A copy of the constructor list. Callers must change this list, not their own, and then
      * notify.
      */
+    @JvmField
     val items = java.util.ArrayList<HomeGameItem>()
     override fun getItems(): List<*> = items
 

@@ -88,9 +88,7 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
      */
     val friendUidSet = hashSetOf<Any?>()
     var isHidden = false
-    @JvmField
     var isFirstLoad = true
-    @JvmField
     var isPendingShow = false
     //页面是否上报过
     var pageReported = false
@@ -174,7 +172,6 @@ open class TalvodexHomeGameView(val hostContext: Context) : LifeCycleView(hostCo
     val gameRoomPagerAdapter: GameRoomWanyouAdapter
     val gameRoomPager: ViewPager2
     val tabTitleView: GameRoomAndWanyouTabTitleView
-    @JvmField
     val refreshLayout: ViewGroup
     val appBarLayout: AppBarLayout
 

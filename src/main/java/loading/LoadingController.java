@@ -35,6 +35,14 @@ public final class LoadingController {
         enabled = false;
     }
 
+    /**
+     * Shows the dialog without text and not cancelable, the form the settings switches use while
+     * their request is in flight.
+     */
+    public void show(Context context) {
+        show(context, null, false);
+    }
+
     public void show(Context context, String message, boolean needCancel) {
         if (context == null) {
             return;

@@ -38,7 +38,7 @@ class UseRingAdapter(private val clickCallback: (UseRingItem) -> Unit) :
          * Set on every bind. The listeners are attached once in init and read it at click time, so
          * a recycled holder acts on its current row. Clicks before the first bind are ignored.
          */
-        var item: UseRingItem? = null
+        @JvmField var item: UseRingItem? = null
 
         init {
             val infoView = view.findViewById<ImageView>(R.id.ring_info_iv)

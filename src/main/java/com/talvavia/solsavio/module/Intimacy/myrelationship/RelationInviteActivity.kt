@@ -539,7 +539,7 @@ class RelationInviteActivity : BaseActivity() {
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
 
         private const val TYPE_KEY = "type_key"
         private const val UID_KEY = "uid_key"

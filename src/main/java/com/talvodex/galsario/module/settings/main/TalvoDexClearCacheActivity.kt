@@ -150,6 +150,13 @@ class TalvoDexClearCacheActivity : BaseActivity() {
         )
     }
 
+    /** The temp-cache title, icon and clear-all button, for the Java click dispatcher. */
+    fun getTitleText(): AppCompatTextView = tvTitle
+
+    fun getCacheIcon(): Lazy<AppCompatImageView> = lazyOf(iv_cache)
+
+    fun getClearAllButton(): HWUIButton = btn_clear_all
+
     // Spins the view endlessly; the animator is kept in the view's tag so hideLoading can stop it
     fun showLoading(view: View) {
         view.visibility = View.VISIBLE

@@ -77,7 +77,7 @@ class AddFriedView : ConstraintLayout {
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 
     interface AddFriedListener {

@@ -57,11 +57,11 @@ public final class ToolsClickListener implements View.OnClickListener {
                 // show only the first failing toast: name length, then intro length, then a
                 // category id above zero.
                 if (interestGroupCreateActivity.getSubmitButton().isSelected()) {
-                    if (!interestGroupCreateActivity.getNameEditText().isWithinLimit()) {
+                    if (!interestGroupCreateActivity.getNameEditText().isInputValid()) {
                         ToastUtil.show(0, ResUtil.getString2(R.string.interest_group_name_input_limit));
                         return;
                     }
-                    if (!interestGroupCreateActivity.getIntroEditText().isWithinLimit()) {
+                    if (!interestGroupCreateActivity.getIntroEditText().isInputValid()) {
                         ToastUtil.show(6, ResUtil.getString2(R.string.interest_group_desc_input_limit));
                         return;
                     } else if (interestGroupCreateActivity.getCategoryId() <= 0) {

@@ -27,9 +27,9 @@ public final class ApplyAttackedPoint implements Function0 {
         // The none event is dispatched first and on every call.
         item.send(event);
         Point point = nextStep;
-        // Only the remaining time is checked here. The point is passed to playAt as given.
+        // Only the remaining time is checked here. The point is passed to showEffect as given.
         if (item.hasRemainingTime(userIndex)) {
-            ((AttackedEffectView) item.getPropEffect()).playAt(point);
+            ((AttackedEffectView) item.getPropEffect()).showEffect(point);
         }
         // onComplete runs whether or not the effect played.
         onComplete.invoke();

@@ -40,7 +40,7 @@ public final class ApplyAttackedPoints implements Function0 {
             if (point == null || !item.hasRemainingTime(userIndex)) {
                 continue;
             }
-            ((AttackedEffectView) item.getPropEffect()).playAt(point);
+            ((AttackedEffectView) item.getPropEffect()).showEffect(point);
         }
         onComplete.invoke();
         return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class ShowAttackedEffect implements Function0 {
         Point point = this.point;
         // The effect plays only with a non-null point while time remains for this side.
         if (point != null && presenter.hasRemainingTime(isSelf)) {
-            ((AttackedEffectView) presenter.getPropEffect()).playAt(point);
+            ((AttackedEffectView) presenter.getPropEffect()).showEffect(point);
         }
         // onDone runs even when the effect was skipped.
         onDone.invoke();

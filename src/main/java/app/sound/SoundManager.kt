@@ -7,7 +7,7 @@ import preferences.KeyValueStore
 object SoundManager {
 
     @JvmField
-    val playedFiles = mutableSetOf<String>()
+    val playedFiles = linkedSetOf<String>()
 
     val defaultVolume = 90
 

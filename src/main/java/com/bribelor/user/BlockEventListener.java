@@ -11,6 +11,6 @@ public final class BlockEventListener implements GameConfigUtil.GamePredicate {
     }
 
     public static void blockUser(int uid, String context) {
-        PrefStore.get().put(uid, context);
+        PrefStore.get().putInt(uid, context);
     }
 }

@@ -64,8 +64,8 @@ public class WerewolfSendView extends KeyboardListenerView {
     }
 
     private void setCoverHeight(int height) {
-        ViewExtKt.setHeightIfChanged(height, emojiView);
-        ViewExtKt.setHeightIfChanged(height, coverView);
+        ViewExtKt.setHeightIfChanged(emojiView, height);
+        ViewExtKt.setHeightIfChanged(coverView, height);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class WpContentLambda implements Function2 {
         // The changed value passed in is discarded. The stored bits with bit 0 set force the
         // rerun.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-        ProvidesTypography.provideTypography(this.content, composer, updateChangedFlags);
+        ProvidesTypographyKt.ProvidesTypography((Function2) this.content, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

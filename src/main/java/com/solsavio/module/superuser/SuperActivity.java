@@ -87,7 +87,7 @@ public class SuperActivity extends BaseActivity {
                 superAdapter.notifyDataSetChanged();
             }
         } else {
-            ErrorReporter.report("Abnormal operation by jump super", true);
+            ErrorReporter.reportMessage("Abnormal operation by jump super", true);
             finish();
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import app.callback.CallbackDispatcher;
+import ui.adapter.ListDataSource;
 import app.intimacy4.RenameCalendarListener;
 
 import com.google.android.exoplayer2.ui.k;
@@ -35,7 +35,7 @@ public class HWUICalendarYearView extends FrameLayout {
 
     public final TextView titleView;
 
-    public CallbackDispatcher adapter;
+    public ListDataSource adapter;
 
     public final int maxYear;
     public final int minYear;
@@ -66,7 +66,7 @@ public class HWUICalendarYearView extends FrameLayout {
         for (int i = 0; i < maxYear - minYear + 1; i++) {
             calendarData.add(String.valueOf(minYear + i));
         }
-        adapter = new CallbackDispatcher(calendarData, 5);
+        adapter = new ListDataSource(calendarData);
         wheelView.setAdapter(adapter);
         wheelView.setItemsVisibleCount(5);
         wheelView.setCyclic(false);
@@ -86,7 +86,7 @@ public class HWUICalendarYearView extends FrameLayout {
      */
     private void setYear(int year) {
         if (wheelView != null && this.adapter != null) {
-            if (this.adapter.target.size() == 0) {
+            if (this.adapter.items.size() == 0) {
                 return;
             }
 
@@ -99,8 +99,8 @@ public class HWUICalendarYearView extends FrameLayout {
             }
 
             int diff = year - minYear;
-            if (diff >= this.adapter.target.size()) {
-                diff = this.adapter.target.size() - 1;
+            if (diff >= this.adapter.items.size()) {
+                diff = this.adapter.items.size() - 1;
             }
 
             wheelView.setCurrentItem(diff);
@@ -116,7 +116,7 @@ public class HWUICalendarYearView extends FrameLayout {
             this.wheelView.setCurrentItem(0);
         } else {
             --number;
-            if (number > 0 && number < this.adapter.target.size()) {
+            if (number > 0 && number < this.adapter.items.size()) {
                 this.wheelView.setCurrentItem(number);
             } else if (number == 0) {
                 this.wheelView.setCurrentItem(number);
@@ -145,7 +145,7 @@ public class HWUICalendarYearView extends FrameLayout {
         for (int i = 1; i < config.count; i++) {
             cards.add(String.valueOf(i));
         }
-        yearView.adapter = new CallbackDispatcher(cards, 5);
+        yearView.adapter = new ListDataSource(cards);
         yearView.wheelView.setAdapter(yearView.adapter);
         yearView.wheelView.setDividerType(WheelView.DividerType.ALL);
         yearView.confirmView.setOnClickListener(new GiftWallRoomClickListener(3, yearView, cards));

@@ -4,11 +4,12 @@ import com.bribelor.component.gift.send.GiftWebController;
 
 import kotlin.Unit;
 import function.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Takes boxed Integers in the order giftId, animIndex, animId.
  */
-public final class GiftCountUpdater implements ThreeArgFunction {
+public final class GiftCountUpdater implements ThreeArgFunction, Function3 {
     public final GiftViewAr giftView;
 
     public GiftCountUpdater(GiftViewAr giftView) {

@@ -2,6 +2,8 @@ package com.bribelor.component.gift.send.giftview;
 
 import function.ThreeArgFunction;
 
+import kotlin.Unit;
+
 /**
  * Forwards the three arguments to loadWebGift as String, Integer and Boolean. A null Integer or
  * Boolean throws when unboxed.
@@ -15,6 +17,7 @@ public final class GiftShowInvoker implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
-        return GiftViewAr.loadWebGift(giftView, (String) first, (Integer) second, (Boolean) third);
+        GiftViewAr.loadWebGift(giftView, (String) first, (Integer) second, (Boolean) third);
+        return Unit.INSTANCE;
     }
 }

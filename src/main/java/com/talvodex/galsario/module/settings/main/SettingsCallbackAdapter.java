@@ -91,7 +91,7 @@ public final class SettingsCallbackAdapter implements OnLangSelectedListener, Ch
             JumpUtil.gotoNewRank(3, view.getContext());
         } else {
             AnalyticsReporter.track("\u8bed\u97f3\u623fbanner", new JSONObject(Collections.singletonMap("banner_id", String.valueOf(banner.id))));
-            JumpCommon.openUrl(view.getContext(), banner.url, "\u8bed\u97f3\u623f\u516c\u544a", null);
+            JumpCommon.jump(view.getContext(), banner.url, "\u8bed\u97f3\u623f\u516c\u544a", null);
         }
     }
 

@@ -108,11 +108,11 @@ public final class ResultTaskRunnable implements Runnable {
                 // shutdownNow interrupts running draw tasks. The field is cleared before the
                 // callback, so the callback sees a view without an executor. A null callback is
                 // allowed.
-                NamedExecutorService namedExecutorService = drawPathView.getBackHandler();
+                NamedExecutorService namedExecutorService = drawPathView.backHandler;
                 if (namedExecutorService != null) {
                     namedExecutorService.shutdownNow();
                 }
-                drawPathView.setBackHandler(null);
+                drawPathView.backHandler = null;
                 FinishCallback finishCallback = (FinishCallback) extra;
                 if (finishCallback != null) {
                     finishCallback.onFinish();

@@ -33,7 +33,7 @@ public final class PropBoostAnimatorAction implements Function0 {
                 BoostTipsView boostTipsView = (BoostTipsView) this.target;
                 boostTipsView.logUi("PropBoostTipsAnimator end", new Object[0]);
                 // When the animator ends, the animated image is removed from the tips container.
-                ViewExtKt.removeIfChild((ViewGroup) boostTipsView.getTipsView().getValue(), (AppCompatImageView) this.argument);
+                ViewExtKt.removeIfChild((ViewGroup) boostTipsView.getTipsView(), (AppCompatImageView) this.argument);
                 return Unit.INSTANCE;
             default:
                 ((MutableState) this.target).setValue(Boolean.FALSE);

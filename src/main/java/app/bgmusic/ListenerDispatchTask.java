@@ -61,7 +61,7 @@ public final class ListenerDispatchTask implements Runnable {
                 // The refresh is skipped once the activity is finishing or destroyed, so a closing
                 // screen is never touched.
                 if (tabHolder.fragment != null && !activity.isFinishing() && !activity.isDestroyed()) {
-                    tabHolder.fragment.refresh();
+                    tabHolder.fragment.refreshIfIdle();
                 }
                 break;
             // Any kind above 2 reports an OK SDK error: the target is an OkListener and the argument

@@ -118,7 +118,7 @@ PickerCallback {
                 if (responseHeader.message != null) {
                     MatchState.parseList(((MatchStateListResponse) responseHeader.message).getMatchStateList());
                     ConversationController controller = (ConversationController) this.target;
-                    controller.activity.refreshList(controller.conversations);
+                    controller.activity.setConversations(controller.conversations);
                 }
                 return;
             }

@@ -114,7 +114,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     map.put("source", emojiView.source);
                     map.put("emoji_name", name);
                     ApiFactory.getApi(TrackService.class)
-                            .trackClick(map, "emoji表情选择弹窗", "选择emoji表情");
+                            .trackWithParams(map, "emoji表情选择弹窗", "选择emoji表情");
                     // The dice emoji is never inserted as text. Every path from here returns
                     // before the EditText is touched.
                     if (TextUtils.equals(emoji.name, EmojiItem.selectedText)) {

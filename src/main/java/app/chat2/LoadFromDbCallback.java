@@ -58,7 +58,7 @@ public final class LoadFromDbCallback implements WpStore.ListCallback {
                 boolean needFail = ChatMsg.canSetFailStatus(
                         message.getStatus() == 1,
                         message.getTime(),
-                        WPApplication.instance.startTime);
+                        WPApplication.instance.getStartTime());
                 if (needFail) {
                     message.setStatus(2);
                     needUpdate = true;

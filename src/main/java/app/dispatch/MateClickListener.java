@@ -24,7 +24,7 @@ public final class MateClickListener implements View.OnClickListener {
         Context context = view.getContext();
         int mateUid = this.user.getMateUid();
         // The room id is read when the click happens, not when the listener is built.
-        int roomId = this.parent.dialog.roomId;
+        int roomId = this.parent.dialog.getRoomId();
         JumpUtil.gotoUserInfoDetailFromRoomGame(context, mateUid, roomId);
     }
 }

@@ -74,7 +74,7 @@ public final class PopWindowDecorCallback extends UserDecorManager.DecorCallback
         androidx.browser.trusted.h.b(infoDialog.getRoomId(), map, "rid", hasAvatar, "has_avatar");
         TrackUtil.reportMap("ViewUserCard", map);
 
-        infoDialog.getMedalView().setMedals(((UserPopWindow) this.response.data).wearMedals);
+        infoDialog.getMedalView().onLoaded(((UserPopWindow) this.response.data).wearMedals);
 
         // Posting defers the task until after this callback returns and the level text is set.
         infoDialog.getLevelView().post(new TaskRunnable(infoDialog, 0));

@@ -14,7 +14,7 @@ public final class RemoveTaskAction implements Function0 {
     @Override
     public final Object invoke() {
         // Removes the whole entry for this url, which drops every task registered under it.
-        this.$manager.tasksByUrl.remove(this.$key.getUrl());
+        this.$manager.tasksByUrl.remove(this.$key.url);
         return null;
     }
 }

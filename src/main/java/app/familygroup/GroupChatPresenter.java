@@ -301,7 +301,7 @@ public final class GroupChatPresenter extends BaseChatPresenter {
         for (GroupChatMsg videoBlockMsg : videoBlockMsgs) {
             int groupId = videoBlockMsg.getGroup_id();
             int videoBlockSeq = videoBlockMsg.getVideoBlockSeq();
-            ChatMsg chatMsg = this.chatStore.getMsgBySeq(groupId, videoBlockSeq);
+            ChatMsg chatMsg = this.chatStore.findGroupMsg(groupId, videoBlockSeq);
             if (chatMsg.isGropChatMsg()) {
                 chatMsg.setStatus(5);
                 this.chatStore.replaceMsg(chatMsg);
@@ -410,7 +410,7 @@ public final class GroupChatPresenter extends BaseChatPresenter {
             int msgSeq = hwMsg.getRecallSeq();
             int groupId = hwMsg.getGroup_id();
             boolean showRecallMsg = hwMsg.getRecallMsgShowState();
-            ChatMsg msgToRecall = this.chatStore.getMsgBySeq(groupId, msgSeq);
+            ChatMsg msgToRecall = this.chatStore.findGroupMsg(groupId, msgSeq);
             // Only a shown recall removes the message from the store. The conversation's last
             // message then becomes the new list tail, or is cleared when the list is empty.
             if (showRecallMsg && msgToRecall != null) {

@@ -37,12 +37,12 @@ public final class AnimatedDrawable extends FrameAnimationDrawable implements An
 
     @Override
     public final int getFps() {
-        return state.frames.fps;
+        return state.frames.getFps();
     }
 
     @Override
     public final int getFrameCount() {
-        return state.frames.frameCount;
+        return state.frames.getFrameCount();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class AnimatedDrawable extends FrameAnimationDrawable implements An
         SvgaDrawable frameAnimator = this.frameAnimator;
         // When stopped, it shows the last frame, not the first.
         if (!running) {
-            frameAnimator.setCurrentFrame(animState.frames.frameCount - 1);
+            frameAnimator.setCurrentFrame(animState.frames.getFrameCount() - 1);
             frameAnimator.draw(canvas);
         } else {
             AnimationAsset frames = state.frames;

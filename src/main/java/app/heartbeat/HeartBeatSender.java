@@ -71,11 +71,11 @@ public final class HeartBeatSender {
             // The outcome of the send is not acted on; only the response handler below reports the
             // heartbeat result.
             @Override
-            public void onSendSuccess() {
+            public void onSuccess() {
             }
 
             @Override
-            public void onSendFail() {
+            public void onFailure() {
             }
         }, new LifecycleHeadHandler((Life) null) {
             @Override

@@ -22,7 +22,7 @@ class InviteSendCallback extends DataCallback<Object> {
     @Override
     public final void onSuccess(HttpResponse<Object> response) {
         RelationInviteActivity activity = this.activity;
-        activity.getNavigator().hideLoading();
+        activity.getNavigator().dismiss();
         ToastUtil.showResource(R.string.has_send_invite, 0);
         // On success the invite screen closes, and any ChooseIntimateActivity on the stack is
         // finished too, so the chooser is not left behind.
@@ -35,7 +35,7 @@ class InviteSendCallback extends DataCallback<Object> {
      */
     @Override
     public final void onFail(int code, String message) {
-        activity.getNavigator().hideLoading();
+        activity.getNavigator().dismiss();
         ToastUtil.showMessage(0, message);
     }
 

@@ -35,7 +35,7 @@ public final class RelationApplyClickListener implements View.OnClickListener {
         InviteSendCallback callback = new InviteSendCallback(activity);
         // The loading indicator is shown before sending. InviteSendCallback hides it on both
         // success and failure.
-        activity.getNavigator().showLoading(activity, null, true);
+        activity.getNavigator().show(activity, null, true);
 
         RequestBuilder2 b = HttpBase.defaultConfig();
         b.url = "/relation_api/apply_relation";

@@ -16,7 +16,7 @@ import java.io.IOException;
  * Logs every IPC error. An IOException whose message contains "Connection refused" also triggers a
  * check on the main process.
  */
-public final class IpcErrorLogger extends LogReporter {
+public final class IpcErrorLogger extends config.AppConstants implements logging.IpcLogger {
     @Override
     public final void logError(String entity, Exception error) {
         if (error instanceof IOException) {

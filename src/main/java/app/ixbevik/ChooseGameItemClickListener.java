@@ -35,7 +35,7 @@ public final class ChooseGameItemClickListener implements View.OnClickListener {
         // The position is the cell's index in this pager item's game list.
         final int gameType = ((GameEditionConfig)this.pagerItem.games.get(this.position)).getGameType();
         if (ConfigManager.instance.getGameConfig().containsGameType(gameType)) {
-            final ChooseGameView chooseGameView = (ChooseGameView) callback.target;
+            final ChooseGameView chooseGameView = (ChooseGameView) callback.owner;
             // Recorded on the view before the mode list is built, because getMatchList and the
             // later permission and invite steps read the view's gameType.
             chooseGameView.gameType = gameType;

@@ -93,7 +93,7 @@ public final class IxbeVikResultHandler implements ResponseCallback {
                     gameInviteInfo.gameType = getGameType;
                     gameInviteInfo.tid = teamInfo2.getTid();
 
-                    GroupChatMsg groupChatMsg = ChatMessageHelper.createGameInviteMessage(gameType, 14, gameInviteInfo, false);
+                    com.talvavia.solsavio.model.entity.WPMessage groupChatMsg = ChatMessageHelper.createGameInviteMessage(gameType, 14, gameInviteInfo, false);
                     ChatMessageHelper.sendMessageWithStatus(groupChatMsg);
                 }
             } else {

@@ -301,7 +301,7 @@ public final class JalmeVikStageManager implements IFaceView {
             holder2.micIcon.setVisibility(View.INVISIBLE);
             holder2.startIcon.setVisibility(View.INVISIBLE);
             if (singerCallback != null) {
-                JalmeVikGamePresenter gamePresenter = singerCallback.owner.presenter;
+                JalmeVikGamePresenter gamePresenter = singerCallback.gameView.presenter;
                 // A null presenter falls back to the closed drive icon.
                 holder2.startIcon.setImageDrawable(gamePresenter != null && gamePresenter.driveOpen ? holder2.startDrawable : holder2.stopDrawable);
             }

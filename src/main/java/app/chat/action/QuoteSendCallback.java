@@ -21,7 +21,7 @@ public final class QuoteSendCallback implements MessageCallback {
     }
 
     @Override
-    public void onMessageLoaded(WPMessage quoteMessage) {
+    public void onMessage(WPMessage quoteMessage) {
         model.quoteView.bindMessage(this.message, quoteMessage, callback);
     }
 }

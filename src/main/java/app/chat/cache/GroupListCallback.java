@@ -25,8 +25,8 @@ public final class GroupListCallback implements BaseChatService.MsgListCallback 
         int count = presenter.addMsgsIfAbsent(messages);
         // holder.target must be a BaseChatPresenter, or this cast throws ClassCastException.
         BaseChatPresenter store = (BaseChatPresenter) this.holder.target;
-        store.view.setMessages(store.chatStore.messages);
-        int size = store.chatStore.messages.size();
+        store.view.setMessages(store.chatStore.getMessages());
+        int size = store.chatStore.getMessages().size();
         ChatView2 view = store.view;
         int count2 = count;
         if (size == count2) {

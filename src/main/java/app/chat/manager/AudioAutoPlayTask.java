@@ -30,7 +30,7 @@ public final class AudioAutoPlayTask implements Runnable {
     public final void run() {
         PlayNextController controller = callback.controller;
 
-        ArrayList<ChatMsg> messages = controller.playList.messages;
+        ArrayList<ChatMsg> messages = controller.playList.getMessages();
 
         String nextUrl = null;
         if (messages.size() != 0 && messages.contains(controller.currentMsg)) {

@@ -65,7 +65,7 @@ public final class ChatListLoadCallback implements ListCallback {
                 // Unlike the history loader, status 2 is set only when canSetFailStatus accepts
                 // the status-1 flag, the message time and the app start time.
                 if (ChatMsg.canSetFailStatus(msg.getStatus() == 1, msg.getTime(),
-                        WPApplication.instance.startTime)) {
+                        WPApplication.instance.getStartTime())) {
                     msg.setStatus(2);
                 }
                 mgr.messageMap.put(msg.getMid(), msg);

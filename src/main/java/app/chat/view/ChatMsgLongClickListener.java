@@ -38,7 +38,7 @@ public final class ChatMsgLongClickListener implements View.OnLongClickListener 
                     GroupChatPresenter groupChatPresenter = (GroupChatPresenter) presenter;
                     int i = member.uid;
                     String str = member.nickname;
-                    groupChatPresenter.view2.insertAtUser(i, str);
+                    groupChatPresenter.view2.mentionUser(i, str);
                 } else if (presenter instanceof TalteRioPresenter) {
                     TalteRioPresenter talteRioPresenter = (TalteRioPresenter) presenter;
                     int i2 = member.uid;

@@ -40,6 +40,6 @@ public final class CircleHeaderUserInfoCallback implements UserSimpleInfoCallbac
         header.vipLabel.setVisibility(0);
         header.vipLabel.setVipLevel(userInfo.vip);
         header.estateLevelView.setVisibility(0);
-        header.estateLevelView.setLevel(userInfo.userRightLastLevel, userInfo.isEstateLevelHide());
+        header.estateLevelView.updateLevel(userInfo.userRightLastLevel, userInfo.isEstateLevelHide());
     }
 }

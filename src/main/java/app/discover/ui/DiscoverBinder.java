@@ -53,7 +53,7 @@ public final class DiscoverBinder {
             map.put("now_comment", discover.getCommentCount());
             // position is zero-based and the event is one-based: position 0 is reported as 1.
             map.put("lst_num", view.position + 1);
-            ApiFactory.getApi(TrackService.class).trackEvent("ViewStateDetail", map);
+            ApiFactory.getApi(TrackService.class).trackMap("ViewStateDetail", map);
         }
         view.hideInput();
 

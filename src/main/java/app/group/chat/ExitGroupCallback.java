@@ -37,7 +37,7 @@ public final class ExitGroupCallback implements AvatarCallback {
                     ExitGroupCallback owner = ExitGroupCallback.this;
                     // The exit is issued before navigating away, while the activity and its
                     // presenter are still at hand.
-                    owner.activity.presenter.exit();
+                    owner.activity.presenter.updateMyNickname();
                     GroupChatSettingActivity activity2 = owner.activity;
                     JumpUtil.gotoMain(activity2);
                 }
@@ -47,7 +47,7 @@ public final class ExitGroupCallback implements AvatarCallback {
                 }
             });
         } else {
-            activity.presenter.exit();
+            activity.presenter.updateMyNickname();
             GroupChatSettingActivity activity2 = this.activity;
             JumpUtil.gotoMain(activity2);
         }

@@ -40,8 +40,8 @@ public final class GiftSendClickListener implements View.OnClickListener {
       }
 
       // Gift target: the current singer, otherwise the first seat (or the second if the first has quit).
-      if (this.handleButton != null && this.handleButton.getJalmeVikGamePresenter().gameInfo != null) {
-         int curSing = this.handleButton.getJalmeVikGamePresenter().gameInfo.getCurSing();
+      if (this.handleButton != null && this.handleButton.getJalmeVikGamePresenter().getGameInfo() != null) {
+         int curSing = this.handleButton.getJalmeVikGamePresenter().getGameInfo().getCurSing();
          // A curSing of 0 or below means nobody is singing, so a seat is chosen instead.
          if (curSing > 0) {
             targetUid = curSing;
@@ -49,7 +49,7 @@ public final class GiftSendClickListener implements View.OnClickListener {
             List seats = this.handleButton.getJalmeVikGamePresenter().seatsLiveData.getValue();
             if (seats != null && seats.size() > 0) {
                int firstUid = ((LiveUser)seats.get(0)).uid;
-               JalmeVikGamer gamer = this.handleButton.getJalmeVikGamePresenter().gameInfo.getGamer(firstUid);
+               JalmeVikGamer gamer = this.handleButton.getJalmeVikGamePresenter().getGameInfo().getGamer(firstUid);
                if (gamer != null && !gamer.isForceQuit()) {
                   targetUid = firstUid;
                } else if (seats.size() > 1) {
@@ -68,7 +68,7 @@ public final class GiftSendClickListener implements View.OnClickListener {
       MutableLiveData seatData = new MutableLiveData();
       if (this.handleButton != null) {
          List seats = this.handleButton.getJalmeVikGamePresenter().seatsLiveData.getValue();
-         JalmeVikGameInfo gameInfo = this.handleButton.getJalmeVikGamePresenter().gameInfo;
+         JalmeVikGameInfo gameInfo = this.handleButton.getJalmeVikGamePresenter().getGameInfo();
          if (gameInfo != null && seats != null && seats.size() > 0) {
             // Walking backward lets removals happen without skipping entries; removal edits the
             // list returned by seatsLiveData.
@@ -91,7 +91,7 @@ public final class GiftSendClickListener implements View.OnClickListener {
       GiftSendListener sendListener = new GiftSendListener() {
          @Override
          public final void onGiftSend(GiftSendInfo info) {
-            ChatCallback chatCallback = GiftSendClickListener.this.handleButton.getJalmeVikGamePresenter().gameView.getCallback();
+            ChatCallback chatCallback = GiftSendClickListener.this.handleButton.getJalmeVikGamePresenter().getGameView().getCallback();
             if (chatCallback != null) {
                chatCallback.sendGift(info);
             }

@@ -30,7 +30,7 @@ public final class GrabTouchListener implements View.OnTouchListener {
             handleBtn.grabAndSingImage.setScaleY(0.95F);
             // The owner must be a JalmeVikBottomHolder or the cast throws. A null presenter skips
             // the request.
-            JalmeVikGamePresenter presenter = ((JalmeVikBottomHolder) holder.owner).callback.getPresenter();
+            JalmeVikGamePresenter presenter = ((JalmeVikBottomHolder) holder.owner).callback.gameView.getPresenter();
             if (presenter != null) {
                 JalmeVikGamePresenter.Companion.logDebug("grabMusic \u5f00\u59cb\u62a2\u9ea6");
                 presenter.grabMic(new VipDetailCallbackHandler(presenter));

@@ -21,13 +21,13 @@ public final class MicToggleListener implements View.OnClickListener {
       // Compared by reference: only the exact audioOnDrawable instance mutes, any other drawable
       // unmutes. A null presenter ignores the click.
       if (this.host.speakerIcon.getDrawable() == this.host.audioOnDrawable) {
-         JalmeVikGameView gameView = this.holder.owner;
+         JalmeVikGameView gameView = this.holder.gameView;
          JalmeVikGamePresenter presenter = gameView.getPresenter();
          if (presenter != null) {
             presenter.muteMic(true);
          }
       } else {
-         JalmeVikGameView gameView = this.holder.owner;
+         JalmeVikGameView gameView = this.holder.gameView;
          JalmeVikGamePresenter presenter = gameView.getPresenter();
          if (presenter != null) {
             presenter.unmuteMic(true);

@@ -13,9 +13,9 @@ public final class ShowHandleClickListener implements View.OnClickListener {
 
    @Override
    public final void onClick(View view) {
-      // host.callback.owner is resolved at click time and must be set by then.
-      JalmeVikGameView gameView = this.host.callback.owner;
+      // host.callback.gameView is resolved at click time and must be set by then.
+      JalmeVikGameView gameView = this.host.callback.gameView;
       gameView.getSendView().setVisibility(View.VISIBLE);
-      gameView.getSendView().show();
+      gameView.getSendView().focusInput();
    }
 }

@@ -28,7 +28,7 @@ public final class ShowQuickChatClickListener implements View.OnClickListener {
       MessageCallback messageCallback = new MessageCallback() {
          @Override
          public final void onMessage(String message) {
-            ChatCallback chatCallback = ShowQuickChatClickListener.this.host.callback.owner.callback;
+            ChatCallback chatCallback = ShowQuickChatClickListener.this.host.callback.gameView.getCallback();
             if (chatCallback != null) {
                chatCallback.sendText(message);
             }

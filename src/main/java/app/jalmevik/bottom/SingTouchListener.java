@@ -25,7 +25,7 @@ public final class SingTouchListener implements View.OnTouchListener {
             handleBtn.grabAndSingImage.setAlpha(0.8F);
             handleBtn.grabAndSingImage.setScaleX(0.95F);
             handleBtn.grabAndSingImage.setScaleY(0.95F);
-            JalmeVikGamePresenter presenter = holder.callback.getPresenter();
+            JalmeVikGamePresenter presenter = holder.callback.gameView.getPresenter();
             if (presenter != null) {
                 presenter.updateSingState(false);
                 presenter.startSing();

@@ -23,13 +23,13 @@ public final class SpeakerToggleListener implements View.OnClickListener {
       // Reference check: the exact micOnDrawable instance calls enableVoice, anything else calls
       // requestMic. A null presenter ignores the click.
       if (this.host.micIcon.getDrawable() == this.host.micOnDrawable) {
-         JalmeVikGameView gameView = this.holder.owner;
+         JalmeVikGameView gameView = this.holder.gameView;
          JalmeVikGamePresenter presenter = gameView.getPresenter();
          if (presenter != null) {
             presenter.enableVoice(true);
          }
       } else {
-         JalmeVikGameView gameView = this.holder.owner;
+         JalmeVikGameView gameView = this.holder.gameView;
          JalmeVikGamePresenter presenter = gameView.getPresenter();
          if (presenter != null) {
             presenter.requestMic(true);

@@ -62,7 +62,7 @@ public final class ComposableDispatcher implements Function2 {
             default:
                 MentorApplyViewModel mentorApplyViewModel = (MentorApplyViewModel) obj4;
                 int i5 = this.changed | 1;
-                MentorApplyPageKt.MentorApplyPage((Modifier) obj3, mentorApplyViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i5));
+                MentorApplyPageKt.MentorApplyPage((Modifier) obj3, mentorApplyViewModel, composer, RecomposeScopeImplKt.updateChangedFlags(i5), 0);
                 return Unit.INSTANCE;
         }
     }

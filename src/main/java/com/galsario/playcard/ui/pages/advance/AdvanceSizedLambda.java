@@ -26,9 +26,7 @@ final public class AdvanceSizedLambda implements Function2 {
             Composer composer = (Composer) o;
             ((Number) o2).intValue();
             int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.stateFlags | 1);
-            // The composer goes before selectedTab here, unlike the other calls where it follows
-            // the data.
-            AdvancePurchasePageKt.AdvancePurchasePage(this.width, this.height, composer, this.selectedTab, changedFlags);
+            AdvancePurchasePageKt.AdvancePurchasePage(this.width, this.height, this.selectedTab, composer, changedFlags);
             return Unit.INSTANCE;
         }
 }

@@ -26,8 +26,7 @@ final public class AdvanceSpacingLambda implements Function2 {
             Composer composer = (Composer) o;
             ((Number) o2).intValue();
             int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.stateFlags | 1);
-            // Argument order matters: the composer comes before selectedTab.
-            AdvancePurchasePageKt.AdvancePurchasePage(this.width, this.height, composer, this.selectedTab, changedFlags);
+            AdvancePurchasePageKt.AdvancePurchasePage(this.width, this.height, this.selectedTab, composer, changedFlags);
             return Unit.INSTANCE;
         }
 }

@@ -29,9 +29,7 @@ public final class ModifierTextRestart implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // GoldRewardsWidget takes the flags third and composer, modifier and text last, so its
-        // argument order differs from the fields.
-        GoldRewardsWidgetKt.GoldRewardsWidget(this.$textColor, this.$textSize, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), composer, this.$modifier, this.$text);
+        GoldRewardsWidgetKt.GoldRewardsWidget(this.$modifier, this.$textColor, this.$textSize, this.$text, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -26,9 +26,7 @@ public final class RewardFlagContent implements Function2 {
         ((Integer) obj2).getClass();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int count = this.$count;
-        // StatusContent takes enabled before the composer and count after it, which is not the
-        // field order.
-        RewardItemImgKt.StatusContent(this.$enabled, composer, count, updateChangedFlags);
+        RewardItemImgKt.StatusContent(count, this.$enabled, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

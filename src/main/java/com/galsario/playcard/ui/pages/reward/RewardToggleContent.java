@@ -26,8 +26,7 @@ public final class RewardToggleContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        // Enabled comes before the composer, and count after it.
-        RewardItemImgKt.RewardItemCount(this.$enabled, composer, this.$count, updateChangedFlags);
+        RewardItemImgKt.RewardItemCount(this.$enabled, this.$count, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

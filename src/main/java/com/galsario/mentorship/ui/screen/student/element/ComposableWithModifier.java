@@ -30,7 +30,7 @@ public final class ComposableWithModifier implements Function2 {
         // type-checked and otherwise ignored.
         final int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         final int index = this.index;
-        StudentProfileCardItemKt.StudentPoint(this.modifier, composer, index, changedFlags);
+        StudentProfileCardItemKt.StudentPoint(this.modifier, index, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

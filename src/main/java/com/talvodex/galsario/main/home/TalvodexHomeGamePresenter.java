@@ -179,7 +179,7 @@ public final class TalvodexHomeGamePresenter {
         if (adapter.getSocialTitleHolder() == null) {
             adapter.setSocialTitleHolder(new GameRoomHolder(adapter.getInflater().inflate(R.layout.talvodex_home_social_game_title, null)));
         }
-        adapter.getSocialTitleHolder().update();
+        adapter.getSocialTitleHolder().updateDotIndicator();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -301,7 +301,7 @@ public class GroupInfo extends BaseEntity {
      * Tries the custom image first, then head_list_image, then cached avatars of at most the first
      * four members. onSucc is called once either way; on failure it gets whatever was collected.
      */
-    public void getHeadIcon(Function1<List<String>, Object> onSucc) {
+    public void getHeadIcon(Function1<? super List<String>, ?> onSucc) {
         final List<String> urls = new ArrayList<>();
         if (!TextUtils.isEmpty(group_image)) {
             urls.add(group_image);

@@ -76,9 +76,9 @@ public class MsgReceiveTextModel extends LinearLayout {
         // The gift description gets no bottom margin when the gift extras below it show, and 16dp
         // when they are hidden.
         if (showGift){
-            ViewExtKt.setBottomMargin(0,giftDescText);
+            ViewExtKt.setBottomMargin(giftDescText, 0);
         }else{
-            ViewExtKt.setBottomMargin(ScreenUtils.dpToPx(16),giftDescText);
+            ViewExtKt.setBottomMargin(giftDescText, ScreenUtils.dpToPx(16));
         }
         int showView = showGift ? VISIBLE : GONE;
         giftDivider.setVisibility(showView);

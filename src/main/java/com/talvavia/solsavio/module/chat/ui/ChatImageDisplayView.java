@@ -17,7 +17,7 @@ import app.log2.LogUtil;
 import app.chat.actions.ActionClickListener;
 import app.chat.actions.ChatImageLoadCallback;
 import app.chat.actions.ChatItemClickListener;
-import download.DownloadListener;
+import app.download2.DownloadListener2;
 import app.download2.Downloader;
 import app.download2.Downloads;
 import app.image.ImageLoadInfo;
@@ -427,10 +427,10 @@ public class ChatImageDisplayView extends FrameLayout {
     }
 
     /**
-     * Forwards download events to every attached view bound to url. percent arrives as 0–100 and
-     * is scaled to 0–1.
+     * Forwards download events to every attached view bound to url. Progress arrives as bytes done
+     * of the total and is scaled to 0–1.
      */
-    public static final class DownloadCallback implements DownloadListener {
+    public static final class DownloadCallback implements DownloadListener2 {
         public String url;
 
         @Override
@@ -440,13 +440,13 @@ public class ChatImageDisplayView extends FrameLayout {
         }
 
         @Override
-        public final void onSuccess(String url, String path) {
+        public final void onSuccess3(String url, String path) {
             ChatImageDisplayView.onDownloadComplete(url, path);
         }
 
         @Override
-        public final void onProgress(int percent) {
-            ChatImageDisplayView.updateProgress(((float) percent) / 100.0f, this.url);
+        public final void onProgress(int thread, long current, long total) {
+            ChatImageDisplayView.updateProgress(total > 0 ? ((float) current) / total : 0.0f, this.url);
         }
     }
 }

@@ -47,7 +47,7 @@ public final class CountDownAnimHost implements AnimationHost {
         }
 
         if (svgaDrawable != null) {
-            int frameCount = svgaDrawable.asset.frameCount;
+            int frameCount = svgaDrawable.asset.getFrameCount();
             // Truncates, e.g. 60 frames at 0.6 gives frame 36.
             int frame = (int) (frameCount * progress);
 

@@ -160,7 +160,8 @@ public class LantaRenThemeActivity extends BaseActivity {
         // Configured themes go last, so the fixed entries and level props keep their positions at
         // the top.
         items.addAll(new LabelList<>(previewItems));
-        previewSelectView.previewItems = items;
+        previewSelectView.getItems().clear();
+        previewSelectView.getItems().addAll(items);
         LantaRenPreviewAdapter adapter = previewSelectView.adapter;
         // The adapter's list is replaced in place rather than swapped, so the adapter keeps its
         // own list object.

@@ -45,10 +45,10 @@ public final class SettingActionRunnable implements Runnable {
                 // the animation always starts from offset 0.
                 transFormBanner.setDragging(false);
                 transFormBanner.refreshLayoutParams();
-                transFormBanner.getLayoutHelper().resetOffset();
+                transFormBanner.getLayoutHelper().reset();
                 // In Mode.ONE nothing animates, but the next tick is still scheduled below.
                 if (transFormBanner.getMode() != Mode.ONE) {
-                    Direction direction = transFormBanner.getLayoutHelper().layoutManager.getDirection();
+                    Direction direction = transFormBanner.getLayoutHelper().getDirection();
                     float f;
                     // The direction becomes the animation's sign: LTR gives -1, RTL gives 1.
                     // Any other direction throws, which also skips the reschedule and ends the
@@ -73,7 +73,7 @@ public final class SettingActionRunnable implements Runnable {
                     transFormBanner.getAnimator().start();
                 }
                 // keep the banner auto-scrolling
-                transFormBanner.handler.postDelayed(new SettingActionRunnable(transFormBanner, 1), 3000L);
+                transFormBanner.getAutoPlayHandler().postDelayed(new SettingActionRunnable(transFormBanner, 1), 3000L);
                 return;
             case 2:
                 ((FullScreenDialog) obj).dismiss();

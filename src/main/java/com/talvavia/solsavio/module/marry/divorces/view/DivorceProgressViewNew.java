@@ -140,7 +140,7 @@ public class DivorceProgressViewNew extends FrameLayout {
 
         topBar = findViewById(R.id.divorce_progress_top_bar);
         // This title is set again by applyStrategy below.
-        topBar.showBackTitle(genderedStrategy.getDivorceTitle());
+        topBar.showBackTitleRes(genderedStrategy.getDivorceTitle());
         topBar.setTitleTextColor(getResources().getColor(R.color.color_1b1d38));
         topBar.centerTitle();
 
@@ -162,7 +162,7 @@ public class DivorceProgressViewNew extends FrameLayout {
         this.genderedStrategy = strategy;
 
         // 更新顶部标题
-        topBar.setTitleText(strategy.getDivorceTitle());
+        topBar.setTitleText(ResUtil.getString2(strategy.getDivorceTitle()));
 
         // 更新进度提示
         processTipTv.setText(strategy.getDivorceProcessTip());
@@ -325,7 +325,7 @@ public class DivorceProgressViewNew extends FrameLayout {
         answerBtnContainer.setVisibility(VISIBLE);
         answerLeftBt.setVisibility(VISIBLE);
         answerRightBt.setVisibility(VISIBLE);
-        ViewExtKt.setHeightIfChanged(ScreenUtils.dpToPx(40.0F), answerRightBt);
+        ViewExtKt.setHeightIfChanged(answerRightBt, ScreenUtils.dpToPx(40.0F));
         answerLeftBt.setText(R.string.reject);
         answerRightBt.setText(R.string.agree);
         answerLeftBt.setOnClickListener(new ActionClickListener(this, marryInfo, 1));
@@ -433,7 +433,7 @@ public class DivorceProgressViewNew extends FrameLayout {
         answerBtnContainer.setVisibility(View.VISIBLE);
         answerRightBt.setVisibility(View.GONE);
         answerLeftBt.setVisibility(View.VISIBLE);
-        ViewExtKt.setHeightIfChanged(ScreenUtils.dpToPx(48.0F), answerLeftBt);
+        ViewExtKt.setHeightIfChanged(answerLeftBt, ScreenUtils.dpToPx(48.0F));
         answerLeftBt.setText(text);
         // The button shows only the rejected label. The listener is cleared so a handler from a
         // previous state does not fire.
@@ -446,7 +446,7 @@ public class DivorceProgressViewNew extends FrameLayout {
         // on every call.
         answerBtnContainer.setVisibility(VISIBLE);
         answerLeftBt.setVisibility(GONE);
-        ViewExtKt.setHeightIfChanged(ScreenUtils.dpToPx(48.0F), answerRightBt);
+        ViewExtKt.setHeightIfChanged(answerRightBt, ScreenUtils.dpToPx(48.0F));
         answerRightBt.setVisibility(VISIBLE);
         answerRightBt.setText(R.string.got_it);
         answerRightBt.setOnClickListener(onClickListener);

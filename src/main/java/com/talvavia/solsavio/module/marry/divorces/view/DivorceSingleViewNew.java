@@ -59,7 +59,7 @@ public class DivorceSingleViewNew extends LinearLayout{
         BaseWpActionBar topBar = findViewById(R.id.divorce_single_action_bar);
         // The title comes from this region strategy, not from the WeddingTheme used by the
         // progress view.
-        topBar.showBackTitle(strategy.getDivorceTitle());
+        topBar.showBackTitleRes(strategy.getDivorceTitle());
         topBar.centerTitle();
     }
 

@@ -17,7 +17,7 @@ import app.packet.award.PropInfoDialog;
 
 import res.StringRes2;
 
-import fr.ProfileNavigator;
+import com.talvavia.solsavio.module.common.jump.JumpUtil;
 
 import item.RingBoxItem;
 
@@ -73,7 +73,7 @@ public class RingBoxHolder extends RecyclerView.ViewHolder {
                 PropInfoDialog.show(v.getContext(), item.getId(), hint, "小窝", new PropInfoCallback() {
                     @Override
                     public void onActionClick(@NonNull PropItem itemDetail) {
-                        ProfileNavigator.gotoShop(v.getContext(), 3, 0, false);
+                        JumpUtil.gotoShopItem(v.getContext(), 3, 0);
                     }
                 });
             });

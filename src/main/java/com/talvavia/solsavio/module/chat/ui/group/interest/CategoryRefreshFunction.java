@@ -5,7 +5,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Passes the total and chunk list to the view's static onRefreshData and returns its result.
+ * Passes the total and chunk list to the view's static onRefreshData; it returns nothing, so
+ * this returns Unit.
  */
 public final class CategoryRefreshFunction implements Function2<Integer, List, Object> {
     public final CateGoryTypeRefreshView view;
@@ -16,6 +17,7 @@ public final class CategoryRefreshFunction implements Function2<Integer, List, O
 
     @Override
     public Object invoke(Integer total, List chunkList) {
-        return CateGoryTypeRefreshView.onRefreshData(view, total, chunkList);
+        CateGoryTypeRefreshView.onRefreshData(view, total, chunkList);
+        return kotlin.Unit.INSTANCE;
     }
 }

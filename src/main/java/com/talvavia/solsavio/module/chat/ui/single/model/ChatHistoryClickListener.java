@@ -28,12 +28,12 @@ public final class ChatHistoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ChatListModel this_run = this.model;
-        int size = this_run.getChatAdapter().dataList.size();
+        int size = this_run.getChatAdapter().messages.size();
         int offset = this.offset;
         // Here the message is already loaded, so it is selected from the end: size 50, offset 3
         // selects index 46. The unread tip hides on either branch.
         if (size > offset) {
-            this_run.getListView().setSelection((this_run.getChatAdapter().dataList.size() - 1) - offset);
+            this_run.getListView().setSelection((this_run.getChatAdapter().messages.size() - 1) - offset);
         } else {
             // Otherwise query messages newer than startTime and older than the earliest time
             // already loaded, newest first. Type 0 of the handler reloads the list when they

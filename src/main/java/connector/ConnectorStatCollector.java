@@ -29,7 +29,7 @@ public final class ConnectorStatCollector {
         params.put("req_time_avg", String.valueOf(timeMillis));
         params.put("req_failed", String.valueOf(success ? 0 : 1));
         params.put("req_success", String.valueOf(success ? 1 : 0));
-        Logger2.logMessageEventWithParams(LogReporter.LogType.netStat, LogReporter.Priority.normal, "connector_establish", params);
+        Logger2.logMessageEventWithParams(LogReporter.LogType.netStat, LogReporter.LogLevel.normal, "connector_establish", params);
         Context context = AppHelper.getAppContext();
     }
 
@@ -116,7 +116,7 @@ public final class ConnectorStatCollector {
         params.put("req_protocol", type == 2 ? "KCP" : "TCP");
         // Reported apart from req_failed, which also counts retries that had no duration.
         params.put("req_no_network_failed" , String.valueOf(failedCount));
-        Logger2.logMessageEventWithParams(LogReporter.LogType.netStat, LogReporter.Priority.normal, "connector_stat", params);
+        Logger2.logMessageEventWithParams(LogReporter.LogType.netStat, LogReporter.LogLevel.normal, "connector_stat", params);
     }
 
     /**

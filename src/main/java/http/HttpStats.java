@@ -56,7 +56,7 @@ public final class HttpStats {
       }
 
       if (ok > 0 || fail > 0) {
-        Logger2.logFormatted(
+        Logger2.logInfo(
             "HttpStatUtil",
             "http stat {}, failedTimes={}, okTimes={} "
                 + "avg={}, max={}, dx={}, arr={} zip={}",

@@ -22,6 +22,6 @@ public final class WeddingInfoRefreshConsumer implements Consumer {
 
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        this.activity.reservedView.bind(this.invitation, (WeddingTheme) obj);
+        this.activity.reservedView.bindInvitation(this.invitation, (WeddingTheme) obj);
     }
 }

@@ -23,7 +23,7 @@ public final class MarryShareInfoConsumer implements Consumer {
         WeddingTheme strings = (WeddingTheme) o;
         MarryShareActivity activity = callback.activity;
         activity.strings = strings;
-        activity.actionBar.setTitle(strings.getShareMarryTitle());
+        activity.actionBar.setTitleRes(strings.getShareMarryTitle());
         activity.nameTitle.setText(ResUtil.getLocalizedString(strings.getMarryShareActivityTitle()));
         activity.avatarIcon.setImageResource(strings.getMarryShareIcon());
     }

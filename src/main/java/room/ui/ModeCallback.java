@@ -51,7 +51,7 @@ public final class ModeCallback implements ResponseCallback, GiftSelectListener,
     public void onGiftSelect(GiftCellData giftCellData) {
         Handler handler = ToastUtil.mainHandler;
         Context context = AppHelper.getAppContext();
-        ((AuctionSettingNormalView) target).giftContentView.selectGift(giftCellData, false, true);
+        ((AuctionSettingNormalView) target).giftContentView.bindGift(giftCellData, false, true);
         ((AuctionSettingNormalView) target).selectedGift = giftCellData;
     }
 

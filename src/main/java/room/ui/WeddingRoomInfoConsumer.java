@@ -20,7 +20,7 @@ public final class WeddingRoomInfoConsumer implements Consumer {
         // are set from it.
         WeddingTheme strings = (WeddingTheme) o;
         activity.strings = strings;
-        activity.actionBar.setTitle(strings.getActivityDressWeddingTitle());
+        activity.actionBar.setTitleRes(strings.getActivityDressWeddingTitle());
         activity.tipTv.setText(ResUtil.getLocalizedString(strings.getActivityDressWeddingTip()));
     }
 }

@@ -40,7 +40,7 @@ public final class WeddingRoomListConsumer implements Consumer {
         ArrayList items = propConfig.getItemsByType(9);
         AppConfig appConfig = configManager.getConstConfig();
         // When filtering is on, same-sex weddings use their own template id list.
-        List list = GlobalConfig.getInstance().isEnabled() && appConfig.sameSexMarrySwitch
+        List list = GlobalConfig.getInstance().isRegionR() && appConfig.sameSexMarrySwitch
                 ? PropConfig.filterItemsByOrder(items, isSameSex ? appConfig.sameSexWeddingRoomTemplateIdList : appConfig.norealWeddingRoomTemplateIdList)
                 : items;
         TemplateAdapter adapter = activity.templateAdapter;

@@ -68,14 +68,14 @@ public final class WeddingVoiceHelper {
     public static void handleWeddingState(WeddingInfo info) {
         if (info.canUserSpeakState(UserManager.getUid())) {
             if (info.isPastorState()) {
-                VoiceManager.getInstance().openMic2();
+                VoiceManager.getInstance().openMic();
             } else {
                 LantaRenInfo.SeatInfo seatInfo = LantaRenService.getInstance().getRoomInfo().getSeatInfoByUid(UserManager.getUid());
                 if (seatInfo == null || !seatInfo.can_speak) {
                     VoiceManager.getInstance().setMicMuted(true);
                 } else {
                     if (VoiceManager.getInstance().isLocalMicOn()) {
-                        VoiceManager.getInstance().openMic2();
+                        VoiceManager.getInstance().openMic();
                     } else {
                         VoiceManager.getInstance().setMicMuted(true);
                     }

@@ -64,8 +64,8 @@ public final class InputStreamRequestBody extends RequestBody implements Closeab
             }
         }
         // The enabled check skips building the message when logging is off.
-        if (LOG.delegate.isEnabled()) {
-            LOG.log("write data end, cost " + (System.currentTimeMillis() - preTime) + " ms");
+        if (LOG.delegate.isInfoEnabled()) {
+            LOG.info("write data end, cost " + (System.currentTimeMillis() - preTime) + " ms");
         }
 
     }

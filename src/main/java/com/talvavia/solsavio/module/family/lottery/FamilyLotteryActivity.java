@@ -41,6 +41,7 @@ public class FamilyLotteryActivity extends BaseActivity {
 
     public @Nullable ImageView oneRdImageView;
     public View closeImageView;
+    public View okView;
     public View cardLayout;
     public ImageView backImageView;
 
@@ -213,6 +214,7 @@ public class FamilyLotteryActivity extends BaseActivity {
         cardNumTextView = findViewById(R.id.card_num_tv);
         outSvgaView = findViewById(R.id.out_svga_view);
         closeImageView = findViewById(R.id.close_iv);
+        okView = findViewById(R.id.ok_btn);
         donateTextView = findViewById(R.id.donate_tv);
         titleTextView = findViewById(R.id.title_tv);
 

@@ -538,7 +538,7 @@ public final class CircleAdapter extends RecyclerView.Adapter {
             }
             itemView.lastPaddingSpace.setVisibility(isExpanded ? View.VISIBLE : View.GONE);
             itemView.expandButton.setVisibility(isSelected ? View.VISIBLE : View.GONE);
-            itemView.translateView.bind(commentInfo.comment_id, commentInfo.content, commentInfo);
+            itemView.translateView.bindTranslate(commentInfo.comment_id, commentInfo.content, commentInfo);
 
         } else if (viewType == -1) {
             CircleItemDivider itemView = (CircleItemDivider) viewHolder.itemView;

@@ -119,7 +119,7 @@ public final class EventPoster
         {
             XRoomGameState
                     .getInstance()
-                    .notifyCybeZa(LantaRenService.getInstance().getRoomInfo());
+                    .notifyLantaRen(LantaRenService.getInstance().getRoomInfo());
         }
     }
 

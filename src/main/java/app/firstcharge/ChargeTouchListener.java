@@ -40,7 +40,7 @@ public final class ChargeTouchListener implements View.OnTouchListener {
                 if (itemView.goodsList != null && itemView.goodsList.size() > 0) {
                     itemView.buyGoods(itemView.goodsList);
                 } else {
-                    AppHolder.queryPacket("gift_packet", ApiFactory.getApi(PaymentChannel.class).getCurrency(), new ChargeListCallback(itemView));
+                    goodsapi.GoodsApi.requestGoods("gift_packet", ApiFactory.getApi(PaymentChannel.class).getCurrency(), new ChargeListCallback(itemView));
                 }
 
                 // The normal image is restored at once, without waiting for the purchase or the

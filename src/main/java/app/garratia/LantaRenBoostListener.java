@@ -24,7 +24,7 @@ public final class LantaRenBoostListener implements LantaRenPlugin.RoomInfoCallb
         }
 
         // 刷新布局
-        BoostPage pluginPage = (BoostPage) presenter.getPluginTool().getPage();
+        BoostPage pluginPage = (BoostPage) presenter.getPluginTool().requireProxy();
         pluginPage.setVisible(isBoostActive);
     }
 

@@ -23,7 +23,7 @@ public final class StopOnlineEffectHandler implements AsyncRequest<WebApi.Handle
             String string2 = new JSONObject(arg.argStr).optString("url");
             // The url is resolved the same way as in PlayOnlineEffectHandler, so the path matches
             // the one given to playEffect.
-            VoiceManager.getInstance().getAudioEngine().stopEffectFromPath(ResourcePathUtil.getLibraryPath(string2, CachePaths.INSTANCE.audioDir()));
+            VoiceManager.getInstance().getVoiceManager().stopEffectFromPath(ResourcePathUtil.getLibraryPath(string2, CachePaths.INSTANCE.audioDir()));
             resultCallback.onSuccess4(BridgeResponse.successResponse());
         } catch (Exception e) {
             LogUtil.enqueue("JSBridgePlugin", 10001, 3, "stopOnlineEffect error! msg={}", e);

@@ -57,7 +57,7 @@ public final class WelveRenGiftSendListener implements GiftSendListener {
                 // The gift type falls back to 0 when the gift id has no config entry.
                 giftType = 0;
             }
-            String string = GiftAnimUtil.getGiftApi().buildGiftMessage(giftSendInfo, ResUtil.getString2(R.string.cocos_room_msg_send_view_3));
+            String string = GiftAnimUtil.getGiftApi().formatGiftText(giftSendInfo, ResUtil.getString2(R.string.cocos_room_msg_send_view_3));
             ClientRequest buildComboPacket = ComboPriteTia.buildComboPacket(43, giftSendInfo.roomId);
             GiftSendRequest.Builder newGiftBuilder = GiftSendRequest.newGiftBuilder();
             newGiftBuilder.setGiftId(giftSendInfo.giftId);

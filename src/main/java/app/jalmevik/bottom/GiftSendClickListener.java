@@ -34,7 +34,7 @@ public final class GiftSendClickListener implements View.OnClickListener {
       int targetUid = -1;
       int selfUid;
       if (this.handleButton != null) {
-         selfUid = this.handleButton.getJalmeVikGamePresenter().getSelfUid();
+         selfUid = com.bribelor.user.LoginHelper.getUid();
       } else {
          selfUid = -1;
       }
@@ -46,7 +46,7 @@ public final class GiftSendClickListener implements View.OnClickListener {
          if (curSing > 0) {
             targetUid = curSing;
          } else if (this.handleButton != null) {
-            List seats = this.handleButton.getJalmeVikGamePresenter().seatsLiveData.getValue();
+            List seats = this.handleButton.getJalmeVikGamePresenter().liveData.getValue();
             if (seats != null && seats.size() > 0) {
                int firstUid = ((LiveUser)seats.get(0)).uid;
                JalmeVikGamer gamer = this.handleButton.getJalmeVikGamePresenter().getGameInfo().getGamer(firstUid);
@@ -58,7 +58,7 @@ public final class GiftSendClickListener implements View.OnClickListener {
             }
          }
       } else if (this.handleButton != null) {
-         List seats = this.handleButton.getJalmeVikGamePresenter().seatsLiveData.getValue();
+         List seats = this.handleButton.getJalmeVikGamePresenter().liveData.getValue();
          if (seats != null && seats.size() > 0) {
             targetUid = ((LiveUser)seats.get(0)).uid;
          }
@@ -67,11 +67,11 @@ public final class GiftSendClickListener implements View.OnClickListener {
       // Stays empty when handleButton is null.
       MutableLiveData seatData = new MutableLiveData();
       if (this.handleButton != null) {
-         List seats = this.handleButton.getJalmeVikGamePresenter().seatsLiveData.getValue();
+         List seats = this.handleButton.getJalmeVikGamePresenter().liveData.getValue();
          JalmeVikGameInfo gameInfo = this.handleButton.getJalmeVikGamePresenter().getGameInfo();
          if (gameInfo != null && seats != null && seats.size() > 0) {
             // Walking backward lets removals happen without skipping entries; removal edits the
-            // list returned by seatsLiveData.
+            // list returned by liveData.
             for (int i = seats.size() - 1; i >= 0; --i) {
                LiveUser user = (LiveUser)seats.get(i);
                JalmeVikGamer gamer = gameInfo.getGamer(user.getUid());
@@ -83,7 +83,7 @@ public final class GiftSendClickListener implements View.OnClickListener {
             seatData.setValue(seats);
          } else {
             // Passing the presenter's LiveData itself lets the panel follow later seat changes.
-            seatData = this.handleButton.getJalmeVikGamePresenter().seatsLiveData;
+            seatData = this.handleButton.getJalmeVikGamePresenter().liveData;
          }
       }
 

@@ -483,6 +483,13 @@ public class SendViewModel extends KeyboardListenerView implements EmojiView.Dic
     }
 
     /**
+     * A touch on the message list closes every open panel and the keyboard.
+     */
+    public final void onListTouched() {
+        hideAllPanels();
+    }
+
+    /**
      * 隐藏表情面板
      */
     public final void hideEmoticonPanel() {
@@ -565,7 +572,7 @@ public class SendViewModel extends KeyboardListenerView implements EmojiView.Dic
         recyclerView.setAdapter(funcAdapter);
 
         quoteItem = (MsgQuoteContentItem) root.findViewById(R.id.quote_lay);
-        quoteItem.setOnDelete(new ActionThunk(this, 0));
+        quoteItem.setOnDelete((kotlin.jvm.functions.Function0) new ActionThunk(this, 0));
         // This must be read before updateCoverHeights below. Without a stored value, the
         // keyboard_height dimension is used.
         sendViewHeight = KeyValueStore.getInt((int) getResources().getDimension(R.dimen.keyboard_height), "key_board_height", false);

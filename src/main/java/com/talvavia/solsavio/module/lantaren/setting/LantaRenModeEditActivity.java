@@ -57,7 +57,7 @@ public class LantaRenModeEditActivity extends BaseActivity {
         previewView.updateBackgroundColor();
 
         WPNavBarView navBarView = findViewById(R.id.nav_bar_view);
-        navBarView.setRightClick(new PlayerEventHandler(this, 2));
+        navBarView.setRightClick((kotlin.jvm.functions.Function1) new PlayerEventHandler(this, 2));
 
         boolean isAdmin = LantaRenService.getInstance().getRoomInfo().isSelfAdmin();
         boolean isOwner = LantaRenService.getInstance().getRoomInfo().isSelfOwner();

@@ -19,7 +19,7 @@ import com.bribelor.base.ui.ClickDispatcher;
 import com.bribelor.decorate.DecorHeadImgView;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.talvodex.galsario.ru.R;
-import com.talvavia.galsario.care.gift.wall.ItemClickListener;
+import com.talvavia.galsario.care.gift.wall.GiftWallRoomClickListener;
 import com.talvavia.solsavio.model.entity.lantaren.RecommendRoomItem;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.module.lantaren.main.plugincore.PluginRelativeLayout;
@@ -171,7 +171,7 @@ public class RoomLeaveView extends PluginRelativeLayout implements RoomInfoChang
         // Restarts the looped animation on every bind.
         SvgaLoader.INSTANCE.playLooped("svga/lantaren/voice_room_white.svga", -1, voiceTips);
 
-        recommendLayout.setOnClickListener(new ItemClickListener(1, this, room));
+        recommendLayout.setOnClickListener(new GiftWallRoomClickListener(1, this, room));
     }
 
     @Override

@@ -891,7 +891,7 @@ public class CustomPlayerUiController extends PluginRelativeLayout implements We
         } else if (view == sendEditText) {
             InputDialog dialog = new InputDialog(context, R.style.dialog_style_custom);
             dialog.setCanceledOnTouchOutside(true);
-            dialog.setCompleteBlock(new GroupInterestDispatcher(this, 7));
+            dialog.setCompleteBlock((kotlin.jvm.functions.Function1) new GroupInterestDispatcher(this, 7));
             dialog.setContentUpdateBlock(new InputContentWatcher(1));
             dialog.show();
         } else if (view == checkVideoListButton) {

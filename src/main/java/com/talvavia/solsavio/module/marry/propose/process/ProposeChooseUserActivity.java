@@ -69,10 +69,10 @@ public class ProposeChooseUserActivity extends BaseActivity {
             chooseActivity.showMessage("", true);
             // Single-element immutable list holding the selected uid
             Object[] uids = {chooseActivity.selectedUid};
-            ArrayList<Object> list = new ArrayList<>(1);
+            ArrayList<Integer> list = new ArrayList<>(1);
             Object uid = uids[0];
             Objects.requireNonNull(uid);
-            list.add(uid);
+            list.add((Integer) uid);
             UserApi.checkIfUnderage(Collections.unmodifiableList(list), new ProposeAdultCheckCallback(chooseActivity, LifecycleLifeKt.asLife(chooseActivity)));
         }
     };

@@ -40,7 +40,7 @@ class AnnouncementCallback extends DataCallback<FamilyGetNoteRsp> {
             BaseDialog dialog = new FamilyNoteDialog();
             Bundle bundle = new Bundle();
             bundle.putString("note", announcement);
-            dialog.show(context, bundle);
+            dialog.showWithArgs(context, bundle);
         }
     }
 }

@@ -46,7 +46,7 @@ public final class GlideImageLoader {
         // the built-in ByteBuffer-to-Drawable decoders, and the Lottie decoder after them.
         Glide glide = Glide.get(context);
         BitmapPool bitmapPool = glide.getBitmapPool();
-        glide.getRegistry().prepend(ByteBuffer.class, Drawable.class, new SvgaResourceDecoder(bitmapPool));
+        glide.getRegistry().prepend(ByteBuffer.class, Drawable.class, (com.bumptech.glide.load.ResourceDecoder) new SvgaResourceDecoder(bitmapPool));
         glide.getRegistry().append(ByteBuffer.class, Drawable.class, new LottieResourceDecoder());
     }
 

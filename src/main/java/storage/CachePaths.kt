@@ -190,6 +190,16 @@ object CachePaths {
     }
 
     /**
+     * Directory that downloaded drawing traces are saved in for playback.
+     */
+    @JvmStatic
+    fun getDrawDir(): String {
+        val dir = tempPath("draw/")
+        FileUtils.mkdirsSafe(dir)
+        return dir
+    }
+
+    /**
      * 内部存储空间视频路径
      */
     @JvmStatic

@@ -27,6 +27,8 @@ import com.talvodex.galsario.ru.R
 open class BaseDialog : DialogFragment() {
 
     private var mPlaceholderView: View? = null
+    // A view set by the caller before show; the dialog shows it in place of the placeholder.
+    @JvmField var contentView: View? = null
     /**
      * Set only in onDismiss. It makes later dismiss calls no-ops.
      */
@@ -104,7 +106,7 @@ open class BaseDialog : DialogFragment() {
         showDialog(context, dialogTag)
     }
 
-    internal fun showDialog(context: Context, dialogTag: String) {
+    fun showDialog(context: Context, dialogTag: String) {
         // This resets the style to dialog_style_custom on every show path.
         setStyle(STYLE_NO_FRAME, R.style.dialog_style_custom)
         ContextUtil.findFragmentActivity(context)?.supportFragmentManager?.let {
@@ -142,6 +144,7 @@ open class BaseDialog : DialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        contentView?.let { return it }
         // A single plain View is reused as the content placeholder across view recreations.
         if (mPlaceholderView == null) {
             mPlaceholderView = View(inflater.context)
@@ -272,7 +275,7 @@ open class BaseDialog : DialogFragment() {
         private const val KEY_DIALOG_RESTORE_NONE = "key_dialog_restore_none"
 
         @JvmStatic
-        protected fun dismissByTag(context: Context, dialogTag: String?) {
+        fun dismissByTag(context: Context, dialogTag: String?) {
             val fragmentActivity = ContextUtil.findFragmentActivity(context)
             val fragment =
                 fragmentActivity?.supportFragmentManager?.findFragmentByTag(dialogTag)

@@ -49,6 +49,10 @@ object LogUtil {
     @JvmField
     var defaultTag = ""
 
+    /** Log tags the page hands over through the tag-list handler; added to, never replaced. */
+    @JvmField
+    val tagList = ArrayList<String>()
+
     lateinit var logDirPath: String
 
     lateinit var currentLogPath: String

@@ -65,6 +65,11 @@ public interface AppServiceApi extends ApiContract {
 
     boolean isVip();
 
+    /** Whether the voice SDK info for the debug page is kept: in debug mode. */
+    default boolean showVoiceSwitch() {
+        return isDebugMode();
+    }
+
     void logout();
 
     void navigate(Context context, String path, String extra);

@@ -16,4 +16,9 @@ public interface StateQuery extends ApiContract {
     boolean isOnline();
 
     boolean isRecording();
+
+    /** Above 0 when the voice of a joined channel is to be recorded; no setting turns it on, so 0 (off). */
+    default int getRecordVoiceSwitch() {
+        return 0;
+    }
 }

@@ -68,6 +68,7 @@ class SendPacketPresenter(
     var lantaRenId: Int = 0
 
     //红包物品
+    @JvmField
     var bagInfo: StuffItem = StuffItem()
 
     //聊天类型

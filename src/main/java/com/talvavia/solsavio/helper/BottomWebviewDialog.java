@@ -40,7 +40,7 @@ public final class BottomWebviewDialog {
                 R.id.bottom_dialog_webview);
         bottomDialogWebview.setupWebView();
         bottomDialogWebview.loadUrlWithOptions(urlString, false);
-        bottomDialogWebview.getWebView().prepare();
+        bottomDialogWebview.getWebView().initSettings();
 
         ImageView closeButton = fullScreenDialog.findViewById(R.id.bottom_webview_close);
         closeButton.setImageResource(R.drawable.action_bar_close);

@@ -58,7 +58,7 @@ public final class LantaRenMenuClickListener implements View.OnClickListener {
             }
             activity.onMicLevel(uid);
         } else if (this.copyView == v) {
-            ClipboardUtil.copy(activity, this.menuHolder.text);
+            ClipboardUtil.copyText(activity, this.menuHolder.text);
             ToastUtil.showRes(R.string.common_copied, Toast.LENGTH_SHORT);
         } else if (this.chatView == v) {
             // Falls back to 26 when the presenter or its room info is null.

@@ -24,7 +24,7 @@ public final class WatermelonDialogListener implements GuideDialogHelper.StartCa
     public void onResult(int index, Object item) {
         // The tab strip and the pager are moved to the same index so they stay in step.
         AuctionNewSettingView auctionNewSettingView = (AuctionNewSettingView) this.amount;
-        auctionNewSettingView.labelView.selectTab(index);
+        auctionNewSettingView.labelView.setSelectPosition(index);
         auctionNewSettingView.pager.setCurrentItem(index);
         // Only the second tab clears its tip.
         if (index == 1) {

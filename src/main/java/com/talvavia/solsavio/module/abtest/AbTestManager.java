@@ -58,7 +58,7 @@ public final class AbTestManager implements RoomBoostController {
         }
         // Status 1 is posted whether the cache parsed, was absent or threw.
         ABTestLoadStatus.status.postValue(1);
-        ApiFactory.instance.apiMap.put(RoomBoostController.class, this);
+        ApiFactory.instance.instances.put(RoomBoostController.class, this);
         // Observers added before this instance existed are attached on the main thread.
         ThreadPools.postToMainThread(new ObserverRegistrar(this));
     }

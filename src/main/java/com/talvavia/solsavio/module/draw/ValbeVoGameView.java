@@ -862,7 +862,7 @@ public class ValbeVoGameView extends FrameLayout implements TalteRioView, View.O
     public final void onResume() {
 
         // Clears the path view's paused flag so drawing updates resume.
-        this.drawView.pathView.paused = false;
+        this.drawView.pathView.suspended = false;
 
         View view = this.actionBar;
         if (view != null) {

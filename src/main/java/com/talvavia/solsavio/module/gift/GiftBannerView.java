@@ -431,7 +431,7 @@ public class GiftBannerView extends FrameLayout {
         this.state = 2;
         if (this.isFirstGet) {
             ImageLoadInfo imageLoadInfo = new ImageLoadInfo();
-            imageLoadInfo.displayMode = 1;
+            imageLoadInfo.loadMode = 1;
             ImageLoader.display(this.firstGetImage, ResUtil.getString2(R.string.gift_first_get_svga_url), imageLoadInfo, new ImageLoadListener(this));
         } else {
             this.firstGetImage.setVisibility(View.GONE);

@@ -17,6 +17,6 @@ public final class TalteRioRuleClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The room id is appended straight to the configured URL, so that value must end exactly
         // where the id belongs. The URL is read at click time, so config updates apply.
-        WebActivity.launch(activity, ConfigManager.INSTANCE.getConstConfig().roomRuleUrl + activity.getRoomId());
+        WebActivity.start(activity, ConfigManager.INSTANCE.getConstConfig().roomRuleUrl + activity.getRoomId());
     }
 }

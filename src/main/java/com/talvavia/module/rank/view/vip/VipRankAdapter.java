@@ -141,7 +141,7 @@ public final class VipRankAdapter extends ListBinder<VipRankItem> {
             rootView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    ApiFactory.getApi(AppServiceApi.class).showUserInfo(rootView.getContext(), "会员榜", item.getUid());
+                    ApiFactory.getApi(AppServiceApi.class).openUserCard(rootView.getContext(), item.getUid(), "会员榜", "");
                 }
             });
             receiveGiftText.setOnClickListener(new View.OnClickListener() {

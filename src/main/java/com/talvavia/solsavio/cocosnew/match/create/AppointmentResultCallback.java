@@ -36,7 +36,7 @@ public final class AppointmentResultCallback implements ResponseCallback {
                 return;
             default:
                 AppointTimeActivity appointTimeActivity = (AppointTimeActivity) this.target;
-                appointTimeActivity.getHelper().dismissLoading();
+                appointTimeActivity.getHelper().dismiss();
                 // Same sequence as MultiTypeCallback type 3: dismiss loading, post refresh, open
                 // WeddingActivity, finish, toast.
                 EventBus.getDefault().post(new MarryRefreshEvent(2));
@@ -59,7 +59,7 @@ public final class AppointmentResultCallback implements ResponseCallback {
                 return;
             default:
                 AppointTimeActivity appointTimeActivity = (AppointTimeActivity) this.target;
-                appointTimeActivity.getHelper().dismissLoading();
+                appointTimeActivity.getHelper().dismiss();
                 ToastUtil.show(0, responseHeader.desc);
                 return;
         }

@@ -251,7 +251,7 @@ public class CocosCreateRoomActivity extends Hilt_CocosCreateRoomActivity implem
         String title;
         // game type 60 takes its title from the cocos game config
         if (presenter.gameType == 60) {
-            title = CocosResourceUtil.getGameConfig2(60).getGameName();
+            title = CocosResourceUtil.getGameConfig2(60).getName();
         } else {
             // Falls back to the team's own mode name when no matching mode item exists.
             GameEditionConfig.MatchItem modeItem = ConfigManager.instance.getGameConfig().findGameItem(presenter.gameType,

@@ -116,7 +116,7 @@ public final class MultiTypeCallback implements ListResultListener, UserInfoList
                 return;
             case 3:
                 AppointTimeActivity appointTimeActivity = (AppointTimeActivity) this.target;
-                appointTimeActivity.getHelper().dismissLoading();
+                appointTimeActivity.getHelper().dismiss();
                 // A refresh event is posted before WeddingActivity is started and this screen
                 // finishes.
                 EventBus.getDefault().post(new MarryRefreshEvent(2));
@@ -147,7 +147,7 @@ public final class MultiTypeCallback implements ListResultListener, UserInfoList
                 return;
             case 3:
                 AppointTimeActivity appointTimeActivity = (AppointTimeActivity) this.target;
-                appointTimeActivity.getHelper().dismissLoading();
+                appointTimeActivity.getHelper().dismiss();
                 ToastUtil.show(0, responseHeader.desc);
                 return;
             default:

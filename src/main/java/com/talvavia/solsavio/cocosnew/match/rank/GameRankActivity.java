@@ -138,10 +138,10 @@ public class GameRankActivity extends BaseActivity {
     }
 
     public void setupTitles(int gameId, String[] titles) {
-        String title1Color = CocosResourceUtil.getGameConfig2(gameId).getRankBackgroundColor();
-        String title2Color = CocosResourceUtil.getGameConfig2(gameId).getRankIconBgColor();
-        String title3Color = CocosResourceUtil.getGameConfig2(gameId).getRankChooseColor();
-        String title4Color = CocosResourceUtil.getGameConfig2(gameId).getRankTitleColor();
+        String title1Color = CocosResourceUtil.getGameConfig2(gameId).getRankIndicateBg();
+        String title2Color = CocosResourceUtil.getGameConfig2(gameId).getRankIndicateLine();
+        String title3Color = CocosResourceUtil.getGameConfig2(gameId).getRankIndicateFore();
+        String title4Color = CocosResourceUtil.getGameConfig2(gameId).getRankIndicateTitleNormal();
         // Argument order is strip background, tab highlight shape, choose icon and selected text,
         // then normal text. White is passed as the fallback color for each.
         titleView.setItems(

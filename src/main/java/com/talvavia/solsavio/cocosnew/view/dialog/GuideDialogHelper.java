@@ -48,7 +48,7 @@ public final class GuideDialogHelper {
 
 
         //如果已存在引导图
-        int paperNum = CocosResourceUtil.getGameConfig2(guideDialog.gameType).getGuideNum();
+        int paperNum = CocosResourceUtil.getGameConfig2(guideDialog.gameType).getGuideImageCount();
         Bitmap[] images;
         // A count of zero or less yields an empty array, so the indicator shows no pages.
         if (paperNum <= 0) {

@@ -63,7 +63,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     } else if (i3 == 3) {
                         JumpUtil.gotoUserInfoDetail(callback.dialog.getContext(), GameTypeCallback.gameTypeKey(room.gameType), user.getMateUid());
                     } else if (i3 == 4) {
-                        JumpUtil.gotoUserInfoDetailInRoom(callback.dialog.context, user.getMateUid(), room.roomId);
+                        JumpUtil.gotoUserInfoDetailInRoom(callback.dialog.getContext(), user.getMateUid(), room.roomId);
                     }
                     callback.dialog.callback.onDismiss();
                     return;

@@ -194,7 +194,7 @@ public class ShopItemInfo {
                     titleStr = ResUtil.getString2(R.string.shop_single_ring_title);
                 } else {
                     titleResHalf = R.drawable.shop_marry_ring_title_half;
-                    titleStr = ResUtil.getString2(ApiFactory.getApi(RoomActionHandler.class).getNeutralStrategyText().textResId);
+                    titleStr = ResUtil.getString2(ApiFactory.getApi(RoomActionHandler.class).getNeutralStrategyText().getMarryRing2());
                 }
                 break;
             case 2:

@@ -59,7 +59,7 @@ public final class HwRoomPermissionHandler implements PermissionCallback {
             Activity activity = this.activity;
             JumpRoomUtil handler = this.handler;
             // Shown before the send. RoomEnterResultListener hides it on both success and error.
-            handler.loadingHelper.showLoading(activity, "", false);
+            handler.loadingHelper.show(activity, "", false);
             int roomId = this.roomId;
             EnterRoomInfo roomInfo = this.roomInfo;
             LogUtil.enqueue("JumpRoomUtil", 10001, 3, "enterHwRoom! rid=" + roomId + ", info=" + roomInfo);

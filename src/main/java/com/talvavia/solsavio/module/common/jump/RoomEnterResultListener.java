@@ -71,14 +71,14 @@ public final class RoomEnterResultListener implements ResponseCallback, VipCallb
     public void onError(ResponseHeader response) {
         JumpRoomUtil handler = (JumpRoomUtil) target;
         // Loading is hidden on both error and success.
-        handler.loadingHelper.hideLoading();
+        handler.loadingHelper.dismiss();
         ToastUtil.showText(0, response.desc);
     }
 
     @Override
     public void onSuccess(ResponseHeader response) {
         JumpRoomUtil handler = (JumpRoomUtil) target;
-        handler.loadingHelper.hideLoading();
+        handler.loadingHelper.dismiss();
         Activity another = (Activity) host;
         // A GameRecoverActivity advances the task queue and finishes before the room opens, and it
         // is still used as the context for gotoHWRoom.

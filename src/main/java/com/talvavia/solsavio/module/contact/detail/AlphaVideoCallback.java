@@ -43,5 +43,5 @@ public final class AlphaVideoCallback extends LifecycleBoundCallback {
     }
 
     @Override
-    public final void onProgress(int progress) {}
+    public final void onProgress(int progress, long current, long total) {}
 }

@@ -30,12 +30,12 @@ public final class OpenCommentInputTask implements Runnable {
         UserCircleView circleViewRef = this.circleView;
         PrefStore.getInstance();
         // the sender switch limits the input length
-        int maxLength = PrefStore.getBoolean("key_voice_room_sender_switch", false).booleanValue() ? 15 : 100;
+        int maxLength = PrefStore.getBoolean("key_voice_room_sender_switch", false) ? 15 : 100;
         Context context = circleViewRef.getContext();
         // Any pending draft text is handed to the dialog so it is not lost.
         Editable editable = circleViewRef.pendingEditable;
         (circleViewRef.emoticonDialog = EmoticonDialogLauncher.showEmoticonDialog(context,
                 new EmoticonInputData(this.content, editable, maxLength, this.comment, null),
-                circleViewRef.commentCallback)).dismissListener = new LoginDismissListener(circleViewRef, 1);
+                circleViewRef.commentCallback)).setOnDismissListener(new LoginDismissListener(circleViewRef, 1));
     }
 }

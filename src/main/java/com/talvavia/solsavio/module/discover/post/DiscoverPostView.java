@@ -805,7 +805,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
         commentDialog = EmoticonDialogLauncher.INSTANCE.showEmoticonDialog(getContext(),
                 new EmoticonInputData(hint, inputText, limitNum, userData, boardConfigData),
                 commentListener);
-        commentDialog.dismissListener = new PopupDismissListener(this);
+        commentDialog.setOnDismissListener(new PopupDismissListener(this));
     }
 
     public final void showInputDialog() {

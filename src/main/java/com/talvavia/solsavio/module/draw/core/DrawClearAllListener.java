@@ -21,6 +21,6 @@ final class DrawClearAllListener implements View.OnClickListener {
         // on the type.
         DrawStroke da = new DrawStroke();
         da.setDrawType(5);
-        drawMainView.getDrawPathSurView().addAction(da);
+        drawMainView.getDrawPathSurView().submitSelfTrace(da);
     }
 }

@@ -22,6 +22,6 @@ final class DrawEveryoneClickListener implements View.OnClickListener {
         // board is drawn again.
         List<DrawStroke> datas = drawMainView.getDrawPathSurView().getTotalActionWithNew();
         drawMainView.getDrawPathSurView().clearAll(null);
-        drawMainView.getDrawPathSurView().addActions(datas);
+        drawMainView.getDrawPathSurView().submitTraceList(datas);
     }
 }

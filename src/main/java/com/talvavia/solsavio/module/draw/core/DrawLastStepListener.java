@@ -19,6 +19,6 @@ final class DrawLastStepListener implements View.OnClickListener {
         // on the type.
         DrawStroke da = new DrawStroke();
         da.setDrawType(3);
-        drawMainView.getDrawPathSurView().addAction(da);
+        drawMainView.getDrawPathSurView().submitSelfTrace(da);
     }
 }

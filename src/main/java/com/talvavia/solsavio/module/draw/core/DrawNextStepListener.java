@@ -19,6 +19,6 @@ final class DrawNextStepListener implements View.OnClickListener {
         // on the type.
         DrawStroke da = new DrawStroke();
         da.setDrawType(4);
-        drawMainView.getDrawPathSurView().addAction(da);
+        drawMainView.getDrawPathSurView().submitSelfTrace(da);
     }
 }

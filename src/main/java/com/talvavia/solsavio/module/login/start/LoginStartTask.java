@@ -38,7 +38,7 @@ public final class LoginStartTask implements Runnable {
                 if (notificationSoundHelper.lastAlertTime == 0) {
                     notificationSoundHelper.lastAlertTime = System.currentTimeMillis() + 3000;
                 }
-                BlackUserCache.getInstance().load();
+                BlackUserCache.getInstance().fetchFromServer();
                 VisitorManager visitorManager = VisitorManager.getInstance();
                 String invisibleUidFilePath = AppConstants.buildPath("invisible_uid_file_name");
                 InvisibleUidListener listener = new InvisibleUidListener(visitorManager);

@@ -5,12 +5,12 @@ import com.bribelor.libtcp.base.TcpSocketThread;
 
 public final class NetworkReconnectListener implements TcpSocketThread.Callback {
     @Override
-    public final void onConnected() {
+    public final void onSuccess() {
     }
 
     // Retries the send at most three times.
     @Override
-    public final void onReconnect() {
+    public final void onFailure() {
         // The shared counter grows on every reconnect below three, even when the flag is false and
         // nothing is posted.
         if (MainHandlerHolder.needSendCount < 3) {

@@ -72,7 +72,7 @@ public class MsgRoamingSyncActivity extends BaseActivity implements GameInviteHo
             // The right-hand text lives either in the component view or in the toolbar menu's
             // action provider, so the color must be set on whichever one is in use.
             if (actionBar.useComponentView ) {
-                actionBar.componentView.rightTextView.setTextColor(textColor);
+                actionBar.componentView.getRightText().setTextColor(textColor);
             } else {
                 Menu menu = actionBar.toolbar.getMenu();
                 // Only the first menu item is recolored. With an empty menu, or a provider that is

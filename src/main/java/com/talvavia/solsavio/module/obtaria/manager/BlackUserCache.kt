@@ -20,6 +20,7 @@ class BlackUserCache {
      */
     private var loaded = false
 
+    @JvmField
     val blackUsers = ArrayList<DiscoverBlackUser>()
 
     fun fetchFromServer() {

@@ -408,7 +408,7 @@ public class CircleInputView extends KeyboardListenerView implements View.OnClic
             // The result, including the denied case with its tip text, is handled by
             // PermissionCallback.
             builder.addPermissions("android.permission.ACCESS_FINE_LOCATION");
-            builder.options.deniedTip = ResUtil.getString2(R.string.circle_send_no_location_permission);
+            builder.state.rationale = ResUtil.getString2(R.string.circle_send_no_location_permission);
             builder.requestPermissions(new PermissionCallback(activity));
         } else if (v == atIcon) {
             ((MultiSelectSendActivity) sendListener).presenter.atFriend();

@@ -123,13 +123,13 @@ public final class UserInfoCallback implements UserInfoListener {
                                             dialog.getAvatarView().onSelectionChanged(
                                                     avatarImage,
                                                     poInfo.avatarSuitId,
-                                                    FantasyCardHelper.resolveCardId(poInfo.fantasyCardId, dialog.rootView),
+                                                    FantasyCardHelper.resolveCardId(poInfo.fantasyCardId, dialog.getRootLayout()),
                                                     hasMate
                                             );
                                         }
                                         // The fantasy card is shown even when there is no avatar
                                         // image.
-                                        FantasyCardHelper.showFantasyCard(poInfo.fantasyCardId, dialog.rootView);
+                                        FantasyCardHelper.showFantasyCard(poInfo.fantasyCardId, dialog.getRootLayout());
 
                                         // 1 when an image is present and 0 for null or empty. A
                                         // whitespace-only image counts as 1 here, though the

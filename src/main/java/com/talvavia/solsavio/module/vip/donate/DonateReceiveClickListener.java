@@ -92,7 +92,7 @@ public final class DonateReceiveClickListener implements View.OnClickListener {
                 holder.setContentView(dialog);
                 // Outside taps cannot dismiss it, so the confirm button is the only way out.
                 holder.setCanceledOnTouchOutside(false);
-                holder.initWindow();
+                holder.applyFullWidth();
                 holder.show();
                 WpSvgaLoader.INSTANCE.play(SvgaResType.OPEN_VIP_SUCCESS, dialog.svgaView);
             }

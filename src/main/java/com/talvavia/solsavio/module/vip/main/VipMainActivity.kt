@@ -231,6 +231,7 @@ class VipMainActivity : BaseActivity(), View.OnClickListener, VipDetailMainDialo
     /**
      * Nullable, unlike the other views, so every use needs !!.
      */
+    @JvmField
     var moreRedDotView: ImageView? = null
     lateinit var sharedModel: VipMainViewModel2
 

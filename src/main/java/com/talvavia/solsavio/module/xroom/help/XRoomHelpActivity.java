@@ -45,8 +45,8 @@ public class XRoomHelpActivity extends BaseActivity {
         webView.setupWebView();
         // Autoplay only runs without a tap once this setting is off; it is skipped when the inner
         // web view is absent.
-        if(isVideoEnter && webView.getWebView() != null && webView.getWebView().innerWebView != null){
-            webView.getWebView().innerWebView.getSettings().setMediaPlaybackRequiresUserGesture(false);
+        if(isVideoEnter && webView.getWebView() != null && webView.getWebView().webView != null){
+            webView.getWebView().webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
         }
         webView.loadUrlWithOptions(helpUrl, false);
     }

@@ -232,7 +232,7 @@ public class CocosGroupMainView extends FrameLayout implements SheepView {
         } else {
             rank = "--";
         }
-        int mode = CocosResourceUtil.getGameConfig2(presenter.gameType).getMode();
+        int mode = CocosResourceUtil.getGameConfig2(presenter.gameType).getGameMode();
         // Mode 2 shows level and stars only when both are positive, e.g. level 3 and star 5 show
         // "3关" and "5". Other modes show the score instead.
         if (mode == 2) {

@@ -135,6 +135,6 @@ public class DrawPlayActivity extends BaseActivity {
         super.onResume();
 
         // 设置状态
-        drawMainView.pathView.paused = false;
+        drawMainView.pathView.suspended = false;
     }
 }

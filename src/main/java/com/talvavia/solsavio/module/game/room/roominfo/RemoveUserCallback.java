@@ -25,8 +25,8 @@ public final class RemoveUserCallback implements ResponseCallback {
     public final void onSuccess(ResponseHeader responseHeader) {
         // The user is removed before the title and adapter refresh, so both show the new count.
         PresenterCallback presenter = this.activityHolder;
-        ((RoomUserActivity) presenter.host).roomUsers.remove(this.user);
-        RoomUserActivity activity = (RoomUserActivity) presenter.host;
+        ((RoomUserActivity) presenter.getTarget()).roomUsers.remove(this.user);
+        RoomUserActivity activity = (RoomUserActivity) presenter.getTarget();
         activity.updateTitle(activity.roomUsers);
         activity.userAdapter.update(activity.roomUsers);
     }

@@ -210,7 +210,7 @@ public class RoomUserActivity extends BaseActivity {
                 if (deleteMode) {
                     int uid = user.getUid();
                     int loginUid = UserManager.getUid();
-                    RoomUserActivity host = (RoomUserActivity) deleteCallback.host;
+                    RoomUserActivity host = (RoomUserActivity) deleteCallback.getTarget();
                     if (host.isTalteRioSource()) {
                         TalteRioInfo talteRioInfo = TalteRioManager.getInstance().getTalteRioInfo(host.vipRoomRid);
                         // the owner may remove anyone but himself, an admin neither the owner nor other admins
@@ -243,7 +243,7 @@ public class RoomUserActivity extends BaseActivity {
                 @Override
                 public void onClick(View view) {
                     if (deleteCallback != null) {
-                        RoomUserActivity host = (RoomUserActivity) deleteCallback.host;
+                        RoomUserActivity host = (RoomUserActivity) deleteCallback.getTarget();
                         if (host.isTalteRioSource()) {
                             ArrayList<Integer> uids = new ArrayList<>();
                             uids.add(Integer.valueOf(user.getUid()));
@@ -257,7 +257,7 @@ public class RoomUserActivity extends BaseActivity {
             // Seated users show "gaming" while a game runs and "ready" otherwise. Everyone else
             // gets no label.
             if (deleteCallback != null) {
-                RoomUserActivity host = (RoomUserActivity) deleteCallback.host;
+                RoomUserActivity host = (RoomUserActivity) deleteCallback.getTarget();
                 if (host.isTalteRioSource()) {
                     TalteRioInfo talteRioInfo = TalteRioManager.getInstance().getTalteRioInfo(host.vipRoomRid);
                     if (talteRioInfo.isInSit(user.getUid()) && talteRioInfo.isGameing()) {
@@ -267,7 +267,7 @@ public class RoomUserActivity extends BaseActivity {
                         return view;
                     }
                 }
-                host = (RoomUserActivity) deleteCallback.host;
+                host = (RoomUserActivity) deleteCallback.getTarget();
                 if (host.isTalteRioSource()) {
                     TalteRioInfo talteRioInfo = TalteRioManager.getInstance().getTalteRioInfo(host.vipRoomRid);
                     if (talteRioInfo.isInSit(user.getUid()) && !talteRioInfo.isGameing()) {

@@ -90,9 +90,9 @@ public class VipPopupView extends FrameLayout {
             String url = builder.toString();
 
             AlertWebViewDialog view = new AlertWebViewDialog(context);
-            view.webView.init();
+            view.webView.setupWebView();
             view.webView.loadUrlWithOptions(url, false);
-            view.webView.getWebView().configure();
+            view.webView.getWebView().initSettings();
 
             FullScreenDialog dialog = new FullScreenDialog(context, R.style.dialog_style_custom);
             dialog.setContentView(view);

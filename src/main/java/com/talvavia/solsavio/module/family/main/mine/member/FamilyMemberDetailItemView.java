@@ -86,11 +86,11 @@ public class FamilyMemberDetailItemView extends FrameLayout {
                         bundle.putInt("mm_uid", uid);
                         bundle.putInt("mm_role", role);
                         bundle.putParcelable("mm_limit", limit);
-                        dialog.width = ScreenUtils.getScreenWidth();
-                        dialog.height = -2;
+                        dialog.dialogWidth = ScreenUtils.getScreenWidth();
+                        dialog.dialogHeight = -2;
                         // 底部居中显示
                         dialog.gravity = 81;
-                        dialog.show(context, bundle);
+                        dialog.showWithArgs(context, bundle);
                     } else {
                         // The report source is stored before the jump.
                         ReportSourceStore.updateSourceByUid(member.getUid(), "家族成员列表");

@@ -329,12 +329,12 @@ public class FamilyTabMemberView extends FamilyTabBase implements View.OnClickLi
             dialog.contentView = searchView;
             // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL (80 | 1).
             dialog.gravity = 81;
-            dialog.width = -1;
-            dialog.height = -1;
-            dialog.animStyle = R.style.search_dialog_anim;
+            dialog.dialogWidth = -1;
+            dialog.dialogHeight = -1;
+            dialog.setAnimationRes(R.style.search_dialog_anim);
             // The tag must equal the one updateSearchResults looks up. Otherwise later member
             // refreshes will not reach this open search view.
-            dialog.show(context, "FamilyMemberSearchView");
+            dialog.showDialog(context, "FamilyMemberSearchView");
             // The search view is filled after show, so the dialog already holds it. Load mode 1
             // (filtered) or 2 matches what the fetch callbacks pass.
             searchView.updateMembers(memberLoadMode, selfRole, memberRsp, sortField, sortType);

@@ -31,7 +31,7 @@ public final class DiscoverTabCallback implements TabListener, ResultListener {
     // reset before the refresh, so the reload starts from the top.
     if (position == 0) {
       if (view.getTabTitleView().getHasRefreshHead()) {
-        CircleView activity = view.getFriendCircleView().content;
+        CircleView activity = view.getFriendCircleView().getCircleView();
         if (activity != null) {
 
           try {
@@ -47,7 +47,7 @@ public final class DiscoverTabCallback implements TabListener, ResultListener {
       }
     } else if (position == 1) {
       // Tab 1 refreshes whenever its content exists, resetting to page 0 before reload.
-      SquareDiscoversView contentView = view.getSquareView().content;
+      SquareDiscoversView contentView = view.getSquareView().getDiscoversView();
       if (contentView != null) {
         contentView.discoverList.scrollToPosition(0);
         contentView.refreshing = false;

@@ -39,9 +39,9 @@ public final class DeleteFriendsConfirmListener implements DialogBuilder.ButtonL
         FriendsListFragment friendsListFragment = this.fragment;
         // The loading dialog is shown before the request and hidden on both success and failure.
         friendsListFragment.loadingDialog.showSafely(friendsListFragment.getContext(), null, true);
-        DataCallback<com.google.gson.m_2> cb = new DataCallback<com.google.gson.m_2>() {
+        DataCallback<com.google.gson.JsonObject> cb = new DataCallback<com.google.gson.JsonObject>() {
             @Override
-            public void onSuccess(HttpResponse<com.google.gson.m_2> httpResponse) {
+            public void onSuccess(HttpResponse<com.google.gson.JsonObject> httpResponse) {
                 // The local cache and conversations change only after the server accepts. Each
                 // element must be an Integer, or the cast below throws.
                 FriendInfoCacheManager.getInstance().deleteFriendList(selectedUids);

@@ -54,7 +54,7 @@ public final class ViewLookupFunction implements Function0 {
                 }
                 return null;
             case 1:
-                return (RecyclerView) ((BingoBigCardItem) captured).findCachedViewById(R.id.bingo_card_list);
+                return (RecyclerView) ((BingoBigCardItem) captured).findView(R.id.bingo_card_list);
             case 2:
                 ((RunAction) captured).invoke();
                 return Unit.INSTANCE;

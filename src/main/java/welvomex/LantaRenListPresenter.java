@@ -53,7 +53,7 @@ public final class LantaRenListPresenter {
 		// Cleared before the request, so the load below always sends an empty keyword.
 		searchKeyword = "";
 		lastRefreshTime = System.currentTimeMillis();
-		final TcpSocketThread.Callback cb2 = new RoomListRefreshCallback(this, originLastRefreshTime);
+		final RoomListRefreshCallback cb2 = new RoomListRefreshCallback(this, originLastRefreshTime);
 		final LantaRenCallback cb1 = new LantaRenCallback() {
 			@Override
 			public void onRoomsLoaded(LantaRenListResult response, String title) {

@@ -51,10 +51,10 @@ public final class t implements Runnable {
         switch (this.type) {
             case 2: {
                 BingoTouchController controller = ((BingoRootTouchWidget) this.obj).dragHelper;
-                ViewParent parent = controller.touchView.getParent();
-                // Only a ViewGroup parent is stored. Otherwise parentView keeps its earlier value.
+                ViewParent parent = controller.getRootView().getParent();
+                // Only a ViewGroup parent is stored. Otherwise boundsView keeps its earlier value.
                 if (parent != null && parent instanceof ViewGroup) {
-                    controller.parentView = (View) parent;
+                    controller.setBoundsView((View) parent);
                 }
                 return;
             }

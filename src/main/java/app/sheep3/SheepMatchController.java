@@ -82,6 +82,8 @@ public final class SheepMatchController {
     public final Life matchHelper;
     public final SheepView view;
     public final int gameType;
+    // The page the main view's match pager has selected.
+    public int selectedPosition;
     public static final int NO_MODE = 0;
 
     public SheepMatchController(SheepView view, int gameType, Life matchHelper) {

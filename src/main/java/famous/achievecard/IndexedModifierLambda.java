@@ -20,9 +20,9 @@ public final class IndexedModifierLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The constructor takes the modifier first, and the score goes after the Composer here.
+        // The constructor takes the modifier first; the Composer goes after the score here.
         // OR-ing 1 into changed forces recomposition.
-        CurrentScoreSectionKt.CurrentScoreSection(this.modifier, (Composer) obj, this.score, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        CurrentScoreSectionKt.CurrentScoreSection(this.modifier, this.score, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class GalaPageListener extends ViewPager2.OnPageChangeCallback {
     @Override
     public void onPageSelected(int position) {
         galaView.indicatorView.setChoosePosition(position);
-        LantaRenService.getInstance().getLiveDataHolder().selectedGalaPage.setValue(position);
+        LantaRenService.getInstance().getLiveDataHolder().toastIndex.setValue(position);
         // Removing the entry means each cached advert URL is tracked at most once; selecting the
         // page again finds nothing and logs nothing.
         String url = (String) galaView.cache.remove(position);

@@ -11,14 +11,14 @@ import app.log3.Logger2;
 public final class SoundPlayer {
     public static SoundPlayer instance;
     public AudioType currentSound;
-    public final WPAudioPlayer.SoundActions audioManager;
+    public final WPAudioPlayer audioManager;
 
     public interface PlayFinishedCallback {
         void onFinished();
     }
 
     public SoundPlayer() {
-        audioManager = WPAudioPlayer.SoundActions.INSTANCE;
+        audioManager = WPAudioPlayer.INSTANCE;
     }
 
     /**

@@ -58,10 +58,10 @@ public final class AsyncImageContent implements Function2 {
         int changed = this.changed;
         int changed1 = this.changed1;
         int defaults = this.defaults;
-        // Bit 0 is set on the first changed-flags word only, and both words go through
-        // updateChangedFlags. defaults is passed unchanged, so defaulted parameters stay
+        // Bit 0 is set on the changed-flags word, which goes through updateChangedFlags; the
+        // function's eight parameters fit in that one word. defaults is passed unchanged, so defaulted parameters stay
         // defaulted.
-        WPComposeImageKt.composeImage(modifier, data, description, alignment, contentScale, alpha, firstCallback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+        WPComposeImageKt.composeImage(modifier, data, description, alignment, contentScale, alpha, firstCallback, secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

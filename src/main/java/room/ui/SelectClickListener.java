@@ -40,7 +40,7 @@ public final class SelectClickListener implements View.OnClickListener {
             // The activity gets a copy, so later adapter edits don't change its list.
             ArrayList arrayList2 = new ArrayList(hostListAdapter.selectedUids);
             int size = arrayList2.size();
-            SelectHostListActivity selectHostListActivity = (SelectHostListActivity) hostListAdapter.listener.target;
+            SelectHostListActivity selectHostListActivity = (SelectHostListActivity) hostListAdapter.listener.getTarget();
             // Finish is enabled in both branches, so an empty selection can also be confirmed.
             if (size > 0) {
                 selectHostListActivity.selectedUids.clear();

@@ -79,7 +79,7 @@ public final class ViewTaskRunnable implements Runnable {
             case 2: {
                 BgMusicEvent evt = (BgMusicEvent) owner;
                 ViewInvokeAction ria = new ViewInvokeAction(evt, 8);
-                SafeBgMusic.runTimed("checkToPlay", ria);
+                SafeBgMusic.runTimed("checkToPlay", () -> { ria.invoke(); return kotlin.Unit.INSTANCE; });
                 return;
             }
             default: {

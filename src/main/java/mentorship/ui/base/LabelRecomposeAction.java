@@ -43,7 +43,7 @@ public final class LabelRecomposeAction implements Function2<Composer, Integer, 
         Modifier modifier = this.modifier;
         int flags = this.flags;
         String label = this.label;
-        MentorBaseEmpty.showEmptyMentorShip(style, updateChangedFlags, flags, composer1, modifier, label);
+        MentorBaseEmpty.showEmptyMentorShip(label, style, modifier, composer1, updateChangedFlags, flags);
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class SelectorRecomposeAction implements Function2<Composer, Intege
 
     public final int index;
     @NonNull public final Function1<Integer, Unit> onSelect;
-    @NonNull public final Function0<Unit> onClick;
+    @NonNull public final Function0<String> onClick;
 
     public final boolean enabled;
 
@@ -27,7 +27,7 @@ public final class SelectorRecomposeAction implements Function2<Composer, Intege
 
     public SelectorRecomposeAction(int index,
                                    @NonNull Function1<Integer, Unit> onSelect,
-                                   @NonNull Function0<Unit> onClick,
+                                   @NonNull Function0<String> onClick,
                                    boolean enabled,
                                    @NonNull Function0<Unit> onLongClick,
                                    int changedFlags) {

@@ -16,7 +16,7 @@ public final class BigWinnerNameCallback implements UserSimpleInfoCallback {
 
     @Override // com.bribelor.user.UserSimpleInfoCallback
     public final void onUserInfoSuccess(UserSimpleInfo userSimpleInfo) {
-        this.view.nameTv.setText(userSimpleInfo.getRemarkName());
+        this.view.tipTv.setText(userSimpleInfo.getRemarkName());
     }
 
     public BigWinnerNameCallback(BigWinnerSmallView smallView) {

@@ -20,7 +20,7 @@ public final class RemoveObserverAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        this.view.model.dataSource.liveData.removeObserver(this.observer);
+        this.view.getDataService().packetState.openedLiveData.removeObserver(this.observer);
         return null;
     }
 }

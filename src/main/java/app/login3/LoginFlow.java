@@ -101,7 +101,7 @@ public final class LoginFlow implements UserListCallback {
         LogReporter.INSTANCE.setSUid(String.valueOf(userUid));
         LogReporter.INSTANCE.setSDeviceId(logTag);
         UserService.get().onLogin(user, blackList);
-        WPApplication.instance.startTime = System.currentTimeMillis();
+        WPApplication.instance.setStartTime(System.currentTimeMillis());
         // The push id is uploaded only when isLogined is true.
         if (isLogined) {
             PushIdUploader.uploadPushIdIfLoggedIn();

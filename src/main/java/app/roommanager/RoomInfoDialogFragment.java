@@ -393,7 +393,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
             case R.id.room_id_copy:
                 Context context = view.getContext();
                 LantaRenInfo roomInfo = getRoomInfo();
-                ClipboardUtil.copy(context, IdRegionUtil.getFinalIdStr(roomInfo.game_type, roomInfo.rid));
+                ClipboardUtil.copyText(context, IdRegionUtil.getFinalIdStr(roomInfo.game_type, roomInfo.rid));
                 ToastUtil.showRes(R.string.copied, 0);
                 break;
             case R.id.room_info_forward_icon:

@@ -30,7 +30,7 @@ public final class ResourceInitializer implements Function0 {
             case 0: {
                 File file = SoundDownloader.getAudioDir();
 
-                int curVersion = BingoHelper.getBingoGame2().zipVersion;
+                int curVersion = BingoHelper.getBingoGame2().voiceAssetsVersion;
                 int oldVersion = KeyValueStore.getInt(0, "bingo_zip_version", false);
 
                 // A change in zip version wipes the audio directory first, so the existence check

@@ -31,7 +31,7 @@ public final class DeeplinkEntranceClickListener implements View.OnClickListener
         // Handles the deeplink jump, clears this entry's red dot and, for the estate ids, records
         // the monthly tip.
         MeDeeplinkEntranceItemView itemView = this.itemView;
-        JumpCommon.handleJump(itemView.getContext(), jumpUrl, "", null);
+        JumpCommon.jump(itemView.getContext(), jumpUrl, "", null);
         RedDotManager redDotManager = RedDotManager.INSTANCE;
         int redDotId = this.redDotId;
         redDotManager.clearRedDot(redDotId);
@@ -52,8 +52,8 @@ public final class DeeplinkEntranceClickListener implements View.OnClickListener
                 // Calendar.MONTH is 0-based: March gives 2, stored as 3.
                 int month = calendar.get(Calendar.MONTH) + 1;
                 PrefStore.putInt(month, "key_self_estate_tips_show_month");
-                itemView.showEstateTip = false;
-                View estateTipView = itemView.estateTipView;
+                itemView.setShowEstateTips(false);
+                View estateTipView = itemView.getEntranceTip();
                 if (estateTipView != null) {
                     estateTipView.setVisibility(View.GONE);
                 }

@@ -39,7 +39,7 @@ public final class TabGuideObserver implements Observer {
                     // A missing login user counts as not a guest.
                     show = user != null && user.registerType.equals("guest");
                 }
-                view.bindAccountTipView.setVisibility(show ? View.VISIBLE : View.GONE);
+                view.getGuideBindView().setVisibility(show ? View.VISIBLE : View.GONE);
                 // The popup show is tracked only when the tip is actually displayed.
                 if (show) {
                     TrackUtil.trackScreenWithSub("\u6211\u7684\u9875\u9762", "\u7ed1\u5b9a\u8d26\u53f7\u63d0\u793a\u5f39\u7a97");

@@ -31,9 +31,9 @@ public final class TabRankObserver implements Observer {
                 TalvodexMeTabView view = (TalvodexMeTabView) target;
                 // The open text is only set when open; when closed the view is just hidden.
                 if (restriction.isRestrictionEnabled()) {
-                    view.welvoMexTv.setText(R.string.activity_setting_teen_mode_open);
+                    view.getWelvoMexText().setText(R.string.activity_setting_teen_mode_open);
                 }
-                ViewExtKt.setVisibleOrGone(view.welvoMexTv, restriction.isRestrictionEnabled());
+                ViewExtKt.setVisibleOrGone(view.getWelvoMexText(), restriction.isRestrictionEnabled());
                 break;
             }
             default: {

@@ -35,7 +35,7 @@ public final class SeatUserInfoCallback implements UserSimpleInfoCallback {
             default: {
                 BroadViewHolder holder = (BroadViewHolder) target;
                 holder.vipLabel.setVipLevel(userSimpleInfo.vip);
-                holder.estateLevel.setEstateLevel(userSimpleInfo.userRightLastLevel, userSimpleInfo.isEstateLevelHide());
+                holder.estateLevel.updateLevel(userSimpleInfo.userRightLastLevel, userSimpleInfo.isEstateLevelHide());
             }
 
         }

@@ -22,8 +22,8 @@ public final class SeatClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // The callback is read at click time, so it must be set on the seat view before the first
-        // click.
-        this.seatView.seatClickCallback.onSeatClick(this.roomInfo, this.seatInfo);
+        // The seat's state handler is read at click time, so the seat must be bound before the
+        // first click.
+        this.seatView.seatPresenter.seatState.onSeatClick(this.roomInfo, this.seatInfo);
     }
 }

@@ -142,7 +142,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
                 JSONObject object = new JSONObject(content);
                 String snapMid = object.getString("mid");
                 int snapState = object.getInt("snap_state");
-                ChatManager.getInstance().updateSnapState(snapState, snapMid);
+                ChatManager.getInstance().refreshMessageStatus(snapState, snapMid);
             } catch (Exception e) {
                 Logger2.debug("s90.h", e.toString());
             }
@@ -318,7 +318,7 @@ public final class ChatResponseHandler implements ServerMessageListener {
         // Both the pending and the stored message are looked up before handleSendResult runs. A sent
         // gift marks the ranking for a reload, which RankActivity does when it next resumes.
         WPMessage sendingMessage = ChatMessageHelper.getPendingMessage(notify.mid());
-        WPMessage localMessage = ChatManager.getInstance().getMessage(notify.mid());
+        WPMessage localMessage = ChatManager.getInstance().findMessage(notify.mid());
         if ((sendingMessage != null && sendingMessage.getGiftIdFromExtension() > 0)
                 || (localMessage != null && localMessage.getGiftIdFromExtension() > 0)) {
             RankingManager.getInstance().needRefresh = true;

@@ -901,7 +901,7 @@ public final class LantaRenHandler {
             && bannerInfosList != null
             && !bannerInfosList.isEmpty()) {
           final int size = bannerInfosList.size();
-          List<LantaRenInfo.OperatingActivityInfo> activityInfoList = new ArrayList<>();
+          ArrayList<LantaRenInfo.OperatingActivityInfo> activityInfoList = new ArrayList<>();
           for (int i = 0; i < size; i++) {
             ProcessBannerPacket bannerInfo = bannerInfosList.get(i);
             LantaRenInfo.OperatingActivityInfo operatingActivityInfo = new LantaRenInfo.OperatingActivityInfo();
@@ -914,13 +914,13 @@ public final class LantaRenHandler {
           }
           //service更新数据源
           LantaRenService.getInstance().getLiveDataHolder()
-              .setActivities(
+              .updateActivities(
                   activityInfoList,
                   new GalaWebShowInfo(false, true));
           //发送刷新房间面板
           LantaRenService.getInstance()
               .getLiveDataHolder()
-              .refreshActivities(roomInfo);
+              .updateRoomInfo(roomInfo);
         }
         break;
       case 2060:
@@ -1369,7 +1369,7 @@ public final class LantaRenHandler {
   public static void updateOperatingActivities(
       Internal.ProtobufList<CountdownBannerPacket> bannerInfosList,
       boolean supportSync, LantaRenInfo roomInfo) {
-    List<LantaRenInfo.OperatingActivityInfo> activityInfoList = new ArrayList<>();
+    ArrayList<LantaRenInfo.OperatingActivityInfo> activityInfoList = new ArrayList<>();
     final int bannerSize = bannerInfosList.size();
     for (int i = 0; i < bannerSize; i++) {
       CountdownBannerPacket bannerInfo = bannerInfosList.get(i);
@@ -1388,13 +1388,13 @@ public final class LantaRenHandler {
         && !activityInfoList.isEmpty()) {
       LantaRenService.getInstance()
           .getLiveDataHolder()
-          .setActivities(
+          .updateActivities(
               activityInfoList, new GalaWebShowInfo(supportSync, false));
-      LantaRenService.getInstance().getLiveDataHolder().refreshActivities(
+      LantaRenService.getInstance().getLiveDataHolder().updateRoomInfo(
           roomInfo);
     } else {
       MutableLiveData<Boolean> loadingLiveData =
-          LantaRenService.getInstance().getLiveDataHolder().loadingLiveData;
+          LantaRenService.getInstance().getLiveDataHolder().loadingState;
       // getValue can be null before anything is set, so it is checked before unboxing.
       if (loadingLiveData.getValue() != null && loadingLiveData.getValue()) {
         loadingLiveData.setValue(false);

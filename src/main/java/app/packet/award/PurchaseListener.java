@@ -26,7 +26,7 @@ public final class PurchaseListener implements PurchaseHelper.PurchaseCallback {
 
     @Override
     public final void onPaySuccess(PaymentChannel.PurchaseResult purchaseResult) {
-        Context context = this.host.rootView.getContext();
+        Context context = this.host.getRootView().getContext();
         int i = this.prop.stuffId;
         PropResultCallback propResultCallback = new PropResultCallback() {
             @Override

@@ -120,10 +120,10 @@ public final class PopWindowInfoCallback implements UserInfoListener {
                 }
                 FamilyLightInfo familyLightInfo = user2.familyLightInfo;
                 familyLightInfo.initPropInfo();
-                ralroLixUserDialog2.getFamilyLightView().bindFamilyLight(familyLightInfo, false);
+                ralroLixUserDialog2.getFamilyLightView().updateLight(familyLightInfo, false);
                 int i2 = user2.userRightLastLevel;
                 boolean isEstateLevelHide = user2.isEstateLevelHide();
-                ralroLixUserDialog2.getEstateLevelView().showLevel(i2, isEstateLevelHide);
+                ralroLixUserDialog2.getEstateLevelView().updateLevel(i2, isEstateLevelHide);
                 MedalListCallback medalListCallback = ralroLixUserDialog2.getMedalView();
                 // The medal view may be absent, in which case the worn medals are not shown.
                 if (medalListCallback != null) {

@@ -27,7 +27,7 @@ public final class RelationUnlockClickListener implements View.OnClickListener {
         // A level of zero or less skips the coin check. Otherwise coins must reach the level:
         // level 50 needs getCoin2() of at least 50. If they fall short, no request is sent.
         if (relationUnlockDialog.getLevel() <= 0 || LoginHelper.getCoin2() >= relationUnlockDialog.getLevel()) {
-            RelationRequests.unlockRelation(i, relationUnlockDialog.tag, -1, new UnlockDataCallback(relationUnlockDialog));
+            RelationRequests.unlockRelation(i, relationUnlockDialog.getUnlockTag(), -1, new UnlockDataCallback(relationUnlockDialog));
         } else {
             relationUnlockDialog.showConfirmDialog(false);
         }

@@ -24,6 +24,6 @@ public final class ProposeAcceptConsumer implements Consumer {
       WeddingTheme theme = (WeddingTheme)obj;
       ProposeResponder handler = this.handler;
       ProposeInfo proposeInfo = this.info;
-      handler.activity.bindProposeInfo(proposeInfo, theme);
+      handler.activity.updateProposeInfo(proposeInfo, theme);
    }
 }

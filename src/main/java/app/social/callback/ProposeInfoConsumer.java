@@ -24,6 +24,6 @@ public final class ProposeInfoConsumer implements Consumer {
     public void accept(Object obj) {
         WeddingTheme theme = (WeddingTheme) obj;
         ProposeResponder handler = this.handler.handler;
-        handler.activity.bindProposeInfo(info, theme);
+        handler.activity.updateProposeInfo(info, theme);
     }
 }

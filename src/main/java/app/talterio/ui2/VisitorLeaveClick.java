@@ -23,7 +23,7 @@ public final class VisitorLeaveClick implements View.OnClickListener {
         // tap goes to that activity's send view.
         if (readyView.callback != null) {
             TalteRioActivity.TalteRioReadyCallback callback = (TalteRioActivity.TalteRioReadyCallback) readyView.callback;
-            callback.outer.sendView.onVisitorClick();
+            callback.getActivity().sendView.onVisitorClick();
         }
     }
 

@@ -25,7 +25,7 @@ public final class VisitorNameInputClick implements View.OnClickListener {
         // TalteRioApplyStayListener. Without a callback the click does nothing.
         if (readyView.callback != null) {
             TalteRioActivity.TalteRioReadyCallback callback = (TalteRioActivity.TalteRioReadyCallback) readyView.callback;
-            InputTextDialog.showDialog(callback.outer, 1, false, "", false, null, new TalteRioApplyStayListener(callback));
+            InputTextDialog.showDialog(callback.getActivity(), 1, false, "", false, null, new TalteRioApplyStayListener(callback));
         }
     }
 

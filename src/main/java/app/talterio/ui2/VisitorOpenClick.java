@@ -21,7 +21,7 @@ public final class VisitorOpenClick implements View.OnClickListener {
         // Nothing happens when the view has no callback.
         if (readyView.callback != null) {
             TalteRioActivity.TalteRioReadyCallback callback = (TalteRioActivity.TalteRioReadyCallback) readyView.callback;
-            TalteRioActivity activity = callback.outer;
+            TalteRioActivity activity = callback.getActivity();
             TalteRioLauncher.enterRoom(activity, activity.getRoomId(), true);
         }
     }

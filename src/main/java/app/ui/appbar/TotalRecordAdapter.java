@@ -179,7 +179,7 @@ public final class TotalRecordAdapter extends RecyclerView.Adapter {
             this.gameLevelText = itemView.findViewById(R.id.game_level_tv);
             // The cast requires the item view's context to be UserRecordActivity, which holds when
             // inflated from that activity.
-            Typeface typeface = ((UserRecordActivity) itemView.getContext()).numberTypeface;
+            Typeface typeface = ((UserRecordActivity) itemView.getContext()).getBananaFont();
             this.winNum.setTypeface(typeface);
             this.winRatio.setTypeface(typeface);
         }

@@ -175,7 +175,7 @@ public final class LantaRenPreviewAdapter extends RecyclerView.Adapter {
                         // A -2 item opens the photo picker instead of selecting. Without an
                         // activity nothing happens.
                         if (((PreviewItem) selectView.getItems().get(adapterPosition)).type == -2) {
-                            Activity activity = ContextUtil.findActivity(selectView.context);
+                            Activity activity = ContextUtil.findActivity(selectView.getContext());
                             if (activity != null) {
                                 PhotoPicker.showPhotoPicker(activity, 2.3333333f, new SpaceViewCallback(selectView));
                             }

@@ -32,7 +32,7 @@ public final class MarkTipsNotifier implements Function1 {
                 pendingSnapshot = (Iterable) CollectionsKt.toList(AlphaAnimationManager.pending);
                 if (!targets.isEmpty()) {
                     for (final AnimatedAlphaView animatedAlphaView : targets) {
-                        if (animatedAlphaView.reverse) {
+                        if (animatedAlphaView.getReverse()) {
                             anyReverse = true;
                             break;
                         }
@@ -41,17 +41,17 @@ public final class MarkTipsNotifier implements Function1 {
             }
             // Views are animated only after the lock is released.
             for (final AnimatedAlphaView animatedAlphaView2 : snapshot) {
-                animatedAlphaView2.animate(floatValue);
+                animatedAlphaView2.applyAlpha(floatValue);
             }
             // Pending views follow the progress only while some target is reversing. If the
             // previous frame reversed and this one does not, they are driven to 1.0 once.
             if (anyReverse) {
                 for (final AnimatedAlphaView animatedAlphaView3 : pendingSnapshot) {
-                    animatedAlphaView3.animate(floatValue);
+                    animatedAlphaView3.applyAlpha(floatValue);
                 }
             } else if (AlphaAnimationManager.INSTANCE.getPaused()) {
                 for (final AnimatedAlphaView animatedAlphaView4 : pendingSnapshot) {
-                    animatedAlphaView4.animate(1.0f);
+                    animatedAlphaView4.applyAlpha(1.0f);
                 }
             }
             // This records whether the current frame had a reversing target, so the next frame can

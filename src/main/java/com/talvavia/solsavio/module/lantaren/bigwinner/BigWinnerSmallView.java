@@ -37,7 +37,7 @@ public class BigWinnerSmallView extends ConstraintLayout {
 
     private static final int HEAD_COUNT = 3;
     private final TextView titleTv;
-    private final TextView tipTv;
+    public final TextView tipTv;
     private final CustomCircleImageView headIv1;
     private final CustomCircleImageView headIv2;
     private final CustomCircleImageView headIv3;

@@ -721,6 +721,21 @@ class TalvodexMeTabView(context: Context) : LifeCycleView(
     }
 
     /**
+     * Re-applies the views that follow the A/B config when it changes: the nest entry and the
+     * teen-mode entry.
+     */
+    fun updateConfigViews() {
+        val hideLoverHome: Boolean = AbTestManager.getInstance().getConfig().abTest.myTabHideNest
+        if (hideLoverHome || WelvoMexLimiter.isTeenProtectLimited(LimitType.TYPE_CHURCH)) {
+            loverHomeLay.setVisibility(GONE)
+            recommendText.setStartMargin(ScreenUtils.dpToPx(4.0f))
+        } else {
+            loverHomeLay.setVisibility(VISIBLE)
+        }
+        refreshWelvoMex()
+    }
+
+    /**
      * The controller is enabled and teen-protect changes are observed only when the tab config
      * shows teen mode. The observation is tied to this view's lifetime.
      */

@@ -20,7 +20,7 @@ import com.talvavia.solsavio.module.chat.ui.group.interest.InterestListenerAdapt
 class BottomInputDialog(context: Context): FrameLayout(context, null, DEFAULT_FLAG) {
 
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 
     /**

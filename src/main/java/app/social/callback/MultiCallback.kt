@@ -6,7 +6,8 @@ import anim.render.AnimationCallbacks
 import app.download.DownloadCallback
 import app.download.DownloadState
 import app.download.DownloadTask
-import app.image.ResultListener
+import android.graphics.drawable.Drawable
+import app.image.DrawableListener
 import preferences.KeyValueStore
 import marry.InvitationListener
 import marry.ProposeListListener
@@ -37,7 +38,7 @@ import java.io.File
  * Shared callback: [target] is the object each callback works on, [kind] picks the branch in [onError].
  */
 class MultiCallback(val target: Any, val kind: Int) : ProposeListListener, PacketCallback,
-    DownloadCallback, InvitationListener, ResultListener<Any?, Any?>, AnimationCallbacks {
+    DownloadCallback, InvitationListener, DrawableListener<Any?>, AnimationCallbacks {
 
     /**
      * The target must be a ProposeRefreshSubscriber. The loading view is hidden first, so it goes away
@@ -123,7 +124,7 @@ class MultiCallback(val target: Any, val kind: Int) : ProposeListListener, Packe
     /**
      * Resource id 0 removes the background.
      */
-    override fun onComplete(result: Any?, source: Any?): Boolean { (target as SendRedPacketModel).rootView.setBackgroundResource(0)
+    override fun onComplete(result: Any?, source: Drawable?): Boolean { (target as SendRedPacketModel).rootView.setBackgroundResource(0)
         return false
     }
     override fun onFailed(source: Any?, e: Exception?): Boolean { return false }

@@ -76,7 +76,7 @@ class GiftSendListDialog(context: Context, private val tabIndex: Int, private va
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
     fun setTitle(text: String) {
         titleTv.text = text

@@ -339,7 +339,7 @@ abstract class BaseSeatView : PluginRelativeLayout, SeatListener {
     /**
      * @param speakers 语音播放者信息
      */
-    final override fun onSpeakers(speakers: List<SpeakerInfo>) {
+    final override fun onSpeakers(speakers: List<@JvmSuppressWildcards SpeakerInfo>) {
         // Silent speakers (volume <= 0) never animate. For this seat's user, the animation starts
         // if the music they selected is playing. It also starts if the local mic is on, or if the
         // seat user is not the local user.

@@ -44,7 +44,7 @@ import ui.click.ClickDispatcher2
 import ui.image.AvatarLoader
 
 class ProposeActivity : BaseActivity() {
-    private val eventBinder = LoadingController()
+    @JvmField val eventBinder = LoadingController()
     private lateinit var presenter: ChurchRemindSubscriber
     private lateinit var actionBar: BaseWpActionBar
     private lateinit var otherHeadIv: DecorHeadImgView
@@ -234,7 +234,7 @@ class ProposeActivity : BaseActivity() {
      * The button's click listener stays in place, but isEnabled false blocks it, and alpha 0.4
      * dims it.
      */
-    private fun disableProposeButton() {
+    fun disableProposeButton() {
         val config = ChurchWeddingRegion.compute()
         proposeBtn.text = ResUtil.getString2(config.proposeGoProposeBtn)
         otherStatusIv.visibility = View.GONE

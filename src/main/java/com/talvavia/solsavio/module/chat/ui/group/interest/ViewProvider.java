@@ -60,7 +60,7 @@ public final class ViewProvider implements Function0<Object> {
                 ((ImagePreloadTask) target).reportFail();
                 return Unit.INSTANCE;
             case 7:
-                ((RoomSlotsPlugin) target).getTool().updateAttached(false);
+                ((RoomSlotsPlugin) target).tool.updateAttached(false);
                 return Unit.INSTANCE;
             // Any mode above 7, or below 0, falls here and needs a KillItemView target.
             default:

@@ -85,7 +85,7 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
     @JvmField
     val extraLayout: Lazy<Any?> = lazy(SmallCardLambda1(1, chatPacket, this))
     private val refreshLayout: SmartRefreshLayout by lazy { chatPacket.chatView.findViewById<View>(R.id.rc_list_refresh_layout) as SmartRefreshLayout }
-    private val layoutManager: NpaLinearLayoutManager = NpaLinearLayoutManager(chatPacket.chatView.context)
+    @JvmField val layoutManager: NpaLinearLayoutManager = NpaLinearLayoutManager(chatPacket.chatView.context)
     val listView: PullListView by lazy { chatPacket.chatView.findViewById<PullListView>(R.id.personal_chat_list_srl) }
     val chatAdapter = ChatAdapter(
         chatPacket.chatView.context,

@@ -138,7 +138,7 @@ public final class ChatMoreClickListener implements View.OnClickListener {
                     ChatApi.fetchChatSyncSwitch(new MsgRoamingStatusCallback(activity));
                 }
             } else if (activity.msgRoamingStatus == 1) {
-                JumpUtil.gotoBuyVip(activity, 2, 273
+                JumpUtil.gotoPwd(activity, 2, 273
                         , "", "");
             } else if (activity.msgRoamingStatus == 2) {
                 Intent intent = new Intent(activity, MsgRoamingMainActivity.class);

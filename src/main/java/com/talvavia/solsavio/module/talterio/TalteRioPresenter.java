@@ -556,7 +556,7 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
             // The game view gets the first chance to show the gift; the overlay is used only when
             // there is no view or it declines.
             if (view == null || !view.consumeGift(showInfo)) {
-               activity.giftView.show(showInfo);
+               activity.giftView.submit(showInfo);
             }
 
             this.chatStore.updateMsg(event.msg);
@@ -590,7 +590,7 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
             for (TalteRioMsg msg : msgs) {
                int recallSeq = msg.getRecallSeq();
                int rid = msg.getRid();
-               ChatMsg recalled = chatStore.findMsg(rid, recallSeq);
+               ChatMsg recalled = chatStore.findGroupMsg(rid, recallSeq);
                if (recalled != null) {
                   recalled.setMediaType(7);
                   recalled.setSubType(1);

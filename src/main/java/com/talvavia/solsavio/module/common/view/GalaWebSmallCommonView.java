@@ -53,7 +53,7 @@ public class GalaWebSmallCommonView extends FrameLayout {
                 GalaWebSmallCommonView.this.indicator.setChoosePosition(i);
             }
         });
-        this.adapter.clickListener = new ActionAdapter(this);
+        this.adapter.setItemClickListener(new ActionAdapter(this));
         imageView.setOnClickListener(new SwitchClickListener(this, 8));
     }
 

@@ -361,7 +361,8 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
             infoView.likeListLayout.setVisibility(VISIBLE);
             // Skips adding a user who is already in the list, matched by uid.
             boolean hasUser = false;
-            for (CVoteInfo user : infoView.likeAdapter.items) {
+            for (Object item : infoView.likeAdapter.items) {
+                CVoteInfo user = (CVoteInfo) item;
                 if (user.uid == info.uid) {
                     hasUser = true;
                     break;
@@ -700,7 +701,7 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
         if (!infoView.isAnonymous()) {
             // Removes only the current user's entry, and only the first match.
             for (int idx = 0; idx < infoView.likeAdapter.items.size(); idx++) {
-                if (infoView.likeAdapter.items.get(idx).uid == LoginHelper.getUid()) {
+                if (((CVoteInfo) infoView.likeAdapter.items.get(idx)).uid == LoginHelper.getUid()) {
                     infoView.likeAdapter.items.remove(idx);
                     infoView.likeAdapter.notifyItemRemoved(idx);
                     break;

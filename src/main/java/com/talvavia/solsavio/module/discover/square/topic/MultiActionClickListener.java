@@ -67,8 +67,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // new selected count.
                 recommendUser.checked = !recommendUser.checked;
                 AddFriendAdapter addFriendAdapter = (AddFriendAdapter) this.arg;
-                addFriendAdapter.notifyItemChanged(addFriendAdapter.users.indexOf(recommendUser), 1);
-                CardEventCallback2 cardEventCallback2 = addFriendAdapter.selectListener;
+                addFriendAdapter.notifyItemChanged(addFriendAdapter.getItems().indexOf(recommendUser), 1);
+                CardEventCallback2 cardEventCallback2 = addFriendAdapter.getCardItem();
                 if (cardEventCallback2 != null) {
                     cardEventCallback2.invoke(Integer.valueOf(addFriendAdapter.getSelectedIds().size()));
                 }

@@ -168,7 +168,7 @@ public final class LogoutHelper {
         }
         AddFriendStore.release("logout");
         ChatManager.chatPeerUid = -1;
-        ChatManager.currentChat = null;
+        ChatManager.instance = null;
         ConversationManager.instance = null;
         FriendInfoCacheManager.clear();
         DiscoverManager.instance = null;
@@ -255,7 +255,7 @@ public final class LogoutHelper {
         NormalAbTestHolder.instance = null;
         CacheManager.getInstance().clear();
         WpStore.resetExecutors();
-        TrackUtils.getTracker().reset();
+        TrackUtils.getTracker().initTracker();
         GamePlayTogetherCache.instance = null;
         ApiFactory.getApi(SessionListenerHost.class);
         RecentColorStore.recentColors.clear();

@@ -57,7 +57,7 @@ public final class TeamVoiceManager {
          message.append(micOn);
          Logger2.debug("TeamVoiceManager", message.toString());
          VoiceConfig voiceConfig = VoiceConfig.newBuilder().setVoiceType(CocosTeamManager.Holder.instance.teamInfo.voice_type).setChannelName(channelName).setOpenMic(needOpenMic).setBroadcaster(true).setWelveRen(true).setConfigSelector(new VoiceConfigSelectors.Selector(0)).build();
-         VoiceManager.getInstance().joinChannel2(voiceConfig);
+         VoiceManager.getInstance().joinChannel(voiceConfig);
          return true;
       } else {
          VoiceManager.getInstance().leaveChannel("checkOpenAgora");

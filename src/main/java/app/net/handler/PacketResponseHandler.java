@@ -726,7 +726,7 @@ public final class PacketResponseHandler {
 
             case 7:
                 // 清除推流地址
-                VoiceManager.getInstance().getVoiceChannel().setPushStreamUrl("");
+                VoiceManager.getInstance().getVoiceManager().setPushStreamUrl("");
                 // Clears the persisted stream too, so the URL is gone from both the channel and
                 // storage.
                 PrefStore.putString("local_room_stream", "");

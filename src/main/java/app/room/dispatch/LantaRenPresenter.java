@@ -442,7 +442,7 @@ public final class LantaRenPresenter {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRocketMeAwardGift(RocketMeAwardGiftEvent rocketMeAwardGiftEvent) {
-        RocketAwardDialog.a(activity, rocketMeAwardGiftEvent.infoList);
+        RocketAwardDialog.show(activity, rocketMeAwardGiftEvent.infoList);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -143,6 +143,14 @@ class GlobalConfig {
 
         return serverMap?.get(key)
     }
+
+    /**
+     * The whole current config as JSON, as an intent extra carries it; null when none is loaded.
+     */
+    fun getServerConfig(): String? {
+        ensureConfigLoaded()
+        return currentConfig?.toJson()
+    }
     //endregion
 
     //region 类内部处理

@@ -319,6 +319,6 @@ open class DiscoverSecondCommentView : FrameLayout, CommentActionListener {
     }
 
     companion object {
-        private const val DEFAULT_FLAGS: Int = 0
+        const val DEFAULT_FLAGS: Int = 0
     }
 }

@@ -25,4 +25,10 @@ object IntimateNavigator {
             api.showTipByResId(context, gameType, false)
         }
     }
+
+    /** Opens the app's help page through the app service. */
+    @JvmStatic
+    fun openHelp(context: Context) {
+        ApiFactory.getApi(AppServiceApi::class.java).openHelp(context)
+    }
 }

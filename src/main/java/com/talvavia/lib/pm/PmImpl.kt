@@ -47,8 +47,10 @@ class PmImpl : PaymentChannel {
      * Held softly, so it may be cleared before the result arrives. onEvent then ends the flow
      * without reporting anything.
      */
-    private var callbackRef: SoftReference<Callback<PaymentChannel.PurchaseResult>>? = null
-    private var payStartTime: Long = 0
+    @JvmField
+    var callbackRef: SoftReference<Callback<PaymentChannel.PurchaseResult>>? = null
+    @JvmField
+    var payStartTime: Long = 0
     private var goodsId = ""
     private var currentBravaLiaUrl = ""
 

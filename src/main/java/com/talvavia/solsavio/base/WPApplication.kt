@@ -95,6 +95,7 @@ import kotlinx.coroutines.launch
  */
 class WPApplication : BaseApplication() {
     private var processName: String? = null
+    @JvmField
     var mainProcess: Boolean = false
     var startTime = 0L
     var isolated: Boolean = false

@@ -19,6 +19,7 @@ import app.plugins.PriceFormatter
 import service.api.PaymentChannel
 
 class IapChooseChannelView : FrameLayout {
+    @JvmField
     val TAG = "IapChooseChannelView"
 
     constructor(context: Context) : this(context, 0)

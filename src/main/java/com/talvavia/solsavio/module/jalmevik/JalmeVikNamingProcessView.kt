@@ -34,6 +34,8 @@ class JalmeVikNamingProcessView : ConstraintLayout {
     val leftTextView: TextView
     var countDownTimer: CountDownTimer? = null
     var completed = false
+    /** The lit-light index; -1 when the bar is reset. */
+    var progressIndex = -1
     val lightViews: MutableList<View> = ArrayList()
     val timerHelper: DelayedClearer = DelayedClearer()
 

@@ -229,6 +229,11 @@ class WebVideoPlayer(context: Context) : WebView(context, null, 0), PlayerContro
         evaluateScript("pauseVideo()")
     }
 
+    /** Pauses when paused is true, otherwise plays. */
+    fun setPaused(paused: Boolean) {
+        if (paused) pause() else play()
+    }
+
     override fun setPlaybackRate(playbackRate: PlaybackRate) {
         val newSpeed = when (playbackRate) {
             // UNKNOWN plays at normal speed.

@@ -1,6 +1,6 @@
 package game
 
-import com.talvavia.solsavio.model.entity.RoomInfo
+import com.google.android.gms.internal.fido.j_2
 
 /**
  * Game type groups the game screens ask about.
@@ -8,16 +8,9 @@ import com.talvavia.solsavio.model.entity.RoomInfo
 object GameTypeUtil {
     /**
      * The spy games, whose rounds deal each player a word from a word category: AB spy and blank
-     * spy (text and voice) and quick spy (text and voice). Draw guess (37) picks its words another
-     * way and is not among them.
+     * spy (text and voice) and quick spy (text and voice), the group j_2.e already names. Draw
+     * guess (37) picks its words another way and is not among them.
      */
     @JvmStatic
-    fun isWordGame(gameType: Int): Boolean {
-        return when (gameType) {
-            RoomInfo.GAME_TYPE_AB_SPY_TEXTING, RoomInfo.GAME_TYPE_AB_SPY_VOICING,
-            RoomInfo.GAME_TYPE_BLANK_SPY_TEXTING, RoomInfo.GAME_TYPE_BLANK_SPY_VOICING,
-            RoomInfo.GAME_TYPE_QUICK_SPY_TEXT, RoomInfo.GAME_TYPE_QUICK_SPY_VOICING -> true
-            else -> false
-        }
-    }
+    fun isWordGame(gameType: Int): Boolean = j_2.e(gameType)
 }

@@ -7,6 +7,8 @@ import com.talvavia.solsavio.net.tcp.packet.VideoSyncPacket;
 import com.talvavia.solsavio.net.tcp.packet.VideoSyncPacket2;
 
 import app.callbacks2.VideoUtil;
+import app.coroutine.ResponseCallback;
+import com.bribelor.base.util.ToastUtil;
 import app.model4.ImmutableFlag;
 import connector.ResponseHeader;
 import eventbus.EventBus;
@@ -15,10 +17,27 @@ import eventbus.EventBus;
  * Video room play state: r turns the room's video sync reply and b the play-state push into a
  * VideoPlayInfo, whose videoInfo stays null when no video is playing. b is the spin game's
  * voice-off flag and c its last bgm session; the method c gives a game type's room-util scene.
- * The class's other members (the methods d, e, f, g and its int-kind constructor) are left out
- * here.
+ * The class's other members (the methods d, e, f, g) are left out here. As a reply callback of
+ * a room request whose caller needs no answer (kind 3 a fixed room's exit, 7 clearing a voice
+ * room's seat queue) it shows a failed reply's description.
  */
-public final class q7_2 {
+public final class q7_2 implements ResponseCallback {
+
+    /** Which request this reply callback was made for. */
+    public final int kind;
+
+    public q7_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void onSuccess(ResponseHeader head) {
+    }
+
+    @Override
+    public void onError(ResponseHeader head) {
+        ToastUtil.showToastText(6, head.desc);
+    }
 
     /** The spin game's voice is off: set when the game opens and on voice switch events. */
     public static boolean b;

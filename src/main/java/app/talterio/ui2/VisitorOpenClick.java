@@ -17,12 +17,12 @@ public final class VisitorOpenClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Enters the callback activity's room again through TalteRioLauncher with the flag true.
-        // Nothing happens when the view has no callback.
+        // Runs the callback activity's room exit flow through TalteRioLauncher with the flag true,
+        // so exit dialogs may appear. Nothing happens when the view has no callback.
         if (readyView.callback != null) {
             TalteRioActivity.TalteRioReadyCallback callback = (TalteRioActivity.TalteRioReadyCallback) readyView.callback;
             TalteRioActivity activity = callback.getActivity();
-            TalteRioLauncher.enterRoom(activity, activity.getRoomId(), true);
+            TalteRioLauncher.exitRoom(activity, activity.getRoomId(), true);
         }
     }
 

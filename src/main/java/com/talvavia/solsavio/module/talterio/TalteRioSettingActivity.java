@@ -118,7 +118,7 @@ public class TalteRioSettingActivity extends BaseActivity {
             if (inGame) {
                 ToastUtil.showRes(R.string.forbid_exit, 0);
             } else {
-                TalteRioLauncher.exitRoom(activity, roomId, true, true, new UserNameSpanCallback(activity));
+                TalteRioLauncher.confirmExit(activity, roomId, true, true, new UserNameSpanCallback(activity));
             }
         });
         TalteRioEventHandler handler = this.roomSettingController;

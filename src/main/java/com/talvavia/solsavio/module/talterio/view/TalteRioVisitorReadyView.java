@@ -15,7 +15,8 @@ import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.talterio.FixSeatInfo;
 import com.talvavia.solsavio.module.common.jump.JumpUtil;
 import com.talvavia.solsavio.module.talterio.TalteRioCallbackMarker;
-import com.talvavia.solsavio.module.talterio.TalteRioReadyCallback;
+import com.talvavia.solsavio.module.talterio.TalteRioActivity;
+import com.bribelor.talterio.tcp.TalteRioPacketSender;
 
 import app.talterio.ui2.VisitorLeaveClick;
 import app.talterio.ui2.VisitorNameInputClick;
@@ -131,12 +132,14 @@ public class TalteRioVisitorReadyView extends LinearLayout {
                 holder.nickName.setText("");
                 holder.avatar.setImageDrawable(null);
                 holder.readyIcon.setVisibility(View.GONE);
-                // The click casts callback to TalteRioReadyCallback. Any other
+                // The click casts callback to the room screen's TalteRioReadyCallback. Any other
                 // TalteRioCallbackMarker set through setCallback throws ClassCastException here.
+                // An empty seat asks to sit down, with seat 1 as the room's other sit requests.
                 holder.avatar.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         if (callback != null) {
-                            ((TalteRioReadyCallback) callback).outer.seatController.onEmptySeatClick();
+                            TalteRioActivity activity = ((TalteRioActivity.TalteRioReadyCallback) callback).getActivity();
+                            TalteRioPacketSender.fixSitReq(activity.getRoomId(), 1, new ErrorOnlyCallback());
                         }
                     }
                 });

@@ -27,6 +27,14 @@ public final class j_2 {
         NativeCallUnityManager.getInstance().showJalmeVikBoomEffect(level);
     }
 
+    /**
+     * TalteRioInfo.isVoiceSpyGame: the three spy modes described by voice, which UnityUtil.getScene
+     * checks first among the avatar spy scene's game types.
+     */
+    public static boolean c(int gameType) {
+        return TalteRioInfo.isVoiceSpyGame(gameType);
+    }
+
     public static boolean e(int gameType) {
         return gameType == TalteRioInfo.GAME_TYPE_QUICK_SPY_VOICING
                 || gameType == TalteRioInfo.GAME_TYPE_QUICK_SPY_TEXT

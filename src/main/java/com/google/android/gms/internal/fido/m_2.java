@@ -1,5 +1,6 @@
 package com.google.android.gms.internal.fido;
 
+import app.download2.DownloadListener2;
 import callback2.ResultCallback;
 import gift.send.ChannelInfo;
 
@@ -7,7 +8,7 @@ import gift.send.ChannelInfo;
  * Voice channel state of the Cocos game page: JoinVoiceChannelApi stores the joined channel's
  * name and voice type, LeaveVoiceChannelApi and the page's release clear the name and the flag.
  */
-public final class m_2 {
+public final class m_2 implements DownloadListener2 {
 
     /** Name of the voice channel the game joined; empty when none. */
     public static String a = "";
@@ -19,6 +20,21 @@ public final class m_2 {
     public static boolean c;
 
     private m_2() {
+    }
+
+    /**
+     * Listener of a download that only fills a cache file (kind 0: a chosen song's audio, which
+     * the player finds in the song's cache file); nothing more is done when it ends.
+     */
+    public m_2(int kind) {
+        this.kind = kind;
+    }
+
+    /** Which download this listener was made for. */
+    public int kind;
+
+    @Override
+    public void onSuccess3(String url, String path) {
     }
 
     /**

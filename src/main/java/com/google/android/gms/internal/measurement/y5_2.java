@@ -15,7 +15,13 @@ import com.talvavia.solsavio.module.lantaren.main.rootview.AuctionRoomView;
 import com.talvavia.solsavio.module.marry.church.emcee.EmceeListActivity;
 import com.talvavia.solsavio.net.tcp.sender.ChatPacketSender;
 
+import com.talvavia.solsavio.module.marry.wedding.DressWeddingRoomActivity;
+import com.talvodex.galsario.ru.R;
+
 import java.util.List;
+
+import app.coroutine.ResponseCallback;
+import connector.ResponseHeader;
 
 import app.auction.AuctionUserInfoCallback;
 import app.text.links.ChatImageCallback;
@@ -32,7 +38,7 @@ import task.CountTask;
  * ChatImageView: a secret photo's screenshot watch (CountTask); a screenshot taken while the photo
  * is viewed is reported to its sender with the screenshot state, as viewing reports the read state.
  */
-public final class y5_2 implements EmceeListener, BiddingCallback, CountTask.Callback {
+public final class y5_2 implements EmceeListener, BiddingCallback, CountTask.Callback, ResponseCallback {
     public final Object a;
 
     public y5_2(EmceeListActivity activity) {
@@ -45,6 +51,30 @@ public final class y5_2 implements EmceeListener, BiddingCallback, CountTask.Cal
 
     public y5_2(ChatImageView chatImageView) {
         this.a = chatImageView;
+    }
+
+    /**
+     * Reply of the dress page's request that sets the couple's wedding room to the chosen
+     * template (code 34): both paths hide the progress; success says so and reloads the owned
+     * templates as a purchase reply does, a failure shows the server's description.
+     */
+    public y5_2(DressWeddingRoomActivity activity) {
+        this.a = activity;
+    }
+
+    @Override
+    public void onSuccess(ResponseHeader head) {
+        DressWeddingRoomActivity activity = (DressWeddingRoomActivity) a;
+        activity.progressHelper.hideSafely();
+        ToastUtil.showRes(R.string.set_success, 0);
+        activity.purchaseTemplate(-1);
+    }
+
+    @Override
+    public void onFail(ResponseHeader head) {
+        DressWeddingRoomActivity activity = (DressWeddingRoomActivity) a;
+        activity.progressHelper.hideSafely();
+        ToastUtil.show(0, head.desc);
     }
 
     /**

@@ -1,6 +1,5 @@
 package game.proto;
 
-import com.talvavia.solsavio.net.tcp.packet.RankEntryCard;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;

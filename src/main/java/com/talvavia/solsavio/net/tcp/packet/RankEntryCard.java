@@ -15,23 +15,12 @@ public final class RankEntryCard extends com.google.protobuf.GeneratedMessageLit
 
     private DrawPushMessage trival_;
 
-    /**
-     * The mic switch (LantaRenPacketSender.setMicState) sends the rank cleared and the rank type
-     * 1 for on, 2 for off. Fields 4 and 5, after the written ones.
-     */
-    private int rank_;
-    private int rankType_;
-
     public static RankEntryCard getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
     public static RankEntryCard obtainDefaultInstance() {
         return DEFAULT_INSTANCE;
-    }
-
-    public static Builder newBuilder() {
-        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public final int getRid() {
@@ -52,11 +41,9 @@ public final class RankEntryCard extends com.google.protobuf.GeneratedMessageLit
                         "rid_",
                         "version_",
                         "trival_",
-                        "rank_",
-                        "rankType_",
                 };
                 final String info =
-                        "\0\u0005\0\0\u0001\u0005\u0005\0\0\0\u0001\u0004\u0002\u0004\u0003\t\u0004\u0004\u0005\u0004";
+                        "\0\u0003\0\0\u0001\u0003\u0003\0\0\0\u0001\u0004\u0002\u0004\u0003\t";
                 return com.google.protobuf.GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, info, objects);
             }
             case GET_DEFAULT_INSTANCE: {
@@ -105,18 +92,6 @@ public final class RankEntryCard extends com.google.protobuf.GeneratedMessageLit
 
         public Builder(com.google.protobuf.GeneratedMessageLite defaultInstance) {
             super((RankEntryCard) defaultInstance);
-        }
-
-        public Builder clearRank() {
-            copyOnWrite();
-            instance.rank_ = 0;
-            return this;
-        }
-
-        public Builder setRankType(int value) {
-            copyOnWrite();
-            instance.rankType_ = value;
-            return this;
         }
     }
 }

@@ -10,7 +10,7 @@ import app.heartbeat.SequenceGenerator;
 import app.lang.AppLangManager;
 import game.proto.ClientRequest;
 import game.proto.GiftState;
-import com.talvavia.solsavio.net.tcp.packet.RankEntryCard;
+import game.proto.RankEntryCard;
 import game.proto.StateUpdate;
 import game.proto.VersionMsg;
 import app.runtime.AppHelper;

@@ -802,6 +802,15 @@ public class AppConfig implements ReloadableConfig {
     // tree names no JSON key for it, so it has no JsonField.
     public List<Integer> giftSendBlockList = new ArrayList<>();
 
+    // The page the app's web view loads instead of a page outside the allowed domains
+    // (SolsavioWebView). The tree names no JSON key for it, so it has no JsonField; empty loads
+    // nothing.
+    public FallbackPage fallback = new FallbackPage();
+
+    public static class FallbackPage {
+        public String url = "";
+    }
+
     public static class VipOpenConfig {
         @SerializedName("open_level")
         public int openLevel;
@@ -1231,5 +1240,34 @@ public class AppConfig implements ReloadableConfig {
     @Override
     public final int getVersion() {
         return 0;
+    }
+
+    // The const config's data block that the friend invite share (data.talsaLin.share) and the
+    // emcee help button (data.emceeHelp) read. The tree names no JSON key for it, so it has no
+    // SerializedName; every text starts empty.
+    public ConstData data = new ConstData();
+
+    public static class ConstData {
+        public TalsaLin talsaLin = new TalsaLin();
+        public HelpPage emceeHelp = new HelpPage();
+    }
+
+    public static class TalsaLin {
+        public InviteShare share = new InviteShare();
+    }
+
+    /** The invite share's title ("{%@}" stands for the nickname), text and link base. */
+    public static class InviteShare {
+        public String title = "";
+        public String desc = "";
+        public String baseUrl = "";
+    }
+
+    public static class HelpPage {
+        public String url = "";
+
+        public final String getUrl() {
+            return url;
+        }
     }
 }

@@ -231,7 +231,7 @@ public class PropConfig implements ConfigMarker, ReloadableConfig {
             case 2:
                 return ResUtil.getString2(R.string.prop_item_name_draw_board);
             case 3:
-                return useShortName ? ResUtil.getLocalizedString(R.string.single_ring) : ResUtil.getLocalizedString(ApiFactory.getApi(RoomActionHandler.class).getNeutralStrategyText().getTextRes());
+                return useShortName ? ResUtil.getLocalizedString(R.string.single_ring) : ResUtil.getLocalizedString(ApiFactory.getApi(RoomActionHandler.class).getNeutralStrategyText().getMarryRing2());
             case 4:
                 return ResUtil.getString2(R.string.prop_item_name_home_anim);
             case 6:

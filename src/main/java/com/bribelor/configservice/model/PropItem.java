@@ -234,10 +234,10 @@ public class PropItem implements TemplateItem, RingBoxItem {
                 break;
             case 3:
                 // Type 3 needs a second check: single rings get their own label, and all others
-                // use the text from RoomActionHandler's neutral strategy.
+                // use the marry-ring text from RoomActionHandler's neutral strategy.
                 typeName = isSingleRing() ?
                         ResUtil.getLocalizedString(R.string.single_ring) :
-                        ResUtil.getLocalizedString(ApiFactory.getApi(RoomActionHandler.class).getNeutralStrategyText().getTextRes());
+                        ResUtil.getLocalizedString(ApiFactory.getApi(RoomActionHandler.class).getNeutralStrategyText().getMarryRing2());
                 break;
             case 4:
                 typeName = ResUtil.getLocalizedString(R.string.prop_item_name_home_anim);

@@ -192,8 +192,8 @@ public class SolsavioWebView extends FrameLayout implements WebApi.IWebView {
 
     /**
      * The layout listener is detached from the view before being dropped, and removal failures are
-     * ignored. Clearing handlerMap after destroying the bridge view releases handlers that hold
-     * this view. The webView field itself stays set.
+     * ignored. Clearing its handlers (clearMessage) after destroying the bridge view releases
+     * handlers that hold this view. The webView field itself stays set.
      */
     @Override
     public void destroy() {
@@ -215,7 +215,7 @@ public class SolsavioWebView extends FrameLayout implements WebApi.IWebView {
             BridgeOriginWebView bridgeView = webView.webView;
             if (bridgeView != null) {
                 bridgeView.destroy();
-                webView.bridgeHandlers.handlerMap.clear();
+                bridgeView.clearMessage();
             }
             Logger2.debug("WPWebView", "destroy");
         }
@@ -578,7 +578,7 @@ public class SolsavioWebView extends FrameLayout implements WebApi.IWebView {
     public final void loadUrlChecked(String url, boolean direct) {
         if (direct) {
             WPWebView webView = this.webView;
-            webView.urlLoaded = true;
+            webView.isLoaded = true;
             if (webView.webView != null) {
                 LogUtil.enqueue("WPWebView", 10001, 4, "load url = {}", url);
                 webView.webView.loadUrl(url);
@@ -624,7 +624,7 @@ public class SolsavioWebView extends FrameLayout implements WebApi.IWebView {
             }
             LogUtil.enqueue("SolsavioWebView", 10001, 3, "load url = {}", url);
             WPWebView webView = this.webView;
-            webView.urlLoaded = true;
+            webView.isLoaded = true;
             if (webView.webView != null) {
                 KeyValueStore.getBoolean("domain_block", true);
                 Context ctx = AppHelper.getAppContext();

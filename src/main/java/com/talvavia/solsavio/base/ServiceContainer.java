@@ -6,7 +6,7 @@ import com.galsario.mentorship.data.repository.MentorRepositoryImpl;
 import com.galsario.playcard.data.repository.PlayCardRepositoryImpl;
 import com.galsario.playcard.domain.usecase.ConfigUseCase;
 import app.config.GameConfigRepository;
-import gift.GiftPageIndex;
+import app.user.cache.UserCacheSource;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import app.mentorship.MentorshipRepository;
@@ -108,7 +108,8 @@ public final class ServiceContainer extends BaseAppCore {
             case 1:
                 return (T) new PlayCardNavigator();
             case 2:
-                return (T) new GiftPageIndex(container_local.decorationRequesterProvider.get(), container_local.configUseCaseProvider.get());
+                // The login user provider: the user cache source, the tree's LoginUserProvider.
+                return (T) new UserCacheSource();
             case 3:
                 return (T) new DecorationRequester();
             case 4:

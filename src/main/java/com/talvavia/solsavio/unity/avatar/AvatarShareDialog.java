@@ -22,7 +22,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import app.plugins.ApiFactory;
-import app.share4.AdvancePurchaseViewModel;
+import app.share4.DrawShareExtra;
 import app.avatar.factory.ShareSaveResultCallback;
 import app.avatar.factory.ShareSaveResultHandler;
 import app.locale2.ResUtil;
@@ -119,7 +119,7 @@ public class AvatarShareDialog extends FrameLayout {
         link.setBitmapPath(bitmapPath); // 图片路径
 
         // The extra info holds the same bitmap instance that the ShareInfo holds.
-        AdvancePurchaseViewModel extraInfo = new AdvancePurchaseViewModel();
+        DrawShareExtra extraInfo = new DrawShareExtra();
         extraInfo.topicId = 0;
         extraInfo.bitmap = shareBitmap; // 此即当前分享图片
         link.setExtraInfo(extraInfo);

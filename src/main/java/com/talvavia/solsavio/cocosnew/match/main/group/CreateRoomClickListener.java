@@ -14,7 +14,7 @@ import app.permission2.PermissionBuilder;
 
 import app.runtime.AppHelper;
 
-import sheep.MicPermissionCallback;
+import app.sheep3.MicPermissionModeCallback;
 import app.sheep3.SheepMatchController;
 
 /**
@@ -43,12 +43,12 @@ public final class CreateRoomClickListener implements View.OnClickListener {
                 SheepMatchController presenter = cocosGroupMainView.presenter;
                 Activity activity = ContextUtil.findActivity(presenter.view.getViewContext());
                 if (activity != null) {
-                    // Room creation continues in MicPermissionCallback with the presenter and the
-                    // chosen item. With no Activity found, no request is made.
+                    // Room creation continues in MicPermissionModeCallback (the mode choice) with
+                    // the presenter and the chosen item. With no Activity found, no request is made.
                     PermissionBuilder permissionBuilder = PermissionBuilder.create(activity);
                     permissionBuilder.addPermissions("android.permission.RECORD_AUDIO");
                     permissionBuilder.setRationale(R.string.cocos_game_request_permission_mic);
-                    permissionBuilder.requestPermissions(new MicPermissionCallback(presenter, matchItem));
+                    permissionBuilder.requestPermissions(new MicPermissionModeCallback(presenter, matchItem));
                 }
                 // The click is reported whether or not the permission request ran. Modes 15 and 16
                 // count as team matches; any other mode counts as individual.

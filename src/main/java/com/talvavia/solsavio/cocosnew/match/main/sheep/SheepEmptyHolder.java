@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import game.RankInfo;
+import com.bribelor.configservice.constentity.SheepRank;
 
 /**
  * 底部空白区域 view holder
@@ -19,7 +19,7 @@ public class SheepEmptyHolder extends SheepViewHolder {
      * Spacer row at the end of the list; there is nothing to bind.
      */
     @Override
-    public void updateData(RankInfo.RankItem item) {
+    public void updateData(SheepRank.SheepAreaRank item) {
 
     }
 

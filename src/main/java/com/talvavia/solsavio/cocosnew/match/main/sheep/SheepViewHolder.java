@@ -10,7 +10,7 @@ import com.talvavia.solsavio.cocosnew.match.main.sheep.view.SheepItemView;
 import java.util.ArrayList;
 import java.util.List;
 
-import game.RankInfo;
+import com.bribelor.configservice.constentity.SheepRank;
 
 public abstract class SheepViewHolder extends RecyclerView.ViewHolder {
     /**
@@ -29,5 +29,5 @@ public abstract class SheepViewHolder extends RecyclerView.ViewHolder {
 
     }
 
-    public abstract void updateData(RankInfo.RankItem item);
+    public abstract void updateData(SheepRank.SheepAreaRank item);
 }

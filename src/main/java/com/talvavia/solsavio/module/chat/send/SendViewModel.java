@@ -490,6 +490,14 @@ public class SendViewModel extends KeyboardListenerView implements EmojiView.Dic
     }
 
     /**
+     * A tap on a fixed room's visitor panel closes every open panel and the keyboard, as a touch
+     * on the message list does.
+     */
+    public final void onVisitorClick() {
+        hideAllPanels();
+    }
+
+    /**
      * 隐藏表情面板
      */
     public final void hideEmoticonPanel() {
@@ -765,7 +773,11 @@ public class SendViewModel extends KeyboardListenerView implements EmojiView.Dic
         // The context must be an Activity. Panels close whether or not the camera is launched.
         Activity activity = (Activity) this.context;
         if (UserGameStatusUtil.canEnterRoomPage(activity)) {
-            CameraLauncher.launchCamera(activity, -1.0f, new androidx.compose.ui.graphics.colorspace.d(this),
+            CameraLauncher.launchCamera(activity, -1.0f, list -> {
+                        if (payload != null && !list.isEmpty()) {
+                            payload.onMediaChosen(list, false);
+                        }
+                    },
                     new CameraLauncher.CameraOptions(1));
         }
         hideAllPanels();
@@ -829,6 +841,13 @@ public class SendViewModel extends KeyboardListenerView implements EmojiView.Dic
 
         sendButton.setAlpha(1);
         moreIcon.setAlpha(1);
+    }
+
+    /**
+     * Called as the photo chooser closes: collapses the input's selection to the end of the text.
+     */
+    public final void clearSelection() {
+        editText.setSelection(editText.getText().length());
     }
 
     /**

@@ -26,7 +26,6 @@ import app.runtime.TextUtil;
 import app.age.CacheUserLoadCallback;
 import app.bravalia.flutter.ViewExtKt;
 import app.wedding.theme.WeddingTheme;
-import com.google.android.exoplayer2.ui.o_2;
 import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.decorate.DecorHeadImgView;
 import com.bribelor.user.LoginHelper;
@@ -235,7 +234,7 @@ public class DivorceProgressViewNew extends FrameLayout {
                 statusIv.setImageResource(R.drawable.img_divorce_reject);
                 processTitleTv.setText(genderedStrategy.getDivorceRejectByUserTitle());
                 processSubTitleTv.setText(genderedStrategy.getDivorceRejectByUserSubTitle());
-                showGotItButton(new o_2(4, this, divorceInfo));
+                showGotItButton(new ClickDispatcher(this, 11));
             } else {
                 // 接收方视角：已拒绝
                 showRejectedState(mateUid);
@@ -420,14 +419,16 @@ public class DivorceProgressViewNew extends FrameLayout {
                     : genderedStrategy.getDivorceRequestHasBeenAcceptedSubTitle());
             statusIv.setImageResource(R.drawable.img_divorce_src);
         }
-        showGotItButton(new SwitchingClickListener(3, this, divorceInfo));
+        showGotItButton(new SwitchingClickListener(this, 8));
     }
 
     public final void showRejectedState(int mateUid) {
         // 接收方视角：已拒绝
         statusIv.setImageResource(R.drawable.img_divorce_src);
-        // The mate's user is loaded in the background. The remaining steps do not wait for it.
-        UserService.get().getCacheUser(mateUid, new CacheUserLoadCallback(this));
+        // The mate's user is loaded in the background. The remaining steps do not wait for it; the
+        // title then names the mate whose request was rejected.
+        UserService.get().getCacheUser(mateUid, user -> processTitleTv.setText(
+                ResUtil.getFormattedString(genderedStrategy.getHasRejectDivorceRequest(), user.getNickname())));
         progressTimeOutTip.setVisibility(View.GONE);
         String text = ResUtil.getLocalizedString(R.string.game_invite_rejected);
         answerBtnContainer.setVisibility(View.VISIBLE);

@@ -5,12 +5,17 @@ import android.view.View;
 import com.talvavia.solsavio.cocosnew.match.main.welveren.WelveRenAr285View;
 import com.talvavia.solsavio.cocosnew.match.main.welveren.WelveRenTrackUtils;
 import com.talvavia.solsavio.module.game.room.roomlist.InputTextDialog;
+import com.talvavia.solsavio.module.msgroaming.MsgRoamingMainActivity;
+import com.bribelor.configservice.ConfigManager;
+import com.bribelor.module.webview.WebActivity;
 
 import room.SearchRoomCallback;
 
 /**
  * Click listener; kind picks the action.
  * 4: the game home's search button opens the room search input for the page's game type.
+ * 14: the message roaming page's help icon opens the chat sync help page, as the sync page's
+ * help does.
  */
 public final class b_2 implements View.OnClickListener {
     public final Object target;
@@ -18,6 +23,11 @@ public final class b_2 implements View.OnClickListener {
 
     public b_2(WelveRenAr285View view, int kind) {
         this.target = view;
+        this.kind = kind;
+    }
+
+    public b_2(MsgRoamingMainActivity activity, int kind) {
+        this.target = activity;
         this.kind = kind;
     }
 
@@ -29,6 +39,9 @@ public final class b_2 implements View.OnClickListener {
             InputTextDialog.showDialog(v.getContext(), 0, true, "", false, null,
                     new SearchRoomCallback(v.getContext(), 2020, gameType, "小游戏内搜索"));
             WelveRenTrackUtils.INSTANCE.trackClick(gameType, 0, "游戏首页", "搜索");
+        } else if (kind == 14) {
+            WebActivity.start((MsgRoamingMainActivity) target,
+                    ConfigManager.instance.constConfig.config.chatSync.helpUrl);
         }
     }
 }

@@ -365,6 +365,26 @@ public final class GameInviteManager {
     public final HashSet<String> declinedMids = new HashSet<>();
     public final HashSet<Integer> autoStartGameTypes = new HashSet<>();
 
+    /**
+     * Drops the invite state of the previous chat when the page opens for another user: the
+     * pending and entering invites, the joined, ready, downloaded, declined and auto-start sets,
+     * the waiting timeouts and the invite animation.
+     */
+    public final void reset() {
+        pendingMid = "";
+        enteringMid = "";
+        pendingInvite = null;
+        pendingMids.clear();
+        joinedGameTypes.clear();
+        readyGameTypes.clear();
+        downloadedMids.clear();
+        declinedMids.clear();
+        autoStartGameTypes.clear();
+        handler.removeCallbacks(timeoutTask);
+        handler.removeCallbacks(joinTimeoutTask);
+        inviteAnimator.cancelAnimator();
+    }
+
     public final void restoreInvites(ConcurrentHashMap msgs) {
         // Cleared first so it is rebuilt only from the restored messages. A null or empty map
         // leaves it empty.

@@ -54,6 +54,9 @@ public class ClientConfigVersion {
     /** The voice list bar's background test (TalvodexLantaRenLabelView); the tree doesn't name its key. */
     public VoiceConfig voiceConfig = new VoiceConfig();
 
+    /** The chat text item's layout test; type 1 keeps the simple text view. The tree doesn't name its key. */
+    public ChatLayoutConfig chatLayout = new ChatLayoutConfig();
+
     public final String getMd5Version() {
         return this.md5Version;
     }
@@ -99,6 +102,11 @@ public class ClientConfigVersion {
     /** The old bar background is used until the config turns the new one on. */
     public static class VoiceConfig {
         public boolean useNewBarBg;
+    }
+
+    /** Type 0, the rich text view, until the config sets it. */
+    public static class ChatLayoutConfig {
+        public int type;
     }
 
     /** The teen-mode row stays hidden until the config turns it on. */

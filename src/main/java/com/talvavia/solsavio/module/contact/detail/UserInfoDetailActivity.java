@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.internal.measurement.k1_2;
+import com.pelvelor.http.callback.DataCallback;
 import com.bribelor.anim.LifecycleAnimView;
 import com.bribelor.base.ui.tab.TabViewUtilsKt;
 import com.bribelor.base.util.PressFeedbackUtils;
@@ -1135,7 +1136,7 @@ public class UserInfoDetailActivity extends BaseActivity {
         messageDispatcher.enqueue(new CarAnimDownloadAction());
         messageDispatcher.enqueue(new CarAnimAction(this));
         messageDispatcher.enqueue(new PellaViaInfoAction(new ActionDispatcher(this, 2)));
-        UnityPacketHandler.requestAdvancedRooms(recUid, new RoomInfoCallback(this, this));
+        UnityPacketHandler.requestAdvancedRooms(recUid, (DataCallback) new RoomInfoCallback(this, this));
         familyInfoView.loadFamilyInfo(recUid, new LangChangeListener(this));
 
         // Mentors are loaded only while the current theme is not enabled.

@@ -162,9 +162,9 @@ public class AddFriendActivity extends BaseActivity implements View.OnClickListe
 				ConfigManager configManager = ConfigManager.INSTANCE;
 				// The "{%@}" placeholder in the configured title is replaced with the shortened
 				// nickname.
-				title = configManager.constConfig.data.talsaLin.share.title.replace("{%@}", nickname);
+				title = configManager.constConfig.config.data.talsaLin.share.title.replace("{%@}", nickname);
 
-				desc = configManager.constConfig.data.talsaLin.share.desc;
+				desc = configManager.constConfig.config.data.talsaLin.share.desc;
 			} else {
 				ConfigManager configManager = ConfigManager.INSTANCE;
 				title = configManager.getConfigUrl();

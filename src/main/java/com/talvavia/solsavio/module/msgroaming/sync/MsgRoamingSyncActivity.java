@@ -114,7 +114,7 @@ public class MsgRoamingSyncActivity extends BaseActivity implements GameInviteHo
             // Reopening for the same uid keeps them.
             if (manager.targetUid != intExtra) {
                 manager.reset();
-                manager.records.clear();
+                manager.inviteStates.clear();
             }
             // targetUid and the host activity are set after the reset check, because the check compares against
             // the previous target.

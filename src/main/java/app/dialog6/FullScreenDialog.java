@@ -54,6 +54,14 @@ public class FullScreenDialog extends LifeDialog{
     }
 
     /**
+     * Marks the dialog set up once its content is in place; the window keeps its theme's size and
+     * position.
+     */
+    public final void init() {
+        this.initialized = true;
+    }
+
+    /**
      * 宽度为屏幕的0.8
      */
     public final void applyScreenWidthRatio() {

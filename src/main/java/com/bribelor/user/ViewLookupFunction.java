@@ -57,8 +57,10 @@ public final class ViewLookupFunction implements Function0 {
             case 1:
                 return (TextView) ((BingoResultRewardHolder) obj).getRootView().findViewById(R.id.bingo_result_gift3_tv);
             case 2:
+                // The prop button's controller: the one the item builds for its view's lifecycle
+                // and its own coroutine scope.
                 PropButtonItem propButtonItem = (PropButtonItem) obj;
-                return new BingoPropButtonController(ViewExtensionsKt.getViewLifecycle(propButtonItem.getView()), propButtonItem.getViewModel());
+                return propButtonItem.getViewModel();
             case 3:
                 return (WPNavBarView) ((TalvoDexClearCacheActivity) obj).findViewById(R.id.clear_cache_title);
             case 4:
@@ -88,7 +90,7 @@ public final class ViewLookupFunction implements Function0 {
             // Detaches the buy-state observer from the dialog's view model.
             default:
                 OpenVipDialog openVipDialog = (OpenVipDialog) obj;
-                openVipDialog.getViewModel().buyStateLiveData.removeObserver(openVipDialog.getBuyStateObserver());
+                openVipDialog.getViewModel().isLoading.removeObserver(openVipDialog.getBuyStateObserver());
                 return null;
         }
     }

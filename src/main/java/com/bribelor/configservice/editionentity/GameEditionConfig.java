@@ -572,6 +572,10 @@ public class GameEditionConfig {
     @SerializedName("category")
     int category = 0;
 
+    // The game's rank page layout: 2 is the cooperative rank (GameRankActivity's three tabs). The
+    // tree names no JSON key for it, so it has no SerializedName; 0 gives the normal rank.
+    int rankMode = 0;
+
     // ==== 场景6：游戏类型GameType ====
 
     @SerializedName("game_type")
@@ -729,6 +733,10 @@ public class GameEditionConfig {
 
     public final int getGuideImageCount() {
         return this.guideImageCount;
+    }
+
+    public final int getRankMode() {
+        return this.rankMode;
     }
 
     // 排名配置

@@ -55,6 +55,8 @@ public final class ChoosePhotoAdapter extends ItemListAdapter<RecyclerView.ViewH
     public final SelectionSpec gridRatio = SelectionSpec.SpecHolder.instance;
     public PickerCallback itemSpec;
     public ItemFilter filter = new DefaultItemFilter();
+    /** The grid's tap setting; by default a tap on a thumbnail toggles its selection. */
+    public final GridConfig config = new GridConfig();
 
     /**
      * The placeholder drawable is read once from the theme's item_placeholder attribute and shared
@@ -323,6 +325,11 @@ public final class ChoosePhotoAdapter extends ItemListAdapter<RecyclerView.ViewH
                 dialog.updateBottomBar();
             }
         }
+    }
+
+    public static final class GridConfig {
+        /** When set, a tap on a thumbnail opens the album preview instead of selecting it. */
+        public boolean previewOnClick;
     }
 
     public static final class MediaViewHolder extends RecyclerView.ViewHolder {

@@ -65,11 +65,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 PopupWindow popup = (PopupWindow) this.target;
 
 
-                // The popup is dismissed before entering the room.
+                // The popup is dismissed before leaving the room (its exit item), with no exit dialogs.
                 popup.dismiss();
                 JalmeVikGamePresenter presenter = (JalmeVikGamePresenter) this.extra;
 
-                TalteRioLauncher.enterRoom(presenter.getGameView().getContext(), presenter.getRoomInfo().getRid(), false);
+                TalteRioLauncher.exitRoom(presenter.getGameView().getContext(), presenter.getRoomInfo().getRid(), false);
 
 
                 break;

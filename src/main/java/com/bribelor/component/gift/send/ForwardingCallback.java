@@ -3,12 +3,14 @@ package com.bribelor.component.gift.send;
 import android.view.View;
 
 import com.talvavia.solsavio.module.chat.ui.group.interest.GroupInfoDetailActivity;
+import com.talvavia.solsavio.module.chat.ui.group.interest.GroupInfoLoadCallback;
 import com.talvavia.solsavio.module.lantaren.rocket.fuel.BuyFuelSuccessDialog;
 
 import app.home.HomeUserViewHolder;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import app.plugins.Refreshable;
+import group.GroupService;
 
 /**
  * One adapter for three callback interfaces. Each method casts target to a different type, so only
@@ -38,7 +40,10 @@ public final class ForwardingCallback implements Refreshable, OnRefreshListener,
 
     @Override
     public void onRefresh(RefreshLayout layoutProvider) {
-        ((GroupInfoDetailActivity) target).getViewModel().loadGroupInfo(0, true);
+        // Pulling the group page reloads the group from the server, as opening it does.
+        GroupInfoDetailActivity activity = (GroupInfoDetailActivity) target;
+        GroupService.fetchGroupInfoFromServer(activity.getGid(), new GroupInfoLoadCallback(activity));
+        layoutProvider.finishRefresh();
     }
 
 }

@@ -151,8 +151,9 @@ public final class GiftShowHelper implements GiftShowHost, ResponseCallback {
 				LantaRenSocket lantaRenSocket =
 						TcpConnector.getInstance().voiceSocket;
 				if (lantaRenSocket != null) {
+					// The flag the strategy last started with, so the restart keeps it.
 					boolean isHeartBeatAfterFromPreHeartBeatTimeout =
-							lantaRenSocket.getSelectStrategy().isHeartBeatTimeout();
+							lantaRenSocket.getSelectStrategy().isEnabled();
 					Handler handler = ToastUtil.handler;
 					Context appContext = AppHelper.getAppContext();
 					lantaRenSocket.startSocket(" tcp connect fail heartBeatAfterFromPreHeartBeatTimeout", isHeartBeatAfterFromPreHeartBeatTimeout);

@@ -55,7 +55,7 @@ public final class MedalWearRunnable implements Runnable {
                 // Widens the text view to match its height when it is narrower, so it ends up at
                 // least square. Wider views are left unchanged.
                 if (textView.getWidth() < textView.getHeight()) {
-                    ViewExtKt.setWidth(textView.getHeight(), textView);
+                    ViewExtKt.setWidth(textView, textView.getHeight());
                     break;
                 }
                 break;

@@ -30,7 +30,7 @@ public final class AgeVerifyValueHandler implements Function1 {
                 Integer valueOf = Integer.valueOf(intValue);
                 // obj must be a non-null Integer, and it is written as-is into the view model's
                 // step holder.
-                ageVerifyActivity.getViewModel().step.setValue(valueOf);
+                ageVerifyActivity.getViewModel().getStepLiveData().setValue(valueOf);
                 return Unit.INSTANCE;
             case 1:
                 ((MutableIntState) target).setIntValue(((Integer) obj).intValue());

@@ -33,7 +33,7 @@ public class ZegoUtil {
 
     private static long getMsgBattleAppId() {
         GlobalConfig.VoiceConfig2 info = getVoiceKInfo();
-        return info.getMsgBattleAppIdLong();
+        return info.getMsgBattleAppId();
     }
 
     private static String getVideoAppKeyStr() {
@@ -47,7 +47,7 @@ public class ZegoUtil {
     private static long getVoiceAppId() {
         final VoiceHost voiceApi = ApiFactory.getApi(VoiceHost.class);
         if (voiceApi != null) {
-            return voiceApi.getRoomState().getAudioAppIdLong();
+            return voiceApi.getRoomState().getAudioAppId();
         }
         CrashReporter.logMessage("getVoiceAppId error IVoiceApi is null");
         return 0;

@@ -91,7 +91,7 @@ public class GameRankActivity extends BaseActivity {
         // Rank mode 2 shows three tabs over the three cooperative pages, and any other mode shows
         // two. Title order must match page order, because a tab index is passed straight to the
         // pager.
-        if (ConfigManager.INSTANCE.getGameConfig().getGameInfo(rankArgs.count).getRankMode() == 2) {
+        if (ConfigManager.INSTANCE.getGameConfig().getGameOrDefault(rankArgs.count).getRankMode() == 2) {
             // 合作模式排行榜
             CooperateRankView rankView = new CooperateRankView(this);
             rankView.bindRank(gameType, new CommentBridge(this));

@@ -435,8 +435,9 @@ public final class MarryRequestSender {
                         SafeBgMusic.playAt(1, bgMusicId);
                     }
                     // The room update is posted to the main handler, so it runs after this
-                    // callback returns.
-                    ToastUtil.mainHandler.post(new PropItemLambda(roomService, 4));
+                    // callback returns: the seated-user list is rebuilt, as entering the room
+                    // does, so the bride, groom and emcee labels follow the new wedding info.
+                    ToastUtil.mainHandler.post(() -> roomService.getItemListState().setValueCreator(new PropItemLambda(roomService, 4)));
                 }
 
                 // This is posted whether or not room info existed, so receivers cannot assume the

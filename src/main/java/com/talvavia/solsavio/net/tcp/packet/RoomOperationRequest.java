@@ -16,11 +16,11 @@ public final class RoomOperationRequest extends
         com.google.protobuf.MessageLiteOrBuilder {
     private static volatile Parser<RoomOperationRequest> PARSER;
     private static final RoomOperationRequest DEFAULT_INSTANCE = new RoomOperationRequest();
-    private RoomList roomList_;
-    private SyncRoom syncRoom_;
-    private QuickMatch quickMatch_;
-    private CreateRoom create_;
-    private EnterRoom enter_;
+    private RoomListResponse roomList_;
+    private AllInfoNotice syncRoom_;
+    private AllInfoPacket quickMatch_;
+    private AllInfoResponse create_;
+    private PopAgeTip enter_;
     private ExitRoom exit_;
     private Sit sit_;
     private Unseat unseat_;
@@ -45,18 +45,18 @@ public final class RoomOperationRequest extends
     private SendGift sendGift_;
     private InvitePlay invitePlay_;
     private SendRedPacket sendRedPacket_;
-    private GrabRedPacket grabRedPacket_;
+    private ExtraPacket2 grabRedPacket_;
     private RecallMsg recallMsg_;
     private CloseFreeTalk closeFreeTalk_;
     private ApplyFreeTalk applyFreeTalk_;
     private AgreeFreeTalk agreeFreeTalk_;
     private ModBetLevel modBetLevel_;
-    private DonateRecords donateRecords_;
+    private RecordListPacket donateRecords_;
     private ModGamerNum modGamerNum_;
     private ModGameType modGameType_;
     private MagicEmotion magicEmotion_;
     private ModWordCate modWordCate_;
-    private Migrate migrate_;
+    private AllInfoPush migrate_;
     private ForceUnseat forceUnseat_;
     private ModMusicCate modMusicCate_;
     private MigrateOldWolf migrateOldWolf_;
@@ -108,9 +108,9 @@ public final class RoomOperationRequest extends
         return modwordcate != null ? modwordcate : ModWordCate.getDefaultInstance();
     }
 
-    public final QuickMatch getQuickMatch() {
-        QuickMatch quickmatch = quickMatch_;
-        return quickmatch != null ? quickmatch : QuickMatch.getDefaultInstance();
+    public final AllInfoPacket getQuickMatch() {
+        AllInfoPacket quickmatch = quickMatch_;
+        return quickmatch != null ? quickmatch : AllInfoPacket.getDefaultInstance();
     }
 
     public final Ready getReady() {
@@ -123,9 +123,9 @@ public final class RoomOperationRequest extends
         return recallmsg != null ? recallmsg : RecallMsg.getDefaultInstance();
     }
 
-    public final RoomList getRoomList() {
-        RoomList roomlist = roomList_;
-        return roomlist != null ? roomlist : RoomList.getDefaultInstance();
+    public final RoomListResponse getRoomList() {
+        RoomListResponse roomlist = roomList_;
+        return roomlist != null ? roomlist : RoomListResponse.getDefaultInstance();
     }
 
     public final SendGift getSendGift() {
@@ -153,9 +153,9 @@ public final class RoomOperationRequest extends
         return sit != null ? sit : Sit.getDefaultInstance();
     }
 
-    public final SyncRoom getSyncRoom() {
-        SyncRoom syncroom = syncRoom_;
-        return syncroom != null ? syncroom : SyncRoom.getDefaultInstance();
+    public final AllInfoNotice getSyncRoom() {
+        AllInfoNotice syncroom = syncRoom_;
+        return syncroom != null ? syncroom : AllInfoNotice.getDefaultInstance();
     }
 
     public final Unready getUnready() {
@@ -183,9 +183,9 @@ public final class RoomOperationRequest extends
         return magicemotion != null ? magicemotion : MagicEmotion.getDefaultInstance();
     }
 
-    public final Migrate getMigrate() {
-        Migrate migrate = migrate_;
-        return migrate != null ? migrate : Migrate.getDefaultInstance();
+    public final AllInfoPush getMigrate() {
+        AllInfoPush migrate = migrate_;
+        return migrate != null ? migrate : AllInfoPush.getDefaultInstance();
     }
 
     public final ModAllowEnter getModAllowEnter() {
@@ -233,14 +233,14 @@ public final class RoomOperationRequest extends
         return inviteplay != null ? inviteplay : InvitePlay.getDefaultInstance();
     }
 
-    public final CreateRoom getCreate() {
-        CreateRoom createroom = create_;
-        return createroom != null ? createroom : CreateRoom.getDefaultInstance();
+    public final AllInfoResponse getCreate() {
+        AllInfoResponse createroom = create_;
+        return createroom != null ? createroom : AllInfoResponse.defaultInstance();
     }
 
-    public final EnterRoom getEnter() {
-        EnterRoom enterroom = enter_;
-        return enterroom != null ? enterroom : EnterRoom.getDefaultInstance();
+    public final PopAgeTip getEnter() {
+        PopAgeTip enterroom = enter_;
+        return enterroom != null ? enterroom : PopAgeTip.getDefaultInstance();
     }
 
     public final ExitRoom getExit() {
@@ -263,14 +263,14 @@ public final class RoomOperationRequest extends
         return applyfreetalk != null ? applyfreetalk : ApplyFreeTalk.getDefaultInstance();
     }
 
-    public final DonateRecords getDonateRecords() {
-        DonateRecords donaterecords = donateRecords_;
-        return donaterecords != null ? donaterecords : DonateRecords.getDefaultInstance();
+    public final RecordListPacket getDonateRecords() {
+        RecordListPacket donaterecords = donateRecords_;
+        return donaterecords != null ? donaterecords : RecordListPacket.getDefaultInstance();
     }
 
-    public final GrabRedPacket getGrabRedPacket() {
-        GrabRedPacket grabredpacket = grabRedPacket_;
-        return grabredpacket != null ? grabredpacket : GrabRedPacket.getDefaultInstance();
+    public final ExtraPacket2 getGrabRedPacket() {
+        ExtraPacket2 grabredpacket = grabRedPacket_;
+        return grabredpacket != null ? grabredpacket : ExtraPacket2.getDefaultInstance();
     }
 
     public final AgreeApply getAgreeApply() {

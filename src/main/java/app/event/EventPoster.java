@@ -35,6 +35,7 @@ import java.util.List;
 import app.broadcast.BroadcastSender;
 import app.config5.PushActions;
 import app.family2.FamilyEventDispatcher;
+import app.photo.Analytics;
 import app.unity.XRoomGameState;
 import eventbus.EventBus;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
@@ -275,5 +276,14 @@ public final class EventPoster
         EventBus
                 .getDefault()
                 .post(new UpdateSuspendFloatEvent());
+    }
+
+    /**
+     * The family page's voice-call icon was tapped: reported as a click under the icon's label, as
+     * the page's other entries report theirs.
+     */
+    public static void onFamilyCallClick()
+    {
+        Analytics.reportClick("\u8bed\u804a\u547c\u53eb");
     }
 }

@@ -201,7 +201,7 @@ public class ShopFragment extends Fragment {
         showAllSeckillLayout.setOnClickListener(new GiftViewClickListener(this, 2));
         // AppBar偏移监听
         if (appBar != null) {
-            appBar.a(new AppBarOffsetListener(this.appBar));
+            appBar.addOnOffsetChangedListener(new AppBarOffsetListener(this.appBar));
         }
 
     }

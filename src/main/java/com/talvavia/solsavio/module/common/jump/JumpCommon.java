@@ -956,7 +956,7 @@ public final class JumpCommon {
                     BeBlockedState blockStatus = response.data;
                     if (!blockStatus.be_blocked) {
                         int uidInt = Integer.parseInt(uid);
-                        ApiFactory.getApi(CareApi.class).showGiftWall(uidInt, a, true);
+                        ApiFactory.getApi(CareApi.class).openGiftWall(uidInt, a, true);
 
                         UserService.get().getCacheUserLocal(Integer.parseInt(uid), new GiftSendCallback(uid, source));
 

@@ -47,7 +47,7 @@ public final class ContributeItemClickListener implements View.OnClickListener {
             if (gameType != 2) {
                 if (gameType == 26) {
                     ApiFactory.getApi(WebApi.class)
-                            .openWeb(activity,
+                            .launchUrl(activity,
                                     UrlConfig.isServiceDebug() ? "https://static-h5-dev.app.example/song-upload"
                                             : "https://static-h5.app.example/song-upload");
                     return;

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import androidx.compose.material.k;
 
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.ResultCallback;
@@ -75,7 +74,7 @@ public class CircleItemDetail extends LinearLayout {
         super.onWindowFocusChanged(hasFocus);
 
         if(callback != null){
-            ((k) callback).getClass();
+            callback.getClass();
         }
     }
 

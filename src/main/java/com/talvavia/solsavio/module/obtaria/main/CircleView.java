@@ -130,7 +130,7 @@ public class CircleView extends FrameLayout {
         CommentBridge commentBridge = new CommentBridge(presenter);
         // presenter.circleView is this view, so this hands the bridge to this view's adapter as
         // its comment callback.
-        presenter.circleView.setOnDoCommentCallback(commentBridge);
+        presenter.circleView.setOnDoCommentCallback((ResultCallback) commentBridge);
         new CircleItemAnimator().owner = new ActionAdapter(this);
     }
 

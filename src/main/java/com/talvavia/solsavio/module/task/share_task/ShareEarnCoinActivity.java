@@ -55,7 +55,7 @@ public class ShareEarnCoinActivity extends BaseActivity {
         totalCoinText = findViewById(R.id.activity_share_earn_coin_total_coin);
         urlCopyLayout = findViewById(R.id.activity_share_earn_coin_url_copy);
         TextView explainbView = findViewById(R.id.activity_share_earn_coin_explainb);
-        explainbView.setText(ConfigManager.instance.constConfig.config.baseConfig.shareExplainText);
+        explainbView.setText(ConfigManager.instance.constConfig.config.taskShareDesc);
         actionBar.showBackTitleRes(R.string.activity_share_earn_coin_title);
         urlCopyLayout.setOnClickListener(new CopyUrlClickListener(this));
         // ShareCodeTaskCallback writes today's and total coins into the two coin texts from this

@@ -508,7 +508,7 @@ public final class SquareDiscoverAdapter extends RecyclerView.Adapter {
                         discoverItemView.charmView.setText(SquareDiscoverItemView.formatCount(discoverItemView.discover.getDiscoverContent().getCharmTotal()));
                         boolean hasISent = discoverItemView.discover.getDiscoverContent().isHasISent();
 
-                        discoverItemView.giftIcon.setSent(hasISent, true);
+                        discoverItemView.giftIcon.updateStatus(hasISent, true);
                     }
                 } else if (payload instanceof ShowStatePayload) {
                     if (itemView instanceof SquareDiscoverItemView) {

@@ -24,6 +24,7 @@ import com.bribelor.user.LoginHelper;
 import app.dialog6.DialogBuilder;
 import appoint.AppointSubmitListener;
 import com.talvodex.brinerex.business.ui.item.SpinItemCallback;
+import kotlin.jvm.functions.Function1;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.module.vip.main.VipLevelIcons;
 
@@ -159,8 +160,8 @@ public class SendActivity extends BaseActivity implements HWUIInputTextArea.Call
         vipJumpView = findViewById(R.id.vip_board_jump_tv);
         vipIcon = (ImageView) findViewById(R.id.vip_icon_iv);
 
-        contentInput.setContentLength(new DispatchFunction1(this, 3));
-        contentInput.setOnExceeded(new SpinItemCallback(this, 4));
+        contentInput.setContentLength((Function1) new DispatchFunction1(this, 3));
+        contentInput.setOnExceeded((Function1) new SpinItemCallback(this, 4));
         contentInput.setCallback(this);
 
         // Send starts disabled and in the disabled color. This method never enables it.

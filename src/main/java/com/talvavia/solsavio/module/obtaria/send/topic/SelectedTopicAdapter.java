@@ -72,10 +72,10 @@ public final class SelectedTopicAdapter extends RecyclerView.Adapter {
         // it.
         if (this.deleteListener == null || squareTopicSimpleInfo.isAnonymous()) {
             imageView.setVisibility(8);
-            ViewExtKt.setEndMargin(ScreenUtils.dpToPx(16.0f), textView);
+            ViewExtKt.setEndMargin(textView, ScreenUtils.dpToPx(16.0f));
         } else {
             imageView.setVisibility(0);
-            ViewExtKt.setEndMargin(ScreenUtils.dpToPx(4.0f), textView);
+            ViewExtKt.setEndMargin(textView, ScreenUtils.dpToPx(4.0f));
         }
         Drawable drawable;
         // Both icons are loaded once and shared by every row.

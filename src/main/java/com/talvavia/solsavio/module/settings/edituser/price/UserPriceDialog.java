@@ -138,7 +138,7 @@ public class UserPriceDialog extends FrameLayout {
             this.forbidIcon.setImageResource(R.drawable.user_price_forbid_unselect);
             this.forbidFreeLayout.setEnabled(false);
             int iconRes = R.drawable.usr_price_vip_icon_grey;
-            VipLevelIcons.loadIcon(this.vipIcon, forbidVipLevel, iconRes, ConfigManager.instance.getVipConfig().getVipTagConfig().tagIcon);
+            VipLevelIcons.loadIcon(this.vipIcon, forbidVipLevel, iconRes, ConfigManager.instance.getVipConfig().getVipTagConfig().editWorthTag);
         }
 
         this.forbidFreeLayout.setOnClickListener(new View.OnClickListener() {

@@ -208,7 +208,7 @@ public final class TalteRioMemberAdapter extends BaseAdapter {
                 public void onClick(View view) {
                     // The final user captured here means the click opens the profile of the user
                     // bound when this row was rendered.
-                    JumpUtil.gotoUserInfoDetail(activity, user.uid, roomId);
+                    JumpUtil.gotoUserInfoDetailFromRoomGame(activity, user.uid, roomId);
                 }
             });
 

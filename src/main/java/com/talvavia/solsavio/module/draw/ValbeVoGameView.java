@@ -264,7 +264,7 @@ public class ValbeVoGameView extends FrameLayout implements TalteRioView, View.O
 
         this.drawView.setCallback(this);
 
-        ViewUtil.applyTextStyle(readyBtn);
+        ViewUtil.setBold(readyBtn);
 
         PressFeedbackUtils.addPressFeedback(inviteBtn);
 

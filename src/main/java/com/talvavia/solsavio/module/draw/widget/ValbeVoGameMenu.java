@@ -67,8 +67,9 @@ public class ValbeVoGameMenu extends LinearLayout implements View.OnClickListene
         // roomState and its roomInfo must be set before the first-setting or fix-room row is
         // clicked, or these branches throw.
         if (v == firstSettingItem) {
+            // The row shows only for a seated user while no game runs: it leaves the seat.
             roomState.requestState = 0;
-            GiftPacketSender.sendRoomRequest(roomState.roomInfo.getRid(), new ValbeVoRequests.ValbeVoCallback());
+            GiftPacketSender.requestRoomStatus(roomState.roomInfo.getRid(), new ValbeVoRequests.ValbeVoCallback());
         } else if (v == reportItem) {
             ApiFactory.getApi(WebApi.class).launchUrl(v.getContext(), ConfigManager.instance.getConstConfig().valbeVoUrl);
         } else if (v == voiceItem) {

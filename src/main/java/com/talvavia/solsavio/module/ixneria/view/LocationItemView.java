@@ -41,7 +41,7 @@ public class LocationItemView extends LinearLayout {
         this.context = context;
         LayoutInflater.from(context).inflate(R.layout.location_item_view, this);
         photo = findViewById(R.id.location_item_view_photo);
-        photo.a();
+        photo.setLightBorder();
         name = findViewById(R.id.location_item_view_name);
         sex = findViewById(R.id.location_item_view_sex);
         head = findViewById(R.id.location_head_iv);

@@ -379,7 +379,7 @@ public class RoomDrawView extends FrameLayout implements View.OnClickListener, D
 
     @Override
     public void onRefresh3() {
-        drawMainView.drawBoard.editEnable = false;
+        drawMainView.setDrawEnable(false);
     }
 
     @Override

@@ -461,10 +461,10 @@ public class TalteRioBaseInfoView extends LinearLayout {
                     ConversationInfo info = new ConversationInfo();
                     info.cid = clientCid;
                     info.last_msg_time = System.currentTimeMillis();
-                    // The conversation is added in memory and saved. A failed save only raises a
-                    // toast and is not rolled back.
+                    // The conversation is added in memory and written through the manager's
+                    // conversation store; the write is not waited for.
                     conversationManager.conversations.add(info);
-                    WpStore.saveConversation(info, new ErrorOnlyCallback());
+                    conversationManager.infoStore.save(info);
                 }
 
                 EvviViaWhitelist syncWhitelist = EvviViaWhitelist.INSTANCE;

@@ -20,7 +20,7 @@ import com.talvavia.solsavio.module.me.contribute.WordType;
 import app.locale2.ResUtil;
 import app.net.callback.HttpResponse;
 
-import game.Constants;
+import game.GameTypeUtil;
 
 import java.util.List;
 
@@ -111,9 +111,9 @@ public class TalteRioVipInfoView extends LinearLayout {
             noticeBoardText.setVisibility(VISIBLE);
         }
         int gameType = talteRioInfo.getGame_type();
-        // Yields 2 only when the game type is 37 and not a common game type, otherwise 1. The
-        // value goes in as the first argument of the request below.
-        int type = (!Constants.isCommonGameType(gameType) && gameType == 37) ? 2 : 1;
+        // Yields 2 only when the game type is 37 and not a word game, otherwise 1, as the word
+        // choice page asks. The value goes in as the first argument of the request below.
+        int type = (!GameTypeUtil.isWordGame(gameType) && gameType == 37) ? 2 : 1;
         // The label is filled asynchronously. If no category matches word_cate, it keeps its
         // previous text. Failures are ignored.
         z6_2.d(type, 1, talteRioInfo.getOwner(), new DataCallback<List<WordType>>() {

@@ -151,7 +151,7 @@ public class InviteFriendActivity extends BaseActivity {
         // Runs on every resume, so the friend list reloads each time the screen returns, and the
         // loading dialog is shown before the load starts.
         invitePresenter.showSafely(self, "", true);
-        FriendListUtil.loadFilteredFriends(new ArrayList<FriendInfo>(), new CallbackAdapter(InviteFriendActivity.this));
+        FriendListUtil.loadFilteredFriends(new ArrayList<Integer>(), new CallbackAdapter(InviteFriendActivity.this));
     }
 
     /**

@@ -151,8 +151,8 @@ public class GameNewSendView extends KeyboardListenerView {
     private void setCoverHeight(int height) {
         // The panel and cover share one height, so the emoji panel takes the same space as the
         // inset.
-        ViewExtKt.setHeightIfChanged(height, emojiLay);
-        ViewExtKt.setHeightIfChanged(height, coverView);
+        ViewExtKt.setHeightIfChanged(emojiLay, height);
+        ViewExtKt.setHeightIfChanged(coverView, height);
     }
 
     public final void focusInput() {

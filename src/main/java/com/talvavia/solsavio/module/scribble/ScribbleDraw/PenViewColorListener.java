@@ -14,4 +14,10 @@ public final class PenViewColorListener implements ScribbleColorView.ColorChange
         this.penView = penView;
     }
 
+    /** The picked colour becomes the pen's colour from the next stroke on. */
+    @Override
+    public void onColorChanged(int color) {
+        penView.setPenColor(color);
+    }
+
 }

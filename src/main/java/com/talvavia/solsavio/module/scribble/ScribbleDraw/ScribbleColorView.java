@@ -21,6 +21,8 @@ public class ScribbleColorView extends RelativeLayout {
     public ColorChangeListener colorChangeListener;
 
     public interface ColorChangeListener {
+        /** The swatch at selectedIndex was picked; color is its colour. */
+        void onColorChanged(int color);
     }
 
     public ScribbleColorView(Context context) {

@@ -55,6 +55,7 @@ public class ScribblePenView extends RelativeLayout {
         penButton.setOnClickListener(new PenButtonClickListener(this));
 
         colorChangeListener = new PenViewColorListener(this);
+        colorBar.setOnColorChangeListener(colorChangeListener);
     }
 
     public void setPenColor(int selectedColor) {

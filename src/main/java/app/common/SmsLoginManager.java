@@ -106,6 +106,20 @@ public final class SmsLoginManager implements AppServiceApi {
     public void finishAll(Activity activity) {
     }
 
+    /**
+     * Starts the app's launch screen in a cleared task, so the config the debug region switch
+     * cleared is loaded afresh.
+     */
+    @Override
+    public void onActivityShow(Activity activity) {
+        Intent intent = activity.getPackageManager().getLaunchIntentForPackage(activity.getPackageName());
+        if (intent == null) {
+            return;
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+    }
+
     @Override
     public Application getAppContext() {
         return (Application) AppHelper.getAppContext();

@@ -38,6 +38,9 @@ public interface AppServiceApi extends ApiContract {
 
     void finishAll(Activity activity);
 
+    /** Shows the app's start screen again over activity's task (after a debug region switch). */
+    void onActivityShow(Activity activity);
+
     Application getAppContext();
 
     int getCoinBalance();

@@ -89,6 +89,8 @@ public final class SongQueueAdapter extends RecyclerView.Adapter {
     public final int roomType;
     public final PayDialogCloseAdapter chooser;
     public final ArrayList items = new ArrayList();
+    /** Song rows made so far; release stops their playing animations. */
+    public final ArrayList<SongItemHolder> songHolders = new ArrayList<>();
 
     public SongQueueAdapter(int roomId, int roomType, int listType, PayDialogCloseAdapter chooser) {
         this.playInfo = new VoiceMusicInfo.PlayInfo();
@@ -98,6 +100,14 @@ public final class SongQueueAdapter extends RecyclerView.Adapter {
         this.roomId = roomId;
         this.roomType = roomType;
         this.chooser = chooser;
+    }
+
+    /** The list page closes: every row's playing animation stops and the rows are let go. */
+    public final void release() {
+        for (SongItemHolder holder : songHolders) {
+            holder.playingAnimation.stopAnimation(true);
+        }
+        songHolders.clear();
     }
 
     public final int getPlayingIndex() {
@@ -239,6 +249,7 @@ public final class SongQueueAdapter extends RecyclerView.Adapter {
         if (viewType == R.layout.room_music_play_list_item) {
             SongItemHolder holder = new SongItemHolder(inflate);
             viewHolder = holder;
+            songHolders.add(holder);
             // Overwritten with listType a few lines below.
             holder.viewType = 0;
             new LoadingController();

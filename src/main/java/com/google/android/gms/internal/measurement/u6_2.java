@@ -16,8 +16,8 @@ import http.RequestBuilder;
  * it is built. Callers only test a for null: while it is set, the video list, player and link
  * sharing use the current room (its rid from LantaRenService) and the video AB settings; while it
  * is null they use rid -1 and their defaults. b and c answer the web player's drag and white-user
- * options; g sends a gift (the flowers) to a song of the song pages; d is left out: no caller
- * shows what it answers.
+ * options, d whether the player needs the app's own controls; g sends a gift (the flowers) to a
+ * song of the song pages.
  */
 public final class u6_2 {
 
@@ -36,6 +36,14 @@ public final class u6_2 {
             return 1;
         }
         return 0;
+    }
+
+    /**
+     * The player needs the app's custom controls exactly when b locks its drag (a video room user
+     * who is neither admin, owner nor white user).
+     */
+    public static boolean d() {
+        return b() == 1;
     }
 
     /** True when the logged-in user is on the const config's uid whitelist. */

@@ -194,6 +194,23 @@ public final class FriendListUtil implements ResponseCallback {
         return null;
     }
 
+    /*
+     * Kind 3 is the hw room page's game view for the game types that page cannot run: the page
+     * shows only the update notice, so there is no game to hand back presses, pauses, resumes or
+     * the finish to, and these hooks leave the page's own handling alone.
+     */
+    public void onActivityBackPressed() {
+    }
+
+    public void onActivityPause() {
+    }
+
+    public void onActivityResume() {
+    }
+
+    public void onActivityFinish() {
+    }
+
     @Override
     public void onSuccess(ResponseHeader header) {
         switch (kind) {

@@ -26,6 +26,14 @@ public interface AvatarPanel {
         setStatus(0, avatarCode, false);
     }
 
+    /**
+     * Shows a user's avatar (image url, suit, card and whether the user has a mate); the same
+     * display as onSelectionChanged.
+     */
+    default void showAvatar(String avatarUrl, int suitId, int cardId, boolean hasMate) {
+        onSelectionChanged(avatarUrl, suitId, cardId, hasMate);
+    }
+
     void updateCounts(int count, int selectedIdx, int templateId);
 
     View getView();

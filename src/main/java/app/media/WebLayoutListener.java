@@ -1,6 +1,5 @@
 package app.media;
 
-import com.talvavia.solsavio.module.lantaren.lottery.LotteryThunk;
 import com.talvavia.webview.WPWebView;
 
 import java.lang.ref.WeakReference;
@@ -10,7 +9,7 @@ import kotlin.LazyKt;
 
 /**
  * Layout watcher of a SolsavioWebView's web view. The view is held weakly; the global layout
- * listener is built on first use (LotteryThunk kind 1), so the view's destroy can take it off the
+ * listener is built on first use, so the view's destroy can take it off the
  * view's tree observer.
  */
 public final class WebLayoutListener {
@@ -19,6 +18,6 @@ public final class WebLayoutListener {
 
     public WebLayoutListener(WPWebView webView) {
         this.webViewRef = new WeakReference<>(webView);
-        this.globalLayoutListener = LazyKt.lazy(new LotteryThunk(1, webView, this));
+        this.globalLayoutListener = LazyKt.lazy(() -> new GlobalLayoutListener(webView, this));
     }
 }

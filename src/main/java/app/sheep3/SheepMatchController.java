@@ -144,9 +144,9 @@ public final class SheepMatchController {
     }
 
     public final void refreshHeader() {
-        view.refreshTitle(CocosResourceUtil.getGameConfig2(gameType).getTitleText());
+        view.refreshTitle(CocosResourceUtil.getGameConfig2(gameType).getName());
         view.refreshRes(gameType);
-        view.refreshScore(CocosResourceUtil.getGameConfig2(gameType).getScore());
+        view.refreshScore(CocosResourceUtil.getGameConfig2(gameType).getGameMode());
         updateWeeklyRank();
     }
 

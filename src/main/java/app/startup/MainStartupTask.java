@@ -33,7 +33,7 @@ public final class MainStartupTask implements Runnable {
         builder.url = "/user_api/get_tags";
         new HttpRequest(builder).request(callback, false);}
 
-        MainActivity mainActivity = self.activity;
+        MainActivity mainActivity = self;
         MainReadyHelper readyHelper = new MainReadyHelper(self);
         TaskQueue.getInstance().enqueue(new ShowDebugPanelTask(mainActivity));
         // The check-in task gets the helper whose onReady advances the queue and posts the

@@ -89,6 +89,10 @@ public final class SendPresenter {
         activity.inputView.setVisibilityType(privacy);
     }
 
+    public final void setSyncEnabled(boolean syncEnabled) {
+        activity.syncEnabled = syncEnabled;
+    }
+
     public final void setTopics(List<SquareTopicSimpleInfo> topics) {
         activity.inputView.setSelectedTopics(topics);
     }

@@ -351,6 +351,13 @@ public final class MainActivityPresenter {
         mainActivity.setTabRedDot(zIsNodeActive);
     }
 
+    /** Recomputes the tab bar's badges: the discover and profile red dots and the remind count. */
+    public final void refresh() {
+        refreshDiscoverRedDot();
+        refreshProfileRedDot();
+        refreshRemindCount();
+    }
+
     public final void refreshRemindCount() {
         // Count updates run on a serial executor, so overlapping refresh requests are processed in
         // order.

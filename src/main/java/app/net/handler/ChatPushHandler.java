@@ -2,7 +2,6 @@ package app.net.handler;
 
 import app.chat.manager.ChatManager;
 import app.chat.manager.RedPacketManager;
-import app.dialog7.CallbackBridge;
 import app.log2.LogUtil;
 import app.report.ErrorReporter;
 import com.bribelor.base.util.DeviceMemoryInfo;

@@ -819,7 +819,7 @@ public final class LantaRenHandler {
           if (curRoom == null) {
             refreshAllUiNotifier.g();
           } else {
-            MiraRioApi.fetchMiraRioConfig(curRoom.rid, /* forceReload = */ true, new DispatchLambda(refreshAllUiNotifier, 1));
+            MiraRioApi.fetchMiraRioConfig(curRoom.rid, /* forceReload = */ true, (kotlin.jvm.functions.Function1) new DispatchLambda(refreshAllUiNotifier, 1));
           }
         } else {
           EventBus.getDefault().post(new MiraRioInfoEvent());

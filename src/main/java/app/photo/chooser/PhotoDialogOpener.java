@@ -43,7 +43,7 @@ public final class PhotoDialogOpener implements PhotoPickerCallback.ActionCallba
                 .getMsgFileUploadLimit();
 
         limit.setMaxSelect(photo.getMaxNum());
-        limit.setSupportAllMedias(reportItem.source.allowAll);
+        limit.setSupportAllMedias(photo.getCanSelectPicAndVideo());
         // Video duration is fixed at 60, whatever the request asks for.
         limit.setVideoDuration(60);
 

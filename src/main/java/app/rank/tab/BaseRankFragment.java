@@ -84,7 +84,7 @@ public abstract class BaseRankFragment extends Fragment {
                 subLabelView.bindItems(getSelectedLabelIndex(), subLabels);
             }
 
-            subLabelView.setClickCallback(new InterestListenerAdapter(this));
+            subLabelView.setClickCallback((com.bribelor.widget.IndexedCallback) new InterestListenerAdapter(this));
         }
 
         SimplePagerAdapter pageAdapter = new SimplePagerAdapter(pages);

@@ -64,7 +64,7 @@ public final class MultiTypeObserver implements Observer {
                         } else {
                             galaWebSmallView.indicatorView.setVisibility(View.GONE);
                         }
-                        galaWebSmallView.adapter.updateData(voiceGiftOperatingInfo);
+                        galaWebSmallView.adapter.replaceItems(voiceGiftOperatingInfo);
                         // The cache is rebuilt from scratch, mapping position to h5Url. For
                         // example, 3 items give keys 0, 1 and 2. Every item must be an
                         // OperatingActivityInfo.

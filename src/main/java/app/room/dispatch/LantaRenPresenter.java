@@ -184,7 +184,7 @@ public final class LantaRenPresenter {
             if (it.showInList()) lantaRenMsgList.add(it);
         }
         activity.handleMessages(lantaRenMsgList);
-        ThreadPools.executeCached(new n_2(0, this, lantaRenMsgList));
+        ThreadPools.executeCached(new SwitchRunnable(0, this, lantaRenMsgList));
         // Only the last message in the batch is checked for the local sender.
         if (roomMsgEvent.chatMsgList.get(roomMsgEvent.chatMsgList.size() - 1).getSend_uid() == LoginHelper.getUid()) {
             activity.refreshPanels(true);

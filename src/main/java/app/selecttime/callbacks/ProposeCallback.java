@@ -42,8 +42,8 @@ public final class ProposeCallback implements OnWheelScrolledListener, UserInfoL
         ToastUtil.showText(0, str);
         ChurchRemindSubscriber subscriber = (ChurchRemindSubscriber) this.target;
         // After the toast, the progress view is hidden and the propose state is reset.
-        subscriber.activity.progressView.hide();
-        subscriber.activity.resetProposeState();
+        subscriber.activity.eventBinder.dismiss();
+        subscriber.activity.disableProposeButton();
     }
 
     @Override

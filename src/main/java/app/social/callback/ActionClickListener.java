@@ -61,8 +61,8 @@ public final class ActionClickListener implements View.OnClickListener {
             Context context = fragment.getContext();
             if (context != null) {
                UserTiersRankInfo info = (UserTiersRankInfo) payload;
-               WelveTorHelper.reportSourceTrace(info.getUser().getUid(), fragment.source, "小游戏榜");
-               ApiFactory.getApi(RoomActionHandler.class).startBoostTimer(context, info.getUser().getUid(), fragment.source);
+               WelveTorHelper.reportSourceTrace(info.getUser().getUid(), fragment.getGameType(), "小游戏榜");
+               ApiFactory.getApi(RoomActionHandler.class).startBoostTimer(context, info.getUser().getUid(), fragment.getGameType());
             }
 
             return;

@@ -126,7 +126,7 @@ public final class LazyViewGetter implements Function0 {
                 }
                 // These settings are made on the transition before it is passed to ViewDialog.
                 noAnimTransition.setEnabled(false);
-                noAnimTransition.type = true;
+                noAnimTransition.setAnimate(true);
                 noAnimTransition.setLastState(-1711276032);
                 // Each call creates a new dialog.
                 return new ViewDialog(activity, noAnimTransition);

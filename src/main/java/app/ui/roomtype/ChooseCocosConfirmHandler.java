@@ -13,7 +13,7 @@ import function.FiveArgFunction;
  * Picker confirm callback. Arguments arrive as game type, dismiss flag, mode config, dialog and
  * view, and the last one is unused.
  */
-public final class ChooseCocosConfirmHandler implements FiveArgFunction {
+public final class ChooseCocosConfirmHandler implements kotlin.jvm.functions.Function5 {
     public final LantaRenPreviewAdapter adapter;
 
     public ChooseCocosConfirmHandler(LantaRenPreviewAdapter lantaRenPreviewAdapter) {

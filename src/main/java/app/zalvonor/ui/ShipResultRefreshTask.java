@@ -51,7 +51,7 @@ public final class ShipResultRefreshTask implements Runnable {
         animView.autoResume = false;
         animView.resumeSource = null;
         animView.stopPlay();
-        animView.animHelper.release();
+        animView.animLoader.clear();
 
         EditionConfig.RelationConfig relation = this.config.limitRelationConfig.findRelation(this.id);
         // If the relation is missing, the intro stays hidden and nothing else is shown.

@@ -219,6 +219,9 @@ public class MultiSelectSendActivity extends BaseActivity implements TopicSendLi
 
     public int visibilityType = 0; // 访问权限
 
+    /** The post's sync switch, kept with a draft as its isSync value. */
+    public boolean syncEnabled = false;
+
     public HWPosition location = new HWPosition();
 
     /**

@@ -25,6 +25,10 @@ abstract class BaseBingoView(val uiManager: BingoUiManager) : PlayingLifecycle {
         protected set
     val context = uiManager.bingoData.context
     val gameInfo: GameInfo get() = uiManager.dataModel.gameState
+
+    /** The game state under the name the item views call it by; the same object as [gameInfo]. */
+    fun getGameData(): GameInfo = gameInfo
+
     val modelItemManager = uiManager.statsModel
     protected val drawTool = uiManager.bingoDepends
     val dataModel = uiManager.dataModel

@@ -32,7 +32,7 @@ class AdvancePurchaseViewModel(val target: Any, val proxy: Int) : Function0<Any?
     override fun invoke(): Any? {
         return when (proxy) {
             0 -> {
-                (target as PropPowerButton).gameInfo.getJackpotBetNumber()
+                (target as PropPowerButton).getGameData().getJackpotBetNumber()
             }
             1 -> (target as WelveRenTiersView).findViewById<ImageView>(R.id.rank_icon_iv)
             2 -> (target as TalvoDexGameCacheActivity).findViewById<AppCompatTextView>(R.id.cache_size_tv)

@@ -17,6 +17,7 @@ import effect.FrozenEffectItem
 import cardspeed.CardSpeedItem
 import app.bingo3.BingoUiManager
 import bingo.BingoEvent
+import app.animation.BingoEventUtils
 import app.bravalia.flutter.stopAndHide
 import com.talvodex.galsario.ex.view.getViewLifecycle
 import kotlinx.coroutines.flow.collectLatest
@@ -157,15 +158,39 @@ class PropButtonItem(
         }
         consumeStateEvents { PropRefreshHandler(this)(it) }
         consumeGameEvents {
-            // 游戏结束，不更新
-            if (it is BingoEvent.CodeEvent && gameInfo.isEnded()) {
-                return@consumeGameEvents Unit
+            when (it) {
+                is BingoEvent.CodeEvent -> {
+                    // 游戏结束，不更新
+                    if (gameInfo.isEnded()) {
+                        return@consumeGameEvents Unit
+                    }
+                    // Collected items are picked before the refresh, so the rebuilt prop data
+                    // already includes them.
+                    pickCollect(it)
+                    onRefresh()
+                }
+                is BingoEvent.StopEvent -> {
+                    changeGift(it)
+                }
+                else -> pickCollect(it)
             }
-            // A prop-use result animates the used ball first; then a watched-player change
-            // (CodeEvent) refreshes the button as onRefresh does and a prop refresh push
-            // (StopEvent) rebuilds the prop data from the items it saved.
-            PropEventHandler(this, 0)(it)
         }
+    }
+
+    /**
+     * An event that names a prop (a prop used, a coin or effect gained) plays that prop's use
+     * animation and sound through PropEventHandler kind 0; events without a prop id (-1) do
+     * nothing here.
+     */
+    fun pickCollect(event: BingoEvent) {
+        if (BingoEventUtils.getEventId(event) != -1) {
+            PropEventHandler(this, 0)(event)
+        }
+    }
+
+    /** The prop refresh push saved the player's new prop list: the button's prop data is rebuilt from it. */
+    fun changeGift(event: BingoEvent.StopEvent) {
+        viewModel.onPropBallChanged(createPropData(this), false)
     }
 
 }

@@ -77,7 +77,8 @@ public final class ViewLookupFunction implements Function0 {
                 ((Function0) captured).invoke();
                 return Unit.INSTANCE;
             case 7:
-                return CalroBexResultView.initLazyView((CalroBexResultView) captured);
+                // The sheep camp result view itself; its parts are its own lazies.
+                return (CalroBexResultView) captured;
             case 8:
                 ((DispatchLambda) captured).invoke(Boolean.TRUE);
                 return Unit.INSTANCE;

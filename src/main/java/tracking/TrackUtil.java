@@ -6,6 +6,8 @@ import app.report.ErrorReporter;
 import app.plugins.ApiFactory;
 import tracking2.CommonParams;
 
+import android.os.Bundle;
+
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -139,6 +141,46 @@ public final class TrackUtil {
     public static String gameTypeKey(int gameType) {
         // A fixed locale keeps the digits independent of the device locale; 3 gives "game_type_3".
         return String.format(Locale.CHINA, "game_type_%d", gameType);
+    }
+
+    /**
+     * The add-friend event ("AddFriend", as AnalyticsReporter.reportAddFriend sends it from the
+     * other add paths), with the entry's scene, entry, position and add scene. A non-positive game
+     * type is sent as 0, an empty sub source is left out, and extras are written last.
+     */
+    public static void trackAddFriend(String screenName, String toUid, int level, int flower, String province,
+                                      String city, boolean hasCp, int addNum, int price, String source,
+                                      String subSource, int gameType, Bundle extras, String scene,
+                                      String entry, String position, int addScene) {
+        try {
+            HashMap map = new HashMap();
+            map.put("screen_name", screenName);
+            map.put("to_uid", toUid);
+            map.put("level", level);
+            map.put("flower", flower);
+            map.put("province", province);
+            map.put("city", city);
+            map.put("has_cp", hasCp);
+            map.put("add_num", addNum);
+            map.put("price", price);
+            map.put("source", source);
+            map.put("game_type", gameType > 0 ? gameType : 0);
+            if (subSource != null && !subSource.isEmpty()) {
+                map.put("sub_source", subSource);
+            }
+            map.put("scene", scene);
+            map.put("entry", entry);
+            map.put("position", position);
+            map.put("add_scene", addScene);
+            if (extras != null) {
+                for (String key : extras.keySet()) {
+                    map.put(key, extras.get(key));
+                }
+            }
+            reportMap("AddFriend", map);
+        } catch (Exception e) {
+            ErrorReporter.report(e);
+        }
     }
 
     public static void reportMap(String eventName, HashMap map) {

@@ -48,7 +48,8 @@ public final class AvatarTask implements Runnable {
                 }
                 break;
             case 1:
-                DispatchQueue.a((DispatchQueue)target, (Runnable)payload);
+                // The lifecycle dispatch queue takes the runnable on this (main) thread.
+                ((DispatchQueue) target).dispatchAndEnqueue(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (Runnable) payload);
                 break;
             // Reached by any kind other than 0 or 1.
             default:

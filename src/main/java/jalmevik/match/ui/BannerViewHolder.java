@@ -27,7 +27,7 @@ public final class BannerViewHolder extends RecyclerView.ViewHolder {
     // view is found.
     final AppBarLayout appBar = itemView.findViewById(R.id.music_ham_appbar);
     if (appBar != null) {
-      appBar.a(new AppBarOffsetListener(appBar));
+      appBar.addOnOffsetChangedListener(new AppBarOffsetListener(appBar));
     }
   }
 }

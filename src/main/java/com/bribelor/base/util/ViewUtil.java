@@ -44,6 +44,12 @@ public final class ViewUtil {
         applyLayoutDirection(view);
     }
 
+    /** Lays a chat item and its bubble out in the app language's direction. */
+    public static void initBubble(View view, View bubble) {
+        applyLayoutDirection(view);
+        applyLayoutDirection(bubble);
+    }
+
     // ---- visibility ----
 
     public static void show(View view) {

@@ -6,6 +6,7 @@ import com.bribelor.base.util.ToastUtil;
 import com.pelvelor.http.callback.DataCallback;
 import com.talvavia.solsavio.model.entity.AvatarImageInfo;
 import com.talvavia.solsavio.module.contact.detail.view.UserAvatarView;
+import com.talvavia.solsavio.unity.avatar.widget.AvatarSquareView;
 
 import java.util.List;
 
@@ -35,11 +36,11 @@ class AvatarCallback extends DataCallback<AvatarImageInfo> {
 				suitId = suitIdList.get(0);
 			}
 		}
-		// The frame view is cleared before the new avatar is shown.
-		ViewExtKt.clear(avatar.frameView);
+		// The avatar's video frame is cleared before the new avatar is shown.
+		((AvatarSquareView) avatar.getAvatar()).removeAvatarVideo();
 		String url = avatarImage == null ? "" : avatarImage;
 		int suit = suitId != null ? suitId.intValue() : 0;
-		avatar.avatarLoader.show(suit, url);
+		avatar.getAvatar().showMessage(suit, url);
 		// -1 is MATCH_PARENT for both width and height.
 		dialog.avatarContainer.addView(dialog.avatarView, -1, -1);
 	}

@@ -557,7 +557,7 @@ public class RoomInfoDialogFragment extends DialogFragment implements View.OnCli
             // Fans info is requested again on every room update.
             fansLayout.setVisibility(View.VISIBLE);
             //粉丝布局请求
-            LantaRenPacketSender2.requestFansInfo(getRoomInfo().rid, LantaRenService.getInstance().getRoomInfo().owner, 1, new com.google.android.exoplayer2.ui.d(this));
+            LantaRenPacketSender2.sendRoomMode(getRoomInfo().rid, LantaRenService.getInstance().getRoomInfo().owner, 1, new com.google.android.exoplayer2.ui.d(this));
             // The owner sees settings and forward but cannot follow their own room.
             if (getRoomInfo().isSelfOwner()) {//是房主
                 settingIcon.setVisibility(View.VISIBLE);

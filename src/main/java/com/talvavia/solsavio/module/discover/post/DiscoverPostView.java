@@ -402,14 +402,14 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
         // binding. The pinned badge below also depends on it.
         infoView.expanded = isSelfPost;
         infoView.likeAdapter.caption = infoView.traceScreenName;
-        infoView.translateView.bind(discover.getId(), discover.getTextContent(), discover);
+        infoView.translateView.bindTranslate(discover.getId(), discover.getTextContent(), discover);
         infoView.actionHelper.discover = infoView.getDiscover();
 
         // 审核
         infoView.verifyTv.setVisibility(discover.isInVerify() ? VISIBLE : GONE);
 
         // 奖杯
-        infoView.decor.bind(discover.discover_decor);
+        infoView.decor.showDecor(discover.discover_decor);
 
         // 时间
         infoView.timeTv.setText(DateTimeUtil.formatTimeAgo(discover.getTime()));
@@ -429,20 +429,20 @@ public class DiscoverPostView extends FrameLayout implements View.OnClickListene
         // 各类型内容
         if (discover.isTypeMarry()) {
             infoView.marryContent.setVisibility(VISIBLE);
-            infoView.marryContent.bind("广场动态页", discover);
+            infoView.marryContent.bindData("广场动态页", discover);
         } else if (discover.isTypeDraw()) {
             infoView.drawContent.setVisibility(VISIBLE);
-            infoView.drawContent.bind("广场动态页", discover);
+            infoView.drawContent.bindData("广场动态页", discover);
         } else if (discover.isTypeH5()) {
             infoView.h5Content.setVisibility(VISIBLE);
-            infoView.h5Content.bind(discover, "广场动态页", "post_detail");
+            infoView.h5Content.bindData(discover, "广场动态页", "post_detail");
         } else if (discover.isCombinationType()) {
             infoView.bindCombination(discover);
         } else if (discover.isTypeGroup()) {
             infoView.groupContent.setVisibility(VISIBLE);
-            infoView.groupContent.bind(discover);
+            infoView.groupContent.bindGroup(discover);
         } else if (discover.isVideoPreview()) {
-            infoView.videoPreview.bind(discover);
+            infoView.videoPreview.bindVideo(discover);
         }
 
         // 身份标签

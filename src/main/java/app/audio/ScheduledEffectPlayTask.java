@@ -37,7 +37,7 @@ public final class ScheduledEffectPlayTask implements Runnable {
         }
         EventBusUtil.register(instance);
         if (!CocosSoundUtil.muted) {
-            CocosSoundUtil.fadeVolume(this.path, 0, currentVolume, this.delayMs, new ProposeFunction(2));
+            CocosSoundUtil.fadeVolume(this.path, 0, currentVolume, this.delayMs, (kotlin.jvm.functions.Function1) new ProposeFunction(2));
         }
     }
 }

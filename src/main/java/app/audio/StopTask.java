@@ -46,7 +46,7 @@ public final class StopTask implements Runnable {
             default: {
                 NamedExecutorService executor = SafeBgMusic.executor;
                 // Passes the id to DeferredViewAction kind 9, timed under the label "stop".
-                SafeBgMusic.runTimed("stop", new DeferredViewAction(playbackId, 9));
+                SafeBgMusic.runTimed("stop", (kotlin.jvm.functions.Function0) new DeferredViewAction(playbackId, 9));
                 return;
             }
         }

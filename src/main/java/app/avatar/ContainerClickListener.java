@@ -76,8 +76,8 @@ public final class ContainerClickListener implements View.OnClickListener {
             case 1:
                 AuctionDialogView auctionDialogView = (AuctionDialogView) this.container;
                 Object auctionData = this.data;
-                int addPrice = ((AuctionConfig) auctionData).getAddPrice();
-                auctionDialogView.selectAddPrice(addPrice);
+                int addPrice = ((AuctionConfig) auctionData).getAuctionRaisePriceBase();
+                auctionDialogView.addToPrice(addPrice);
                 return;
             default:
                 int avatarType = RecentRecordAvatar.DEFAULT_TYPE;

@@ -86,7 +86,7 @@ public final class GroupMemberRemoveCallback implements ResponseCallback {
                 // downloads start now.
                 if (TextUtils.isEmpty((CharSequence) matchUrl)) {
                     ConfigSuccessCallback configSuccessCallback = new ConfigSuccessCallback(cocosVersionManager, gameVersionUnit, matchUrl, (StatusListener) this.payload);
-                    ConfigManager.INSTANCE.configLoader.load(GameConfig.class, false, configSuccessCallback);
+                    ConfigManager.INSTANCE.configGroup.updateConfig(GameConfig.class, false, configSuccessCallback);
                     return;
                 }
                 cocosVersionManager.doDownloadAndUnzipBoth(gameVersionUnit, matchUrl, (StatusListener) this.payload);

@@ -73,8 +73,8 @@ public final class FeatureFlags implements Function0 {
                 return ((RewardListItemOneHolder) this.target).getRootView().findViewById(R.id.ingo_result_reward_coin1_1);
             case 2:
                 TiersStateMachine tierPlayState = (TierPlayState) this.target;
-                tierPlayState.getControlView().playTransition(tierPlayState.getPreviousState(), tierPlayState.getNextState(), tierPlayState.getPendingFlag(), tierPlayState.getHasFrozen(), () -> {
-                    ((TierPlayState) this.target).getStateMachine().onFinishShow();
+                tierPlayState.getControlView().playRankChangeAnim(tierPlayState.getPreviousState(), tierPlayState.getNextState(), tierPlayState.getPendingFlag(), tierPlayState.getHasFrozen(), () -> {
+                    ((TierPlayState) this.target).getStateMachine().advance();
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;
@@ -130,7 +130,7 @@ public final class FeatureFlags implements Function0 {
                 CarAnimOverlay carAnimOverlay = (CarAnimOverlay) this.target;
                 ViewGroup viewGroup = carAnimOverlay.getParent();
                 Transition2 noAnimTransition = new NoAnimTransition();
-                ScareViewGroup scareViewGroup = (ScareViewGroup) carAnimOverlay.getExtraView().getValue();
+                ScareViewGroup scareViewGroup = carAnimOverlay.getExtraView();
                 // extraView may yield null. In that case the transition keeps its default target
                 // view.
                 if (scareViewGroup != null) {

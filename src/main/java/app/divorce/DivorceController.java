@@ -2,7 +2,7 @@ package app.divorce;
 
 import eventbus.EventBus;
 import com.bribelor.base.util.ToastUtil;
-import com.talvodex.bingo.business.ui.item.watchplayer.MultiClickListener;
+import app.room.dispatch.SwitchingClickListener;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.marry.MarryInfo;
 import com.talvavia.solsavio.model.event.MarryEvent;
@@ -89,7 +89,7 @@ public final class DivorceController {
                     progressView.processTitleTv.setText(progressView.genderedStrategy.getDivorceBeForceTitle());
                     progressView.processSubTitleTv.setText(progressView.genderedStrategy.getDivorceRequestHasBeenAcceptedSubTitle());
                     progressView.statusIv.setImageResource(R.drawable.img_divorce_src);
-                    progressView.showGotItButton(new MultiClickListener(progressView, 6));
+                    progressView.showGotItButton(new SwitchingClickListener(progressView, 8));
                 } else {
                     ToastUtil.show(0, ResUtil.getLocalizedString(theme.getDivorceRequestSentToast()));
                     DivorceDoneListener listener = doneListener;

@@ -446,7 +446,7 @@ public final class GroupChatPresenter extends BaseChatPresenter {
                     int uid = msgToRecall.getSend_uid();
                     UserService.get().getCacheUser(uid, new RecallUserInfoCallback(this, showRecallMsg, msgToRecall));
                 }
-                this.chatStore.refreshQuote(msgToRecall.getQuoteId());
+                this.chatStore.removeGroupCache(msgToRecall.getQuoteId());
             }
         }
     }

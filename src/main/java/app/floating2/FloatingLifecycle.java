@@ -143,7 +143,7 @@ public final class FloatingLifecycle implements LifecycleListener {
                   if (!roomControllers.contains(roomController)) {
                      roomControllers.add(roomController);
                   }
-                  ZenvoDexHost zenvoDexHost = ApiFactory.getApi(ZenvoDexFloatProvider.class).createFloatController(activity, newCore);
+                  ZenvoDexFloatProvider zenvoDexHost = ApiFactory.getApi(ZenvoDexHost.class).createGameController(activity, newCore);
                   LinkedList hostControllers = newCore.pendingViews;
                   if (!hostControllers.contains(zenvoDexHost)) {
                      hostControllers.add(zenvoDexHost);

@@ -53,7 +53,7 @@ public final class HeartBeatErrorCallback implements ResponseCallback {
             if (!hasNotifyReConnect && code == -2 && BindStatusManager.bindSuccess.get()) {
                 if (!Boolean.FALSE.equals(AppForegroundMonitor.INSTANCE.getForegroundState().getValue())) {
                     LantaRenSocket voiceSocket = TcpConnector.getInstance().voiceSocket;
-                    HeartBeatSender.sendHeartBeat(voiceSocket == null ? -1 : voiceSocket.connectInfo.getIndex(), new GiftShowHelper(2));
+                    HeartBeatSender.sendHeartBeat(voiceSocket == null ? -1 : voiceSocket.getSelectStrategy().getIndex(), new GiftShowHelper(2));
                 }
             }
             // This runs after the retry above, so -2 both resends a heartbeat and rebinds. The

@@ -33,10 +33,10 @@ public final class HeartBeatReconnectCallback implements ResponseCallback {
     public void onFail(ResponseHeader header) {
         TcpConnector connector = TcpConnector.getInstance();
         String reason = "heartBeatAfterFrom".concat(this.tag);
-        LantaRenSocket voiceSocket = connector.getVoiceSocket();
+        LantaRenSocket voiceSocket = connector.voiceSocket;
         // With no voice socket the failure is dropped.
         if (voiceSocket != null) {
-            boolean active = voiceSocket.connectInfo.isActive();
+            boolean active = voiceSocket.getSelectStrategy().isEnabled();
             Handler handler = ToastUtil.handler;
             Context context = AppHelper.getAppContext();
             // The socket's current active state is passed through to the reconnect.

@@ -69,7 +69,7 @@ public final class SwitchFunction0 implements Function0 {
                 return (ImageView) ((BingoResultRewardHolder) target).getRootView().findViewById(R.id.bingo_result_gift3_ic);
             case 2:
                 PropButtonItem propButtonItem = (PropButtonItem) target;
-                return new FrozenSvgaWidget((SVGAImageView) propButtonItem.findViewInItem(R.id.frozen_svga), propButtonItem.getPropState().isFrozen());
+                return new FrozenSvgaWidget((SVGAImageView) propButtonItem.findView(R.id.frozen_svga), propButtonItem.getViewModel().isFrozen());
             case 3:
                 return (TextView) ((BrinoLiaLastRankDialog) target).findViewById(R.id.star_change_tv);
             case 4:
@@ -89,7 +89,7 @@ public final class SwitchFunction0 implements Function0 {
                 do {
                     value = stateFlow.getValue();
                     copy = TeacherTabUiState.copy(
-                        (TeacherTabUiState) viewModel.getReadonlyUiState().a.getValue(),
+                        (TeacherTabUiState) viewModel.getReadonlyUiState().getValue(),
                         false, null, null, null, null, null, false,
                         false, false, false, null, 15871);
                 } while (!stateFlow.compareAndSet(value, copy));

@@ -1,7 +1,8 @@
 package game.proto;
 
 /**
- * Lite message with two int fields, rid_ and startTimeInterval_, and a repeated int list, uids_.
+ * Lite message with two int fields, rid_ and startTimeInterval_, a repeated int list, uids_, and
+ * the matched user's uid_ (field 4) that the match-success push hands on.
  */
 public final class RoomState3 extends com.google.protobuf.GeneratedMessageLite<RoomState3, RoomState3.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
   private static final RoomState3 DEFAULT_INSTANCE;
@@ -16,6 +17,10 @@ public final class RoomState3 extends com.google.protobuf.GeneratedMessageLite<R
    * changed.
    */
   public static RoomState3 getSharedDefaultInstance() { return DEFAULT_INSTANCE; }
+
+  private int uid_;
+
+  public final int getUid() { return this.uid_; }
 
   public final int getRid() {
     return this.rid_; } public final int getStartTimeInterval() { return this.startTimeInterval_; } static  {
@@ -33,7 +38,7 @@ public final class RoomState3 extends com.google.protobuf.GeneratedMessageLite<R
       case BUILD_MESSAGE_INFO:
         // The names must stay in this order and match the declared fields, because the runtime
         // binds them by name.
-        return newMessageInfo(DEFAULT_INSTANCE, "\000\003\000\000\001\003\003\000\001\000\001\004\002\004\003'", new Object[] { "rid_", "startTimeInterval_", "uids_" });
+        return newMessageInfo(DEFAULT_INSTANCE, "\000\004\000\000\001\004\004\000\001\000\001\004\002\004\003'\004\004", new Object[] { "rid_", "startTimeInterval_", "uids_", "uid_" });
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER: {

@@ -90,7 +90,7 @@ public final class RingChangeClickListener implements View.OnClickListener {
         dialogView.setCallback(new LocalGifLoadCallback(listener, dialog));
         dialog.setContentView(dialogView);
         dialog.setCanceledOnTouchOutside(true);
-        dialog.initWindowStyle();
+        dialog.applyFullWidth();
         dialog.show();
         // Tracking runs after the dialog is shown. Any failure while building or sending the event
         // is only reported and leaves the dialog open.

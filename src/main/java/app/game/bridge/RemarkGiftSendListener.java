@@ -7,6 +7,7 @@ import com.bribelor.component.gift.send.GiftSendListener;
 import com.bribelor.user.UserService;
 import com.bribelor.user.entity.UserSimpleInfo;
 import gift.send.ComboPriteTia;
+import gift.send.GiftSendNotifyCallback;
 
 /**
  * Tags a gift with the remark source and text, sends it, then always dismisses the dialog.
@@ -44,7 +45,7 @@ public final class RemarkGiftSendListener implements GiftSendListener {
             if (cacheSimpleLocalUser != null) {
                 str = cacheSimpleLocalUser.getRemarkName();
             }
-            ComboPriteTia.sendComboGift(giftSendInfo, str, new GiftHeadCallback(giftSendInfo));
+            ComboPriteTia.sendComboGift(giftSendInfo, str, new GiftSendNotifyCallback(null, giftSendInfo));
         }
         this.dialog.dismiss();
     }

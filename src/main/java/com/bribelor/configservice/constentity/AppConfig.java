@@ -717,6 +717,10 @@ public class AppConfig implements ReloadableConfig {
     // names no JSON key for it, so it has no JsonField.
     public PmResultPage pmResultPage = new PmResultPage();
 
+    // Home page switches (HomeUserViewHolder's battle pass entry). The tree names no JSON key for
+    // it, so it has no JsonField.
+    public HomeConfig homeConfig = new HomeConfig();
+
     // Senders whose messages' deeplink clicks are reported (DeeplinkClickReport). The tree names
     // no JSON key for it, so it has no JsonField.
     public List<Integer> whitelist = new ArrayList<>();
@@ -824,6 +828,12 @@ public class AppConfig implements ReloadableConfig {
     public static class WebConfig {
         @SerializedName("help_url")
         public String helpUrl = "";
+    }
+
+    public static class HomeConfig {
+        // 1 shows the home page's battle pass entry; off by default. The tree names no JSON key
+        // for it, so it has no JsonField.
+        public int battlePassSwitch = 0;
     }
 
     public static class PmResultPage {

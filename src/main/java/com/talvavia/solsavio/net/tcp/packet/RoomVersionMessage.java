@@ -13,6 +13,14 @@ public final class RoomVersionMessage extends GeneratedMessageLite<RoomVersionMe
     public RoomVersionMessage() {
     }
 
+    public final int getRid() {
+        return rid_;
+    }
+
+    public final int getVersion() {
+        return version_;
+    }
+
     public static RoomVersionMessage defaultInstance() {
         return DEFAULT_INSTANCE;
     }

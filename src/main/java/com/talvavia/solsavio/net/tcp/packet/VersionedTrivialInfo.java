@@ -23,6 +23,14 @@ public final class VersionedTrivialInfo extends
     public VersionedTrivialInfo() {
     }
 
+    public final int getRid() {
+        return rid_;
+    }
+
+    public final int getVersion() {
+        return version_;
+    }
+
     public static com.talvavia.solsavio.net.tcp.packet.VersionedTrivialInfo getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

@@ -44,8 +44,24 @@ public class RelationResponse {
         @SerializedName("unlock_users")
         private ArrayList<Integer> unlockUsers = new ArrayList<>();
 
+        /** The relation's state; 0 leaves the intimacy jump without feedback. */
+        @SerializedName("state")
+        private int state;
+
+        /** The ids the intimacy jump may open; the jump prefers its default id among them. */
+        @SerializedName("id_list")
+        private ArrayList<Integer> idList;
+
         public final int getRelationId() {
             return relationId;
+        }
+
+        public final int getState() {
+            return state;
+        }
+
+        public final ArrayList<Integer> getIdList() {
+            return idList;
         }
 
         /**

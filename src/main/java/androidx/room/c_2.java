@@ -52,7 +52,7 @@ public final class c_2 implements Runnable {
         switch (this.kind) {
             case 1:
                 BingoDesignMarkTipsItem bingoDesignMarkTipsItem = (BingoDesignMarkTipsItem) this.target;
-                ModuleRegistry moduleRegistry = bingoDesignMarkTipsItem.registry;
+                ModuleRegistry moduleRegistry = bingoDesignMarkTipsItem.getModelItemManager();
                 BigCardRootHost bigCardRootHost;
                 // The scan holds moduleRegistry.lock. Only the found reference is used after the
                 // lock is released.

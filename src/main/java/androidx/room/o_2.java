@@ -51,7 +51,7 @@ public final class o_2 implements Runnable {
             }
             case 4: {
                 RoomBottomView view = (RoomBottomView) this.obj;
-                view.getMainPlugin().onHide();
+                view.getMainPlugin().onEnd();
                 view.hideFragment();
                 return;
             }

@@ -42,9 +42,8 @@ public final class p_2 implements Runnable {
         switch (this.type) {
             case 1: {
                 IPCMsg msg = (IPCMsg) this.obj2;
-                // The message is preprocessed before the handler sees it, so the handler gets the
-                // rewritten form.
-                UnityLocalUriProcessor.preprocess(msg);
+                // The failed send is answered with the error response before the handler sees it.
+                UnityLocalUriProcessor.Companion.setErrorResponse(msg);
                 ((MessageHandler) this.obj1).handle(msg);
                 return;
             }

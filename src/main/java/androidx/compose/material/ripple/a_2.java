@@ -56,7 +56,7 @@ public final class a_2 implements Runnable {
                 ((ChooseAllGameView) obj).gameLayout.setVisibility(4);
                 return;
             case 3:
-                ((TalvodexHomeDiscoverView) obj).getFriendCircleView().onHide();
+                ((TalvodexHomeDiscoverView) obj).getFriendCircleView().pauseCircle();
                 return;
             case 4:
                 // Stays empty if any step below throws, so the callback still runs.

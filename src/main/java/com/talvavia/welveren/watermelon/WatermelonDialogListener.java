@@ -4,6 +4,8 @@ import android.view.KeyEvent;
 
 import com.bribelor.widget.IndexedCallback;
 import com.talvavia.module.rank.label.RankSubLabelAdapter;
+import com.talvodex.galsario.module.login.register.HeadSelectAdapter;
+import com.talvodex.galsario.module.login.register.TalvodexCompleteUserInfoView;
 import com.talvavia.solsavio.cocosnew.view.dialog.GuideDialogHelper;
 import com.talvavia.solsavio.module.game.room.roomcreate.typeselect.LantaRenPreviewSelectView;
 import com.talvavia.solsavio.module.lantaren.auction.view.setting.AuctionNewSettingView;
@@ -13,7 +15,7 @@ import com.talvavia.solsavio.module.lantaren.rocket.send.RocketSendHelpView;
  * The single field holds a different view per callback, so each method casts it and throws
  * ClassCastException if given the wrong type.
  */
-public final class WatermelonDialogListener implements GuideDialogHelper.StartCallback, RocketSendHelpView.HelpCallback, IndexedCallback<RankSubLabelAdapter.LabelItem>, LantaRenPreviewSelectView.Callback {
+public final class WatermelonDialogListener implements GuideDialogHelper.StartCallback, RocketSendHelpView.HelpCallback, IndexedCallback<RankSubLabelAdapter.LabelItem>, LantaRenPreviewSelectView.Callback, HeadSelectAdapter.OnHeadSelectItemClickListener {
     public final KeyEvent.Callback amount;
 
     public WatermelonDialogListener(KeyEvent.Callback callback) {
@@ -35,5 +37,11 @@ public final class WatermelonDialogListener implements GuideDialogHelper.StartCa
     @Override // com.talvavia.solsavio.cocosnew.view.dialog.GuideDialogHelper.StartCallback
     public void start() {
         WatermelonMainView.onGuideDialogConfirm((WatermelonMainView) this.amount);
+    }
+
+    @Override // HeadSelectAdapter.OnHeadSelectItemClickListener
+    public void onItemClick(int position) {
+        // A tapped head scrolls to the centre, where the snap helper makes it the chosen one.
+        ((TalvodexCompleteUserInfoView) this.amount).headSelectRecycleView.smoothScrollToPosition(position);
     }
 }

@@ -5,6 +5,9 @@ import com.bribelor.base.util.ToastUtil
 import com.talvodex.galsario.ru.R
 import app.locale2.ResUtil
 import result3.ResultState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 /** 异步方法*/
 suspend fun MentorApplyViewModel.applyMentor(targetUid: Int, relation: Int) {
@@ -55,5 +58,22 @@ suspend fun MentorApplyViewModel.applyMentor(targetUid: Int, relation: Int) {
                 this["apply_result"] = if(succ) "成功" else "失败"
             }
         )
+    }
+}
+
+/**
+ * The launched block of the apply screen's agree action: runs [applyMentor] for the captured uid
+ * and relation. completion is the compiler's slot for a resumed copy; a launched block starts
+ * fresh, so it is not kept.
+ */
+class ApplyMentorSuspendLambda(
+    private val viewModel: MentorApplyViewModel,
+    private val targetUid: Int,
+    private val relation: Int,
+    completion: Continuation<*>?
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        val block: suspend () -> Unit = { viewModel.applyMentor(targetUid, relation) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

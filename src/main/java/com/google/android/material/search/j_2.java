@@ -77,7 +77,7 @@ public final class j_2 implements View.OnClickListener {
             case 3:
                 DiscoverEventSubscriber busSubscriber = ((TalvodexHomeDiscoverView) this.b).getBusSubscriber();
                 busSubscriber.discoverView.getContext();
-                MultiSelectSendActivity.startSend(busSubscriber.discoverView.getContext(), null, 0, true, null, "");
+                MultiSelectSendActivity.startWithTopic(busSubscriber.discoverView.getContext(), null, 0, true, null, "");
                 // After opening the send screen, reports the click and stops tracking two sources.
                 AnalyticsReporter.reportClickWithParams("玩友圈页", "编辑动态", new HashMap());
                 TrackSourceRegistry.stopTracking("玩友圈");

@@ -237,7 +237,7 @@ class StudentTabScreenModel(
     /**
      * 启动协程执行 block
      */
-    private fun launch(block: suspend () -> Unit) {
+    fun launch(block: suspend () -> Unit) {
         // All work launched here is cancelled when the ViewModel is cleared.
         viewModelScope.launch { block.invoke() }
     }

@@ -38,7 +38,7 @@ public final class ScrollAndToastAction implements Function0<Unit> {
         // kind 0 animates the pager, any other kind hands the logout message to the helper
         switch (kind) {
             case 0: {
-                PlayCardMainPageKt.AnimateToPageCoroutine scrollToPageCoroutine = new PlayCardMainPageKt.AnimateToPageCoroutine((PagerState) payload, null);
+                AnimateToPageCoroutine scrollToPageCoroutine = new AnimateToPageCoroutine((PagerState) payload, null);
                 // launch in the scope with default context and start
                 BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, scrollToPageCoroutine);
                 return Unit.INSTANCE;

@@ -73,7 +73,8 @@ public class TalvodexTabSwitchView extends LinearLayout implements SelectableVie
     }
 
     /**
-     * Only tab 1 has tips. This also hides the activity-level tips view, which assumes callback is
+     * Only tab 1 has tips. This also hides the activity's tips animation (svgaImageView, which
+     * DeferredAction places above tab 1), which assumes callback is
      * a MainActivityTabCallback.
      */
     public final void resetTabTips(int index) {
@@ -81,7 +82,7 @@ public class TalvodexTabSwitchView extends LinearLayout implements SelectableVie
             cells[index].setTipsVisible(index, false);
             cells[index].setSmallDotVisible(false);
             if (callback != null) {
-                ((MainActivityTabCallback) callback).activity.tabTipsView.setVisibility(View.GONE);
+                ((MainActivityTabCallback) callback).activity.svgaImageView.setVisibility(View.GONE);
             }
         }
     }

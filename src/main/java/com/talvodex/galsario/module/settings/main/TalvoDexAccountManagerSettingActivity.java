@@ -199,9 +199,9 @@ public class TalvoDexAccountManagerSettingActivity extends BaseActivity implemen
             mobileText.setTextColor(Color.parseColor("#BDBDBD"));
             phoneBindState.setColorFilter(null);
         } else {
-            // Unbound: an orange prompt formatted with editLimit, and the state icon turned
+            // Unbound: an orange prompt formatted with the bind-phone coin count, and the state icon turned
             // grayscale.
-            mobileText.setText(ResUtil.getFormattedString(R.string.activity_edit_userinfo_7, ConfigManager.instance.appConfig.data.editLimit));
+            mobileText.setText(ResUtil.getFormattedString(R.string.activity_edit_userinfo_7, ConfigManager.instance.constConfig.config.bindPhoneCoin));
             mobileText.setTextColor(Color.parseColor("#FF8D17"));
             PressFeedbackUtils.setGrayscale(phoneBindState, false, 0.0F);
         }

@@ -178,6 +178,14 @@ class TalvodexChangeLangActivity : BaseActivity() {
     }
 
     /**
+     * A language split install was requested: the loading shows until startChangeLang's config
+     * reload dismisses it. It can be cancelled, since a failed install (status 6) only toasts.
+     */
+    fun onInstallStarted() {
+        navigator.show(this, "", true)
+    }
+
+    /**
      * Created lazily on first use, with the listener registered exactly once. Later calls return
      * the same instance.
      */

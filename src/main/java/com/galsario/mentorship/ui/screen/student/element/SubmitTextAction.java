@@ -28,7 +28,7 @@ public final class SubmitTextAction implements Function0<Unit> {
         // A null screen model or a null storeUrl also leaves the text empty. setTitle runs in
         // every case.
         if (studentTabScreenModel != null) {
-            MentorConfigInfo config = (MentorConfigInfo) studentTabScreenModel.getConfigRepository().configStore.state.getValue();
+            MentorConfigInfo config = (MentorConfigInfo) studentTabScreenModel.getConfigRepository().getConfig().getValue();
             if (config != null) {
                 String storeUrl = config.getStoreUrl();
                 if (storeUrl != null) {

@@ -36,7 +36,7 @@ public final class BingoCoinAlignRunnable implements Runnable {
         view.setTranslationX(view.getTranslationX() + i);
         view.setTranslationY(view.getTranslationY() + i2);
         TextViewSetter textViewSetter = ViewUtils.SET_TEXT_ACTION;
-        // Sizing runs after the move, using the item's lazy values.
-        ViewUtils.setSize(((Number) bingoCoinSvgaItem.getBoundsLazy().getValue()).intValue(), view, ((Number) bingoCoinSvgaItem.getPositionLazy().getValue()).intValue());
+        // Sizing runs after the move: the view takes the stage bounds the item keeps.
+        ViewUtils.setSize(bingoCoinSvgaItem.getBoundsLazy().getValue().width(), view, bingoCoinSvgaItem.getBoundsLazy().getValue().height());
     }
 }

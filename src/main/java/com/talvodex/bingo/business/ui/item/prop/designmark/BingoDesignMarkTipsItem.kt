@@ -47,6 +47,10 @@ class BingoDesignMarkTipsItem(
         findView<ViewGroup>(R.id.bingo_design_mark_tips_root)
     }
 
+    /** The tips panel that the big card host sizes and places (androidx.room.c_2 kind 1). */
+    val tipsView: View
+        get() = tipsRoot
+
     private val tipsText by lazy {
 
         findView<View>(R.id.bingo_design_mark_tips_tv)

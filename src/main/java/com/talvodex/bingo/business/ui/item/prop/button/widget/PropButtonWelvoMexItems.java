@@ -79,7 +79,7 @@ public final class PropButtonWelvoMexItems implements Function0 {
                     int type5 = limitType.getType();
                     // The church label is a string id taken from the room action API's neutral
                     // strategy text, not a fixed R.string entry.
-                    int i4 = ApiFactory.getApi(RoomActionHandler.class).getNeutralStrategyText().church;
+                    int i4 = ApiFactory.getApi(RoomActionHandler.class).getNeutralStrategyText().getChurch();
                     arrayList.add(new WelvoMexSwitchData(i4, type5, null, 10));
                 }
                 LimitType limitType2 = LimitType.TYPE_NEARBY;

@@ -37,6 +37,9 @@ open class LifecycleAnimView @JvmOverloads constructor(
     @JvmField
     val animLoader = AnimLoader()
 
+    /** When on, a finished animation's file is let go: it does not start again when the page returns. */
+    var autoRelease = false
+
     private var needRetainLastFrame = false
     private var lastFrameView: ImageView? = null
 
@@ -146,6 +149,9 @@ open class LifecycleAnimView @JvmOverloads constructor(
         override fun onVideoComplete() {
             // Posted after the player's own clean-up of the view, so the frame stays.
             post { lastFrameView?.let { if (it.parent == null) addView(it) } }
+            if (autoRelease) {
+                resumeSource = null
+            }
             listener?.onVideoComplete()
         }
 

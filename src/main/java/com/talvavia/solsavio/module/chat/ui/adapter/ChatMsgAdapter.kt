@@ -1044,6 +1044,12 @@ class ChatMsgAdapter(@JvmField val context: Context) : RecyclerView.Adapter<Recy
         fun onMsgClick(msg: ChatMsg)
 
         fun onMsgLongClick(msg: ChatMsg)
+
+        /** The row menu's reply item (MessageMenuListener): quote the message. */
+        fun onMsgResend(msg: ChatMsg)
+
+        /** The row menu's gift item: send the message's sender a gift. */
+        fun onMsgDelete(msg: ChatMsg)
     }
 
     companion object {

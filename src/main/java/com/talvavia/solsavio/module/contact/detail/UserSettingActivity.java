@@ -43,6 +43,9 @@ public class UserSettingActivity extends BaseActivity {
 
     public boolean hasCared = false;
 
+    /** The ext of the card the recommend row sends; empty sends the user's uid ({"uid":N}). */
+    public String recommendInfo = "";
+
     public RelativeLayout remarkNameLay;
     public TextView remarkNameTv;
     public RelativeLayout deleteLay;

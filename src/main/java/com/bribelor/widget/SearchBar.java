@@ -42,13 +42,13 @@ public class SearchBar extends FrameLayout {
     public SearchBar(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         int[] ids = StyleableIds.searchBarAttrs;
-        // The indices are the SearchBar styleable's hint and hint text size positions in
+        // The indices are the WPSearchBar styleable's hint and hint text size positions in
         // StyleableIds.searchBarAttrs.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, ids);
         // getString returns null when the attribute is absent, which replaces the "" default.
-        this.hint = typedArray.getString(R.styleable.SearchBar_searchBarHint);
+        this.hint = typedArray.getString(R.styleable.WPSearchBar_searchBarHint);
         // The 16dp default is converted to px, the same unit getDimension returns.
-        this.hintTextSize = typedArray.getDimension(R.styleable.SearchBar_searchBarHintTextSize, ScreenUtils.dpToPx(16.0f));
+        this.hintTextSize = typedArray.getDimension(R.styleable.WPSearchBar_searchBarHintTextSize, ScreenUtils.dpToPx(16.0f));
         typedArray.recycle();
         // Runs after the attributes are read so hint and text size are applied to the inflated
         // views.

@@ -44,7 +44,7 @@ public final class StyleableIds {
     public static final int[] bottleStrokeTextView = R.styleable.BottleStrokeTextView;
     public static final int[] circleFrameLayout = R.styleable.CircleFrameLayout;
     public static final int[] effectTextViewAttrs = R.styleable.HWEffectTextView;
-    public static final int[] searchBarAttrs = R.styleable.SearchBar;
+    public static final int[] searchBarAttrs = R.styleable.WPSearchBar;
     public static final int[] indicatorViewAttrs = R.styleable.DotIndicatorView;
     public static final int[] lineIndicatorAttrs = R.styleable.LineIndicatorView;
     public static final int[] viewPagerLineIndicatorAttrs = R.styleable.ViewPagerLineIndicator;

@@ -43,7 +43,7 @@ public final class ForwardingCallback implements Refreshable, OnRefreshListener,
         // Pulling the group page reloads the group from the server, as opening it does.
         GroupInfoDetailActivity activity = (GroupInfoDetailActivity) target;
         GroupService.fetchGroupInfoFromServer(activity.getGid(), new GroupInfoLoadCallback(activity));
-        layoutProvider.finishRefresh();
+        activity.getRefreshLayout().finishRefresh();
     }
 
 }

@@ -25,7 +25,9 @@ import com.talvodex.galsario.module.settings.main.TalvoDexAccountManagerSettingA
 import com.talvodex.module.brinolia.ui.bindview.MedalLoadCallback;
 import com.talvavia.solsavio.module.coin.PublicCoinPayHorizontalActivity;
 import com.talvavia.solsavio.module.coin.goods.GoodsListActivity;
+import com.talvavia.solsavio.module.common.jump.JumpRoomUtil;
 import com.talvavia.solsavio.module.common.jump.JumpUtil;
+import com.talvavia.solsavio.model.entity.EnterRoomInfo;
 
 import app.api.LoginApi;
 import app.device2.DeviceInfoCollector;
@@ -362,6 +364,20 @@ public final class SmsLoginManager implements AppServiceApi {
 
     @Override
     public void openLantaRen(int roomId, int gameType, int source, int mode, Context context, String extra) {
+    }
+
+    @Override
+    public void enterLantaRen(Context context, int rid, int enterSource, String sourceName) {
+        // The room is searched and entered as the other room entries do, with the entry source set.
+        EnterRoomInfo info = EnterRoomInfo.buildEnterRoom(rid, enterSource, context);
+        info.setSource(sourceName);
+        JumpRoomUtil.getInstance().enterRoom(info);
+    }
+
+    @Override
+    public void openFeedback(Context context, String url, String title) {
+        // The feedback link is a web page, opened as openWebView opens one.
+        openWebView(context, title, url);
     }
 
     /** VK login. */

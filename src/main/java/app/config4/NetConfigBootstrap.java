@@ -791,7 +791,7 @@ public final class NetConfigBootstrap {
                         // typ 1 and typ 5 send a sync request on routes 1 and 101. typ 2 posts
                         // rocket rewards, and 3 and 4 update big winner state.
                         if (typ == 1) {
-                            m_2 syncCallback = new m_2();
+                            app.room.dispatch.RocketStatusHandler syncCallback = new app.room.dispatch.RocketStatusHandler();
                             ClientRequest buildRouteHeader = LantaRenPacketSender2.buildRouteHeader(1, rid);
                             EmptyAck3 build = EmptyAck3.newBuilder().build();
                             GameRequest.Builder newBuilder = GameRequest.newBuilder();

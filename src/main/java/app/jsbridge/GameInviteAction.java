@@ -30,7 +30,8 @@ public final class GameInviteAction implements Refreshable, MessageStatusHelper.
         MsgAllGameInviteModel.showFailStatus((MsgAllGameInviteModel) target, (WPMessage) callback);
     }
 
-    @Override
+    // No interface declares onListReady (the chooser's callback is CompositeListener.onMediaChosen,
+    // which does the same), so it is a plain method.
     public void onListReady(AbstractList photos) {
         ChooseMediaHandler handler = (ChooseMediaHandler) target;
         ResultCallback callback = (ResultCallback) this.callback;

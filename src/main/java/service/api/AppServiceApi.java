@@ -141,6 +141,12 @@ public interface AppServiceApi extends ApiContract {
 
     void openUserCard(Context context, int uid, String source, String extra);
 
+    /** Enters the voice room rid, from the entry source (e.g. 26) named sourceName (e.g. a profile). */
+    void enterLantaRen(Context context, int rid, int enterSource, String sourceName);
+
+    /** Opens the feedback page at url under title (the start page's log feedback). */
+    void openFeedback(Context context, String url, String title);
+
     /**
      * The context comes last, after five other arguments, four of them ints. The compiler will not
      * catch a swap among those.

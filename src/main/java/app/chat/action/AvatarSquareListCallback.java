@@ -19,7 +19,7 @@ public final class AvatarSquareListCallback implements PickerCallback {
     public final void onPicked(AbstractList abstractList) {
         MsgAvatarSquareCheckDoingModel msgAvatarSquareCheckDoingModel = this.model;
         if (msgAvatarSquareCheckDoingModel.checkHolder != null) {
-            msgAvatarSquareCheckDoingModel.checkHolder.sendSelectedMedia(abstractList, false);
+            msgAvatarSquareCheckDoingModel.checkHolder.onMediaChosen(abstractList, false);
         }
         if (msgAvatarSquareCheckDoingModel.message != null) {
             HashMap<String, Object> hashMap = new HashMap<>();

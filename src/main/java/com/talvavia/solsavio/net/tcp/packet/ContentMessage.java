@@ -4,6 +4,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
+// A text carried in a message of its own: TrivialPlayPacket.text (the wedding trivial push
+// types 13, 14 and 16 read its content).
 public final class ContentMessage extends GeneratedMessageLite<ContentMessage, ContentMessage.Builder> implements MessageLiteOrBuilder {
     private static final ContentMessage DEFAULT_INSTANCE;
     private static volatile Parser<ContentMessage> PARSER;
@@ -57,5 +59,9 @@ public final class ContentMessage extends GeneratedMessageLite<ContentMessage, C
 
     public static ContentMessage getDefaultInstance() {
         return DEFAULT_INSTANCE;
+    }
+
+    public final String getContent() {
+        return content_;
     }
 }

@@ -1,6 +1,12 @@
 package com.bribelor.talterio.avatarspy;
 
 import android.content.Context;
+import android.text.TextUtils;
+
+import app.locale2.ResUtil;
+import com.bribelor.configservice.model.gift.GiftInfo;
+import com.bribelor.user.entity.UserSimpleInfo;
+import com.talvodex.galsario.ru.R;
 
 import app.talterio.avatar.GiftRecvUserInfoCallback;
 
@@ -70,6 +76,18 @@ public class AvatarSpyMockView extends UnityGameMockView{
                 UserService.get().getCacheSimpleUser(msg.getSend_uid(), new GiftRecvUserInfoCallback(this, msg));
             }
         }
+    }
+
+    /**
+     * Once sender, receiver and the gift config are known, the gift shows as a Unity barrage
+     * naming both users, in the form the avatar werewolf room's gift barrage uses.
+     */
+    public final void showGift(UserSimpleInfo sender, UserSimpleInfo receiver, TalteRioMsg msg, GiftInfo giftInfo) {
+        String content = "<font color='#f19f17'>" + TextUtils.htmlEncode(sender.getNickname()) + "</font>"
+                + ResUtil.getString2(R.string.gift_msg_part_send)
+                + "<font color='#f19f17'>" + TextUtils.htmlEncode(receiver.getNickname()) + "</font> "
+                + msg.getGiftNum() + giftInfo.getUnit() + giftInfo.getName();
+        NativeCallUnityManager.getInstance().showBarrage(content, 1, 0, gameType, TalteRioUtil.getService());
     }
 
     private void sendTextMsg(TalteRioMsg msg) {

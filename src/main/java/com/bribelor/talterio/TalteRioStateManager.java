@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.internal.measurement.z6_2;
-import com.bribelor.base.util.ExitRoomHelper;
+import com.bribelor.base.util.ShaderHelper;
 import com.bribelor.base.util.ProcessUtils;
 import com.bribelor.base.util.ScreenUtils;
 import com.bribelor.base.util.ToastUtil;
@@ -81,7 +81,7 @@ import app.locale2.ResUtil;
 
 import app.permission2.PermissionUtils;
 
-import gameconfig.Constants;
+import game.Constants;
 
 import logging2.LogReporter;
 
@@ -276,7 +276,7 @@ public class TalteRioStateManager {
 
     /**
      * Assumes the room is in TalteRioManager's cache; a null lookup throws here. Temporary rooms
-     * are only left locally, with no server request and no onRoomExited. Seated residents first
+     * are only left locally, with no server request and no timing reset. Seated residents first
      * leave the seat; unseated residents exit locally. Non-residents are removed from the cache
      * before the exit request goes out.
      */
@@ -298,7 +298,7 @@ public class TalteRioStateManager {
                     TalteRioManager.getInstance().removeRoomFromCache(roomId);
                     TalteRioPacketSender.fixExitRoomReq(roomId, false, new TalteRioRetryCallback(operatorImpl, roomId));
                 }
-                ExitRoomHelper.onRoomExited();
+                ShaderHelper.reset();
             }
         }
     }
@@ -721,7 +721,7 @@ public class TalteRioStateManager {
                 giftConfig.setSubSourceInGame(subSource, roomId);
                 // The dismiss listener is attached after the view is shown, on the object
                 // showGiftView returns.
-                GiftAnimUtil.showGiftView(activity, giftConfig, socialCallback::sendGift).dismissListener = new LoginDismissListener(activity, 2);
+                GiftAnimUtil.showGiftView(activity, giftConfig, socialCallback::sendGift).setOnDismissListener(new LoginDismissListener(activity, 2));
             }
         }
     }

@@ -13,7 +13,7 @@ import com.talvavia.solsavio.model.entity.EnterRoomInfo;
 import com.talvavia.solsavio.model.entity.SearchRoomInfo;
 import com.talvavia.solsavio.unity.XRoomUtil;
 import connector.ResponseHeader;
-import gameconfig.Constants;
+import game.Constants;
 import game.proto.SearchRoomList;
 
 import java.util.List;

@@ -1,6 +1,8 @@
 package com.google.common.base
 
+import android.widget.TextView
 import com.pelvelor.http.callback.DataCallback
+import com.talvodex.galsario.ru.R
 import com.talvavia.lib.api.plugins.share.ShareLink
 import http.HttpBase
 import http.HttpRequest
@@ -28,6 +30,17 @@ class i_2 {
                 params["uid"] = uid.toString()
             }
             HttpRequest(req).request<Any>(null, false)
+        }
+
+        // A CP seat's number badge takes its owner's gender colour (1 male, 2 female); any other
+        // gender, as -1 for a cleared seat, leaves the badge without a background
+        @JvmStatic
+        fun i(numText: TextView, gender: Int) {
+            when (gender) {
+                1 -> numText.setBackgroundResource(R.drawable.circle_male)
+                2 -> numText.setBackgroundResource(R.drawable.circle_female)
+                else -> numText.background = null
+            }
         }
     }
 }

@@ -35,7 +35,7 @@ public final class AddCalendarReminderHandler implements AsyncRequest<WebApi.Han
     if (ContextUtil.findActivity(arg.context) == null) {
       callback.onSuccess4(BridgeResponse.errorResponse("context error"));
     } else {
-      z6_2.a();
+      z6_2.a(ContextUtil.findActivity(arg.context), title, start, end, remind, callback);
     }
   }
 }

@@ -1,11 +1,18 @@
 package com.google.android.gms.internal.measurement;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.provider.CalendarContract;
+
 import com.pelvelor.http.callback.DataCallback;
 import com.talvavia.solsavio.module.me.contribute.WordType;
 
 import java.util.List;
 
 import app.net.callback.HttpResponse;
+import app.webview.BridgeResponse;
+import callback2.ResultCallback;
 import http.HttpBase;
 import http.HttpRequest;
 import http.RequestBuilder2;
@@ -13,7 +20,7 @@ import http.RequestBuilder2;
 /**
  * Word api requests of the word games: d loads the word categories (the room's word choice and
  * the word contribution form list them), f and b send a player's like or dislike of a spy word.
- * Paths follow the word api's /word_api/contribute.
+ * Paths follow the word api's /word_api/contribute. a adds a web page's calendar reminder.
  */
 public final class z6_2 {
 
@@ -38,6 +45,27 @@ public final class z6_2 {
     /** A player disliked the spy word. */
     public static void b(String detail, String wordId, String inviteWay) {
         sendFeedback("/word_api/dislike", detail, wordId, inviteWay);
+    }
+
+    /**
+     * The web page's addReminder: opens the calendar's new-event screen filled with the title and
+     * the start and end times (ms); the event gets an alarm when remind is above 0, and the user
+     * saves it there. The page hears success once the screen opens, or the error when no calendar
+     * app takes the event.
+     */
+    public static void a(Activity activity, String title, long start, long end, long remind, ResultCallback callback) {
+        Intent intent = new Intent(Intent.ACTION_INSERT)
+                .setData(CalendarContract.Events.CONTENT_URI)
+                .putExtra(CalendarContract.Events.TITLE, title)
+                .putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, start)
+                .putExtra(CalendarContract.EXTRA_EVENT_END_TIME, end)
+                .putExtra(CalendarContract.Events.HAS_ALARM, remind > 0 ? 1 : 0);
+        try {
+            activity.startActivity(intent);
+            callback.onSuccess4(BridgeResponse.successResponse());
+        } catch (ActivityNotFoundException e) {
+            callback.onSuccess4(BridgeResponse.errorResponse("no calendar"));
+        }
     }
 
     private static void sendFeedback(String path, String detail, String wordId, String inviteWay) {

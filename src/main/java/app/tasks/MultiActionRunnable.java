@@ -7,6 +7,8 @@ import app.net.handler.AudioUploadCallback;
 
 import com.bribelor.base.util.FileUtils;
 import com.bribelor.voiceservice.VoiceManager;
+import com.talvavia.solsavio.module.Intimacy.lovespace.IntimateSpaceActivity;
+import com.talvavia.solsavio.module.Intimacy.lovespace.view.IntimateSpaceView;
 
 import org.json.JSONObject;
 
@@ -25,14 +27,32 @@ import storage.CachePaths;
 public final class MultiActionRunnable implements Runnable {
     public final String payload;
     public final int kind;
+    public final IntimateSpaceActivity spaceActivity;
 
     public MultiActionRunnable(String payload, int kind) {
         this.payload = payload;
         this.kind = kind;
+        this.spaceActivity = null;
+    }
+
+    /**
+     * Kind 2: half a second after the intimate space's rows are rebuilt, the list goes back to
+     * the row the user had scrolled to (the space view's sourceIndex, which its scroll listener
+     * keeps), as the rebuild on each resume starts the list from the top.
+     */
+    public MultiActionRunnable(IntimateSpaceActivity spaceActivity, int kind) {
+        this.payload = null;
+        this.kind = kind;
+        this.spaceActivity = spaceActivity;
     }
 
     @Override
     public final void run() {
+        if (kind == 2) {
+            IntimateSpaceView spaceView = spaceActivity.spaceView;
+            spaceView.recyclerView.scrollToPosition(spaceView.sourceIndex);
+            return;
+        }
         String rid;
         String timestamp;
         int tid;

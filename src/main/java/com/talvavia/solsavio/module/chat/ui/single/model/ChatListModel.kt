@@ -86,6 +86,8 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
     val extraLayout: Lazy<Any?> = lazy(SmallCardLambda1(1, chatPacket, this))
     private val refreshLayout: SmartRefreshLayout by lazy { chatPacket.chatView.findViewById<View>(R.id.rc_list_refresh_layout) as SmartRefreshLayout }
     @JvmField val layoutManager: NpaLinearLayoutManager = NpaLinearLayoutManager(chatPacket.chatView.context)
+    /** The chat screen's root view; work for the list after a load is posted to it. */
+    @JvmField val rootView: View = chatPacket.chatView
     val listView: PullListView by lazy { chatPacket.chatView.findViewById<PullListView>(R.id.personal_chat_list_srl) }
     val chatAdapter = ChatAdapter(
         chatPacket.chatView.context,

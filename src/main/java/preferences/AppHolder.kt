@@ -2,6 +2,10 @@ package preferences
 
 import android.content.Context
 import com.bribelor.user.LoginHelper
+import com.pelvelor.http.callback.DataCallback
+import com.talvavia.solsavio.module.coin.bean.CouponInfo
+import http.HttpBase
+import http.HttpRequest
 
 /**
  * The application context, and the name of the logged-in user's folder: the user's uid (for
@@ -39,4 +43,16 @@ object AppHolder {
 
     @JvmStatic
     fun further(): String = getUserId()
+
+    /** The suffix of per-user keys (such as the A/B "use_vap" override): the user's uid. */
+    @JvmStatic
+    fun getKeySuffix(): String = getUserId()
+
+    /** The logged-in user's coupons, for the coupon popups and the notice list. */
+    @JvmStatic
+    @JvmSuppressWildcards
+    fun fetchCoupons(callback: DataCallback<List<CouponInfo>>) {
+        val req = HttpBase.defaultConfig().apply { path = "/coupon_api/get_coupon_list" }
+        HttpRequest(req).request(callback, false)
+    }
 }

@@ -6,6 +6,7 @@ import app.net.callback.CallbackAdapter
 import app.net.callback.LifeDataCallback
 import com.bribelor.base.util.StringFormatUtils
 import com.pelvelor.http.callback.DataCallback
+import com.talvavia.solsavio.model.entity.square.SquareCommentResult
 import com.talvavia.solsavio.model.entity.square.SquareLikeResult
 import com.talvavia.solsavio.model.entity.square.SquarePost
 import com.talvavia.solsavio.model.entity.square.SquareTopic
@@ -34,7 +35,7 @@ object DiscoverApi {
         sourceScene: DiscoverSource,
         comment_type: Int,
         refer_ids: AbstractList<String>?,
-        dataCallback: DataCallback<String>?,
+        dataCallback: DataCallback<SquareCommentResult>?,
     ) {
         // Int arguments are sent as decimal strings. Nullable strings are passed to put unchanged.
         val config = HttpBase.defaultConfig().also {

@@ -399,6 +399,13 @@ class GlobalConfig {
         @JvmField
         var rotationItems: ArrayList<ConfigItem>? = ArrayList()
 
+        /** The server asks for the fast heartbeat (3 s instead of 30 s); off unless set. */
+        @Transient
+        @JvmField
+        var fastHeartbeat = false
+
+        fun isFastHeartbeat(): Boolean = fastHeartbeat
+
         // Returns the item following this one in the rotation list, wrapping around to the first.
         operator fun next(): ConfigItem {
             // Matching goes by equals (host and port), and the loop does not stop at the first

@@ -430,6 +430,16 @@ class ChatManager {
         WpStore.execAsync(sql)
     }
 
+    /**
+     * A new friend record for uid: when there is a conversation with that user, the conversation
+     * list is told to redraw so the entry shows the new friend state.
+     */
+    fun refreshFriendConversation(uid: Int?) {
+        if (uid == null) return
+        if (ConversationManager.getInstance().findPersonalConversation(uid, LoginHelper.getUid()) == null) return
+        EventPoster.postConversationUpdate()
+    }
+
     fun upsertMessage(message: WPMessage) {
         if (isPeerChat(message)) {
             val mid = message.mid

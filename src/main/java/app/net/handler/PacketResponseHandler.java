@@ -102,7 +102,7 @@ import group.GroupService;
 import conversation.ConversationManager;
 import logging2.LogReporter;
 import net.valroza.TaskScheduler;
-import net.valroza.SocketClient;
+import net.valroza.ChatTcpConnection;
 import preferences.PrefStore;
 import com.talvavia.solsavio.net.tcp.sender.GamePacketSender;
 import game.proto.HeartbeatConfig2;
@@ -374,8 +374,8 @@ public final class PacketResponseHandler {
                         // fast-heartbeat mode and to 30 s otherwise, including when there is no
                         // client.
                         if (freq <= 0) {
-                            SocketClient client = connector.client;
-                            freq = (client != null && client.config.isFastHeartbeat()) ? 3 : 30;
+                            ChatTcpConnection client = connector.chatSocket;
+                            freq = (client != null && client.getConfigItem().isFastHeartbeat()) ? 3 : 30;
                         }
                         // 按新的频率重新调度心跳
                         HeartBeatTask timer = connector.heartbeat;
@@ -481,7 +481,7 @@ public final class PacketResponseHandler {
                     break;
                 }
                 case 2001:
-                    ZenvoDexWebViewClientBase.handleWebPacket(messageLite, responseHeader);
+                    TcpMainUtil.dispatchProtoPacket(messageLite, responseHeader);
                     break;
                 case 2004:
                     q7_2.e(messageLite, responseHeader);

@@ -10,10 +10,8 @@ class ProposeDeleteConsumer(
     val activity: ProposeMsgListActivity,
     val proposeInfo: ProposeInfo,
     val position: Int
-) : Consumer<Any> {
-    override fun accept(o: Any) {
-        // The argument must be a WeddingTheme, or the cast throws before any dialog is built.
-        val theme = o as WeddingTheme
+) : Consumer<WeddingTheme> {
+    override fun accept(theme: WeddingTheme) {
         val dialog = DialogBuilder(activity)
         dialog.setSingleButton(false)
         dialog.setTitleResource(theme.proposeMsgDeleteDialogTitle)

@@ -1,13 +1,17 @@
 package com.bribelor.base.ui
 
 import com.talvavia.solsavio.base.WPApplication
+import app.download2.DownloadListener2
 import download.DownloadListener
 import app.log2.LogUtil
 
 /**
  * Only success is logged, together with the path. Failure and finish are ignored.
  */
-class UnityResourceCallback : DownloadListener {
+class UnityResourceCallback : DownloadListener, DownloadListener2 {
+
+    // The downloader's success callback, the same as onSuccess.
+    override fun onSuccess3(url: String, path: String) = onSuccess(url, path)
 
     override fun onSuccess(path: String, name: String) {
         LogUtil.enqueue("UnityResourceUtil", 10001, 3, "downLoadLoadingUrlImages, onSuccess ! url=$path")

@@ -4,6 +4,11 @@ import android.widget.TextView
 import com.pelvelor.http.callback.DataCallback
 import com.talvodex.galsario.ru.R
 import com.talvavia.lib.api.plugins.share.ShareLink
+import app.tcp.TcpMainUtil
+import com.google.protobuf.GeneratedMessageLite
+import com.talvavia.solsavio.model.event.hwroom.RoomFailEvent
+import connector.ResponseHeader
+import eventbus.EventBus
 import http.HttpBase
 import http.HttpRequest
 
@@ -19,6 +24,18 @@ class i_2 {
                 params["url"] = url ?: ""
             }
             HttpRequest(req).request(callback, false)
+        }
+
+        // A failed HW room request (command 16): the room's push handler hears of it as a RoomFailEvent
+        @JvmStatic
+        fun c(header: ResponseHeader) {
+            EventBus.getDefault().post(RoomFailEvent(header))
+        }
+
+        // A HW room reply (command 16) goes to the request that waits for it, as other commands' do
+        @JvmStatic
+        fun d(message: GeneratedMessageLite<*, *>, header: ResponseHeader) {
+            TcpMainUtil.dispatchProtoPacket(message, header)
         }
 
         // Reports that the game muted speaker uid in room rid; the answer is not used

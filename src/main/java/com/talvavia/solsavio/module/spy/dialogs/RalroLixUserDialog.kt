@@ -127,6 +127,19 @@ class RalroLixUserDialog(context: Context?) : LinearLayout(context) {
     var countDownTimer: CountdownTickTimer? = null
     var familyLightView: FamilyLightView?
     var estateLevelView: UserEstateLevelView?
+    /** The card's root (R.id.root_view), which the fantasy card is shown in; the same view as rootLayout. */
+    @JvmField
+    var rootView: ViewGroup? = null
+    /** Shows the in-game achievement of type 1, in the game level's text. */
+    @JvmField
+    var achieveText: TextView? = null
+    /** The two record slots: the score row, play times first and win rate second. */
+    @JvmField
+    var recordLay: LinearLayout? = null
+    @JvmField
+    var firstRecordNameView: TextView? = null
+    @JvmField
+    var firstRecordValueView: TextView? = null
 
     init {
         hostContext = context
@@ -174,6 +187,11 @@ class RalroLixUserDialog(context: Context?) : LinearLayout(context) {
         this.rightInfoLayout = view?.findViewById<LinearLayout?>(R.id.right_info_layout)
         this.leftInfoText = view?.findViewById<TextView?>(R.id.left_info_text)
         this.scoreLayout = view?.findViewById<LinearLayout?>(R.id.ice_ball_score_lay)
+        this.rootView = rootLayout
+        this.achieveText = gameLevelText
+        this.recordLay = scoreLayout
+        this.firstRecordNameView = playTimesSuffixText
+        this.firstRecordValueView = playTimesText
         val layoutParams = ViewGroup.LayoutParams(-1, -1)
         // The provider's view is cast to AvatarSquareView, so it must return that type. Only the
         // top corners are rounded, to sit flush with the content below.
@@ -880,5 +898,13 @@ class RalroLixUserDialog(context: Context?) : LinearLayout(context) {
                 countText!!.setText("999")
             }
         }
+    }
+
+    /** Fills the two record slots: the first name and value, then the second's. */
+    fun setRecordItems(firstName: String, firstValue: String, secondName: String, secondValue: String) {
+        firstRecordNameView?.text = firstName
+        firstRecordValueView?.text = firstValue
+        winRateSuffixText?.text = secondName
+        winRateText?.text = secondValue
     }
 }

@@ -201,7 +201,6 @@ import com.talvavia.solsavio.module.chat.send.SendViewModel;
 import com.talvavia.solsavio.module.chat.ui.group.interest.CateGoryTypeRefreshView;
 import com.talvavia.solsavio.module.chat.ui.group.interest.InterestGroupSearchFragment;
 import com.talvavia.solsavio.module.chat.ui.single.model.ChatListModel;
-import com.talvavia.solsavio.module.chat.ui.single.model.ProtoMessageModel;
 import com.talvavia.solsavio.module.chat.ui.single.model.QuickEnterModel;
 import com.talvavia.solsavio.module.chat.ui.single.model.RemainModel;
 import com.talvavia.solsavio.module.chat.ui.single.model.SingleChatRecallModel;
@@ -738,7 +737,9 @@ public final class EventSubscriberIndex implements c_2 {
             new d("onNewFriend", NewFriendEvent.class, ThreadMode.MAIN),
         }));
 
-        putSubscriberInfo(new a_2(ProtoMessageModel.class, new d[]{
+        // ProtoMessageModel was ChatListModel under another name (its one handler is ChatListModel's
+        // onHandlerProtoMsg); ChatListModel's full entry below replaces this one.
+        putSubscriberInfo(new a_2(ChatListModel.class, new d[]{
             new d("onHandlerProtoMsg", ProtoMessageEvent.class, ThreadMode.MAIN),
         }));
 
@@ -1153,8 +1154,7 @@ public final class EventSubscriberIndex implements c_2 {
             new d("onChangePlayNextStateEvent", ChangePlayNextStateEvent.class, ThreadMode.MAIN),
         }));
 
-        // ProtoMessageEvent, ChatMsgShareEvent and NotifyChatDataChangeEvent also appear under
-        // BaseChatPresenter or ProtoMessageModel, each with its own handler name.
+        // ChatMsgShareEvent and NotifyChatDataChangeEvent also appear under BaseChatPresenter.
         putSubscriberInfo(new a_2(ChatListModel.class, new d[]{
             new d("onOthersRecallMsg", SingleRecallEvent.class, ThreadMode.MAIN),
             new d("onHandlerProtoMsg", ProtoMessageEvent.class, ThreadMode.MAIN),

@@ -72,6 +72,18 @@ interface ZenvoDexHost: ApiContract {
     fun isMuted(): Boolean
 
     /**
+     * Whether a game type can run while the user sits in a voice room: only a game that opens in
+     * window mode (canEnterGame) can.
+     */
+    fun canPlayInLantaRen(gameType: Int): Boolean = canEnterGame(gameType)
+
+    /**
+     * Whether the running game can be left for another page: it can when it runs in window mode,
+     * so it keeps going in its float window.
+     */
+    fun canLeaveGame(): Boolean = canEnterGame(gameType)
+
+    /**
      * May return null. Callers must handle having no float controller for this activity.
      */
     fun createGameController(activity: AppCompatActivity, manager: FloatingRootManager): ZenvoDexFloatProvider?

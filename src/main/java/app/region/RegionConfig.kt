@@ -61,6 +61,15 @@ interface RegionConfig {
 
     fun isLangSelectEnabled(): Boolean = true
 
+    /** The longest nickname the edit page accepts, in InputLengthFilter width. */
+    fun getNickNameMaxLength(): Int = 20
+
+    /** The longest family name the create page accepts, in InputLengthFilter width. */
+    fun getFamilyNameMaxLength(): Int = 20
+
+    /** The rename page's limit: the same family name limit. */
+    fun getMaxFamilyNameLength(): Int = getFamilyNameMaxLength()
+
     /** The area code a phone input starts with: the region's phone prefix. */
     fun getDefaultAreaCode(): String = getPhonePrefix()
 }

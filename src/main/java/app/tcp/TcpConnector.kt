@@ -38,6 +38,7 @@ import net.valroza.TaskScheduler
 import net.valroza.LantaRenSocket
 import net.valroza.VoiceTcpConnection
 import org.json.JSONObject
+import socket.GameSocket
 import timer.DelayedTask
 import java.util.concurrent.TimeUnit
 
@@ -90,6 +91,10 @@ class TcpConnector {
 
 	@JvmField
 	var voiceSocket: LantaRenSocket? = null
+
+	/** The game server socket; null while no game connection is open. */
+	@JvmField
+	var gameSocket: GameSocket? = null
 
 	val tracker: TaskScheduler = TaskScheduler()
 

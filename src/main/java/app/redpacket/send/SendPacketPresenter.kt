@@ -71,6 +71,13 @@ class SendPacketPresenter(
     @JvmField
     var bagInfo: StuffItem = StuffItem()
 
+    // The activity reads and sets the chosen item through these; the amount list callback sets the field.
+    fun getBagInfo(): StuffItem = bagInfo
+
+    fun setBagInfo(item: StuffItem) {
+        bagInfo = item
+    }
+
     //聊天类型
     var chatType: Int = 0
 

@@ -464,6 +464,9 @@ class JalmeVikGameView(mContext: Context) : FrameLayout(mContext), TalteRioView,
         return giftBannerView
     }
 
+    /** Whether the room is in a game, as the presenter's room info says. */
+    fun isGameing(): Boolean = presenter.isGaming()
+
     fun getPresenter(): JalmeVikGamePresenter {
         return presenter
     }

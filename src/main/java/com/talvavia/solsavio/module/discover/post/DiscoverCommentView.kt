@@ -139,6 +139,26 @@ class DiscoverCommentView(context: Context) : FrameLayout(context), CommentActio
         this.listener = listener
     }
 
+    /** Binds a comment row of the post page, as DiscoverCommentAdapter binds it: no like animation. */
+    fun bind(discover: Discover, comment: CCommentInfo) {
+        likeHelper.comment = comment
+        likeHelper.discover = discover
+        onCommentUpdated(comment, discover, false)
+        onCommentSelected(discover, comment)
+    }
+
+    /** The first comment row follows the post directly and shows no divider above it. */
+    fun setShowTopLine(show: Boolean) {
+        dividerView.visibility = if (show) VISIBLE else GONE
+    }
+
+    /** Lights the row up for a moment: the light fades in over 200 ms and out again 1800 ms later. */
+    fun highLight() {
+        lightIv.alpha = 0f
+        lightIv.animate().alpha(1f).setDuration(200L)
+        lightIv.postDelayed({ lightIv.animate().alpha(0f).setDuration(200L) }, 1800L)
+    }
+
     fun setSource(source: String?) {
         this.source = source
     }

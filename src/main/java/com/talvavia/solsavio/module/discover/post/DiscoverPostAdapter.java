@@ -26,7 +26,7 @@ class DiscoverPostAdapter extends RecyclerView.Adapter<RVHolder> {
     private View postView;
     private Discover discover = new Discover();
     private List<CCommentInfo> comments = new ArrayList<>();
-    private DiscoverCommentView.CommentActionListener listener;
+    private DiscoverCommentView.CommentListener listener;
 
     @Override
     public void onBindViewHolder(@NonNull RVHolder holder, int position) {
@@ -318,7 +318,7 @@ class DiscoverPostAdapter extends RecyclerView.Adapter<RVHolder> {
         notifyItemRangeRemoved(firstCommentAdapterPos, removeCommentList.size());
     }
 
-    public void setListener(DiscoverCommentView.CommentActionListener listener) {
+    public void setListener(DiscoverCommentView.CommentListener listener) {
         this.listener = listener;
     }
 

@@ -314,6 +314,14 @@ open class DiscoverSecondCommentView : FrameLayout, CommentActionListener {
         this.listener = listener
     }
 
+    /** Binds a reply row of the post page, as DiscoverCommentAdapter binds it: no like animation. */
+    fun bind(discover: Discover, comment: CCommentInfo) {
+        actionHelper.comment = comment
+        actionHelper.discover = discover
+        onCommentUpdated(comment, discover, false)
+        onCommentSelected(discover, comment)
+    }
+
     fun setSource(source: String?) {
         this.source = source
     }

@@ -150,7 +150,7 @@ public class NetCheckView extends FrameLayout {
         // The result is copied before the share dialog opens, so it can be pasted there.
         ClipboardUtil.copyText(this.settingActivity, text);
         ToastUtil.showRes(R.string.net_check_feedback_copied, 0);
-        ApiFactory.getApi(AppServiceApi.class).openShareDialog(this.settingActivity, ConfigManager.instance.getRegionCommonConfig().getConstConfig().getConfigValue(6), ResUtil.getString2(R.string.check_net_feedbak_title));
+        ApiFactory.getApi(AppServiceApi.class).openShareDialog(this.settingActivity, ConfigManager.instance.getRegionCommonConfig().getCustomerService().getJumpLink(6), ResUtil.getString2(R.string.check_net_feedbak_title));
         // Any callback set on this view must be a DismissDialogCallback, because it is cast here
         // to dismiss its dialog.
         if (this.checkCallback != null) {

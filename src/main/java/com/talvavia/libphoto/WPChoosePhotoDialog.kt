@@ -102,6 +102,21 @@ class WPChoosePhotoDialog(val activity: Activity, canDrag: Boolean) : FrameLayou
     lateinit var selectionManager: SelectionManager
     var showOriginLay = false
     var previewEnabled = false
+
+    /** Passed on to the album preview as its notify option; off unless a caller sets it. */
+    @JvmField
+    var supportNotify = false
+
+    /**
+     * While set, the send button (the bottom confirm button) shows only while a picture is
+     * selected; off unless a caller sets it.
+     */
+    @JvmField
+    var toggleSendButton = false
+
+    /** The send button: the bottom confirm button, set once the dialog's layout is wired. */
+    @JvmField
+    var sendButton: View? = null
     var originalEnabled = false
 
     val loaderCallbacks = AlbumLoader()
@@ -606,6 +621,7 @@ class WPChoosePhotoDialog(val activity: Activity, canDrag: Boolean) : FrameLayou
                 view.originTv = rootView.findViewById(R.id.origin_tv)
                 view.bottomSureTv = rootView.findViewById(R.id.bottom_sure_tv)
                 view.bottomSureTv.text = view.finishText
+                view.sendButton = view.bottomSureTv
                 view.chooseConfig = selectionSpec
                 view.selectionManager = SelectionManager(view.activity)
                 view.selectionManager.setSelectionLimit(null)

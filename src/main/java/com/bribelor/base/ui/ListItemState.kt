@@ -26,7 +26,8 @@ class ListItemState(val type: Int) {
     var mode = ThemeMode.LIGHT.mode
     @set:JvmName("assignClickAction")
     var clickAction: (() -> Unit)? = null
-    var onSelected: ((Int) -> Unit)? = null
+    /** Told the id of the tapped view; its result, if any, is not used. */
+    var onSelected: ((Int) -> Any?)? = null
     var payload: Any? = null
 
     var enabled: Boolean = false

@@ -22,6 +22,14 @@ open interface GiftApi : ApiContract {
 
     fun loadGiftShowInfo(showInfo: GiftShowInfo, callback: (String) -> Unit)
 
+    /**
+     * Loads showInfo's barrage text as [loadGiftShowInfo] does and hands it to [onText], a
+     * dispatcher that takes the text (the Unity page's barrage animation).
+     */
+    fun showGiftAnim(showInfo: GiftShowInfo, onText: (Any?) -> Any?) {
+        loadGiftShowInfo(showInfo) { onText(it) }
+    }
+
     fun sendGiftMessage(info: GiftSendInfo, rid: Int, source: String)
 
     open interface GiftSendChecker {

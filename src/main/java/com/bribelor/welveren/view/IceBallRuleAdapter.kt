@@ -37,6 +37,16 @@ class IceBallRuleAdapter(
         notifyDataSetChanged()
     }
 
+    /**
+     * As the two-argument forms; withStart false (a guide opened only to read its rules) leaves
+     * the start button off the last page.
+     */
+    fun refresh(urls: List<String>?, startBitmap: Bitmap?, withStart: Boolean) =
+        refresh(urls, if (withStart) startBitmap else null)
+
+    fun refresh(bitmaps: Array<Bitmap?>, startBitmap: Bitmap?, withStart: Boolean) =
+        refresh(bitmaps, if (withStart) startBitmap else null)
+
     override fun getCount(): Int = pages.size
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {

@@ -235,6 +235,15 @@ class SoldierChooseDialog(context: Context) : LifecycleConstraintLayout(context)
         }
     }
 
+    /**
+     * A count was picked from the list, which the picker has already closed: the arrow turns back
+     * as hideNumList turns it, and the send button takes the given enabled state.
+     */
+    fun updateConfirmState(enabled: Boolean) {
+        rotateArrow(true)
+        binding.soldierSendTv.isEnabled = enabled
+    }
+
     interface Callback {
         fun onSelected(warriorId: Int, skinId: Int, path: String)
         fun onClose()

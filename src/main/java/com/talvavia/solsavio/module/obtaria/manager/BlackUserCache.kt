@@ -23,6 +23,9 @@ class BlackUserCache {
     @JvmField
     val blackUsers = ArrayList<DiscoverBlackUser>()
 
+    /** The cached black users, the list itself, for Java callers that add to or remove from it. */
+    fun getBlackUsers(): ArrayList<DiscoverBlackUser> = blackUsers
+
     fun fetchFromServer() {
         if (loaded) return
 

@@ -1,6 +1,8 @@
 package game
 
+import app.locale2.ResUtil
 import com.bribelor.configservice.ConfigManager
+import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.model.entity.talterio.TalteRioInfo
 
 /**
@@ -35,4 +37,28 @@ object Constants {
     /** The seated fixed-room games, whose enter request tells the server where the entry came from. */
     @JvmStatic
     fun needsPathSource(gameType: Int): Boolean = TalteRioInfo.isTalteRioGame(gameType)
+
+    /**
+     * The name of a game type the game config does not name: the app's own name string for the
+     * types it has one for (as the room-create lists name them), else empty.
+     */
+    @JvmStatic
+    fun getDefaultGameName(gameType: Int): String {
+        val res = when (gameType) {
+            3 -> R.string.game_type_sing
+            26 -> R.string.game_type_voice_room
+            31 -> R.string.game_type_spy_ab_text
+            32 -> R.string.game_type_spy_ab_voice
+            33 -> R.string.game_type_spy_blank_text
+            34 -> R.string.game_type_spy_blank_voice
+            37 -> R.string.game_type_draw_guess
+            42 -> R.string.game_type_music_hum
+            66 -> R.string.game_type_spy_quick_text
+            67 -> R.string.game_type_spy_quick_voice
+            1017 -> R.string.game_type_meme_spy
+            1042 -> R.string.game_type_mafia_mode
+            else -> return ""
+        }
+        return ResUtil.getString2(res)
+    }
 }

@@ -15,12 +15,12 @@ public final class UploadQueue {
     public boolean cancelled = false;
 
     /**
-     * Each queue gets its own named pool, and one task is submitted to it as soon as the pool
-     * exists.
+     * Each queue gets its own named pool, and its first task raises the pool thread's priority
+     * (PriorityRunnable mode 0, as the draw view does for its own thread).
      */
     public UploadQueue() {
         final String name = "DrawUpload";
         executor = ThreadPools.createNamedPool(name);
-        executor.submit(new com.google.firebase.crashlytics.internal.concurrency.d(1));
+        executor.submit(new PriorityRunnable(0));
     }
 }

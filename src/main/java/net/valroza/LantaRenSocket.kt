@@ -29,6 +29,7 @@ import com.bribelor.libtcp.selectStrategy.SerialSelect
 import com.talvodex.galsario.ru.R
 import com.talvavia.solsavio.net.tcp.packet.AuctionPacket
 import com.talvavia.solsavio.net.tcp.packet.BigWinnerPacket
+import com.talvavia.solsavio.net.tcp.packet.ClientPacket
 import com.talvavia.solsavio.net.tcp.packet.ClientRequest
 import com.talvavia.solsavio.net.tcp.packet.RoomOperationRequest
 import com.talvavia.solsavio.net.tcp.packet.GameActionPacket2
@@ -508,6 +509,14 @@ class LantaRenSocket(val serverBean: ConnServerBean) : TcpChannel, PacketListene
                         2 -> message.getSay()
                         3 -> message.getChangeWord()
                         4 -> message.getForceQuit()
+                        else -> null
+                    }
+                }
+                19 -> {
+                    // The couple command: the type is the ClientPacket field that carries the reply.
+                    val packet = ClientPacket.parseFrom(inputStream)
+                    when (type) {
+                        45 -> packet.getCoupleTopReq()
                         else -> null
                     }
                 }

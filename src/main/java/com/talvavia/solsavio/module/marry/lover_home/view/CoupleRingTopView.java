@@ -85,6 +85,11 @@ public class CoupleRingTopView extends LinearLayout {
     public ImageView myHomeLock;
     public ImageView myHomeImage;
     public TextView cpRoomLabelView;
+    public TextView noticeCountView;
+    /**
+     * Shown only to a visitor who is not one of this couple; gone until then.
+     */
+    public View notLoverView;
 
     public RingBoxAdapter ringAdapter;
 
@@ -186,6 +191,8 @@ public class CoupleRingTopView extends LinearLayout {
         ringBoxHelpView = findViewById(R.id.ring_box_help_iv);
         myHomeLayout = findViewById(R.id.my_home_lay);
         cpRoomLabelView = findViewById(R.id.loverh_header_view_cp_room_label);
+        noticeCountView = findViewById(R.id.notice_count_tv);
+        notLoverView = findViewById(R.id.not_lover_view);
         loveScoreLayout = findViewById(R.id.love_socre_lay);
         animRootLayout = findViewById(R.id.anim_root_lay);
         avatarContainer = findViewById(R.id.avatar_container_lay);
@@ -272,6 +279,18 @@ public class CoupleRingTopView extends LinearLayout {
                 EventPoster.postChatInviteCancel();
             }
         });
+    }
+
+    /**
+     * Shows the couple's notice count on its badge; zero or below hides the badge.
+     */
+    public final void showNoticeCount(int count) {
+        if (count > 0) {
+            noticeCountView.setText(String.valueOf(count));
+            noticeCountView.setVisibility(View.VISIBLE);
+        } else {
+            noticeCountView.setVisibility(View.GONE);
+        }
     }
 
     @Override

@@ -6,8 +6,11 @@ import com.talvavia.solsavio.model.entity.marry.MarryInfo;
 import com.talvavia.solsavio.model.entity.marry.ProposeInfo;
 import com.talvavia.solsavio.module.marry.church.view.ChurchHeadView;
 
+import java.util.List;
+
 /**
- * Holds what the church header loads for the logged-in user: marry, own propose and divorce info.
+ * Holds what the church header loads for the logged-in user: marry, own propose and divorce info
+ * and the rings wall.
  * The churchcallback classes hand each reply here; the requests are bound to headView's lifecycle.
  */
 public final class ChurchHeadPresenter {
@@ -17,6 +20,7 @@ public final class ChurchHeadPresenter {
     public MarryInfo marryInfo;
     public ProposeInfo proposeInfo;
     public DivorceInfo divorceInfo;
+    public List<Integer> ringListWall;
 
     public ChurchHeadPresenter(ChurchHeadView headView) {
         this.headView = headView;
@@ -32,6 +36,10 @@ public final class ChurchHeadPresenter {
 
     public final void onDivorceLoaded(DivorceInfo divorceInfo) {
         this.divorceInfo = divorceInfo;
+    }
+
+    public final void onRingsWallLoaded(List<Integer> ringListWall) {
+        this.ringListWall = ringListWall;
     }
 
     /**

@@ -5,11 +5,12 @@ import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * Asks for the rings wall; carries no data.
+ * Asks for the rings wall of the user in target_uid (field 1, as TargetUser).
  */
 public final class GetRingsWallRequest extends GeneratedMessageLite<GetRingsWallRequest, GetRingsWallRequest.Builder> implements MessageLiteOrBuilder {
     private static final GetRingsWallRequest DEFAULT_INSTANCE;
     private static volatile Parser<GetRingsWallRequest> PARSER;
+    private int targetUid_;
 
     static {
         GetRingsWallRequest defaultInstance = new GetRingsWallRequest();
@@ -36,7 +37,7 @@ public final class GetRingsWallRequest extends GeneratedMessageLite<GetRingsWall
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0004", new Object[]{"targetUid_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
@@ -64,6 +65,12 @@ public final class GetRingsWallRequest extends GeneratedMessageLite<GetRingsWall
     public static final class Builder extends GeneratedMessageLite.Builder<GetRingsWallRequest, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
+        }
+
+        public final Builder setTargetUid(int value) {
+            copyOnWrite();
+            instance.targetUid_ = value;
+            return this;
         }
     }
 }

@@ -1,15 +1,19 @@
 package game.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 
 /**
- * The rings wall of a couple. The client reads no field of it.
+ * The rings wall of a user: the ring ids of the wall, in wall order (field 1, as MarriageInfo's
+ * ring_list_wall). MarryRequestSender.requestMisc reads it.
  */
 public final class RingsWallMessage extends GeneratedMessageLite<RingsWallMessage, RingsWallMessage.Builder> implements MessageLiteOrBuilder {
     private static final RingsWallMessage DEFAULT_INSTANCE;
     private static volatile Parser<RingsWallMessage> PARSER;
+    private int ringListWallMemoizedSerializedSize = -1;
+    private Internal.IntList ringListWall_ = emptyIntList();
 
     static {
         RingsWallMessage defaultInstance = new RingsWallMessage();
@@ -24,6 +28,10 @@ public final class RingsWallMessage extends GeneratedMessageLite<RingsWallMessag
         return DEFAULT_INSTANCE;
     }
 
+    public final Internal.IntList getRingListWallList() {
+        return ringListWall_;
+    }
+
     public static Builder newBuilder() {
         return DEFAULT_INSTANCE.createBuilder();
     }
@@ -36,7 +44,7 @@ public final class RingsWallMessage extends GeneratedMessageLite<RingsWallMessag
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001'", new Object[]{"ringListWall_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {

@@ -122,6 +122,11 @@ public final class WeddingCommand extends com.google.protobuf.GeneratedMessageLi
         message.buyWeddingTemplate_ = value;
     }
 
+    public static void setGetRingsWall(WeddingCommand message, GetRingsWallRequest value) {
+        value.getClass();
+        message.getRingsWall_ = value;
+    }
+
     public static void setCheckResumption(WeddingCommand message, UidMessage4 value) {
         value.getClass();
         message.checkResumption_ = value;
@@ -364,6 +369,12 @@ public final class WeddingCommand extends com.google.protobuf.GeneratedMessageLi
         public final Builder setBuyWeddingTemplate(TemplateMessage value) {
             copyOnWrite();
             WeddingCommand.setBuyWeddingTemplate(this.instance, value);
+            return this;
+        }
+
+        public final Builder setGetRingsWall(GetRingsWallRequest value) {
+            copyOnWrite();
+            WeddingCommand.setGetRingsWall(this.instance, value);
             return this;
         }
 

@@ -229,6 +229,10 @@ public final class WeddingMessage2 extends com.google.protobuf.GeneratedMessageL
     HostInfoList value = this.getHostHeatTopList_;
     return value == null ? HostInfoList.getDefaultInstance() : value;
   }
+  public final RingsWallMessage getRingsWall() {
+    RingsWallMessage value = this.getRingsWall_;
+    return value == null ? RingsWallMessage.getDefaultInstance() : value;
+  }
   public final WeddingInvitation getInvitationInfo() {
     WeddingInvitation value = this.getInvitationInfo_;
     return value == null ? WeddingInvitation.getInstance() : value;

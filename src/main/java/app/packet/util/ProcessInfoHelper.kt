@@ -218,7 +218,6 @@ object ProcessInfoHelper {
 
     @JvmStatic
     fun getMarryBody(packet: WeddingMessage2, type: Int): GeneratedMessageLite<*, *>? {
-        // Code 44 is not mapped and reaches the log, while 43 and 45 are.
         when (type) {
             1 -> return packet.proposeState
             2 -> return packet.propose
@@ -263,6 +262,7 @@ object ProcessInfoHelper {
             41 -> return packet.endWedding
             42 -> return packet.proposeById
             43 -> return packet.hostHeatTopList
+            44 -> return packet.ringsWall
             45 -> return packet.checkResumption
             46 -> return packet.requestResume
             47 -> return packet.confirmResume

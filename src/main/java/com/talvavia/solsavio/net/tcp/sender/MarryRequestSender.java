@@ -33,6 +33,7 @@ import marry.MarryListener;
 import marry.ProposeListListener;
 import marry.ProposeListener;
 import marry.ProposeResultListener;
+import marry.RingsWallListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,6 +47,7 @@ import game.proto.DivorceNotify;
 import game.proto.EmptyIntDefaultMessage;
 import game.proto.EmptyRequest13;
 import game.proto.EmptyRequest4;
+import game.proto.GetRingsWallRequest;
 import game.proto.HostInfoList;
 import game.proto.InvitationRequest;
 import game.proto.MarriageRequest;
@@ -54,6 +56,7 @@ import game.proto.ProposeRequest2;
 import game.proto.RelationAck;
 import game.proto.RelationRingInfo;
 import game.proto.RingConfig;
+import game.proto.RingsWallMessage;
 import game.proto.RoomInvitation;
 import game.proto.SpinGameShareInfo;
 import game.proto.TargetUser;
@@ -326,6 +329,28 @@ public final class MarryRequestSender {
         TcpPacketSender.sendPacketWithCallback(header, content, null, new ProposeListCallback(lifecycle, listener));
     }
 
+
+    /**
+     * Sends type 44 with the target uid in the rings-wall field. The ring ids are copied into a
+     * new list for the listener. A null life binds the reply to no lifecycle.
+     */
+    public static void requestMisc(int targetUid, Life life, final RingsWallListener listener) {
+        ClientRequest header = buildRequestHeader(44);
+        GetRingsWallRequest request = GetRingsWallRequest.newBuilder().setTargetUid(targetUid).build();
+        WeddingCommand content = WeddingCommand.newBuilder().setGetRingsWall(request).build();
+        TcpPacketSender.sendPacketWithCallback(header, content, null, new LifecycleHeadHandler(life) {
+            @Override
+            public final void onResponse(ResponseHeader header) {
+                RingsWallMessage message = (RingsWallMessage) header.message;
+                listener.onRingsWallLoaded(new ArrayList<>(message.getRingListWallList()));
+            }
+
+            @Override
+            public final void onFailure(ResponseHeader header) {
+                listener.onError(header.desc);
+            }
+        });
+    }
 
     /**
      * Sends type 45 with the uid in the check-resumption field.

@@ -362,6 +362,11 @@ class JalmeVikGamePresenter(val gameView: JalmeVikGameView) : GameRoomContext(),
         gameView.getStageMainHolder().showReadyCountdown(seatFillUpEvent.countdownSeconds * 1000L)
     }
 
+    /** Sets whether the own turn is still recording; false stops AudioDataCallback appending. */
+    fun updateSingState(singing: Boolean) {
+        selfSing = singing
+    }
+
     fun submitSing() {
         logDebug("submitSing! flag=" + tempSampleList.isEmpty())
         // An empty buffer means nothing was recorded for this turn, so nothing is uploaded.

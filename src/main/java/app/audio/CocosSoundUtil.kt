@@ -1,6 +1,7 @@
 package app.audio
 
 import android.os.Handler
+import android.os.HandlerThread
 import android.text.TextUtils
 import app.log3.Logger2
 import app.runtime.VoiceStatus
@@ -40,6 +41,12 @@ object CocosSoundUtil {
 
     val volumeMap by lazy {
         HashMap<String?, Int?>()
+    }
+
+    /** The started thread whose looper SwitchAction kind 0 hands out for volume steps. */
+    @JvmField
+    val volumeLazy: Lazy<HandlerThread> = lazy {
+        HandlerThread(LOG_TAG).apply { start() }
     }
 
     private val handler: Handler by lazy {

@@ -80,7 +80,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1: {
                 FriendService friendService = ApiFactory.getApi(FriendService.class);
                 AddFriendBottomState state = (AddFriendBottomState) t;
-                friendService.addFriend(state.context, new CommentSendParam(state.buttonStyle, "守护页"), state.callback);
+                friendService.addFriend(state.context, new CommentSendParam(state.targetUid, "守护页"), state.addFriendListener);
                 break;
             }
             case 2: {
@@ -137,7 +137,7 @@ public final class DialogClickListener implements View.OnClickListener {
             }
             case 12: {
                 IxneRiaActivity activity = (IxneRiaActivity) t;
-                View containedView = activity.lifecycleHelper.container.getContainedView();
+                View containedView = activity.lifecycleHelper.activity.getContainedView();
                 // onStart is forwarded only when the current contained view implements
                 // NearbyViewActions.
                 if (containedView instanceof NearbyViewActions) {

@@ -7,8 +7,9 @@ import com.talvavia.solsavio.module.jalmevik.bottom.JalmeVikHandleBtn2;
 import jalmevik.JalmeVikGamePresenter;
 
 /**
- * Same press feedback as the grab button. On down it sets sing state false, then starts singing,
- * if a presenter exists. Returning true lets up and cancel arrive.
+ * Same press feedback as the grab button. On down (the finish-sing button, enabled 6 s into the
+ * own turn) it sets sing state false, then submits the recorded turn, if a presenter exists.
+ * Returning true lets up and cancel arrive.
  */
 public final class SingTouchListener implements View.OnTouchListener {
     public final JalmeVikHandleBtn2 handleBtn;
@@ -28,7 +29,7 @@ public final class SingTouchListener implements View.OnTouchListener {
             JalmeVikGamePresenter presenter = holder.callback.gameView.getPresenter();
             if (presenter != null) {
                 presenter.updateSingState(false);
-                presenter.startSing();
+                presenter.submitSing();
             }
         } else if (event.getAction() == 1 || event.getAction() == 3) {
             handleBtn.grabAndSingImage.setAlpha(1.0F);

@@ -11,8 +11,8 @@ import com.talvodex.galsario.ru.R
 
 class AddFriendBottomState(
     @JvmField val context: Context,
-    private val targetUid: Int,
-    private val addFriendListener: AddFriendListener
+    @JvmField val targetUid: Int,
+    @JvmField val addFriendListener: AddFriendListener
 ) : CareBottomState {
     override fun apply(view: CareBottomView) {
         view.setBackgroundResource(R.drawable.shape_add_friend_bt_bg)

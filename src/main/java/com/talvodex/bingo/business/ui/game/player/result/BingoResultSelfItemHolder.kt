@@ -39,9 +39,17 @@ class BingoResultSelfItemHolder(
 
     private val rankText by lazy { findView<TextView>(R.id.ingo_result_ranking_tv) }
 
-    private val nicknameText by lazy { findView<TextView>(R.id.ingo_result_nick_tv) }
+    /** Held as a Lazy for the posted width task (TaskRunnable kind 3), which caps the name. */
+    @JvmField
+    val nameText = lazy { findView<TextView>(R.id.ingo_result_nick_tv) }
 
-    private val contentView by lazy { findView<TextView>(R.id.ingo_result_prize_tv) }
+    private val nicknameText by nameText
+
+    /** The prize (score) text; a Lazy so the width task can measure it once laid out. */
+    @JvmField
+    val scoreText = lazy { findView<TextView>(R.id.ingo_result_prize_tv) }
+
+    private val contentView by scoreText
 
     private val levelText by lazy { findView<TextView>(R.id.level_tv) }
 

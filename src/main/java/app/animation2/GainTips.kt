@@ -58,7 +58,7 @@ class GainTips(uiManager: BingoUiManager, rootView: FrameLayout):
             return
         }
         // After game over nothing is added to either container.
-        if (gameInfo.isEnded()) {
+        if (getGameData().isGameOver) {
             return
         }
 

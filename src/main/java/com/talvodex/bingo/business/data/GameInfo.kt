@@ -73,6 +73,7 @@ class GameInfo {
         }
         return log
     }
+    val drawnNums: ArrayList<Int> get() = getBingoNums()
 
     fun getPlayerBuilder(): PlayerInfo.Builder {
         return state.currPlayerInfo.toBuilder()
@@ -89,6 +90,7 @@ class GameInfo {
     fun getWinners(): MutableList<AwardInfo> {
         return state.winnersList
     }
+    fun getWinInfoList(): MutableList<AwardInfo> = getWinners()
 
     //我的玩家,我自己和观战的玩家
     fun isMyPlayer(playerId: Int): Boolean {
@@ -99,6 +101,9 @@ class GameInfo {
     fun isEnded(): Boolean {
         return state.mode == 3
     }
+    val isGameOver: Boolean get() = isEnded()
+    /** A watcher's game is read only: it can't use the card's props. */
+    fun isReadOnly(): Boolean = isWatching()
 
     /** Props (and their button) exist only in a prop room. */
     fun isPropEnabled(): Boolean {
@@ -201,6 +206,8 @@ class GameInfo {
     fun isGiftBalance(): Boolean {
         return balanceType == BalanceType.BalanceTypeGift
     }
+    fun isGiftAward(): Boolean = isGiftBalance()
+    fun isCoinAward(): Boolean = isBingoCoinBalance()
 
     companion object {
         /**

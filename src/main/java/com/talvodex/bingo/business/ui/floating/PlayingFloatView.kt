@@ -48,10 +48,10 @@ class PlayingFloatView(uiManager: BingoUiManager) : AbstractFloatingUi(uiManager
 
         // Status 3 restores the gaming layout and the first drawn number. Any other status starts
         // in round-over.
-        if (gameInfo.status == 3) {
+        if (getGameData().status == 3) {
             numInView.setTextSize(10f)
             numOutView.setTextSize(10f)
-            numOutView.showNumber(gameInfo.getBingoNums().firstOrNull(), false)
+            numOutView.showNumber(getGameData().drawnNums.firstOrNull(), false)
             updateGamingState(true)
         } else {
             updateGamingState(false)

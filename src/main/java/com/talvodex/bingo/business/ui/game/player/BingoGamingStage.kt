@@ -1,6 +1,5 @@
 package com.talvodex.bingo.business.ui.game.player
 
-import room.RoomType
 import android.view.View
 import android.view.ViewGroup
 import android.graphics.BitmapFactory
@@ -177,7 +176,7 @@ open class BingoGamingStage(uiManager: BingoUiManager) : BaseFloatingView(uiMana
         )
 
         // Without props enabled, voiceView stays null and destroy skips it.
-        if (gameInfo.roomType == RoomType.PROP) {
+        if (getGameData().isPropEnabled()) {
             voiceView = PropItem(uiManager, this)
         }
         propLayout.setRoundCorners(cornerRadius.toFloat())
@@ -242,7 +241,7 @@ open class BingoGamingStage(uiManager: BingoUiManager) : BaseFloatingView(uiMana
     }
 
     private fun createBingoUseProp() {
-        if (gameInfo.roomType == RoomType.PROP && null == bingoCoinProp && null != bingoRootPanel) {
+        if (getGameData().isPropEnabled() && null == bingoCoinProp && null != bingoRootPanel) {
             logUi("createBingoUseProp")
 
             bingoCoinProp =

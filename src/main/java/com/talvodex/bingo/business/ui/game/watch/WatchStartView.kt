@@ -48,9 +48,9 @@ class WatchStartView(uiManager: BingoUiManager) : BaseFloatingView(uiManager) {
         bgLayout = view.findViewById(R.id.bingo_watch_content)
         tipsView.setImageResource(R.drawable.bingo_watch_start_tips)
         // Gift awards win over coin awards; any other game data gets the normal award view.
-        awardsLevelView = if (gameInfo.isGiftBalance()) {
+        awardsLevelView = if (getGameData().isGiftAward()) {
             GiftAwardLevelView(uiManager, awardsContainerView)
-        } else if (gameInfo.isBingoCoinBalance()){
+        } else if (getGameData().isCoinAward()){
             BingoCoinAwardsView(uiManager, awardsContainerView)
         } else {
             NormalAwardLevelView(uiManager, awardsContainerView)

@@ -49,7 +49,7 @@ abstract class BaseAwardsLevelItem(uiManager: BingoUiManager, parent: ViewGroup)
     }
 
     protected fun buildAwardList(): List<AwardData> {
-        val winInfoList = gameInfo.getWinners()
+        val winInfoList = getGameData().getWinInfoList()
         logUi("initData winInfoList=$winInfoList")
         return winInfoList.map {
             AwardData(

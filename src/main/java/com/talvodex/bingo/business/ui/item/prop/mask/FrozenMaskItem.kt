@@ -120,7 +120,7 @@ open class FrozenMaskItem(
 
             if (isFrozen) {
                 // Read-only games get no click listener on the frozen mask.
-                if (!gameInfo.isWatching()) {
+                if (!getGameData().isReadOnly()) {
                     setOnClickListener(MaskPropClickListener(0))
                 }
             } else {

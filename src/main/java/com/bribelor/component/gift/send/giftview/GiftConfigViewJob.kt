@@ -81,7 +81,7 @@ class GiftConfigViewJob(
                 if (receiveUid > 0) {
                     giftTargetPanel.targetUid = receiveUid
                 } else if (users != null && !users.isEmpty()) {
-                    giftTargetPanel.targetUid = users.get(0).getUid()
+                    giftTargetPanel.targetUid = users.get(0).uid
                 }
                 // The observer is tied to lifecycleOwner, so list updates stop when that lifecycle
                 // ends.

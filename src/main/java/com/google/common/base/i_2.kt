@@ -7,6 +7,8 @@ import com.talvavia.lib.api.plugins.share.ShareLink
 import app.tcp.TcpMainUtil
 import com.google.protobuf.GeneratedMessageLite
 import com.talvavia.solsavio.model.event.hwroom.RoomFailEvent
+import com.talvavia.solsavio.model.event.hwroom.RoomPushEvent
+import game.proto.RoomEvent
 import connector.ResponseHeader
 import eventbus.EventBus
 import http.HttpBase
@@ -36,6 +38,13 @@ class i_2 {
         @JvmStatic
         fun d(message: GeneratedMessageLite<*, *>, header: ResponseHeader) {
             TcpMainUtil.dispatchProtoPacket(message, header)
+        }
+
+        // A HW room system push (command 1002 type 1, a RoomEvent): the room's push handler hears
+        // its system type as a RoomPushEvent
+        @JvmStatic
+        fun e(message: GeneratedMessageLite<*, *>, header: ResponseHeader) {
+            EventBus.getDefault().post(RoomPushEvent((message as RoomEvent).sysType))
         }
 
         // Reports that the game muted speaker uid in room rid; the answer is not used

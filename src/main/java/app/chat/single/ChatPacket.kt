@@ -7,6 +7,9 @@ import app.lifecycle6.LifecycleRegister
 import chat.SingleChatPresenter
 import com.bribelor.user.entity.User
 import com.talvavia.solsavio.module.chat.ui.single.ChatView
+import com.talvavia.solsavio.module.chat.ui.single.model.ChatListModel
+import com.talvavia.solsavio.module.chat.ui.single.model.PersonalChatListInitializer
+import com.talvavia.solsavio.module.game.game.activity.PullListView
 import game.proto.MsgSource
 
 /**
@@ -33,4 +36,7 @@ class ChatPacket(
      * A null extraText becomes an empty string, so readers never need a null check.
      */
     var extraText = extraText ?: ""
+
+    /** The chat's message list, set up for [model]: its layout manager, no item animator, kept at the bottom. */
+    fun getListView(model: ChatListModel): PullListView = PersonalChatListInitializer(model, this).invoke() as PullListView
 }

@@ -88,7 +88,7 @@ class ChatListModel(chatPacket: ChatPacket) : ChatModule(chatPacket) {
     @JvmField val layoutManager: NpaLinearLayoutManager = NpaLinearLayoutManager(chatPacket.chatView.context)
     /** The chat screen's root view; work for the list after a load is posted to it. */
     @JvmField val rootView: View = chatPacket.chatView
-    val listView: PullListView by lazy { chatPacket.chatView.findViewById<PullListView>(R.id.personal_chat_list_srl) }
+    val listView: PullListView by lazy { chatPacket.getListView(this) }
     val chatAdapter = ChatAdapter(
         chatPacket.chatView.context,
         listView,

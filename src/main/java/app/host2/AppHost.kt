@@ -157,6 +157,9 @@ class AppHost : app.plugins.AppHost {
     override val isProduction: Boolean
         get() = !UrlConfig.isServiceDebug()
 
+    // The debug page hides its debug switches on the production service.
+    override fun isRestrictedMode(): Boolean = isProduction
+
     /**
      * No Unity version ships with the app (ResourceIdRegistry maps crashlytics' unity_version to
      * no resource), so none is shown.

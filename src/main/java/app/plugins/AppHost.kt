@@ -24,6 +24,9 @@ interface AppHost : ApiContract {
 
     fun isDebugMode(): Boolean
 
+    /** Whether the debug page hides its debug switches (the proxy answers false). */
+    fun isRestrictedMode(): Boolean
+
     fun setCallback(issueId: Language?)
 
     fun initSdk(context: Context)

@@ -50,7 +50,20 @@ public final class ProxyRequestCreator implements Parcelable.Creator<ProxyReques
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new ProxyRequest(version, text, intValue, longValue, bytes, bundle);
+        // Built through the library's public builder, which sets the parcel version itself; the
+        // header bundle's entries become its headers.
+        ProxyRequest.Builder builder = new ProxyRequest.Builder(text)
+                .setHttpMethod(intValue)
+                .setTimeoutMillis(longValue);
+        if (bytes != null) {
+            builder.setBody(bytes);
+        }
+        if (bundle != null) {
+            for (String key : bundle.keySet()) {
+                builder.putHeader(key, bundle.getString(key));
+            }
+        }
+        return builder.build();
     }
 
     @Override

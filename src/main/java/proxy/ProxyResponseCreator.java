@@ -51,7 +51,8 @@ public final class ProxyResponseCreator implements Parcelable.Creator<ProxyRespo
             }
         }
         ParcelReader.ensureAtEnd(parcel, end);
-        return new ProxyResponse(version, firstValue, pendingIntent, thirdValue, bundle, bytes);
+        // The library's public constructor sets the parcel version itself.
+        return new ProxyResponse(firstValue, pendingIntent, thirdValue, bundle, bytes);
     }
 
     @Override

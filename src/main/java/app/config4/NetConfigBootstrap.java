@@ -527,7 +527,9 @@ public final class NetConfigBootstrap {
                                     return false;
                                 }
                             case "upload_log":
-                                m_2.m(payload);
+                                // The collected log files are uploaded, as the settings page's
+                                // log upload does; the payload names nothing the upload reads.
+                                com.talvavia.solsavio.utils.LogUploadUtil.deleteLogsAndUpload(LogUtil.collectLogFiles());
                                 return false;
                             case "upload_draw":
                                 DrawReportLogger.log("receiver tcp: handleUploadDraw, data = {}", payload);

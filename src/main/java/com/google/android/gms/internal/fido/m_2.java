@@ -1,8 +1,6 @@
 package com.google.android.gms.internal.fido;
 
 import app.download2.DownloadListener2;
-import app.log2.LogUtil;
-import com.talvavia.solsavio.utils.LogUploadUtil;
 import callback2.ResultCallback;
 import gift.send.ChannelInfo;
 
@@ -54,14 +52,6 @@ public final class m_2 implements DownloadListener2 {
     public static void q() {
         a = "";
         c = false;
-    }
-
-    /**
-     * The server's upload_log IM command: the collected log files are uploaded, as the settings
-     * page's log upload does. The payload names nothing the upload reads.
-     */
-    public static void m(String payload) {
-        LogUploadUtil.deleteLogsAndUpload(LogUtil.collectLogFiles());
     }
 
     /** The Cocos page's callback waiting for the game's voice channel; null when none waits. */

@@ -96,6 +96,12 @@ object AppHelper {
         return appContext
     }
 
+    /**
+     * The current app object, read at call time (LazyWidgetFactory kind 3 builds its config from it).
+     */
+    @JvmStatic
+    fun getCurrent(): Context? = getAppContext()
+
     @JvmStatic
     fun focusView(mContext: Context, editText: View) {
         editText.run {

@@ -83,6 +83,13 @@ public class CustomMarqueeTextView extends AppCompatTextView {
         }
     }
 
+    /** Scrolls the text after firstDelay ms, over and over when forever, else once. */
+    public void startLoop(int firstDelay, boolean forever) {
+        setScrollFirstDelay(firstDelay);
+        setScrollMode(forever ? SCROLL_FOREVER : SCROLL_ONCE);
+        startScroll();
+    }
+
     public void startMarquee() {
         startScroll();
     }

@@ -302,7 +302,7 @@ public class FamilyMainActivity extends BaseActivity {
         // own view.
         family.getFamilyLightInfo().initPropInfo();
         mainTab.familyLightView.bind(family.getFamilyLightInfo(), false);
-        familyView.guideHelper.bindTarget(1007, familyView.mainTab.boxView.findViewById(R.id.coin_lay));
+        familyView.taskDescPopup.bindItem(1007, familyView.mainTab.boxView.findViewById(R.id.coin_lay));
 
         // 任务
         FamilyTaskController taskController = familyView.taskTab.controller;

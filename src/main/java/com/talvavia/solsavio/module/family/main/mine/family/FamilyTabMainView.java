@@ -20,6 +20,7 @@ import com.bribelor.widget.FamilyLightView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.talvodex.galsario.helper.view.TalvodexRefreshHeader;
 import com.talvodex.galsario.ru.R;
+import com.talvavia.solsavio.helper.view.CustomMarqueeTextView;
 import com.talvavia.solsavio.model.entity.family.FamilyInfo;
 import com.talvavia.solsavio.model.entity.family.FamilyMainInfo;
 import com.talvavia.solsavio.module.common.jump.JumpUtil;
@@ -135,6 +136,10 @@ public class FamilyTabMainView extends FamilyTabBase implements View.OnClickList
      */
     public final TextView noteText;
     /**
+     * The notice text (note_tv, the same view as noteText) as the marquee that scrolls it
+     */
+    public final CustomMarqueeTextView noticeView;
+    /**
      * 编辑笔记
      */
     public final View editNoteView;
@@ -187,6 +192,7 @@ public class FamilyTabMainView extends FamilyTabBase implements View.OnClickList
         activeView = findViewById(R.id.active_view);
         boxView = findViewById(R.id.box_view);
         noteText = findViewById(R.id.note_tv);
+        noticeView = findViewById(R.id.note_tv);
         editNoteView = findViewById(R.id.edit_note_view);
         emptySpaceView = findViewById(R.id.empty_space_view);
         lotteryRedDotIcon = findViewById(R.id.lottery_red_dot_iv);

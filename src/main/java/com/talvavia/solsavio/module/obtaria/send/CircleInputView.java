@@ -558,6 +558,11 @@ public class CircleInputView extends KeyboardListenerView implements View.OnClic
         recommendAdapter.notifyDataSetChanged();
     }
 
+    /** Puts the topic bar back to the given state: the recommended row shows these topics. */
+    public final void setState(List<SquareTopic> recommendTopics) {
+        setRecommendTopics(recommendTopics);
+    }
+
     public final void updateEmojiTheme() {
         // Uses dark backgrounds and a dark delete icon while anonymous. Call again after the
         // anonymous state changes.

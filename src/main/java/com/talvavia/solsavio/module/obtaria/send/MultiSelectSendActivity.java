@@ -214,6 +214,10 @@ public class MultiSelectSendActivity extends BaseActivity implements TopicSendLi
 
     // 推荐话题
     public final ArrayList<SquareTopic> recommendTopics = new ArrayList<>();
+    // The topic bar is the input view's topic rows (selected chips and recommended topics); its
+    // state is the recommended list it shows, the recommended topics less the selected ones
+    public CircleInputView topicBar;
+    public final ArrayList<SquareTopic> topicBarState = recommendTopics;
     // The topics last picked from the topic dialog's recommended list (the dialog seeds and returns them)
     public final ArrayList<SquareTopicSimpleInfo> secondaryTopics = new ArrayList<>();
 
@@ -853,6 +857,7 @@ public class MultiSelectSendActivity extends BaseActivity implements TopicSendLi
         backIv = (ImageView) findViewById(R.id.back_iv);
         sendEditText = (EditText) findViewById(R.id.friend_circle_send_text);
         inputView = (CircleInputView) findViewById(R.id.circle_input_view);
+        topicBar = inputView;
         photoRecycler = (RecyclerView) findViewById(R.id.friend_circle_photo_rv);
         musicLayout = (ViewGroup) findViewById(R.id.friend_circle_music_lay);
         musicIcon = (ImageView) findViewById(R.id.friend_circle_music_iv);

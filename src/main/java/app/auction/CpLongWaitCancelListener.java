@@ -6,7 +6,8 @@ import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 import app.dialog6.DialogBuilder;
 
 /**
- * On confirm, sends a speak-state request for the controller's current room. Cancel does nothing.
+ * The cp room's interrupt confirm: on confirm, stops the game in the controller's current room
+ * (action 53, the stop that pairs with the flow view's start, action 52). Cancel does nothing.
  */
 public final class CpLongWaitCancelListener implements DialogBuilder.ButtonListener {
     public final CpLongWaitDialogListener owner;
@@ -15,7 +16,7 @@ public final class CpLongWaitCancelListener implements DialogBuilder.ButtonListe
     public final void onConfirm() {
         CpMatchManager manager = this.owner.roomView.cpPresenter;
         MatchRoomHandler handler = new MatchRoomHandler(2);
-        LantaRenPacketSender2.sendLantaRenSetUserSpeakState(manager.roomId, handler);
+        LantaRenPacketSender2.sendRoomStatus(manager.roomId, handler);
     }
 
     @Override

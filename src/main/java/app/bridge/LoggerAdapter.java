@@ -59,7 +59,8 @@ FriendListListener {
         switch (this.mode) {
             case 0: {
                 FriendChooseActivity activity = (FriendChooseActivity) this.target;
-                activity.resultHelper.deliver(activity, null, false);
+                // The screen's loading helper, the one member of the (context, message, cancelable) form.
+                activity.loadingView.show(activity, null, false);
                 activity.finish();
                 return;
             }

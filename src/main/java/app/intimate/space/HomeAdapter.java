@@ -361,15 +361,19 @@ public final class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     targetLevel = cp.getTargetLevel();
                 }
                 vh.index = targetLevel;
-                vh.levelView.update(cp.getRelationLevel(), cp.getExp(), targetLevel);
-                vh.levelView.setVisibility(View.VISIBLE);
+                // The keepsake row of the relation's token type: levels up to the relation level
+                // unlocked, the target level's page shown (as IntimateSpaceActivity.setZalvonorId).
+                vh.zalvonorView.bindKeepsakes(cp.getRelationLevel(), cp.getTokenType(), targetLevel);
+                vh.zalvonorView.setVisibility(View.VISIBLE);
             } else {
-                vh.levelView.setVisibility(View.GONE);
+                vh.zalvonorView.setVisibility(View.GONE);
             }
             // Editing is allowed only for one of the two members, and only while the relation has
             // not expired.
             boolean editable = !cp.expired && (rid == LoginHelper.getUid() || lid == LoginHelper.getUid());
-            vh.bottomView.bind(cp.getRelationLevel(), cp.getDecorationId(), cp.getRelationType(), cp.getRelationId(), lid, editable);
+            // The bottom row (intimate_space_home_bottom_view): relation value against the level
+            // thresholds, and the value left to the next level.
+            vh.homeVowView.bindVowData(cp.getRelationLevel(), cp.getVowValue(), cp.getRelationType(), cp.getLevelUpValue(), lid, editable);
         }
     }
 

@@ -17,6 +17,7 @@ import http.HttpBase;
 import http.RequestBuilder;
 import app.locale2.ResUtil;
 import rankmodel.PopularityItem;
+import rankmodel.VipRankItem;
 import app.rankdata.RankListResult;
 
 import java.util.ArrayList;
@@ -39,17 +40,17 @@ public class RankListViewModel extends BaseLifecyclePage {
      */
     public long lastRankTime;
 
-    public final MutableLiveData<List<PopularityItem>> dailyRanks = new MutableLiveData<>();
+    public final MutableLiveData<List<VipRankItem>> dailyRanks = new MutableLiveData<>();
 
     public final MutableLiveData<List<PopularityItem>> weeklyRanks = new MutableLiveData<>();
 
-    public final MutableLiveData<List<PopularityItem>> yearlyRanks = new MutableLiveData<>();
+    public final MutableLiveData<List<VipRankItem>> yearlyRanks = new MutableLiveData<>();
 
     public final MutableLiveData<RankListResult> celebrities = new MutableLiveData<>();
 
-    public final MutableLiveData<PopularityItem> dailyTop = new MutableLiveData<>();
+    public final MutableLiveData<VipRankItem> dailyTop = new MutableLiveData<>();
 
-    public final MutableLiveData<PopularityItem> yearlyTop = new MutableLiveData<>();
+    public final MutableLiveData<VipRankItem> yearlyTop = new MutableLiveData<>();
 
 
     /**
@@ -189,7 +190,7 @@ public class RankListViewModel extends BaseLifecyclePage {
         c_2.g(
                 4,
                 area,
-                new LifeDataCallback<List<PopularityItem>>(life) {
+                new LifeDataCallback<List<VipRankItem>>(life) {
                     @Override
                     public void onFail(int code, String msg) {
                         ToastUtil.show(0, msg);
@@ -198,8 +199,8 @@ public class RankListViewModel extends BaseLifecyclePage {
                     }
 
                     @Override
-                    public void onSuccess(HttpResponse<List<PopularityItem>> response) {
-                        ArrayList<PopularityItem> list = new ArrayList<>();
+                    public void onSuccess(HttpResponse<List<VipRankItem>> response) {
+                        ArrayList<VipRankItem> list = new ArrayList<>();
                         if (response != null && response.data != null) {
                             list.addAll(response.data);
                         }
@@ -247,7 +248,7 @@ public class RankListViewModel extends BaseLifecyclePage {
         c_2.g(
                 18,
                 area,
-                new LifeDataCallback<List<PopularityItem>>(life) {
+                new LifeDataCallback<List<VipRankItem>>(life) {
                     @Override
                     public void onFail(int code, String msg) {
                         ToastUtil.show(0, msg);
@@ -255,8 +256,8 @@ public class RankListViewModel extends BaseLifecyclePage {
                     }
 
                     @Override
-                    public void onSuccess(HttpResponse<List<PopularityItem>> response) {
-                        ArrayList<PopularityItem> list = new ArrayList<>();
+                    public void onSuccess(HttpResponse<List<VipRankItem>> response) {
+                        ArrayList<VipRankItem> list = new ArrayList<>();
                         if (response != null && response.data != null) {
                             list.addAll(response.data);
                         }

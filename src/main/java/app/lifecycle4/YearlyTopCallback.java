@@ -4,13 +4,13 @@ import app.net.callback.HttpResponse;
 import app.net.callback.LifeDataCallback;
 import com.bribelor.base.util.ToastUtil;
 import com.talvodex.galsario.ex.lifecycle.LifeViewModel;
-import rankmodel.PopularityItem;
+import rankmodel.VipRankItem;
 
 /**
  * Puts the yearly top item into viewModel.yearlyTop. On success a null data is stored as is. On
  * failure it shows a toast and sets the old value again.
  */
-class YearlyTopCallback extends LifeDataCallback<PopularityItem> {
+class YearlyTopCallback extends LifeDataCallback<VipRankItem> {
 
     public final RankListViewModel viewModel;
 
@@ -20,7 +20,7 @@ class YearlyTopCallback extends LifeDataCallback<PopularityItem> {
     }
 
     @Override
-    public void onSuccess(HttpResponse<PopularityItem> response) {
+    public void onSuccess(HttpResponse<VipRankItem> response) {
         viewModel.yearlyTop.setValue(response.data);
     }
 

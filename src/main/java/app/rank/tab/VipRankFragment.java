@@ -17,7 +17,7 @@ import app.lantaren.BigWinnerListObserver;
 import app.lantaren.CoinTextObserver;
 import app.lantaren.ViewEnableObserver;
 import app.lantaren.theme.ThemeBgObserver;
-import rankmodel.PopularityItem;
+import rankmodel.VipRankItem;
 
 /**
  * VIP ranking screen with four pages: codes 4, 5, 6 (hall of fame) and 18.
@@ -147,7 +147,7 @@ public class VipRankFragment extends BaseRankFragment {
     public final void refreshLastTab() {
         if (subLabelView.getSelectPosition() == 3) {
             if (viewModel != null && viewModel.yearlyTop != null) {
-                PopularityItem topRank = viewModel.yearlyTop.getValue();
+                VipRankItem topRank = viewModel.yearlyTop.getValue();
 
                 if (lastRankView != null) {
                     lastRankView.bindSelfRank(topRank);
@@ -165,7 +165,7 @@ public class VipRankFragment extends BaseRankFragment {
     public final void refreshFirstTab() {
         if (subLabelView.getSelectPosition() == 0) {
             if (viewModel != null && viewModel.dailyTop != null) {
-                PopularityItem topRank = viewModel.dailyTop.getValue();
+                VipRankItem topRank = viewModel.dailyTop.getValue();
 
                 if (firstRankView != null) {
                     firstRankView.bindSelfRank(topRank);

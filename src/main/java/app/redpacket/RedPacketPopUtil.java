@@ -194,8 +194,8 @@ public final class RedPacketPopUtil {
                         PasswordPopup.popupWindow.setOnDismissListener(new PasswordPopDismissListener());
                     }
                 } else {
-                    // extraFlag falls back to 0 when there is no SendViewModel.
-                    int extraFlag = sendViewModel != null ? sendViewModel.extraFlag : 0;
+                    // extraFlag is the bar's message source (sourceType); 0 when there is no SendViewModel.
+                    int extraFlag = sendViewModel != null ? sendViewModel.sourceType : 0;
                     RedPacketInfo info = redPacketInfo.setPacketSkinId(rpSkinId);
                     OpenRedPacketView mView = new OpenRedPacketView(context);
                     mView.update(info, rid, type);

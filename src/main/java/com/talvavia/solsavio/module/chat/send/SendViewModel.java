@@ -105,6 +105,11 @@ public class SendViewModel extends KeyboardListenerView implements EmojiView.Dic
     public View keyboardCover;
     public View editLimit;
     public View editLayout;
+    /** The bar's button row, the text input, the voice record panel and the batch panel. */
+    public View btnLlLayout;
+    public View inputLayout;
+    public View chatItemRecordPanel;
+    public View batchLayout;
 
     public SendPayload payload;
     public int type = 0;
@@ -575,6 +580,10 @@ public class SendViewModel extends KeyboardListenerView implements EmojiView.Dic
         recyclerView = (RecyclerView) root.findViewById(R.id.recycle_view);
         editLimit = (View) root.findViewById(R.id.send_edit_limit);
         editLayout = (View) root.findViewById(R.id.send_edit_layout);
+        btnLlLayout = root.findViewById(R.id.send_btn_ll_layout);
+        inputLayout = editText;
+        chatItemRecordPanel = recorderView;
+        batchLayout = root.findViewById(R.id.send_batch_layout);
         funcAdapter = new FuncAdapter(context);
         recyclerView.setLayoutManager(new GridLayoutManager(this.context, 4));
         recyclerView.setAdapter(funcAdapter);
@@ -785,6 +794,15 @@ public class SendViewModel extends KeyboardListenerView implements EmojiView.Dic
         if (this.payload != null) {
             this.payload.onPanelClosed();
         }
+    }
+
+    /**
+     * Puts the bar back in text input mode (voice button shown, record panel hidden) and lays it
+     * out again, after a caller has changed which of its rows are shown.
+     */
+    public final void refreshLayout() {
+        showVoiceButton();
+        requestLayout();
     }
 
     public final void showVoiceButton() {

@@ -28,6 +28,7 @@ import app.chat.util.ChatMsgHelper;
 import syvevex.HwRoomMsgHandler;
 
 import hwroomcore.HwRoomPresenter;
+import app.hwgame.HwRoomPushHandler;
 import hwroomcore.HwRoomManager;
 
 /**
@@ -41,6 +42,7 @@ public class HWRoomActivity extends BaseActivity {
 
     public FriendListUtil gameView;
     public HwRoomPresenter presenter;
+    public HwRoomPushHandler pushHandler;
 
     @Override
     public void onBackPressed() {
@@ -77,6 +79,8 @@ public class HWRoomActivity extends BaseActivity {
 
         EventBusUtil.register(presenter);
         EventBusUtil.register(presenter.msgHandler);
+        pushHandler = new HwRoomPushHandler();
+        EventBusUtil.register(pushHandler);
 
         // Cleared on entry and again in onFinishHook, so nothing carries over between rooms.
         KeyedLongCache.getInstance().clear2();
@@ -130,6 +134,9 @@ public class HWRoomActivity extends BaseActivity {
         if (null != presenter) {
             EventBusUtil.unregister(presenter);
             EventBusUtil.unregister(presenter.msgHandler);
+        }
+        if (null != pushHandler) {
+            EventBusUtil.unregister(pushHandler);
         }
 
         if (null != gameView) {

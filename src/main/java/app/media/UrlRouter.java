@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.talvavia.deeplinkbase.DeepLinkConstant;
+import com.talvavia.solsavio.module.common.jump.JumpCommon;
+
 /**
  * Hands URLs that the WebView does not load itself to the app that handles them, and builds the
  * scripts that answer a page's JS callbacks.
@@ -26,6 +29,19 @@ public final class UrlRouter {
         } catch (ActivityNotFoundException e) {
             return false;
         }
+    }
+
+    /**
+     * The web view's routing entry: an app link (DeepLinkConstant.DEEP_LINK) goes to the app's
+     * own page jumps with the web page as source, as the page bridge's jumpDeepLink does. False
+     * for any other link, which the caller then loads or opens itself.
+     */
+    public static boolean handleUrl(Context context, String url) {
+        if (url == null || !url.startsWith(DeepLinkConstant.DEEP_LINK)) {
+            return false;
+        }
+        JumpCommon.jump(context, url, "网页");
+        return true;
     }
 
     /**

@@ -3,21 +3,27 @@ package app.packet.award
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewStub
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.coroutine.ResponseCallback
+import app.dialog6.BaseDialog
 import app.dialog6.SingleButtonDialog
 import app.dialog6.SingleDialogListener
 import app.event.EventPoster
 import app.image.ImageLoadInfo
 import app.image.ImageLoader
 import app.locale2.ResUtil
+import app.log3.Logger2
+import com.bribelor.anim.LifecycleAnimView
+import com.bribelor.base.util.ScreenUtils
 import com.bribelor.base.util.ToastUtil
 import com.bribelor.configservice.ConfigManager
 import com.bribelor.configservice.constentity.propextra.LimitGiftExtra
@@ -31,19 +37,40 @@ import connector.ResponseHeader
 import loading.LoadingController
 import marry.MarryListener
 import room.ui.ModeCallback
+import java.io.File
 
 /**
  * The stub is inflated once during construction. propItem is lateinit and must be set before a use
- * click reads it, or access throws.
+ * click reads it, or access throws. Built with no stub, the dialog inflates its view when
+ * showDialogFragment shows it.
  */
-abstract class PropInfoDialog(inflater: ViewStub, var anchorView: View) {
-	var rootView: View
+open class PropInfoDialog() {
+	lateinit var rootView: View
+	lateinit var anchorView: View
 	var propId: Int = 0
 	var extraType: Int = 0
 	var subType: Int = 0
 	var activity: Activity? = null
 	var isBribelor: Boolean = false
 	lateinit var propItem: PropItem
+
+	/** The prop a purchase is confirmed for; bindProp sets it with propItem. */
+	@JvmField
+	var purchaseItem: PropItem? = null
+
+	/** Size of the dialog window showDialogFragment opens; the defaults are BaseDialog's. */
+	@JvmField
+	var dialogWidth: Int = ScreenUtils.dpToPx(303F)
+
+	@JvmField
+	var dialogHeight: Int = android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+
+	/** Hint that the content scrolls; ScrollHider hides it once the content is scrolled. */
+	@JvmField
+	var scrollHintView: View? = null
+
+	/** The window showDialogFragment opened, which dismiss closes. */
+	private var fragment: BaseDialog? = null
 
 	/** Index of the chosen price option; ModeCallback sets it on a price click. */
 	@JvmField
@@ -71,19 +98,72 @@ abstract class PropInfoDialog(inflater: ViewStub, var anchorView: View) {
 	@JvmField
 	var loadingDialog: LoadingController? = null
 
-	init {
+	constructor(inflater: ViewStub, anchorView: View) : this() {
+		this.anchorView = anchorView
 		rootView = inflater.inflate()
 	}
 
-	abstract fun dismiss()
+	open fun dismiss() {
+		fragment?.dismiss()
+	}
 
-	abstract fun onPurchaseDone()
+	open fun onPurchaseDone() {
+		dismiss()
+	}
+
+	/**
+	 * Shows the prop whose id the bundle holds under key_prop_id in a dialog fragment under tag;
+	 * with key_preview set the dialog only shows the prop and has no action button.
+	 */
+	fun showDialogFragment(context: Context, tag: String, bundle: Bundle) {
+		// Props missing from the reward item config have nothing to show.
+		val item = ConfigManager.instance.getRewardItemConfig().getItem(bundle.getInt("key_prop_id")) ?: return
+		val frame = FrameLayout(context)
+		val stub = ViewStub(context, R.layout.prop_info_dialog_view)
+		frame.addView(stub)
+		anchorView = frame
+		rootView = stub.inflate()
+		activity = context as? Activity
+		bindProp(PropInfoConfig.createById(item.getId()), item)
+		if (bundle.getBoolean("key_preview")) {
+			rootView.findViewById<View>(R.id.prop_purchase_btn).visibility = View.GONE
+		}
+		val window = BaseDialog()
+		window.contentView = frame
+		window.dialogWidth = dialogWidth
+		window.dialogHeight = dialogHeight
+		fragment = window
+		window.showWithStyle(context, bundle, R.style.dialog_style_custom, tag)
+	}
+
+	/** Plays the downloaded enter animation at path in the preview animation view. */
+	fun playVapEnterAnim(path: String) {
+		playIn(rootView.findViewById(R.id.prop_preview_vap), path)
+	}
+
+	/** Plays the downloaded home animation at path in the home animation view. */
+	fun playVapAnim(path: String) {
+		playIn(rootView.findViewById(R.id.prop_home_vap_view), path)
+	}
+
+	private fun playIn(view: LifecycleAnimView, path: String) {
+		view.visibility = View.VISIBLE
+		view.startPlay(File(path))
+	}
+
+	/** Nothing in the tree shows the prop purchase request that a confirmed purchase sends. */
+	fun showPurchaseConfirm() {
+		Logger2.debug("PropInfoDialog", "showPurchaseConfirm propId={}", propId)
+	}
 
 	/** Fills the name, category, description and icon, then the price options and rewards. */
 	fun bindProp(config: PropInfoConfig, item: PropItem) {
 		this.config = config
 		propId = config.propId
 		propItem = item
+		purchaseItem = item
+		scrollHintView = rootView.findViewById(R.id.scroll_hint_view)
+		rootView.findViewById<NestedScrollView>(R.id.scroller).setOnScrollChangeListener(ScrollHider(this))
 		val name = rootView.findViewById<TextView>(R.id.prop_name_tv)
 		nameText = name
 		name.text = if (TextUtils.isEmpty(config.name)) item.getDisplayName() else config.name

@@ -483,6 +483,13 @@ public class PropItem implements TemplateItem, RingBoxItem {
                 itemId == 1711196;
     }
 
+    /**
+     * A single ring is bought once in a life, so its purchase asks for a confirming tip first.
+     */
+    public final boolean needsTip() {
+        return isSingleRing();
+    }
+
     public final boolean isSingleRingType() {
         return type == 3;
     }

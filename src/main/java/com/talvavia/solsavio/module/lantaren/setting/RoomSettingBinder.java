@@ -77,7 +77,7 @@ public final class RoomSettingBinder implements
       // Items that need a tip get a confirm dialog before purchase; others go straight to the
       // purchase confirmation.
       if (this$.purchaseItem.needsTip()){
-        ConfirmDialog.show7(this$.getRootView().getContext(), ResUtil.getString2(R.string.tip),
+        ConfirmDialog.show(this$.getRootView().getContext(), ResUtil.getString2(R.string.tip),
             ResUtil.getString2(R.string.purchase_darry_ring_tip), ResUtil.getString2(R.string.sure),
             ResUtil.getString2(R.string.cancel), false, new PurchaseConfirmListener(this$));
       } else {

@@ -121,6 +121,16 @@ public final class TalteRioPresenter extends BaseChatPresenter implements GameRo
       });
    }
 
+   /** Logs the chat input's show result for the room; nothing in the tree shows more. */
+   public static void updateStatus(int rid, int showResult) {
+      LogUtil.enqueue("TalteRioPresenter", 10001, 3, "updateStatus rid = {} result = {}", rid, showResult);
+   }
+
+   /** Logs a response code the chat input reports; nothing in the tree shows more. */
+   public final void handleAction(int responseCode) {
+      LogUtil.enqueue("TalteRioPresenter", 10001, 3, "handleAction code = {}", responseCode);
+   }
+
    /**
     * Returns false only when the type is in the supported set and, for avatar-wolf types, the
     * feature is activated. Every other case shows the not-supported dialog for this room as a side

@@ -113,7 +113,9 @@ class DiscoverPostInfoView(context: Context) : FrameLayout(context), View.OnClic
     val pinnedTv: TextView
     @JvmField
     val likeAdapter: VoteImageAdapter = VoteImageAdapter()
-    private val giftAdapter: PriteTiaAdapter = PriteTiaAdapter()
+    /** The gift-sender row's adapter; a sender's avatar opens the boost page of the bound post (discover). */
+    @JvmField
+    val actionHelper: PriteTiaAdapter = PriteTiaAdapter()
     @JvmField
     val postAdapter: SquareTopicAdapter
     /** Binds the privacy label and, as a HeaderDecorDelegate, the identity label. */
@@ -200,7 +202,7 @@ class DiscoverPostInfoView(context: Context) : FrameLayout(context), View.OnClic
         likeListRv.layoutManager = NoScrollRvLinearLayout(context, LinearLayout.HORIZONTAL, false)
         likeListRv.adapter = likeAdapter
         priteTiaRv.layoutManager = NoScrollRvLinearLayout(context, LinearLayout.HORIZONTAL, false)
-        priteTiaRv.adapter = giftAdapter
+        priteTiaRv.adapter = actionHelper
 
         // 计算一行最多能显示的送礼头像数
         val width = ScreenUtils.getScreenWidth()
@@ -218,7 +220,7 @@ class DiscoverPostInfoView(context: Context) : FrameLayout(context), View.OnClic
                 break
             }
         }
-        giftAdapter.maxCount = maxCount
+        actionHelper.maxCount = maxCount
 
         priteTiaRv.addItemDecoration(
             InsetItemDecoration(
@@ -375,7 +377,7 @@ class DiscoverPostInfoView(context: Context) : FrameLayout(context), View.OnClic
                     ))
                         .toDouble() / 10.0)) + "K" else TextFormatUtils.formatInt(total)
             )
-            giftAdapter.replaceItems(discoverContent.giftSenders)
+            actionHelper.replaceItems(discoverContent.giftSenders)
         } else {
             sendGiftLayout.visibility = GONE
             charmTv.visibility = GONE

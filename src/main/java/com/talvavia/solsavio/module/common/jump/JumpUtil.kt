@@ -653,6 +653,19 @@ object JumpUtil {
         b_2.b(context, GroupChatActivity::class.java, "group_id", groupId)
     }
 
+    /**
+     * After a family box is sent: opens the group chat it went to (groupId), bringing an open chat
+     * screen forward rather than stacking another. A groupId of 0 (none given) opens nothing.
+     */
+    @JvmStatic
+    fun jumpAfterSend(groupId: Int, activity: Activity) {
+        if (groupId <= 0) return
+        val intent = Intent(activity, GroupChatActivity::class.java)
+        intent.putExtra("group_id", groupId)
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        activity.startActivity(intent)
+    }
+
     @JvmStatic
     fun gotoInterestGroupChat(context: Context, category: Int, subType: Int, screenName: String?) {
         val intent = Intent(context, InterestGroupChatMainActivity::class.java).apply {

@@ -39,6 +39,8 @@ public class FamilySendAssignBoxView extends FrameLayout {
     public ArrayList<Integer> chooseUids;
 
     public int groupId;
+    /** The group chat the screen goes to once the box is sent: the family's group (group_id). */
+    public int jumpTarget;
 
     public int familyId;
 

@@ -105,6 +105,7 @@ public class FamilySendBoxActivity extends BaseActivity {
 
         normalBoxView = new FamilySendNormalBoxView(this);
         normalBoxView.groupId = groupId;
+        normalBoxView.jumpTarget = groupId;
         normalBoxView.activity = this;
         LayoutInflater.from(this).inflate(R.layout.family_send_normal_box_view, normalBoxView);
         normalBoxView.boxImage = normalBoxView.findViewById(R.id.box_image_iv);
@@ -125,6 +126,7 @@ public class FamilySendBoxActivity extends BaseActivity {
         assignBoxView.chooseUids = new ArrayList<>();
         assignBoxView.activity = this;
         assignBoxView.groupId = groupId;
+        assignBoxView.jumpTarget = groupId;
         assignBoxView.familyId = familyId;
         LayoutInflater.from(this).inflate(R.layout.family_send_assign_box_view, assignBoxView);
         assignBoxView.boxImage = assignBoxView.findViewById(R.id.box_image_iv);

@@ -30,6 +30,8 @@ public class FamilySendNormalBoxView extends FrameLayout {
     public EditText boxNumEdit;
 
     public int groupId;
+    /** The group chat the screen goes to once the box is sent: the family's group (group_id). */
+    public int jumpTarget;
 
     public int boxId;
 

@@ -41,6 +41,7 @@ import app.runtime.AppHelper;
 import app.webview.BridgeResponseCallback;
 import app.webview.FriendListCallback;
 import callbacks.UserListCallback;
+import com.talvavia.solsavio.cocosnew.util.CocosResourceUtil;
 import loading.LoadingController;
 import login.LoginSource;
 import query.QueryCallback;
@@ -162,6 +163,12 @@ public final class SmsLoginManager implements AppServiceApi {
     @Override
     public int getUserLevel() {
         return 0;
+    }
+
+    /** A game type the game config knows (CocosResourceUtil.isGameSupported). */
+    @Override
+    public boolean supportsGameType(int gameType) {
+        return CocosResourceUtil.isGameSupported(gameType);
     }
 
     @Override

@@ -68,6 +68,9 @@ public interface AppServiceApi extends ApiContract {
 
     boolean isVip();
 
+    /** Whether the app has a game config for gameType (game-limited gifts are offered only then). */
+    boolean supportsGameType(int gameType);
+
     /** Whether the voice SDK info for the debug page is kept: in debug mode. */
     default boolean showVoiceSwitch() {
         return isDebugMode();

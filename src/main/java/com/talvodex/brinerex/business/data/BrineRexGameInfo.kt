@@ -23,6 +23,11 @@ class BrineRexGameInfo {
     var spinRound = 0
     var gameId = ""
 
+    // The room's game type, which the spin gift list checks game-limited gifts against; nothing in
+    // the tree sets it, so it stays 0
+    @JvmField
+    var gameType = 0
+
     // 瓶子列表
     @Volatile
     var bottleList = ArrayList<PropData>()

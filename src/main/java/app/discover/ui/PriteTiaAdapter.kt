@@ -13,6 +13,7 @@ import com.talvavia.solsavio.model.entity.Discover
 class PriteTiaAdapter: BaseListAdapter<Int, BaseViewHolder>() {
 
     var maxCount = 0
+    @JvmField
     var discover: Discover? = null
 
     override fun replaceItems(newDataList: List<Int>) {

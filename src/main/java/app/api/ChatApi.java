@@ -119,4 +119,13 @@ public final class ChatApi {
         androidx.activity.result.c_2.c(builder.params, "password", password, builder).request(callback, false);
     }
 
+    /**
+     * Receives the graduate card's reward for uid (TalvodexGraduateView's receive button).
+     */
+    public static void receiveGraduate(int uid, DataCallback<Object> callback) {
+        RequestBuilder builder = HttpBase.defaultConfig();
+        builder.uri = "/chat/receive_graduate";
+        androidx.activity.result.c_2.c(builder.params, "uid", String.valueOf(uid), builder).request(callback, false);
+    }
+
 }

@@ -39,6 +39,15 @@ class MedalPreviewAdapter2(private val medalType: Int) : RecyclerView.Adapter<Re
     override fun getItemCount(): Int = details.size
 
     /**
+     * Replaces the pages with items.
+     */
+    fun refresh(items: List<MedalItem>) {
+        details.clear()
+        details.addAll(items)
+        notifyDataSetChanged()
+    }
+
+    /**
      * Each value returned here must match a branch in onCreateViewHolder.
      */
     override fun getItemViewType(position: Int): Int {

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.util.ArrayMap
@@ -19,16 +20,17 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
+import com.bribelor.base.util.BitmapBlur
 import com.bribelor.base.util.BitmapUtil
-import com.bribelor.base.util.BlurUtils
 import com.bribelor.base.util.DensityUtil
 import com.bribelor.configservice.ConfigService
+import com.bribelor.configservice.model.gift.GiftInfo
 import com.talvavia.module.medal.R
 import com.talvavia.module.medal.detail.MedalListViewModel
-import com.talvavia.module.medal.detail.MedalDetailInfo
+import com.talvavia.module.medal.detail.MedalItem
 import com.talvavia.solsavio.helper.dialog.BaseDialogFragment
 import res.StringRes2
-import gift.Gift
+import medal.preview.MedalPreviewAdapter2
 import windowutil.WindowUtils
 
 class MedalPreviewDialogFragment : BaseDialogFragment() {
@@ -43,7 +45,7 @@ class MedalPreviewDialogFragment : BaseDialogFragment() {
     private var type = ""
     internal var currentMedalId = 0
     private var viewModel: MedalListViewModel? = null
-    private lateinit var adapter: MedalPreviewPagerAdapter
+    private lateinit var adapter: MedalPreviewAdapter2
 
     var currentPosition = -1
 
@@ -62,7 +64,7 @@ class MedalPreviewDialogFragment : BaseDialogFragment() {
         // this, or the key is "" and the uid is 0.
         viewModel = ViewModelProvider(requireActivity()).get(type, MedalListViewModel::class.java)
 
-        adapter = MedalPreviewPagerAdapter(uid)
+        adapter = MedalPreviewAdapter2(uid)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -95,13 +97,14 @@ class MedalPreviewDialogFragment : BaseDialogFragment() {
         initData()
 
        // Drawing is posted so it runs after the view is attached. It paints straight into the view
-       // model's `activityShot` bitmap, not into a copy. A recycled or missing screenshot falls
-       // back to a plain colour.
+       // model's `medalBitmap` (the screen shot taken before opening), not into a copy. A recycled
+       // or missing screenshot falls back to a plain colour.
        view.post {
-           if(viewModel != null && !viewModel!!.activityShot.isRecycled) {
+           val shot = viewModel?.medalBitmap
+           if(shot != null && !shot.isRecycled) {
                val newBitmap =
-                   drawImageToBitmap(R.drawable.medal_preview_top_image, viewModel!!.activityShot)
-               BlurUtils.blurToBackground(newBitmap, view, 0, 10f, 5f)
+                   drawImageToBitmap(R.drawable.medal_preview_top_image, shot)
+               view.background = BitmapDrawable(resources, BitmapBlur.blur(newBitmap, newBitmap.width, newBitmap.height, 10f, 5f))
            }else{
                view.setBackgroundColor(StringRes2.getColor(R.color.medal_preview_bg))
            }
@@ -181,27 +184,27 @@ class MedalPreviewDialogFragment : BaseDialogFragment() {
 
     private fun initData() {
         viewModel?.apply {
-            liveData.observe(viewLifecycleOwner) {
-                val medalInfo = arrayListOf<MedalDetailInfo>()
-                // Every group is flattened into one page list, in the order the map iterates.
+            medalList.observe(viewLifecycleOwner) {
+                val medalInfo = arrayListOf<MedalItem>()
+                // Every group is flattened into one page list, in group order.
                 it.forEach {
-                    medalInfo.addAll(it.value)
+                    medalInfo.addAll(it)
                 }
-                val map = ArrayMap<Int, Pair<Int, Gift>>()
+                val map = ArrayMap<Int, Pair<Int, GiftInfo>>()
                 val giftConfig = ConfigService.getInstance().giftConfig
-                val gifts = detailInfo.items
-                gifts?.forEach { giftDetail ->
-                    val gift = giftConfig.getGift(giftDetail.giftId) ?: Gift()
-                    map[giftDetail.giftId] = Pair(giftDetail.progress, gift)
+                val gifts = dataSource?.giftMedalProgress
+                gifts?.filterNotNull()?.forEach { giftDetail ->
+                    val gift = giftConfig.findGift(giftDetail.giftId) ?: GiftInfo()
+                    map[giftDetail.giftId] = Pair(giftDetail.totalNum, gift)
                 }
-                adapter.setGiftMedalProgress(map)
+                adapter.giftInfoMap = map
                 adapter.refresh(medalInfo)
                 // The jump to the chosen medal happens only while no page has been recorded. Later
                 // updates keep the page the user is on. If the id matches more than once, the last
                 // match is used.
                 if (currentPosition == -1) {
                     for ((i,v) in medalInfo.withIndex() ){
-                        if(v.medal.id == currentMedalId){
+                        if(v.info.id == currentMedalId){
                             currentPosition = i
                         }
                     }

@@ -5,4 +5,8 @@ package com.talvavia.solsavio.helper.dialog;
  */
 public interface DialogCallback2 {
     void onConfirm();
+
+    // Closing without confirming (the graduate card after its receive tap); nothing by default.
+    default void onCancel() {
+    }
 }

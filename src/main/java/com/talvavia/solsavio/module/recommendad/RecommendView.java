@@ -18,9 +18,6 @@ import com.bribelor.user.LoginHelper;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.model.entity.RoomInfo;
 
-import app.ralrolix.dialogs.RecommendAdClickListener;
-import app.ralrolix.dialogs.RecommendDialog;
-
 import game.GameSettingsService;
 
 import http.HttpBase;
@@ -41,6 +38,8 @@ import app.recommend.ad.AdMediaInfo;
  */
 public class RecommendView extends RelativeLayout {
     public interface OnAdClickListener {
+        // Runs when a loaded ad that opens a game is tapped.
+        void onAdClick();
     }
 
 
@@ -100,15 +99,7 @@ public class RecommendView extends RelativeLayout {
                         && (!goToWerewolfPrepare || ApiFactory.getApi(GameSettingsService.class).requestMicPermission(view.activity))) {
 
                     if (view.clickAdListener != null) {
-                        // Only a RecommendAdClickListener may be set here; anything else throws
-                        // ClassCastException at this cast.
-                        RecommendAdClickListener listener = (RecommendAdClickListener) view.clickAdListener;
-                        RecommendDialog dialog = listener.dialog;
-                        dialog.dismiss();
-                        GameSettingsService service = ApiFactory.getApi(GameSettingsService.class);
-                        int dialogGameType = dialog.gameType;
-                        service.enterGame(listener.activity, dialogGameType);
-                        ApiFactory.getApi(GameSettingsService.class).setTalteRioFlag(true);
+                        view.clickAdListener.onAdClick();
                     }
                     // 上报数据
                     int id = view.adInfo.mediaId;

@@ -1,7 +1,5 @@
 package com.talvavia.solsavio.module.lantaren.bigwinner;
 
-import roomapi.NotFriendBottomState;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -13,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +26,9 @@ import com.talvavia.solsavio.helper.dialog.androidx.BaseDialog;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
+import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender;
+
+import connector.ResponseHeader;
 
 import java.util.Collections;
 import java.util.List;
@@ -87,7 +89,7 @@ public class BigWinnerOpenDialogFragment extends BaseDialog {
                 // requests. It is re-enabled on any response. The observer is tied to the view
                 // lifecycle, so it stops once the view is destroyed.
                 startTv.setEnabled(false);
-                NotFriendBottomState.openBigWinner(LantaRenService.getInstance().getRoomId(), adapter.selectedId, true)
+                ((LiveData<ResponseHeader>) LantaRenPacketSender.fetchRoomState(LantaRenService.getInstance().getRoomId(), adapter.selectedId, true))
                         .observe(getViewLifecycleOwner(), baseResp -> {
                                 startTv.setEnabled(true);
                                 // Only code 200 closes the dialog. Any other code shows the server
@@ -95,7 +97,7 @@ public class BigWinnerOpenDialogFragment extends BaseDialog {
                                 if (baseResp.code == 200) {
                                     dismissAllowingStateLoss();
                                 } else {
-                                    ToastUtil.show(baseResp.message);
+                                    ToastUtil.show(baseResp.desc);
                                 }
                             });
             } else {

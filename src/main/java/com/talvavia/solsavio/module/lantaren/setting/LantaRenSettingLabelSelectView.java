@@ -12,14 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bribelor.base.util.DensityUtil;
 import com.bribelor.configservice.ConfigService;
+import com.bribelor.configservice.model.lantaren.RoomTag;
 import com.bribelor.widget.decoration.FadingRvDecoration;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.module.makefriend.label.LabelSelectAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import label.LabelInfo;
 
 /**
  *  聊天室标签选择界面
@@ -65,15 +64,15 @@ public class LantaRenSettingLabelSelectView extends LinearLayout {
      * 加载标签
      */
     public void loadLabels(int userSex) {
-        // Only labels that are both not deleted and enabled are shown, in config order; an empty
-        // result leaves the list empty.
-        final List<LabelInfo> infoList = ConfigService.getInstance().getLabelConfig().getLabels(userSex);
-        List<LabelInfo> vInfoList = new ArrayList<>(infoList.size());
+        // Only real labels that are shown are listed, in config order; an empty result leaves the
+        // list empty. The room labels are the same for every user, so userSex is not read.
+        final List<RoomTag> infoList = ConfigService.getInstance().getLantaRenConfig().getLabels();
+        List<RoomTag> vInfoList = new ArrayList<>(infoList.size());
         int size = infoList.size();
         for (int i = 0; i < size; i++) {
-            LabelInfo info = infoList.get(i);
-            if (!info.isDeleted()) {
-                if (info.isEnabled()) {
+            RoomTag info = infoList.get(i);
+            if (!info.isNoLabel()) {
+                if (info.isShown()) {
                     vInfoList.add(info);
                 }
             }

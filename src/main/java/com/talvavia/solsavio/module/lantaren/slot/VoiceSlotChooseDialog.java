@@ -20,9 +20,9 @@ import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 
 import app.locale2.ResUtil;
 
-import lantaren.RoomRequestCallback;
+import com.fasterxml.jackson.databind.l_2;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
-import lantaren.LantaRenSender;
+import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 
 import java.util.Arrays;
 import java.util.List;
@@ -131,9 +131,9 @@ public class VoiceSlotChooseDialog extends BaseDialogFragment {
             }
         }
 
-        LantaRenSender.showSlot(rid, scope, num, new RoomRequestCallback() {
+        LantaRenPacketSender2.showSlot(rid, scope, num, new l_2() {
             @Override
-            public void onSuccess(int numList) {
+            public void i(int numList) {
                 // Closes before passing the result on; cb is only set through show().
                 dismissAllowingStateLoss();
                 if (cb != null) {
@@ -143,7 +143,7 @@ public class VoiceSlotChooseDialog extends BaseDialogFragment {
 
             // On failure the dialog stays open and nothing is shown.
             @Override
-            public void onFail(String msg) {
+            public void f(String msg) {
 
             }
         });

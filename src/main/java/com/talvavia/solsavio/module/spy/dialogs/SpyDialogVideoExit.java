@@ -10,13 +10,12 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.talvodex.galsario.ru.R;
-import resources.Layouts;
 
 import com.talvavia.solsavio.module.recommendad.RecommendView;
 
 import service.ServiceLocator;
 
-import ads.RecommendAdService;
+import game.GameSettingsService;
 
 public class SpyDialogVideoExit extends SpyBaseDialog {
     private Button cancelBtn;
@@ -55,14 +54,14 @@ public class SpyDialogVideoExit extends SpyBaseDialog {
         recommendView.setOnClickAdListener(() -> {
             dismiss();
             //曝光
-            ServiceLocator.get(RecommendAdService.class).onAdClicked(activity, rid, false);
-            ServiceLocator.get(RecommendAdService.class).setAdClicked(true);
+            ServiceLocator.get(GameSettingsService.class).enterGame(activity, rid);
+            ServiceLocator.get(GameSettingsService.class).setTalteRioFlag(true);
         });
         // The flag is cleared 2000 ms after this setup runs, not 2000 ms after a click.
         recommendView.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ServiceLocator.get(RecommendAdService.class).setAdClicked(false);
+                ServiceLocator.get(GameSettingsService.class).setTalteRioFlag(false);
             }
         }, 2000L);
     }
@@ -78,7 +77,7 @@ public class SpyDialogVideoExit extends SpyBaseDialog {
 
     @Override
     public int getLayoutRes() {
-        return Layouts.layout_video_exit;
+        return R.layout.layout_video_exit;
     }
 
     @Override

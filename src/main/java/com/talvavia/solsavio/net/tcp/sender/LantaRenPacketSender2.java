@@ -9,8 +9,10 @@ import app.heartbeat.SequenceGenerator;
 import app.lang.AppLangManager;
 import app.log2.LogUtil;
 import app.runtime.AppHelper;
+import app.listeners.MultiCallbackListener;
 import app.tcp.TcpPacketSender;
 import com.bribelor.user.LoginHelper;
+import com.fasterxml.jackson.databind.l_2;
 import com.bribelor.user.entity.RoleInfo;
 import com.bribelor.user.entity.User;
 import com.talvodex.galsario.ex.cancellable.Cancellable;
@@ -31,6 +33,7 @@ import com.talvavia.solsavio.net.tcp.packet.HostPageRequest;
 import com.talvavia.solsavio.net.tcp.packet.InviteResponsePacket;
 import com.talvavia.solsavio.net.tcp.packet.KickUnauthRequest;
 import com.talvavia.solsavio.net.tcp.packet.LeavePacket;
+import com.talvavia.solsavio.net.tcp.packet.LuckyDrawScopeRequest;
 import com.talvavia.solsavio.net.tcp.packet.MiniGameConfig;
 import com.talvavia.solsavio.net.tcp.packet.PingRequest2;
 import com.talvavia.solsavio.net.tcp.packet.RankListRequest;
@@ -472,6 +475,19 @@ public final class LantaRenPacketSender2 {
         TcpPacketSender.sendPacketWithCallback(netHeader, eventPacket, null, responseCallback);
     }
 
+
+    // Slot draw: action 42 with the draw scope (1 on-mic, 2 all members) and count; the callback's i
+    // gets the result code.
+    public static void showSlot(int rid, int scope, int num, l_2 callback) {
+        ClientRequest netHeader = buildRequestHeader(42, rid);
+        LuckyDrawScopeRequest.Builder scopeBuilder = LuckyDrawScopeRequest.newBuilder();
+        scopeBuilder.setDrawScope(scope);
+        scopeBuilder.setLuckyCount(num);
+
+        RoomActionPacket.Builder eventBuilder = RoomActionPacket.newBuilder();
+        eventBuilder.setLotteryDraw(scopeBuilder.build());
+        TcpPacketSender.sendPacketWithCallback(netHeader, eventBuilder.build(), null, new MultiCallbackListener(callback, 3));
+    }
 
     // 获取用户高级房间
     public static void sendPqRequest(ResponseCallback responseCallback) {

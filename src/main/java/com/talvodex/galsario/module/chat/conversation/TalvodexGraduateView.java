@@ -14,8 +14,8 @@ import com.bribelor.configservice.UserTagInfo;
 import com.bribelor.user.UserManager;
 import com.talvodex.galsario.ru.R;
 import com.talvavia.solsavio.helper.dialog.DialogCallback2;
-import com.talvavia.solsavio.module.chat.ChatApi;
 
+import app.api.ChatApi;
 import image.ImageLoader;
 
 /**

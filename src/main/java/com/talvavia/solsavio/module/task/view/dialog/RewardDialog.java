@@ -38,7 +38,8 @@ import com.talvavia.solsavio.module.common.jump.JumpUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import vip.VipServiceModel;
+import com.bribelor.configservice.ConfigManager;
+import com.bribelor.configservice.constentity.PrivilegeConfig;
 
 import image.ImageLoader;
 
@@ -147,12 +148,12 @@ public class RewardDialog extends BaseDialog {
                 }
             }
             boolean isTreasure = bundle.getBoolean(IS_TREASURE_DIALOG, false);
-            VipServiceModel vipServiceModel = ConfigService.getInstance().getVipServiceConfig().getServiceModel(1);
+            PrivilegeConfig vipServiceModel = ConfigManager.instance.getVipConfig().findPrivilege(1);
             // VIP welfare text wins over the treasure message. It needs both the flag and a config
             // entry for service model 1.
             if (vipServiceModel != null && vipWelfare) {
                 contentDesc.setVisibility(View.VISIBLE);
-                contentDesc.setText(vipServiceModel.getDesc());
+                contentDesc.setText(vipServiceModel.getRewardDialogDesc());
             } else {
                 if (isTreasure) {
                     contentDesc.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);

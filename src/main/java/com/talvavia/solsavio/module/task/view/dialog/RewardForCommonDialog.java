@@ -34,7 +34,8 @@ import image.ImageLoader;
 import java.util.ArrayList;
 import java.util.List;
 
-import welfare.RewardTip;
+import com.bribelor.configservice.ConfigManager;
+import com.bribelor.configservice.constentity.PrivilegeConfig;
 
 /**
  * Shows the props just received as a row of items, with optional VIP rows and one description line
@@ -108,12 +109,12 @@ public class RewardForCommonDialog extends BaseDialog {
                 showExtras(vipIds, vipNums, true);
             }
             boolean showTreatureDesc = args.getBoolean(IS_TREASURE_DIALOG, false);
-            RewardTip rewardTip = ConfigService.getInstance().getWelfareConfig().getTip(1);
+            PrivilegeConfig rewardTip = ConfigManager.instance.getVipConfig().findPrivilege(1);
             // The VIP tip wins over the treasure text. If the config has no tip, a VIP dialog
             // falls through to the treasure check.
             if (rewardTip != null && vipWelfare) {
                 contentDesc.setVisibility(View.VISIBLE);
-                contentDesc.setText(rewardTip.getText());
+                contentDesc.setText(rewardTip.getRewardDialogDesc());
             } else if (showTreatureDesc) {
                 // Drops any compound drawables on this view, which the VIP tip branch keeps.
                 contentDesc.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);

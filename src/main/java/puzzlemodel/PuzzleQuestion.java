@@ -1,0 +1,8 @@
+package puzzlemodel;
+
+/**
+ * A stage's question text.
+ */
+public class PuzzleQuestion {
+    public String content = "";
+}

@@ -2,6 +2,7 @@ package http;
 
 import java.io.IOException;
 
+import datasource.DataSource2;
 import http.client.StreamInterceptor;
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -50,6 +51,17 @@ public final class FormRequestBody extends RequestBody {
     Buffer sourceBuffer = new Buffer();
     form.writeTo(sourceBuffer);
     // TODO: Converter是否有可能IOException
-    buffer.readFrom(converter.decode(sourceBuffer.inputStream()));
+    buffer.readFrom(converter.open(new DataSource2() {
+      @Override
+      public int read(byte[] b, int off, int len) {
+        return sourceBuffer.read(b, off, len);
+      }
+
+      @Override
+      public int read() {
+        byte[] one = new byte[1];
+        return read(one, 0, 1) < 0 ? -1 : one[0] & 255;
+      }
+    }));
   }
 }

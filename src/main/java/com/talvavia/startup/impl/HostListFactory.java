@@ -1,6 +1,7 @@
 package com.talvavia.startup.impl;
 
 import app.config5.UrlConfig;
+import preferences.KeyValueStore;
 
 import java.util.ArrayList;
 
@@ -20,6 +21,11 @@ public final class HostListFactory implements Function0 {
             case 0:
                 return new ArrayList();
             default:
+                // A stored global_server (a server on this machine) is the one host; unset by default.
+                String localHost = KeyValueStore.getString("global_server", "", false);
+                if (!localHost.isEmpty()) {
+                    return kotlin.collections.CollectionsKt.listOf(localHost);
+                }
                 // Debug builds use the dev hosts.
                 boolean isServiceDebug = UrlConfig.isServiceDebug();
                 // str starts as the service-b debug host and is replaced only when not in debug.

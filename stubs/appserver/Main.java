@@ -1,0 +1,365 @@
+package appserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Stand-in for the app's own servers, which are not here: the HTTP API (the global-server request
+ * and every path under the API domain) and the long TCP connection. It listens on this machine's
+ * loopback only, keeps in memory what the app sends (users by phone number, SMS codes, sessions,
+ * nicknames) and computes each answer from the request and what it holds.
+ *
+ * HTTP replies are the app's envelope {"code":200,"msg":...,"result":...} (NetConfigBootstrap sets
+ * the keys, DataCallback and ErrorInterceptor read them), plain JSON padded with spaces to whole
+ * 16-byte blocks, as the response cipher stream (stream.BlockInputStream) takes a body; request
+ * bodies are plain form bodies. A path it does not know answers code 404 and is logged.
+ * TCP frames are little-endian [len][header len][header][body len][body]: requests carry a
+ * game.proto.ClientRequest header, replies a game.proto.ResponseHeader; bind (command 1 type 1) and
+ * heartbeat (command 1 type 2) are answered, and the group list (command 5 type 1); any other command gets an error header and is logged.
+ *
+ * Run: java -cp target/classes:$(cat target/classpath.txt) appserver.Main PORT
+ */
+public final class Main {
+    /** Users by phone number, each in the keys of the app's user record (com.bribelor.user.entity.User). */
+    public static final Map<String, JsonObject> users = new ConcurrentHashMap<>();
+    /** The last SMS code made for each phone number. */
+    public static final Map<String, String> codes = new ConcurrentHashMap<>();
+    static final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
+    static final AtomicInteger lastUid = new AtomicInteger(100000);
+    static final Random random = new Random();
+    static int tcpPort;
+
+    public static void main(String[] args) throws IOException {
+        int port = start(Integer.parseInt(args[0]));
+        log("listening on 127.0.0.1:" + port + ", socket 127.0.0.1:" + tcpPort);
+    }
+
+    /** Starts both servers on the loopback (port 0 takes a free one) and returns the HTTP port. */
+    public static int start(int port) throws IOException {
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        ServerSocket socket = new ServerSocket(0, 50, loopback);
+        tcpPort = socket.getLocalPort();
+        Thread acceptor = new Thread(() -> accept(socket), "appserver-tcp");
+        acceptor.setDaemon(true);
+        acceptor.start();
+        HttpServer server = HttpServer.create(new InetSocketAddress(loopback, port), 0);
+        server.createContext("/", Main::handle);
+        server.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "appserver-http");
+            t.setDaemon(true);
+            return t;
+        }));
+        server.start();
+        return server.getAddress().getPort();
+    }
+
+    static void log(String msg) {
+        System.out.println("[appserver] " + msg);
+    }
+
+    // ---- HTTP ----
+
+    static void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        JsonObject reply;
+        try {
+            reply = answer(path, form, exchange.getLocalAddress().getPort());
+        } catch (RuntimeException e) {
+            log("error on " + path + ": " + e);
+            reply = envelope(500, e.toString(), null);
+        }
+        StringBuilder body = new StringBuilder(reply.toString());
+        // Whole 16-byte blocks, as the app's response stream reads them.
+        while (body.toString().getBytes(StandardCharsets.UTF_8).length % 16 != 0) {
+            body.append(' ');
+        }
+        byte[] bytes = body.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    static Map<String, String> parseForm(String body) {
+        Map<String, String> form = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                form.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return form;
+    }
+
+    static JsonObject envelope(int code, String msg, JsonElement result) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", code);
+        reply.addProperty("msg", msg);
+        reply.add("result", result);
+        return reply;
+    }
+
+    static JsonObject ok(JsonElement result) {
+        return envelope(200, "", result);
+    }
+
+    static JsonObject answer(String path, Map<String, String> form, int httpPort) {
+        JsonObject user = sessions.get(form.getOrDefault("sid", ""));
+        switch (path) {
+            case "/const_api_v1/get_global_server":
+                return ok(globalServer(form, httpPort));
+            case "/login_api_v4/oversea_sms_send":
+                return smsSend(form.getOrDefault("phone", ""));
+            case "/login_api_v4/oversea_sms_login":
+                return smsLogin(form.getOrDefault("phone", ""), form.getOrDefault("vcode", ""), httpPort);
+            case "/user_api/fill_user_info":
+                return fillUserInfo(user, form);
+            case "/const_api/get_region_config":
+                return ok(regionConfig());
+            case "/const_api/get_register_config":
+                JsonObject register = new JsonObject();
+                register.add("head_images", heads(httpPort));
+                return ok(register);
+            default:
+                log("unknown path " + path + " " + form.keySet());
+                return envelope(404, "unknown path " + path, null);
+        }
+    }
+
+    /** The servers the app is to use: this stand-in's own HTTP and socket ports. */
+    static JsonObject globalServer(Map<String, String> form, int httpPort) {
+        JsonObject config = new JsonObject();
+        String region = form.getOrDefault("confirm_region", "");
+        config.addProperty("region", region.isEmpty() ? "ru" : region);
+        config.add("http_api", server("http://127.0.0.1", httpPort));
+        config.add("connector_server", server("127.0.0.1", tcpPort));
+        return config;
+    }
+
+    static JsonObject server(String host, int port) {
+        JsonObject item = new JsonObject();
+        item.addProperty("host", host);
+        item.addProperty("port", port);
+        return item;
+    }
+
+    /** The login page's ways in: the phone number with SMS codes. */
+    static JsonObject regionConfig() {
+        JsonObject phone = new JsonObject();
+        phone.addProperty("login_type", "phone");
+        phone.addProperty("btn_title", "Phone");
+        phone.addProperty("icon_type", 1);
+        JsonArray methods = new JsonArray();
+        methods.add(phone);
+        JsonObject config = new JsonObject();
+        config.add("login_methods", methods);
+        return config;
+    }
+
+    /** The default head images a new user picks from, on this server. */
+    static JsonArray heads(int httpPort) {
+        JsonArray heads = new JsonArray();
+        for (int i = 1; i <= 4; i++) {
+            heads.add("http://127.0.0.1:" + httpPort + "/head/" + i + ".png");
+        }
+        return heads;
+    }
+
+    static JsonObject smsSend(String phone) {
+        if (phone.isBlank()) {
+            return envelope(400, "phone number is empty", null);
+        }
+        String code = String.format("%04d", random.nextInt(10000));
+        codes.put(phone, code);
+        log("sms code for " + phone + ": " + code);
+        JsonObject result = new JsonObject();
+        result.addProperty("left_seconds", 60);
+        result.addProperty("sending_new", true);
+        return ok(result);
+    }
+
+    /** A right code logs in the number's user, made on its first login (new_user 1). */
+    static JsonObject smsLogin(String phone, String vcode, int httpPort) {
+        if (vcode.isEmpty() || !vcode.equals(codes.get(phone))) {
+            return envelope(400, "wrong verification code", null);
+        }
+        codes.remove(phone);
+        boolean created = !users.containsKey(phone);
+        JsonObject user = users.computeIfAbsent(phone, p -> newUser(p, heads(httpPort).get(0).getAsString()));
+        String sid = Long.toHexString(random.nextLong());
+        user.addProperty("sid", sid);
+        user.addProperty("last_login_time", System.currentTimeMillis() / 1000);
+        sessions.put(sid, user);
+        JsonObject result = user.deepCopy();
+        result.addProperty("new_user", created ? 1 : 0);
+        return ok(result);
+    }
+
+    static JsonObject newUser(String phone, String head) {
+        JsonObject user = new JsonObject();
+        int uid = lastUid.incrementAndGet();
+        user.addProperty("uid", uid);
+        user.addProperty("wdid", String.valueOf(uid));
+        user.addProperty("phone", phone);
+        user.addProperty("nickname", "");
+        user.addProperty("headimgurl", head);
+        user.addProperty("gender", 0);
+        user.addProperty("register_type", "phone");
+        user.addProperty("register_time", System.currentTimeMillis() / 1000);
+        return user;
+    }
+
+    /** The profile completion: stores what the page sends and answers the stored user. */
+    static JsonObject fillUserInfo(JsonObject user, Map<String, String> form) {
+        if (user == null) {
+            return envelope(401, "not logged in", null);
+        }
+        user.addProperty("nickname", form.getOrDefault("nickname", ""));
+        user.addProperty("gender", Integer.parseInt(form.getOrDefault("gender", "0")));
+        user.addProperty("area", form.getOrDefault("area", ""));
+        if (form.containsKey("headimgurl")) {
+            user.addProperty("headimgurl", form.get("headimgurl"));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("type", 1);
+        result.add("user_info", user.deepCopy());
+        return ok(result);
+    }
+
+    // ---- TCP ----
+
+    static void accept(ServerSocket socket) {
+        while (true) {
+            try {
+                Socket client = socket.accept();
+                Thread reader = new Thread(() -> serve(client), "appserver-conn");
+                reader.setDaemon(true);
+                reader.start();
+            } catch (IOException e) {
+                log("socket accept: " + e);
+                return;
+            }
+        }
+    }
+
+    /** Reads the connection's frames and answers each one in turn. */
+    static void serve(Socket client) {
+        try (Socket s = client) {
+            DataInputStream in = new DataInputStream(s.getInputStream());
+            OutputStream out = s.getOutputStream();
+            while (true) {
+                int length = Integer.reverseBytes(in.readInt());
+                byte[] frame = new byte[length];
+                in.readFully(frame);
+                ByteBuffer buffer = ByteBuffer.wrap(frame).order(ByteOrder.LITTLE_ENDIAN);
+                byte[] head = new byte[buffer.getInt()];
+                buffer.get(head);
+                byte[] body = new byte[buffer.getInt()];
+                buffer.get(body);
+                out.write(reply(head, body));
+                out.flush();
+            }
+        } catch (IOException e) {
+            log("socket closed: " + e);
+        }
+    }
+
+    /** The reply frame to one request: ClientRequest fields 2 command, 3 type, 4 seq. */
+    static byte[] reply(byte[] head, byte[] body) throws IOException {
+        int command = 0, type = 0, seq = 0;
+        CodedInputStream request = CodedInputStream.newInstance(head);
+        for (int tag = request.readTag(); tag != 0; tag = request.readTag()) {
+            switch (tag >>> 3) {
+                case 2: command = request.readInt32(); break;
+                case 3: type = request.readInt32(); break;
+                case 4: seq = request.readInt32(); break;
+                default: request.skipField(tag);
+            }
+        }
+        byte[] answer;
+        int code = 200;
+        String desc = "";
+        if (command == 1 && type == 1) {
+            // ClientMessage 1 bindUser: HeartbeatConfig2 1 heartbeatFreq (seconds).
+            answer = message(1, varintField(1, 30));
+        } else if (command == 1 && type == 2) {
+            // ClientMessage 2 heartbeat: ServerTime 1 serverTime (ms).
+            answer = message(2, varintField(1, System.currentTimeMillis()));
+        } else if (command == 5 && type == 1) {
+            // GroupRequest 1 list: the user's groups; this stand-in keeps none.
+            answer = new byte[0];
+        } else {
+            log("unknown command " + command + " type " + type);
+            answer = new byte[0];
+            code = 404;
+            desc = "unknown command " + command + " type " + type;
+        }
+        // ResponseHeader: 2 command, 3 type, 4 seq, 5 code, 6 desc.
+        ByteArrayOutputStream header = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(header);
+        out.writeInt32(2, command);
+        out.writeInt32(3, type);
+        out.writeInt32(4, seq);
+        out.writeInt32(5, code);
+        out.writeString(6, desc);
+        out.flush();
+        byte[] headerBytes = header.toByteArray();
+        ByteBuffer frame = ByteBuffer.allocate(12 + headerBytes.length + answer.length).order(ByteOrder.LITTLE_ENDIAN);
+        frame.putInt(8 + headerBytes.length + answer.length);
+        frame.putInt(headerBytes.length).put(headerBytes);
+        frame.putInt(answer.length).put(answer);
+        return frame.array();
+    }
+
+    static byte[] varintField(int field, long value) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try {
+            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+            out.writeUInt64(field, value);
+            out.flush();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
+
+    static byte[] message(int field, byte[] content) {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try {
+            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+            out.writeByteArray(field, content);
+            out.flush();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
+    }
+}

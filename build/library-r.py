@@ -28,6 +28,11 @@ for pkg, wanted in by_package.items():
     lines = ['package %s;' % pkg, '', 'public final class R {']
     for kind, names in wanted.items():
         fields = [(n, values[kind][n]) for n in dict.fromkeys(names) if n in values.get(kind, {})]
+        # a styleable index of a framework attribute that aapt's older framework lacks (android:lStar) reads
+        # the library's own attribute of that name, where the styleable has one
+        fields += [(n, values[kind][n.replace('_android_', '_', 1)]) for n in dict.fromkeys(names)
+                   if kind == 'styleable' and '_android_' in n and n not in values[kind]
+                   and n.replace('_android_', '_', 1) in values[kind]]
         if not fields:
             continue
         lines.append('    public static final class %s {' % kind)

@@ -5,14 +5,14 @@ public final class R {
     private R() {
     }
 
-    public static final class id_2 {
+    public static final class id {
 
         /**
          * The view tree Lifecycle owner
          */
         public static final int view_tree_lifecycle_owner = 2131370389;
 
-        private id_2() {
+        private id() {
         }
     }
 }

@@ -341,13 +341,13 @@ class WPApplication : BaseApplication() {
 
         // The main process and hw game processes each get their own factory. Any other process
         // gets none and runs only the shared initializers.
-        if (ProcessUtils.isMainProcess(this@WPApplication)) {
+        (if (ProcessUtils.isMainProcess(this@WPApplication)) {
             MainProcessInitializerFactory()
         } else if (ProcessesConfig.isHwGameProcesses(this@WPApplication)) {
             ClientProcessInitializerFactory(this@WPApplication)
         } else {
             null
-        }?.execute(startupManager)
+        })?.execute(startupManager)
 
         // discovery: manifest meta-data whose value is "wp-initializer" or "wp-initializer://all|main|match?p=..."
         val packageName = getPackageName()

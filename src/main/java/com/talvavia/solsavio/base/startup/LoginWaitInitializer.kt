@@ -9,6 +9,9 @@ import java.util.concurrent.CountDownLatch
 
 class LoginWaitInitializer : AbsInitializer(StartupConfig.newConfig().run {
     level = 30
+    // An odd priority runs it on a startup thread: its wait for the login must not hold the main
+    // thread, on which the login itself runs.
+    priority = 1
     dependencies.addAll(arrayOf(ApiServiceInitializer::class.java))
     this
 }) {

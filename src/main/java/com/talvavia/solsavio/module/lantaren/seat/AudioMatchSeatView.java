@@ -26,18 +26,19 @@ import anim.Flip3dAnimation;
 
 import res.StringRes;
 
-import identityapi.IdentityApi;
-import identityapi.IdentityCallback;
+import com.fasterxml.jackson.databind.l_2;
+import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import identity.IdentityManager;
 
-import requestmanager.MatchRequestManager;
+import app.plugins.ApiFactory;
 
-import request.GiftSendCallback;
-import request.MatchRequestBuilder;
+import friend.AddFriendListener;
+import friend.CommentSendParam;
+import friend.FriendService;
 
 import stat.ActivityStatReporter;
 
@@ -131,7 +132,7 @@ public class AudioMatchSeatView extends BaseSeatView {
                 map.put("source", "语音匹配");
                 ActivityStatReporter.report("语音匹配完成页面", "公开身份", map);
                 // 自己请求公开身份
-                IdentityApi.requestPublicIdentity(roomId, new PublicIdentityCallback(this));
+                LantaRenPacketSender2.requestPublicIdentity(roomId, new PublicIdentityCallback(this));
             }
         } else {
             if (IdentityManager.getInstance().isInviteIdentityPublic()) {
@@ -148,7 +149,7 @@ public class AudioMatchSeatView extends BaseSeatView {
                 map.put("source", "语音匹配");
                 ActivityStatReporter.report("语音匹配完成页面", "邀请公开身份", map);
                 // 请求公开身份
-                IdentityApi.requestInviteIdentity(roomId, new InviteIdentityCallback(this));
+                LantaRenPacketSender2.requestInviteIdentity(roomId, new InviteIdentityCallback(this));
             }
         }
 
@@ -158,13 +159,11 @@ public class AudioMatchSeatView extends BaseSeatView {
      * The outcome is delivered to addFriendCallback, which rebinds this seat on success.
      */
     public final void sendMatchRequest(int uid) {
-        MatchRequestManager.getInstance().sendRequest(
-                context, MatchRequestBuilder.create()
-                        .setUid(uid)
-                        .setGameId(45)
-                        .setMatchType(5)
-                        .setScene("game_type_45"),
-                addFriendCallback);
+        // A friend request from the voice match (game 45, source type 5).
+        CommentSendParam param = new CommentSendParam(uid, 45);
+        param.setSourceType(5);
+        param.setSceneName("game_type_45");
+        ApiFactory.getApi(FriendService.class).addFriend(context, param, addFriendCallback);
     }
 
     public final void showMatchedState() {
@@ -257,7 +256,7 @@ public class AudioMatchSeatView extends BaseSeatView {
         refreshHead(needAnim);
     }
 
-    public GiftSendCallback addFriendCallback = new GiftSendCallback() {
+    public AddFriendListener addFriendCallback = new AddFriendListener() {
         @Override
         public void onSuccess(String tip) {
             // 和对方的身份都是公开，发送的添加好友申请成功
@@ -281,7 +280,7 @@ public class AudioMatchSeatView extends BaseSeatView {
         }
     };
 
-    public GiftSendCallback getSeatAddFriendCallback() {
+    public AddFriendListener getSeatAddFriendCallback() {
         return addFriendCallback;
     }
 
@@ -298,7 +297,7 @@ public class AudioMatchSeatView extends BaseSeatView {
      * On success, your identity is marked public locally before the redraw. This lets later binds
      * and clicks see the new flag.
      */
-    private static class PublicIdentityCallback extends IdentityCallback {
+    private static class PublicIdentityCallback extends l_2 {
         private final AudioMatchSeatView owner;
 
         public PublicIdentityCallback(AudioMatchSeatView seatView) {
@@ -306,19 +305,19 @@ public class AudioMatchSeatView extends BaseSeatView {
         }
 
         @Override
-        public void onFail(String err) {
+        public void f(String err) {
             ToastUtil.show(err);
         }
 
         @Override
-        public void onSuccess(int code) {
+        public void i(int code) {
             // 自己主动公开身份
             IdentityManager.getInstance().setPublicIdentity(true);
             owner.showSelfMatched(true);
         }
     }
 
-    private static class InviteIdentityCallback extends IdentityCallback {
+    private static class InviteIdentityCallback extends l_2 {
         private final AudioMatchSeatView owner;
 
         public InviteIdentityCallback(AudioMatchSeatView seatView) {
@@ -326,12 +325,12 @@ public class AudioMatchSeatView extends BaseSeatView {
         }
 
         @Override
-        public void onFail(String err) {
+        public void f(String err) {
             ToastUtil.show(err);
         }
 
         @Override
-        public void onSuccess(int code) {
+        public void i(int code) {
         }
     }
 

@@ -370,6 +370,18 @@ public final class RoomActionPacket extends GeneratedMessageLite<RoomActionPacke
             return this;
         }
 
+        public final Builder setRequestShowIdentity(EmptyResponse7 value) {
+            copyOnWrite();
+            RoomActionPacket.setRequestShowIdentity((RoomActionPacket) this.instance, value);
+            return this;
+        }
+
+        public final Builder setShowIdentity(EmptyRequest5 value) {
+            copyOnWrite();
+            RoomActionPacket.setShowIdentity((RoomActionPacket) this.instance, value);
+            return this;
+        }
+
         public final Builder setMultiGift(GiftSendRequest value) {
             copyOnWrite();
             RoomActionPacket.setMultiGift((RoomActionPacket) this.instance, value);
@@ -1002,6 +1014,18 @@ public final class RoomActionPacket extends GeneratedMessageLite<RoomActionPacke
         message.getClass();
         value.getClass();
         message.lotteryDraw_ = value;
+    }
+
+    public static void setRequestShowIdentity(RoomActionPacket message, EmptyResponse7 value) {
+        message.getClass();
+        value.getClass();
+        message.requestShowIdentity_ = value;
+    }
+
+    public static void setShowIdentity(RoomActionPacket message, EmptyRequest5 value) {
+        message.getClass();
+        value.getClass();
+        message.showIdentity_ = value;
     }
 
     public static void setMultiGift(RoomActionPacket message, GiftSendRequest value) {

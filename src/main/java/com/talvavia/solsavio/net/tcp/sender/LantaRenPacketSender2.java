@@ -25,7 +25,9 @@ import com.talvavia.solsavio.net.tcp.packet.CloseVoiceChannelPacket;
 import com.talvavia.solsavio.net.tcp.packet.CreateRoomRequest2;
 import com.talvavia.solsavio.net.tcp.packet.EmptyPacketB5;
 import com.talvavia.solsavio.net.tcp.packet.EmptyRequest21;
+import com.talvavia.solsavio.net.tcp.packet.EmptyRequest5;
 import com.talvavia.solsavio.net.tcp.packet.EmptyRequestWithBuilder;
+import com.talvavia.solsavio.net.tcp.packet.EmptyResponse7;
 import com.talvavia.solsavio.net.tcp.packet.FollowInfo;
 import com.talvavia.solsavio.net.tcp.packet.FriendListPacket;
 import com.talvavia.solsavio.net.tcp.packet.HeadImageUpdateRequest;
@@ -487,6 +489,20 @@ public final class LantaRenPacketSender2 {
         RoomActionPacket.Builder eventBuilder = RoomActionPacket.newBuilder();
         eventBuilder.setLotteryDraw(scopeBuilder.build());
         TcpPacketSender.sendPacketWithCallback(netHeader, eventBuilder.build(), null, new MultiCallbackListener(callback, 3));
+    }
+
+    // Voice match: action 60 reveals this user's identity in the room.
+    public static void requestPublicIdentity(int rid, l_2 callback) {
+        RoomActionPacket.Builder eventBuilder = RoomActionPacket.newBuilder();
+        eventBuilder.setShowIdentity(EmptyRequest5.getDefaultInstance());
+        TcpPacketSender.sendPacketWithCallback(buildRequestHeader(60, rid), eventBuilder.build(), null, new MultiCallbackListener(callback, 3));
+    }
+
+    // Voice match: action 59 asks the other side to reveal its identity.
+    public static void requestInviteIdentity(int rid, l_2 callback) {
+        RoomActionPacket.Builder eventBuilder = RoomActionPacket.newBuilder();
+        eventBuilder.setRequestShowIdentity(EmptyResponse7.getDefaultInstance());
+        TcpPacketSender.sendPacketWithCallback(buildRequestHeader(59, rid), eventBuilder.build(), null, new MultiCallbackListener(callback, 3));
     }
 
     // 获取用户高级房间

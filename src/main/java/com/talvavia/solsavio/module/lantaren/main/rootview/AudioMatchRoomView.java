@@ -12,21 +12,21 @@ import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.model.event.RoomInfoUpdateEvent;
 import com.talvavia.solsavio.module.draw.widget.PushUpAnimView;
 import com.talvavia.solsavio.module.lantaren.main.bottom.RoomBottomView;
-import com.talvavia.solsavio.module.lantaren.main.plugincore.plugin.RoomPlugin;
-import com.talvavia.solsavio.module.lantaren.main.plugincore.plugin.RoomPluginHelper;
 import com.talvavia.solsavio.module.lantaren.seat.AudioMatchSeatView;
 
 import res.StringRes2;
 
+import java.util.ArrayList;
 import java.util.List;
 
-import session.RoomSession;
+import app.callbacks3.RoomBackgroundView;
+import identity.IdentityManager;
 
 /**
  * Two-seat match room: the right seat always shows the current user and the left seat shows the
  * other seat.
  */
-public class AudioMatchRoomView extends RelativeLayout implements RoomPlugin {
+public class AudioMatchRoomView extends RelativeLayout implements RoomBackgroundView {
 
     public AudioMatchSeatView rightSeatView;
     public AudioMatchSeatView leftSeatView;
@@ -83,8 +83,8 @@ public class AudioMatchRoomView extends RelativeLayout implements RoomPlugin {
 
         tipsViewFlipper = (ViewFlipper) findViewById(R.id.tips_view_flipper);
 
-        // The shared room session is reset every time this view is built.
-        RoomSession.getInstance().reset();
+        // The match's reveal state is reset every time this view is built.
+        IdentityManager.getInstance().reset();
 
         startTipsFlipping();
     }
@@ -101,7 +101,7 @@ public class AudioMatchRoomView extends RelativeLayout implements RoomPlugin {
     }
 
     @Override
-    public void updateRoomInfo(LantaRenInfo roomInfo, RoomInfoUpdateEvent roomInfoUpdateEvent) {
+    public void onRoomInfoUpdate(LantaRenInfo roomInfo, RoomInfoUpdateEvent roomInfoUpdateEvent) {
         // If the current user has no seat entry, both seats keep their earlier numbers.
         for (int i = 0; i < roomInfo.seatInfos.size(); ++i) {
             LantaRenInfo.SeatInfo next = roomInfo.seatInfos.get(i);
@@ -120,12 +120,12 @@ public class AudioMatchRoomView extends RelativeLayout implements RoomPlugin {
     }
 
     @Override
-    public boolean isDrawBackground() {
+    public boolean isTransparent() {
         return false;
     }
 
     public List getSeatViewList() {
-        return RoomPluginHelper.getSeatViewList(this);
+        return new ArrayList();
     }
 
     public void refreshSeat(boolean is_right) {

@@ -15,27 +15,23 @@ import app.dialog6.DialogBuilder;
 import app.dialog6.EnterMode;
 import com.talvavia.solsavio.model.entity.lantaren.LantaRenInfo;
 import com.talvavia.solsavio.model.event.RoomInfoUpdateEvent;
-import com.talvavia.solsavio.module.lantaren.main.plugincore.plugin.TitlePluginHelper;
-import com.talvavia.solsavio.module.lantaren.main.plugincore.plugin.TitleRoomPlugin;
+import com.talvavia.solsavio.model.event.match.CancelMatchEvent;
+import com.talvavia.solsavio.module.common.jump.JumpUtil;
 
 import res.StringRes2;
 
-import navigator.ProfileNavigator;
-
-import lantaren.RoomActions;
+import app.callbacks3.RoomUpdateListener;
+import app.net.handler.LantaRenHandler;
+import app.report2.ReportInfo;
 import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenService;
 
 import java.util.List;
 
-import session.RoomSession;
-
-import report.ReportRequestBuilder;
+import eventbus.EventBus;
 
 import stat.ActivityStatReporter;
 
-import match.MatchController;
-
-public class AudioMatchRoomTitleView extends FrameLayout implements TitleRoomPlugin {
+public class AudioMatchRoomTitleView extends FrameLayout implements RoomUpdateListener {
     public AudioMatchRoomTitleView(@NonNull Context context) {
         // Chains to the two-argument constructor so the inflation and click wiring happen only
         // once.
@@ -55,7 +51,7 @@ public class AudioMatchRoomTitleView extends FrameLayout implements TitleRoomPlu
     private void onHideClick(View view) {
         // Hiding sends the task to the background and also stops any running match.
         ActivityUtil.moveTaskToBack(getContext());
-        MatchController.stopMatch();
+        EventBus.getDefault().post(new CancelMatchEvent());
         ActivityStatReporter.trackEvent("game_type_45挂起");
     }
 
@@ -66,43 +62,42 @@ public class AudioMatchRoomTitleView extends FrameLayout implements TitleRoomPlu
 
     public final void showExitConfirm() {
         // The dialog cannot be cancelled, so only the confirm or cancel button closes it.
-        DialogBuilder.newBuilder(getContext())
-                .setCancelable(false)
-                .setContent(StringRes2.getResString(R.string.audio_match_can_exit))
-                .setSureText(StringRes2.getResString(R.string.confirm))
-                .setCancelText(StringRes2.getResString(R.string.cancel))
-                .setScene(EnterMode.audio_match)
-                .setCallback(new DialogBuilder.ConfirmListener() {
+        DialogBuilder builder = DialogBuilder.create(getContext());
+        builder.setCancelOnTouchOutside(false);
+        builder.setContent(StringRes2.getResString(R.string.audio_match_can_exit));
+        builder.setSureText(StringRes2.getResString(R.string.confirm));
+        builder.setCancelText(StringRes2.getResString(R.string.cancel));
+        builder.style = EnterMode.audio_match;
+        builder.setButtonListener(new DialogBuilder.ButtonListener() {
                     @Override
-                    public void onSure() {
+                    public void onConfirm() {
                         // Leaves the room held by LantaRenService before stopping the match;
                         // cancelling does neither.
-                        RoomActions.exitRoom(LantaRenService.getInstance().getRoomInfo().rid);
-                        MatchController.stopMatch();
+                        LantaRenHandler.exitRoom(LantaRenService.getInstance().getRoomInfo().rid);
+                        EventBus.getDefault().post(new CancelMatchEvent());
                     }
 
                     @Override
                     public void onCancel() {
 
                     }
-                }).show();
+                });
+        builder.build();
     }
 
     // 举报
     public final void onReportClick(View view) {
-        // The room id is taken from RoomSession, and the report is flagged as made from inside the
-        // room.
-        ProfileNavigator.gotoReport(view.getContext(), ReportRequestBuilder.newBuilder()
-                .setRoomId(RoomSession.getInstance().getRoomId())
-                .setSource(8)
-                .setType(3)
-                .setInRoom(true)
-                .setSourceName("语音匹配"));
+        // The room id is taken from LantaRenService; the report is of type 8, sub type 3.
+        ReportInfo reportInfo = ReportInfo.newInstance();
+        reportInfo.setRid(LantaRenService.getInstance().getRoomId());
+        reportInfo.setReportType(8);
+        reportInfo.setReportSubType(3);
+        reportInfo.setSource("语音匹配");
+        JumpUtil.gotoReportMain(view.getContext(), reportInfo);
     }
 
-    @Override
+    // The title shows no seats.
     public void setSeatList(List seatViewList) {
-        TitlePluginHelper.setSeatList(this, seatViewList);
     }
 
     @Override
@@ -111,11 +106,10 @@ public class AudioMatchRoomTitleView extends FrameLayout implements TitleRoomPlu
     }
 
     @Override
-    public void update(LantaRenInfo roomInfo, RoomInfoUpdateEvent roomInfoUpdateEvent) {
+    public void onRoomInfo(LantaRenInfo roomInfo, RoomInfoUpdateEvent roomInfoUpdateEvent) {
 
     }
 
-    @Override
     public void onRoomReset() {
 
     }

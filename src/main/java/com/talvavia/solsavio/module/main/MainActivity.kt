@@ -382,7 +382,7 @@ class MainActivity : BaseActivity() {
 
         run {
             val c3 = RoomActivityWatcher.activityLifecycleListener
-            val s = LantaRenService.getInstance().roomInfo!!
+            val s = LantaRenService.getInstance().getRoomInfo()
             // Room work runs only when the room info holds a positive rid. The sync is skipped
             // while the voice connection is loosely offline, but carnival voice setup still runs.
             if (s.rid > 0) {

@@ -21,6 +21,8 @@ public final class AnonymousTopicConfig {
         map.put("longitude", String.valueOf(lng));
         map.put("latitude", String.valueOf(lat));
         builder.path = "/recommend/home/get_recommend_list";
+        // The callback reads the whole reply (HttpResponse.raw): parsed as JSON, not as a String payload.
+        builder.parseJson = true;
         new HttpRequest(builder).request(callback, false);
     }
 }

@@ -90,7 +90,7 @@ public final class TalvodexHomeGamePresenter {
     public static List parseRecommendList(TalvodexHomeGamePresenter presenter, HttpResponse response) {
         List list;
         try {
-            list = (List) JsonUtil.fromJsonElementType(JsonParser.parseString((String) response.data).getAsJsonObject().get("result").getAsJsonObject().get("recommend_list"), new RecommendListTypeToken().getType());
+            list = (List) JsonUtil.fromJsonElementType(JsonParser.parseString(response.raw).getAsJsonObject().get("result").getAsJsonObject().get("recommend_list"), new RecommendListTypeToken().getType());
             if (list == null) {
                 list = new ArrayList();
             }

@@ -21,6 +21,7 @@ import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
@@ -94,6 +95,7 @@ public final class Main {
             log("error on " + path + ": " + e);
             reply = envelope(500, e.toString(), null);
         }
+        log(path + " -> " + reply.get("code"));
         StringBuilder body = new StringBuilder(reply.toString());
         // Whole 16-byte blocks, as the app's response stream reads them.
         while (body.toString().getBytes(StandardCharsets.UTF_8).length % 16 != 0) {
@@ -148,6 +150,8 @@ public final class Main {
                 JsonObject register = new JsonObject();
                 register.add("head_images", heads(httpPort));
                 return ok(register);
+            case "/recommend/home/get_recommend_list":
+                return ok(recommendList(user, Integer.parseInt(form.getOrDefault("offset", "0"))));
             default:
                 log("unknown path " + path + " " + form.keySet());
                 return envelope(404, "unknown path " + path, null);
@@ -232,9 +236,32 @@ public final class Main {
         user.addProperty("nickname", "");
         user.addProperty("headimgurl", head);
         user.addProperty("gender", 0);
+        for (String key : new String[] {"birthday", "area", "province", "city", "signature", "distance"}) {
+            user.addProperty(key, "");
+        }
         user.addProperty("register_type", "phone");
         user.addProperty("register_time", System.currentTimeMillis() / 1000);
         return user;
+    }
+
+    /** The home page's recommended users: the other users this stand-in holds, from offset on, who have a nickname. */
+    static JsonObject recommendList(JsonObject user, int offset) {
+        JsonArray list = new JsonArray();
+        users.values().stream()
+                .filter(other -> other != user && !other.get("nickname").getAsString().isEmpty())
+                .sorted(Comparator.comparingInt(other -> other.get("uid").getAsInt()))
+                .skip(offset)
+                .forEach(other -> {
+                    JsonObject info = new JsonObject();
+                    for (String key : new String[] {"uid", "nickname", "headimgurl", "gender"}) {
+                        info.add(key, other.get(key));
+                    }
+                    info.add("last_active_time", other.get("last_login_time"));
+                    list.add(info);
+                });
+        JsonObject result = new JsonObject();
+        result.add("recommend_list", list);
+        return result;
     }
 
     /** The profile completion: stores what the page sends and answers the stored user. */

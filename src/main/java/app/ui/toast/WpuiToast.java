@@ -190,6 +190,8 @@ public final class WpuiToast extends Toast {
             default:
                 break;
         }
+        // The inflated layout is what the toast shows.
+        setView(view);
         // The task goes to a main-looper handler, so it runs on the main thread even when the
         // constructor runs elsewhere.
         handler.post(new app.dialog.DialogRunnable(this, 3));

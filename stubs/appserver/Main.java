@@ -150,6 +150,13 @@ public final class Main {
                 JsonObject register = new JsonObject();
                 register.add("head_images", heads(httpPort));
                 return ok(register);
+            case "/user_api/get_user_info":
+                return userInfo(form.getOrDefault("target_uid", ""));
+            case "/chat/recent_contact":
+                // The user's recent chats: this stand-in keeps no messages.
+                JsonObject recent = new JsonObject();
+                recent.add("contacts", new JsonArray());
+                return ok(recent);
             case "/recommend/home/get_recommend_list":
                 return ok(recommendList(user, Integer.parseInt(form.getOrDefault("offset", "0"))));
             default:
@@ -242,6 +249,18 @@ public final class Main {
         user.addProperty("register_type", "phone");
         user.addProperty("register_time", System.currentTimeMillis() / 1000);
         return user;
+    }
+
+    /** A user's record as others see it (no session). */
+    static JsonObject userInfo(String uid) {
+        for (JsonObject user : users.values()) {
+            if (user.get("uid").getAsString().equals(uid)) {
+                JsonObject info = user.deepCopy();
+                info.remove("sid");
+                return ok(info);
+            }
+        }
+        return envelope(400, "no user " + uid, null);
     }
 
     /** The home page's recommended users: the other users this stand-in holds, from offset on, who have a nickname. */

@@ -34,6 +34,7 @@ import com.tencent.mmkv.MMKV
 import com.talvavia.startup.InitializerManager
 import com.talvavia.startup.finishCoroutine
 import com.talvavia.solsavio.base.startup.StartupTask
+import app.plugins.ApiFactory
 import com.talvavia.startup.impl.Dispatcher
 import com.talvavia.startup.impl.StartupTracker
 import com.talvavia.startup.impl.TaskScheduler
@@ -298,6 +299,9 @@ class WPApplication : BaseApplication() {
         UiComponentRegistry.fullScreenBinder = FullScreenBinder(FullScreenFunction)
         // api
         LibApiHolder.api = LibApiImpl()
+        // ApiFactory builds the real implementations once the host is set; until then every
+        // contract gets its default-value proxy.
+        ApiFactory.hostApp = ComponentUtils()
         startupManager.executor = ThreadPools.CachedThreadPool.pool
         startupManager.putAttachment(mainProcess, "isMainProcess")
         startupManager.putAttachment(processName ?: "", "processName")

@@ -52,7 +52,6 @@ class StartActivityDelegate(
                         // Locale is applied to the activity resources before the permission
                         // request and deep link handling.
                         LangUtil.applyLocale(activity.resources)
-                        activity.showLoginPage()
                         ApiFactory.getApi(PermissionRequester::class.java)
                             .requestPermission(activity, true)
                         activity.handleDeepLink()

@@ -19,7 +19,7 @@ public class TalvodexConActionBarView extends FrameLayout {
     public TalvodexConActionBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         LayoutInflater.from(context).inflate(R.layout.talvodex_con_action_bar_view, this);
-        friendsBtn = findViewById(R.id.con_action_bar_friends);
-        addFriendBtn = findViewById(R.id.con_action_bar_add);
+        friendsBtn = findViewById(R.id.chat_list_tl_friend_list);
+        addFriendBtn = findViewById(R.id.chat_list_tl_add_friend);
     }
 }

@@ -60,7 +60,7 @@ class GameRoomWanyouAdapter(
         if (view is GameRoomView) {
             with(view) {
                 typeAdapter.replaceItems(this.gameTypes)
-                expandedCallback?.let { setExpandedCallBack(it) }
+                this@GameRoomWanyouAdapter.expandedCallback?.let { setExpandedCallBack(it) }
                 refreshCallback?.let { setRefreshCallBack(it) }
             }
         }

@@ -159,6 +159,12 @@ public final class Main {
                 return ok(recent);
             case "/recommend/home/get_recommend_list":
                 return ok(recommendList(user, Integer.parseInt(form.getOrDefault("offset", "0"))));
+            case "/discover_api/square_list":
+                // The square's posts: this stand-in keeps none.
+                JsonObject square = new JsonObject();
+                square.add("discover_list", new JsonArray());
+                square.add("broadcast_list", new JsonArray());
+                return ok(square);
             default:
                 log("unknown path " + path + " " + form.keySet());
                 return envelope(404, "unknown path " + path, null);
@@ -359,6 +365,8 @@ public final class Main {
         } else if (command == 1 && type == 2) {
             // ClientMessage 2 heartbeat: ServerTime 1 serverTime (ms).
             answer = message(2, varintField(1, System.currentTimeMillis()));
+        } else if (command == 2 && type == 24) {
+            answer = message(24, roomList(body));
         } else if (command == 5 && type == 1) {
             // GroupRequest 1 list: the user's groups; this stand-in keeps none.
             answer = new byte[0];
@@ -383,6 +391,37 @@ public final class Main {
         frame.putInt(headerBytes.length).put(headerBytes);
         frame.putInt(answer.length).put(answer);
         return frame.array();
+    }
+
+    /**
+     * The voice room list page (RoomActionPacket 24 RoomListQuery: 1 offset, 5 roomListId): this
+     * stand-in keeps no rooms, so the page is empty, LantaRenListResponse 3 nextPageOffset and
+     * 4 roomListId as asked.
+     */
+    static byte[] roomList(byte[] body) throws IOException {
+        int offset = 0;
+        String listId = "";
+        CodedInputStream request = CodedInputStream.newInstance(body);
+        for (int tag = request.readTag(); tag != 0; tag = request.readTag()) {
+            if (tag >>> 3 != 24) {
+                request.skipField(tag);
+                continue;
+            }
+            CodedInputStream query = CodedInputStream.newInstance(request.readByteArray());
+            for (int field = query.readTag(); field != 0; field = query.readTag()) {
+                switch (field >>> 3) {
+                    case 1: offset = query.readInt32(); break;
+                    case 5: listId = query.readString(); break;
+                    default: query.skipField(field);
+                }
+            }
+        }
+        ByteArrayOutputStream page = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(page);
+        out.writeInt32(3, offset);
+        out.writeString(4, listId);
+        out.flush();
+        return page.toByteArray();
     }
 
     static byte[] varintField(int field, long value) {

@@ -165,6 +165,8 @@ public final class Main {
                 square.add("discover_list", new JsonArray());
                 square.add("broadcast_list", new JsonArray());
                 return ok(square);
+            case "/login_api/logout":
+                return logout(user, form.getOrDefault("uid", ""), form.getOrDefault("sid", ""));
             default:
                 log("unknown path " + path + " " + form.keySet());
                 return envelope(404, "unknown path " + path, null);
@@ -304,6 +306,15 @@ public final class Main {
         result.addProperty("type", 1);
         result.add("user_info", user.deepCopy());
         return ok(result);
+    }
+
+    /** Ends the session that the request names, when it is the named user's. */
+    static JsonObject logout(JsonObject user, String uid, String sid) {
+        if (user == null || !user.get("uid").getAsString().equals(uid)) {
+            return envelope(401, "not logged in", null);
+        }
+        sessions.remove(sid);
+        return ok(null);
     }
 
     // ---- TCP ----

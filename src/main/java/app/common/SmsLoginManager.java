@@ -22,6 +22,7 @@ import com.talvodex.galsario.login.SmsInputResetCallback;
 import com.talvodex.galsario.login.SmsLoginCallback;
 import com.talvodex.galsario.login.TalvodexLoginInfo;
 import com.talvodex.galsario.module.settings.main.TalvoDexAccountManagerSettingActivity;
+import com.talvodex.galsario.module.settings.main.TalvoDexSettingActivity;
 import com.talvodex.module.brinolia.ui.bindview.MedalLoadCallback;
 import com.talvavia.solsavio.module.coin.PublicCoinPayHorizontalActivity;
 import com.talvavia.solsavio.module.coin.goods.GoodsListActivity;
@@ -204,9 +205,10 @@ public final class SmsLoginManager implements AppServiceApi {
     public void navigate(Context context, String path, String extra) {
     }
 
+    /** The me tab's settings row: the settings screen, whose account row opens the account manager. */
     @Override
     public void openAccountPage(Context context) {
-        context.startActivity(new Intent(context, TalvoDexAccountManagerSettingActivity.class));
+        context.startActivity(new Intent(context, TalvoDexSettingActivity.class));
     }
 
     /** Opens the area code picker; the chosen code returns under requestCode. */

@@ -34,7 +34,7 @@ public final class SubmitInfoCallback extends FillUserInfoCallback {
         // The returned user keeps the stored sid.
         user.setSid(curUser.getSid());
         LoginHelper.saveLoginUser(user);
-        UserService.get().saveCacheUser(user);
+        UserService.get().saveSelfUser(user);
         StartInitHelper.refreshUserData();
         StartInitHelper.updateAbtestAndOss2(true);
         JumpUtil.gotoMainFromLogin(controller.view.getContext());

@@ -152,6 +152,8 @@ public final class Main {
                 return ok(register);
             case "/user_api/get_user_info":
                 return userInfo(form.getOrDefault("target_uid", ""));
+            case "/user_api/update_user_info":
+                return updateUserInfo(user, form);
             case "/chat/recent_contact":
                 // The user's recent chats: this stand-in keeps no messages.
                 JsonObject recent = new JsonObject();
@@ -315,6 +317,20 @@ public final class Main {
         }
         sessions.remove(sid);
         return ok(null);
+    }
+
+    /** A profile edit: stores each sent key that the user record holds (not uid or sid) and answers the user. */
+    static JsonObject updateUserInfo(JsonObject user, Map<String, String> form) {
+        if (user == null) {
+            return envelope(401, "not logged in", null);
+        }
+        for (Map.Entry<String, String> field : form.entrySet()) {
+            String key = field.getKey();
+            if (user.has(key) && !key.equals("uid") && !key.equals("sid")) {
+                user.addProperty(key, field.getValue());
+            }
+        }
+        return ok(user.deepCopy());
     }
 
     // ---- TCP ----

@@ -18,10 +18,10 @@ class StartProgram {
     fun start() {
         val app = AppLaunch(System.getProperty("start.server").takeUnless { it.isNullOrEmpty() })
         println("server: " + app.server)
-        app.launch()
         val phone = System.getProperty("start.phone")
-        if (!phone.isNullOrEmpty()) {
-            app.run(5)
+        if (phone.isNullOrEmpty()) {
+            app.launch()
+        } else {
             app.logInByPhone(phone)
         }
         app.run(System.getProperty("start.seconds")?.toIntOrNull() ?: 10)

@@ -154,6 +154,8 @@ public final class Main {
                 return userInfo(form.getOrDefault("target_uid", ""));
             case "/user_api/update_user_info":
                 return updateUserInfo(user, form);
+            case "/user_api/search_wdid":
+                return searchWdid(form.getOrDefault("wdid", ""));
             case "/chat/recent_contact":
                 // The user's recent chats: this stand-in keeps no messages.
                 JsonObject recent = new JsonObject();
@@ -331,6 +333,19 @@ public final class Main {
             }
         }
         return ok(user.deepCopy());
+    }
+
+    /** The users whose ID (wdid) is the one searched, as others see them (no session). */
+    static JsonObject searchWdid(String wdid) {
+        JsonArray found = new JsonArray();
+        for (JsonObject other : users.values()) {
+            if (other.get("wdid").getAsString().equals(wdid)) {
+                JsonObject info = other.deepCopy();
+                info.remove("sid");
+                found.add(info);
+            }
+        }
+        return ok(found);
     }
 
     // ---- TCP ----

@@ -171,6 +171,13 @@ public final class Main {
                 return ok(square);
             case "/login_api/logout":
                 return logout(user, form.getOrDefault("uid", ""), form.getOrDefault("sid", ""));
+            case "/youth/open":
+            case "/youth/verify":
+            case "/youth/get_spend_limit":
+            case "/youth/set_spend_limit":
+            case "/switch/spy/set_above_16":
+            case "/switch/get_user_common_switches":
+                return youth(path, user, form);
             default:
                 log("unknown path " + path + " " + form.keySet());
                 return envelope(404, "unknown path " + path, null);
@@ -346,6 +353,62 @@ public final class Main {
             }
         }
         return ok(found);
+    }
+
+    /**
+     * Teen mode, kept on the user: its password (teen mode is on while there is one), the monthly
+     * spending limit and the above-16 choice. With teen mode on, every switch type asked for is
+     * restricted (1).
+     */
+    static JsonObject youth(String path, JsonObject user, Map<String, String> form) {
+        if (user == null) {
+            return envelope(401, "not logged in", null);
+        }
+        String password = form.getOrDefault("password", "");
+        JsonObject result = new JsonObject();
+        switch (path) {
+            case "/youth/open":
+                if (!password.matches("\\d{4}")) {
+                    return envelope(400, "the password is 4 digits", null);
+                }
+                user.addProperty("youth_password", password);
+                return ok(result);
+            case "/youth/verify":
+                if (!user.has("youth_password") || !user.get("youth_password").getAsString().equals(password)) {
+                    return envelope(400, "wrong password", null);
+                }
+                if ("1".equals(form.get("close"))) {
+                    user.remove("youth_password");
+                }
+                return ok(result);
+            case "/switch/spy/set_above_16":
+                user.addProperty("above_16", Boolean.parseBoolean(form.getOrDefault("above", "false")));
+                return ok(result);
+            case "/switch/get_user_common_switches":
+                JsonObject levels = new JsonObject();
+                for (String type : form.getOrDefault("switch_types", "").split(",")) {
+                    if (!type.isEmpty()) {
+                        levels.addProperty(type, user.has("youth_password") ? 1 : 0);
+                    }
+                }
+                result.add("data", levels);
+                return ok(result);
+            default:
+                // the spending limit: read, or set to limit_amount
+                String currency = form.getOrDefault("currency_code", "");
+                if (path.equals("/youth/set_spend_limit")) {
+                    user.addProperty("spend_limit", Integer.parseInt(form.getOrDefault("limit_amount", "0")));
+                }
+                JsonObject limit = new JsonObject();
+                limit.addProperty("amount", user.has("spend_limit") ? user.get("spend_limit").getAsInt() : 0);
+                limit.addProperty("currency_code", currency);
+                limit.addProperty("currency_symbol", "");
+                JsonObject edit = new JsonObject();
+                edit.addProperty("currency_code", currency);
+                result.add("spend_limit", limit);
+                result.add("edit_page", edit);
+                return ok(result);
+        }
     }
 
     // ---- TCP ----

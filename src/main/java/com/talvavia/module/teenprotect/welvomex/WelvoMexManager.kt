@@ -86,9 +86,10 @@ class WelvoMexManager : WelvoMexController {
             ",",
             transform = LimitTypeNameMapper()
         )
-        val a1 = object : LifeDataCallback<String?>(GlobalLife.INSTANCE) {
-            public override fun onSuccess(result: HttpResponse<String?>) {
-                val jsonElement = JsonUtil.fromJsonClass(JsonObject::class.java, result.data)
+        // The whole reply (HttpResponse.raw) is read as JSON: an object result is no String payload.
+        val a1 = object : LifeDataCallback<JsonObject?>(GlobalLife.INSTANCE) {
+            public override fun onSuccess(result: HttpResponse<JsonObject?>) {
+                val jsonElement = JsonUtil.fromJsonClass(JsonObject::class.java, result.raw)
                 val data: JsonElement
                 try {
                     // A missing or non-object entry throws here. The error is reported and nothing

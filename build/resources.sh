@@ -97,7 +97,7 @@ done
 
 rm -rf "$T/generated-sources/r"; mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$MANIFEST" -S src/main/res ${res_args[@]+"${res_args[@]}"} \
+  -M "$MANIFEST" -S src/main/res ${res_args[@]+"${res_args[@]}"} -A src/main/assets \
   -I "$FRAMEWORK" -J "$T/generated-sources/r" \
   ${extra_arg:+--extra-packages "$extra_arg"} \
   -F "$T/resources.ap_"

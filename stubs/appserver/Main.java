@@ -87,6 +87,10 @@ public final class Main {
 
     static void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/web/")) {
+            page(exchange, path);
+            return;
+        }
         Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
         JsonObject reply;
         try {
@@ -156,6 +160,16 @@ public final class Main {
                 return updateUserInfo(user, form);
             case "/user_api/search_wdid":
                 return searchWdid(form.getOrDefault("wdid", ""));
+            case "/const_api/get_const_config_data_v3":
+                // The app's settings: its web pages may be this stand-in's own.
+                JsonObject constConfig = new JsonObject();
+                constConfig.addProperty("version_num", 1);
+                JsonArray hosts = new JsonArray();
+                hosts.add("127.0.0.1");
+                constConfig.add("white_hosts", hosts);
+                return ok(constConfig);
+            case "/const_api/get_region_common_config":
+                return ok(regionCommonConfig(httpPort));
             case "/chat/recent_contact":
                 // The user's recent chats: this stand-in keeps no messages.
                 JsonObject recent = new JsonObject();
@@ -408,6 +422,36 @@ public final class Main {
                 result.add("spend_limit", limit);
                 result.add("edit_page", edit);
                 return ok(result);
+        }
+    }
+
+    /** The region's common settings: the customer service centre is this stand-in's help page. */
+    static JsonObject regionCommonConfig(int httpPort) {
+        JsonObject link = new JsonObject();
+        link.addProperty("link", "http://127.0.0.1:" + httpPort + "/web/help");
+        JsonObject center = new JsonObject();
+        center.add("default_jump_config", link);
+        JsonObject service = new JsonObject();
+        service.add("contact_center", center);
+        JsonObject config = new JsonObject();
+        config.addProperty("version_num", 1);
+        config.add("customer_service", service);
+        return config;
+    }
+
+    /** A web page of this stand-in: the help page, which loads the app's bridge script and asks it to hide the share button. */
+    static void page(HttpExchange exchange, String path) throws IOException {
+        log(path + " (page)");
+        byte[] bytes = ("<html><head><title>Help</title></head><body><p>Help and customer service</p><script>"
+                + "function ready() { WebViewJavascriptBridge.callHandler('hideShareBtn', null, function () {}); }"
+                + "if (window.WebViewJavascriptBridge) { ready(); } else {"
+                + " document.addEventListener('WebViewJavascriptBridgeReady', ready);"
+                + " AndroidJsBridge.onJsBridge(encodeURIComponent('wvjbscheme://__BRIDGE_LOADED__')); }"
+                + "</script></body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 

@@ -7,7 +7,8 @@
 #
 # --server: a running server stand-in (stubs/appserver), e.g. http://127.0.0.1:8080; the app's prod_domain
 #           and global_server settings point at it. Without it, a stand-in starts in the same process.
-# --phone:  logs in with this number through the login page (the stand-in makes and keeps the code).
+# --phone:  logs in with this number through the login page (the stand-in makes and keeps the code; with
+#           --server, type the code that the stand-in's log shows when asked).
 # --seconds: how long the app runs after the launch or the login (10 by default).
 set -euo pipefail
 cd "$(dirname "$0")/.."

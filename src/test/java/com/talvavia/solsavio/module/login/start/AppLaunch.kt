@@ -130,9 +130,10 @@ class AppLaunch(server: String? = null) {
 
     /**
      * Logs in from the launcher as a user does with a phone number: the login page's phone entry,
-     * the number, the code that the stand-in made for it, and a nickname for a new user.
+     * the number, the code that the stand-in made for it (read from the in-process stand-in unless
+     * smsCode gives it), and a nickname for a new user.
      */
-    fun logInByPhone(number: String) {
+    fun logInByPhone(number: String, smsCode: (String) -> String? = { Main.codes[it] }) {
         val start = launch() as StartActivity
         waitFor("the phone entry") {
             start.supportFragmentManager.fragments.filterIsInstance<TalvodexLoginFragment>()
@@ -144,8 +145,12 @@ class AppLaunch(server: String? = null) {
         phonePage.phoneNumEt.setText(number)
         phonePage.getCodeButton.performClick()
         val codePage = await(TalvodexPhoneLoginSmsActivity::class.java)
-        waitFor("the code") { Main.codes.containsKey(codePage.phone) }
-        codePage.inputNumView.codeInput.setText(Main.codes[codePage.phone])
+        var code: String? = null
+        waitFor("the code") {
+            code = smsCode(codePage.phone)
+            code != null
+        }
+        codePage.inputNumView.codeInput.setText(code)
         waitFor("the next page") {
             current() is TalvodexCompleteUserInfoActivity || current() is MainActivity
         }

@@ -5,13 +5,16 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
 import com.bribelor.user.UserPrefs;
 import com.talvavia.solsavio.helper.NotificationChannels;
+import com.talvodex.galsario.ru.R;
 
 import app.report.ErrorReporter;
 import logging2.LogReporter;
 import app.log3.Logger2;
-import preferences.PrefStore;
 
 public class NoticeReceiver extends BroadcastReceiver {
 
@@ -35,9 +38,17 @@ public class NoticeReceiver extends BroadcastReceiver {
             }
             try {
                 NotificationChannel channel = NotificationChannels.messageChannel;
+                // The notice shows on the message channel under its own id.
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channel.getId())
+                        .setSmallIcon(R.drawable.talvodex_voice_notify_icon)
+                        .setContentTitle(title)
+                        .setContentText(content)
+                        .setAutoCancel(true)
+                        .setWhen(time);
+                NotificationManagerCompat.from(context).notify(id, builder.build());
                 // The id is stored only after both checks pass, so a stale or expired notice does
                 // not raise the stored id.
-                PrefStore.getInstance().putInt(id, "winner_notice_id");
+                UserPrefs.saveInt(id, "winner_notice_id");
             } catch (Exception e) {
                 ErrorReporter.report(e);
             }

@@ -471,8 +471,9 @@ public final class Main {
         }
     }
 
-    /** Reads the connection's frames and answers each one in turn. */
+    /** Reads the connection's frames and answers each one in turn; bound once the user's bind came. */
     static void serve(Socket client) {
+        boolean[] bound = {false};
         try (Socket s = client) {
             DataInputStream in = new DataInputStream(s.getInputStream());
             OutputStream out = s.getOutputStream();
@@ -485,7 +486,7 @@ public final class Main {
                 buffer.get(head);
                 byte[] body = new byte[buffer.getInt()];
                 buffer.get(body);
-                out.write(reply(head, body));
+                out.write(reply(head, body, bound));
                 out.flush();
             }
         } catch (IOException e) {
@@ -494,7 +495,7 @@ public final class Main {
     }
 
     /** The reply frame to one request: ClientRequest fields 2 command, 3 type, 4 seq. */
-    static byte[] reply(byte[] head, byte[] body) throws IOException {
+    static byte[] reply(byte[] head, byte[] body, boolean[] bound) throws IOException {
         int command = 0, type = 0, seq = 0;
         CodedInputStream request = CodedInputStream.newInstance(head);
         for (int tag = request.readTag(); tag != 0; tag = request.readTag()) {
@@ -510,7 +511,13 @@ public final class Main {
         String desc = "";
         if (command == 1 && type == 1) {
             // ClientMessage 1 bindUser: HeartbeatConfig2 1 heartbeatFreq (seconds).
+            bound[0] = true;
             answer = message(1, varintField(1, 30));
+        } else if (command == 1 && type == 2 && !bound[0]) {
+            // A heartbeat before the bind: code -2 tells the app to bind (HeartBeatErrorCallback).
+            answer = new byte[0];
+            code = -2;
+            desc = "not bound";
         } else if (command == 1 && type == 2) {
             // ClientMessage 2 heartbeat: ServerTime 1 serverTime (ms).
             answer = message(2, varintField(1, System.currentTimeMillis()));

@@ -51,6 +51,8 @@ public final class Main {
     /** The last SMS code made for each phone number. */
     public static final Map<String, String> codes = new ConcurrentHashMap<>();
     static final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
+    /** The goods on sale by product-list type, in the keys of the app's goods (SolsavioGoods), prices in whole units. */
+    public static final Map<String, JsonArray> products = new ConcurrentHashMap<>(Map.of("coin", coinGoods()));
     static final AtomicInteger lastUid = new AtomicInteger(100000);
     static final Random random = new Random();
     static int tcpPort;
@@ -183,6 +185,14 @@ public final class Main {
                 square.add("discover_list", new JsonArray());
                 square.add("broadcast_list", new JsonArray());
                 return ok(square);
+            case "/order_api/product_list":
+                return productList(form.getOrDefault("type", ""), form.getOrDefault("currency_code", ""));
+            case "/coupon_api/get_discount_info":
+                // The recharge page's discounts and banners: this stand-in holds none.
+                JsonObject discount = new JsonObject();
+                discount.add("coin", new JsonObject());
+                discount.add("pay_banners", new JsonArray());
+                return ok(discount);
             case "/login_api/logout":
                 return logout(user, form.getOrDefault("uid", ""), form.getOrDefault("sid", ""));
             case "/youth/open":
@@ -279,6 +289,7 @@ public final class Main {
         for (String key : new String[] {"birthday", "area", "province", "city", "signature", "distance"}) {
             user.addProperty(key, "");
         }
+        user.addProperty("coin", 0);
         user.addProperty("register_type", "phone");
         user.addProperty("register_time", System.currentTimeMillis() / 1000);
         return user;
@@ -453,6 +464,33 @@ public final class Main {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The coin packs on sale: 60 coins a unit, Play product ids gp_1 up. */
+    static JsonArray coinGoods() {
+        JsonArray goods = new JsonArray();
+        int[] prices = {1, 5, 10, 50};
+        for (int i = 0; i < prices.length; i++) {
+            JsonObject item = new JsonObject();
+            item.addProperty("goods_id", i + 1);
+            item.addProperty("goods_name", prices[i] * 60 + " coins");
+            item.addProperty("goods_coin", String.valueOf(prices[i] * 60));
+            item.addProperty("goods_price", String.valueOf(prices[i]));
+            item.addProperty("google_product_id", "gp_" + (i + 1));
+            goods.add(item);
+        }
+        return goods;
+    }
+
+    /** The goods of one type, priced in the asked currency. */
+    static JsonObject productList(String type, String currency) {
+        JsonArray list = new JsonArray();
+        for (JsonElement item : products.getOrDefault(type, new JsonArray())) {
+            JsonObject goods = item.getAsJsonObject().deepCopy();
+            goods.addProperty("currency", currency);
+            list.add(goods);
+        }
+        return ok(list);
     }
 
     // ---- TCP ----

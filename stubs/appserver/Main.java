@@ -193,6 +193,8 @@ public final class Main {
                 discount.add("coin", new JsonObject());
                 discount.add("pay_banners", new JsonArray());
                 return ok(discount);
+            case "/vip_api/my_vip_info":
+                return vipInfo(user);
             case "/login_api/logout":
                 return logout(user, form.getOrDefault("uid", ""), form.getOrDefault("sid", ""));
             case "/youth/open":
@@ -290,6 +292,7 @@ public final class Main {
             user.addProperty(key, "");
         }
         user.addProperty("coin", 0);
+        user.addProperty("vip", 0);
         user.addProperty("register_type", "phone");
         user.addProperty("register_time", System.currentTimeMillis() / 1000);
         return user;
@@ -464,6 +467,20 @@ public final class Main {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** The user's VIP state from the VIP level the user record holds (0: never a VIP); 6 levels. */
+    static JsonObject vipInfo(JsonObject user) {
+        if (user == null) {
+            return envelope(401, "not logged in", null);
+        }
+        int level = user.get("vip").getAsInt();
+        JsonObject info = new JsonObject();
+        info.addProperty("is_vip", level > 0);
+        info.addProperty("used_to_be", level > 0);
+        info.addProperty("level", level);
+        info.addProperty("max_level", 6);
+        return ok(info);
     }
 
     /** The coin packs on sale: 60 coins a unit, Play product ids gp_1 up. */

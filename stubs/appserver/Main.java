@@ -197,6 +197,11 @@ public final class Main {
                 return vipInfo(user);
             case "/login_api/logout":
                 return logout(user, form.getOrDefault("uid", ""), form.getOrDefault("sid", ""));
+            case "/nearby_api/get_recommend_state":
+            case "/nearby_api/set_recommend":
+            case "/nearby_api/get_show_location_state":
+            case "/nearby_api/set_show_location":
+                return privacy(path, user, form);
             case "/youth/open":
             case "/youth/verify":
             case "/youth/get_spend_limit":
@@ -381,6 +386,23 @@ public final class Main {
             }
         }
         return ok(found);
+    }
+
+    /**
+     * The privacy switches, kept on the user: whether others get it recommended (need_recommend) and
+     * whether its location shows (show_location); both are on until the user turns them off.
+     */
+    static JsonObject privacy(String path, JsonObject user, Map<String, String> form) {
+        if (user == null) {
+            return envelope(401, "not logged in", null);
+        }
+        String key = path.contains("recommend") ? "need_recommend" : "show_location";
+        if (path.contains("/set_")) {
+            user.addProperty(key, "1".equals(form.get(key)));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty(key, !user.has(key) || user.get(key).getAsBoolean());
+        return ok(result);
     }
 
     /**

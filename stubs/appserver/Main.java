@@ -23,9 +23,11 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -54,6 +56,8 @@ public final class Main {
     /** The goods on sale by product-list type, in the keys of the app's goods (SolsavioGoods), prices in whole units. */
     public static final Map<String, JsonArray> products = new ConcurrentHashMap<>(Map.of("coin", coinGoods()));
     static final AtomicInteger lastUid = new AtomicInteger(100000);
+    /** The posts shared to the square (discover records), the oldest first. */
+    public static final List<JsonObject> posts = new CopyOnWriteArrayList<>();
     static final Random random = new Random();
     static int tcpPort;
 
@@ -180,9 +184,13 @@ public final class Main {
             case "/recommend/home/get_recommend_list":
                 return ok(recommendList(user, Integer.parseInt(form.getOrDefault("offset", "0"))));
             case "/discover_api/square_list":
-                // The square's posts: this stand-in keeps none.
+                // The square's posts: those shared to it, the newest first.
                 JsonObject square = new JsonObject();
-                square.add("discover_list", new JsonArray());
+                JsonArray squarePosts = new JsonArray();
+                for (int i = posts.size() - 1; i >= 0; i--) {
+                    squarePosts.add(posts.get(i));
+                }
+                square.add("discover_list", squarePosts);
                 square.add("broadcast_list", new JsonArray());
                 return ok(square);
             case "/order_api/product_list":
@@ -195,6 +203,8 @@ public final class Main {
                 return ok(discount);
             case "/vip_api/my_vip_info":
                 return vipInfo(user);
+            case "/discover_api/share":
+                return share(user, form);
             case "/login_api/logout":
                 return logout(user, form.getOrDefault("uid", ""), form.getOrDefault("sid", ""));
             case "/nearby_api/get_recommend_state":
@@ -349,6 +359,31 @@ public final class Main {
         JsonObject result = new JsonObject();
         result.addProperty("type", 1);
         result.add("user_info", user.deepCopy());
+        return ok(result);
+    }
+
+    /** A shared post: kept as a discover record of its owner, with what the page sent; answers its id. */
+    static JsonObject share(JsonObject user, Map<String, String> form) {
+        if (user == null) {
+            return envelope(401, "not logged in", null);
+        }
+        JsonObject content = new JsonObject();
+        content.add("discover_owner_uid", user.get("uid"));
+        content.addProperty("text_content", form.getOrDefault("content", ""));
+        content.addProperty("media_urls", form.getOrDefault("media_urls", ""));
+        JsonObject post = new JsonObject();
+        post.addProperty("discover_id", posts.size() + 1);
+        post.addProperty("type", Integer.parseInt(form.getOrDefault("discover_type", "14")));
+        post.addProperty("time", System.currentTimeMillis());
+        post.add("content", content);
+        post.add("discover_owner_uid", user.get("uid"));
+        post.add("discover_owner_name", user.get("nickname"));
+        post.add("discover_owner_headimgurl", user.get("headimgurl"));
+        post.addProperty("privacy_option", Integer.parseInt(form.getOrDefault("is_private", "0")));
+        posts.add(post);
+        JsonObject result = new JsonObject();
+        result.add("discover_id", post.get("discover_id"));
+        result.add("topics", new JsonArray());
         return ok(result);
     }
 

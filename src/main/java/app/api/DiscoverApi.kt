@@ -162,6 +162,8 @@ object DiscoverApi {
     ) {
         val config = HttpBase.defaultConfig().apply {
             path = "/discover_api/square_list"
+            // The callbacks read the whole reply (HttpResponse.raw): parsed as JSON, not as a String payload.
+            parseJson = true
         }
         config.params.apply {
             // A pull-down refresh sends flush_type "2", and any other load sends "1".

@@ -595,7 +595,7 @@ public final class SquarePostManager {
                 long endTime = System.currentTimeMillis();
                 // 不过期时更新，若超时则直接抛弃
                 if (endTime - startTime <= timeout) {
-                    SquareTopicPosts posts = SquareTopicPosts.parseFromResponse(response.data);
+                    SquareTopicPosts posts = SquareTopicPosts.parseFromResponse(response.raw);
                     ThreadPools.postToMainThread(new PostsLoadRunnable(SquarePostManager.this, posts, listener));
                 }
             }

@@ -29,7 +29,7 @@ class TopicPostsRequestCallback extends LifeDataCallback<String> {
 
     @Override
     public void onSuccess(HttpResponse<String> response) {
-        SquareTopicPosts posts = SquareTopicPosts.parseFromResponse(response.data);
+        SquareTopicPosts posts = SquareTopicPosts.parseFromResponse(response.raw);
         ThreadPools.postToMainThread(new TopicPostsApplyTask(this, posts, listener));
     }
 }

@@ -30,6 +30,8 @@ public final class SendTextWatcher implements TextWatcher {
       }
 
       this.activity.loadRecommendTopics(truncated);
+      // Typed or cleared text turns the send button on or off.
+      this.activity.refreshSendButton();
    }
 
    private void handleBeforeTextChanged(CharSequence text, int start, int count, int after) {

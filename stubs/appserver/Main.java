@@ -55,6 +55,8 @@ public final class Main {
     static final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
     /** The goods on sale by product-list type, in the keys of the app's goods (SolsavioGoods), prices in whole units. */
     public static final Map<String, JsonArray> products = new ConcurrentHashMap<>(Map.of("coin", coinGoods()));
+    /** The reports users sent, in order (reporter uid, target_uid, type, reason, reason type, message). */
+    public static final List<JsonObject> reports = new CopyOnWriteArrayList<>();
     static final AtomicInteger lastUid = new AtomicInteger(100000);
     /** The posts shared to the square (discover records), the oldest first. */
     public static final List<JsonObject> posts = new CopyOnWriteArrayList<>();
@@ -176,6 +178,12 @@ public final class Main {
                 return ok(constConfig);
             case "/const_api/get_region_common_config":
                 return ok(regionCommonConfig(httpPort));
+            case "/report_api/reasons_v2":
+                return ok(reportReasons(form.getOrDefault("report_type", "0")));
+            case "/report_api/report":
+                return report(user, form);
+            case "/friend_api/add_block_list":
+                return block(user, form.getOrDefault("block_uid", ""));
             case "/chat/recent_contact":
                 // The user's recent chats: this stand-in keeps no messages.
                 JsonObject recent = new JsonObject();
@@ -494,6 +502,65 @@ public final class Main {
                 result.add("edit_page", edit);
                 return ok(result);
         }
+    }
+
+    /** The reasons a report of this type may give (the reply's map is keyed by report type). */
+    static JsonObject reportReasons(String reportType) {
+        JsonArray list = new JsonArray();
+        String[] reasons = {"Harassment", "Spam or advertising", "Inappropriate profile", "Other"};
+        for (int i = 0; i < reasons.length; i++) {
+            JsonObject reason = new JsonObject();
+            reason.addProperty("type", i + 1);
+            reason.addProperty("content", reasons[i]);
+            reason.addProperty("tips", "");
+            list.add(reason);
+        }
+        JsonObject byType = new JsonObject();
+        byType.add(reportType, list);
+        JsonObject result = new JsonObject();
+        result.add("reasons", byType);
+        return result;
+    }
+
+    /** A report of a user this stand-in holds, kept with the reporter's uid. */
+    static JsonObject report(JsonObject user, Map<String, String> form) {
+        if (user == null) {
+            return envelope(401, "not logged in", null);
+        }
+        if (userByUid(form.getOrDefault("target_uid", "")) == null) {
+            return envelope(400, "no user " + form.get("target_uid"), null);
+        }
+        JsonObject report = new JsonObject();
+        report.add("uid", user.get("uid"));
+        for (String key : new String[] {"target_uid", "report_type", "report_reason", "reason_type", "extra_message"}) {
+            report.addProperty(key, form.getOrDefault(key, ""));
+        }
+        reports.add(report);
+        return ok(null);
+    }
+
+    /** Blocking a user: kept in the user's block_list, which the login answer carries. */
+    static JsonObject block(JsonObject user, String uid) {
+        JsonObject target = userByUid(uid);
+        if (user == null || target == null) {
+            return envelope(user == null ? 401 : 400, user == null ? "not logged in" : "no user " + uid, null);
+        }
+        if (!user.has("block_list")) {
+            user.add("block_list", new JsonArray());
+        }
+        if (!user.getAsJsonArray("block_list").contains(target.get("uid"))) {
+            user.getAsJsonArray("block_list").add(target.get("uid"));
+        }
+        return ok(null);
+    }
+
+    static JsonObject userByUid(String uid) {
+        for (JsonObject user : users.values()) {
+            if (user.get("uid").getAsString().equals(uid)) {
+                return user;
+            }
+        }
+        return null;
     }
 
     /** The region's common settings: the customer service centre is this stand-in's help page. */

@@ -215,6 +215,8 @@ public final class Main {
                 return share(user, form);
             case "/login_api/logout":
                 return logout(user, form.getOrDefault("uid", ""), form.getOrDefault("sid", ""));
+            case "/user_api_v1/get_bind_account_info":
+                return bindInfo(user);
             case "/nearby_api/get_recommend_state":
             case "/nearby_api/set_recommend":
             case "/nearby_api/get_show_location_state":
@@ -429,6 +431,18 @@ public final class Main {
             }
         }
         return ok(found);
+    }
+
+    /** The ways the user can log in: its phone, and the third-party accounts bound to it (none here). */
+    static JsonObject bindInfo(JsonObject user) {
+        if (user == null) {
+            return envelope(401, "not logged in", null);
+        }
+        JsonObject result = new JsonObject();
+        result.add("register_type", user.get("register_type"));
+        result.add("phone", user.get("phone"));
+        result.add("bind_list", user.has("bind_list") ? user.get("bind_list") : new JsonArray());
+        return ok(result);
     }
 
     /**

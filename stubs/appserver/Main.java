@@ -23,8 +23,10 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -213,6 +215,8 @@ public final class Main {
                 return vipInfo(user);
             case "/discover_api/share":
                 return share(user, form);
+            case "/const_api/get_voice_room_cfg":
+                return ok(voiceRoomConfig());
             case "/login_api/logout":
                 return logout(user, form.getOrDefault("uid", ""), form.getOrDefault("sid", ""));
             case "/user_api_v1/get_bind_account_info":
@@ -233,6 +237,27 @@ public final class Main {
                 log("unknown path " + path + " " + form.keySet());
                 return envelope(404, "unknown path " + path, null);
         }
+    }
+
+    /**
+     * The voice room config: the create page offers one room type, the plain voice room
+     * (LantaRenInfo.isLantaRen: game type 26), with no labels of its own, in white on blue.
+     */
+    static JsonObject voiceRoomConfig() {
+        JsonObject room = new JsonObject();
+        room.addProperty("nav_id", 1);
+        room.addProperty("nav_name", "Voice room");
+        room.addProperty("nav_game_type", 26);
+        room.addProperty("text_color", "#FFFFFF");
+        room.addProperty("bg_color", "#3D7BFF");
+        room.add("labels", new JsonArray());
+        JsonArray page = new JsonArray();
+        page.add(room);
+        JsonObject config = new JsonObject();
+        config.addProperty("version_num", 1);
+        config.addProperty("md5_version", "voice-room-1");
+        config.add("create_page", page);
+        return config;
     }
 
     /** The servers the app is to use: this stand-in's own HTTP and socket ports. */
@@ -679,8 +704,11 @@ public final class Main {
                 buffer.get(head);
                 byte[] body = new byte[buffer.getInt()];
                 buffer.get(body);
-                out.write(reply(head, body, bound));
-                out.flush();
+                byte[] reply = reply(head, body, bound, out);
+                synchronized (out) {
+                    out.write(reply);
+                    out.flush();
+                }
             }
         } catch (IOException e) {
             log("socket closed: " + e);
@@ -688,17 +716,20 @@ public final class Main {
     }
 
     /** The reply frame to one request: ClientRequest fields 2 command, 3 type, 4 seq. */
-    static byte[] reply(byte[] head, byte[] body, boolean[] bound) throws IOException {
-        int command = 0, type = 0, seq = 0;
+    static byte[] reply(byte[] head, byte[] body, boolean[] bound, OutputStream connection) throws IOException {
+        int command = 0, type = 0, seq = 0, uid = 0, rid = 0;
         CodedInputStream request = CodedInputStream.newInstance(head);
         for (int tag = request.readTag(); tag != 0; tag = request.readTag()) {
             switch (tag >>> 3) {
+                case 1: uid = request.readInt32(); break;
                 case 2: command = request.readInt32(); break;
                 case 3: type = request.readInt32(); break;
                 case 4: seq = request.readInt32(); break;
+                case 14: rid = request.readInt32(); break;
                 default: request.skipField(tag);
             }
         }
+        connections.put(uid, connection);
         byte[] answer;
         int code = 200;
         String desc = "";
@@ -716,6 +747,19 @@ public final class Main {
             answer = message(2, varintField(1, System.currentTimeMillis()));
         } else if (command == 2 && type == 24) {
             answer = message(24, roomList(body));
+        } else if (command == 2 && type == 61) {
+            // RoomCommand 61 getUserAdvancedRoom: the user's advanced rooms; this stand-in gives none.
+            answer = message(61, new byte[0]);
+        } else if (command == 2 && ROOM_ACTIONS.contains(type)) {
+            Room room = type == 3 ? createRoom(uid, field(body, 3)) : rooms.get(rid);
+            if (room == null) {
+                answer = new byte[0];
+                code = 400;
+                desc = "room " + rid + " does not exist";
+            } else {
+                answer = message(type, roomAction(room, uid, type, field(body, type)));
+                rid = room.rid;
+            }
         } else if (command == 5 && type == 1) {
             // GroupRequest 1 list: the user's groups; this stand-in keeps none.
             answer = new byte[0];
@@ -725,7 +769,11 @@ public final class Main {
             code = 404;
             desc = "unknown command " + command + " type " + type;
         }
-        // ResponseHeader: 2 command, 3 type, 4 seq, 5 code, 6 desc.
+        return frame(command, type, seq, code, desc, rid, answer);
+    }
+
+    /** One frame: ResponseHeader 2 command, 3 type, 4 seq, 5 code, 6 desc, 14 rid, then the body. */
+    static byte[] frame(int command, int type, int seq, int code, String desc, int rid, byte[] answer) throws IOException {
         ByteArrayOutputStream header = new ByteArrayOutputStream();
         CodedOutputStream out = CodedOutputStream.newInstance(header);
         out.writeInt32(2, command);
@@ -733,6 +781,7 @@ public final class Main {
         out.writeInt32(4, seq);
         out.writeInt32(5, code);
         out.writeString(6, desc);
+        out.writeInt32(14, rid);
         out.flush();
         byte[] headerBytes = header.toByteArray();
         ByteBuffer frame = ByteBuffer.allocate(12 + headerBytes.length + answer.length).order(ByteOrder.LITTLE_ENDIAN);
@@ -771,6 +820,204 @@ public final class Main {
         out.writeString(4, listId);
         out.flush();
         return page.toByteArray();
+    }
+
+    // ---- voice rooms (command 2: RoomActionPacket requests, RoomCommand replies, field = type) ----
+
+    /** A voice room: what its creator sent, its members and its seats (seat n at n - 1, uid 0 empty). */
+    static final class Room {
+        int rid, owner, roomType, gameType, labelType, bgThemeId, version;
+        String name, note, passwd;
+        final int[] seats = new int[10];
+        final Set<Integer> users = new LinkedHashSet<>();
+    }
+
+    static final Map<Integer, Room> rooms = new ConcurrentHashMap<>();
+    static final AtomicInteger lastRid = new AtomicInteger(200000);
+    /** Each user's connection, for the pushes to a room's members. */
+    static final Map<Integer, OutputStream> connections = new ConcurrentHashMap<>();
+    /** The room actions answered: 1 sync, 3 create, 4 enter, 5 exit, 6 sit, 7 unseat, 8 send a message. */
+    static final Set<Integer> ROOM_ACTIONS = Set.of(1, 3, 4, 5, 6, 7, 8);
+
+    /** CreateRoomRequest2: 1 roomType, 2 passwd, 7 roomName, 8 gameType, 9 labelType, 10 roomNote, 11 bgThemeId. */
+    static Room createRoom(int uid, byte[] request) throws IOException {
+        Map<Integer, Object> create = fields(request);
+        Room room = new Room();
+        room.rid = lastRid.incrementAndGet();
+        room.owner = uid;
+        room.roomType = (int) number(create, 1);
+        room.passwd = text(create, 2);
+        room.name = text(create, 7);
+        room.gameType = (int) number(create, 8);
+        room.labelType = (int) number(create, 9);
+        room.note = text(create, 10);
+        room.bgThemeId = (int) number(create, 11);
+        rooms.put(room.rid, room);
+        return room;
+    }
+
+    /** One room action of uid on room, answered with the reply its type reads; a change is pushed to the members. */
+    static byte[] roomAction(Room room, int uid, int type, byte[] request) throws IOException {
+        Map<Integer, Object> action = fields(request);
+        switch (type) {
+            case 3:
+                // RoomStreamInfo 1 roomInfo (2 streamUrl: no media here)
+                room.users.add(uid);
+                return message(1, roomInfo(room));
+            case 4:
+                // EnterRoomRequest 1 passwd; RoomJoinInfo 1 roomInfo, 2 needPasswd
+                if (!room.passwd.isEmpty() && room.owner != uid && !room.passwd.equals(text(action, 1))) {
+                    return varintField(2, 1);
+                }
+                room.users.add(uid);
+                pushRoom(room, uid);
+                return message(1, roomInfo(room));
+            case 5:
+                leaveSeat(room, uid);
+                room.users.remove(uid);
+                pushRoom(room, uid);
+                return new byte[0];
+            case 6:
+                // SeatSwitchPacket 1 seatNum: an empty seat of the room's ten
+                int seat = (int) number(action, 1);
+                if (seat >= 1 && seat <= room.seats.length && room.seats[seat - 1] == 0) {
+                    leaveSeat(room, uid);
+                    room.seats[seat - 1] = uid;
+                    pushRoom(room, 0);
+                }
+                return new byte[0];
+            case 7:
+                leaveSeat(room, uid);
+                pushRoom(room, 0);
+                return new byte[0];
+            case 8:
+                pushMessage(room, uid, action);
+                return new byte[0];
+            default:
+                // 1 sync: RoomInfoResponse3 1 roomInfo
+                return message(1, roomInfo(room));
+        }
+    }
+
+    static void leaveSeat(Room room, int uid) {
+        for (int i = 0; i < room.seats.length; i++) {
+            if (room.seats[i] == uid) {
+                room.seats[i] = 0;
+            }
+        }
+    }
+
+    /**
+     * RoomInfo4: 1 version, 2 rid, 3 roomType, 4 users (UserIdPacket 1 uid), 5 seats (SeatInfo2
+     * 1 seatNum, 2 seatStatus 1 empty 3 seated, 3 canSpeak: no seat is muted here, 4 uid), 6 owner, 7 name, 8 note,
+     * 12 passwd, 13 gameType, 16 labelType, 17 bgThemeId, 42 uidSize.
+     */
+    static byte[] roomInfo(Room room) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        out.writeInt32(1, room.version);
+        out.writeInt32(2, room.rid);
+        out.writeInt32(3, room.roomType);
+        for (int user : room.users) {
+            out.writeByteArray(4, varintField(1, user));
+        }
+        for (int i = 0; i < room.seats.length; i++) {
+            ByteArrayOutputStream seat = new ByteArrayOutputStream();
+            CodedOutputStream seatOut = CodedOutputStream.newInstance(seat);
+            seatOut.writeInt32(1, i + 1);
+            seatOut.writeInt32(2, room.seats[i] == 0 ? 1 : 3);
+            seatOut.writeBool(3, true);
+            seatOut.writeInt32(4, room.seats[i]);
+            seatOut.flush();
+            out.writeByteArray(5, seat.toByteArray());
+        }
+        out.writeInt32(6, room.owner);
+        out.writeString(7, room.name);
+        out.writeString(8, room.note);
+        out.writeString(12, room.passwd);
+        out.writeInt32(13, room.gameType);
+        out.writeInt32(16, room.labelType);
+        out.writeInt32(17, room.bgThemeId);
+        out.writeInt32(42, room.users.size());
+        out.flush();
+        return bytes.toByteArray();
+    }
+
+    /** The room's new state (a new version) to its members but except: a sync push, command 2 type 1. */
+    static void pushRoom(Room room, int except) throws IOException {
+        room.version++;
+        for (int member : room.users) {
+            if (member != except) {
+                push(member, 2, 1, room.rid, message(1, message(1, roomInfo(room))));
+            }
+        }
+    }
+
+    /**
+     * A public-screen message (ChatMessagePacket2 1 sender, 2 typ, 3 subtype, 5 ext, 6 msgContent,
+     * 8 plat, 10 sourceType) to every member, the sender too, as push 1001 type 1 (PushMessage
+     * 1 roomMsg: ChatMessagePacket3 1 sender, 2 typ, 3 subtype, 5 ext, 6 timestamp, 7 msgContent,
+     * 9 plat, 10 userName, 12 sourceType), with the sender's stored nickname.
+     */
+    static void pushMessage(Room room, int uid, Map<Integer, Object> sent) throws IOException {
+        String nickname = users.values().stream().filter(user -> user.get("uid").getAsInt() == uid)
+                .map(user -> user.get("nickname").getAsString()).findFirst().orElse("");
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+        out.writeInt32(1, uid);
+        out.writeInt32(2, (int) number(sent, 2));
+        out.writeInt32(3, (int) number(sent, 3));
+        out.writeString(5, text(sent, 5));
+        out.writeInt64(6, System.currentTimeMillis());
+        out.writeString(7, text(sent, 6));
+        out.writeInt32(9, (int) number(sent, 8));
+        out.writeString(10, nickname);
+        out.writeInt32(12, (int) number(sent, 10));
+        out.flush();
+        for (int member : room.users) {
+            push(member, 1001, 1, room.rid, message(1, bytes.toByteArray()));
+        }
+    }
+
+    /** A push frame (seq 0) on the user's connection, if it has one. */
+    static void push(int uid, int command, int type, int rid, byte[] body) throws IOException {
+        OutputStream out = connections.get(uid);
+        if (out != null) {
+            byte[] frame = frame(command, type, 0, 200, "", rid, body);
+            synchronized (out) {
+                out.write(frame);
+                out.flush();
+            }
+        }
+    }
+
+    /** A message's varint fields (as Long) and length-delimited ones (as byte[]), the last of each number. */
+    static Map<Integer, Object> fields(byte[] message) throws IOException {
+        Map<Integer, Object> fields = new HashMap<>();
+        CodedInputStream in = CodedInputStream.newInstance(message);
+        for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+            switch (tag & 7) {
+                case 0: fields.put(tag >>> 3, in.readInt64()); break;
+                case 2: fields.put(tag >>> 3, in.readByteArray()); break;
+                default: in.skipField(tag);
+            }
+        }
+        return fields;
+    }
+
+    static byte[] field(byte[] message, int number) throws IOException {
+        Object value = fields(message).get(number);
+        return value instanceof byte[] ? (byte[]) value : new byte[0];
+    }
+
+    static long number(Map<Integer, Object> fields, int number) {
+        Object value = fields.get(number);
+        return value instanceof Long ? (Long) value : 0;
+    }
+
+    static String text(Map<Integer, Object> fields, int number) {
+        Object value = fields.get(number);
+        return value instanceof byte[] ? new String((byte[]) value, StandardCharsets.UTF_8) : "";
     }
 
     static byte[] varintField(int field, long value) {

@@ -15,7 +15,8 @@ import com.talvavia.solsavio.module.lantaren.dataservice.LantaRenPacketSender;
 import com.talvavia.solsavio.net.tcp.packet.MiniGameConfig;
 import com.talvavia.solsavio.net.tcp.packet.ModLabelRequest;
 import com.talvavia.solsavio.net.tcp.packet.RoomActionPacket;
-import com.talvavia.solsavio.net.tcp.sender.GiftPacketSender;
+import com.talvavia.solsavio.net.tcp.packet.SeatNumPacket;
+import com.talvavia.solsavio.net.tcp.packet.SeatSwitchPacket;
 import com.talvavia.solsavio.net.tcp.sender.LantaRenPacketSender2;
 import com.talvavia.solsavio.utils.DelayedTaskScheduler;
 import connector.ResponseHeader;
@@ -56,14 +57,22 @@ public final class RoomJoiner {
                 });
     }
 
-    /** Sits down on seatNum of room rid. */
+    /** Sits down on seatNum of voice room rid (room action 6, sit). */
     public static void joinSeat(int rid, int seatNum) {
-        GiftPacketSender.requestSeatChange(rid, seatNum, new ToastFailure());
+        SeatSwitchPacket.Builder sit = SeatSwitchPacket.newBuilder();
+        sit.setSeatNum(seatNum);
+        RoomActionPacket.Builder builder = RoomActionPacket.newBuilder();
+        builder.setSit(sit.build());
+        TcpPacketSender.sendPacketWithCallback(LantaRenPacketSender2.buildRequestHeader(6, rid), builder.build(), null, new ToastFailure());
     }
 
-    /** Leaves the seat the user holds in room rid. */
+    /** Leaves seatNum, the seat the user holds in voice room rid (room action 7, unseat). */
     public static void joinRoom(Context context, int rid, int seatNum) {
-        GiftPacketSender.requestRoomStatus(rid, new ToastFailure());
+        SeatNumPacket.Builder unseat = SeatNumPacket.newBuilder();
+        unseat.setSeatNum(seatNum);
+        RoomActionPacket.Builder builder = RoomActionPacket.newBuilder();
+        builder.setUnseat(unseat.build());
+        TcpPacketSender.sendPacketWithCallback(LantaRenPacketSender2.buildRequestHeader(7, rid), builder.build(), null, new ToastFailure());
     }
 
     /** Creates a voice room; callback.i gets the room id, callback.f the failure text. */

@@ -24,7 +24,7 @@ class LantaRenSecondLabelSelectView : LinearLayout {
     /**
      * Resolved lazily, so it must not be read before initView has inflated the layout.
      */
-    private val flowLayout: com.bribelor.widget.FlowLayout by lazy { findViewById<FlowLayout>(R.id.label_fl) }
+    private val flowLayout: com.bribelor.widget.FlowLayout by lazy { findViewById<FlowLayout>(R.id.room_label_list_view) }
     var selectedIndex = -1
     @setparam:ColorRes
     var unSelectTextColor = R.color.color_text_secondary

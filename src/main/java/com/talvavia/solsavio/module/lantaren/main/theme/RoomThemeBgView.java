@@ -50,8 +50,8 @@ import app.lantaren.theme.ThemeBgObserver;
 public class RoomThemeBgView extends PluginRelativeLayout implements RocketRoomListener {
     public static final int DEFAULT_VALUE = 0;
 
-    public ImageView bottomImageView = null;
-    public ImageView topImageView = null;
+    public ImageView bottomImageView;
+    public ImageView topImageView;
     public int currentThemeId = -1;
     public String currentUrl = "";
 

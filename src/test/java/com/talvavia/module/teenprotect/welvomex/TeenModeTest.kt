@@ -17,6 +17,7 @@ import com.talvodex.galsario.ru.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +36,12 @@ class TeenModeTest {
         if (LoginHelper.isLoggedIn()) {
             LogoutHelper.clearSession()
         }
+    }
+
+    @After
+    fun teenModeOff() {
+        // the controller outlives the test's user: the tests after this one start with the mode off
+        ApiFactory.getApi(WelvoMexController::class.java).setWelvoMexEnabled(false)
     }
 
     // logged in, the me tab

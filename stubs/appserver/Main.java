@@ -3,6 +3,7 @@ package appserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import com.sun.net.httpserver.HttpExchange;
@@ -221,6 +222,16 @@ public final class Main {
                 return logout(user, form.getOrDefault("uid", ""), form.getOrDefault("sid", ""));
             case "/user_api_v1/get_bind_account_info":
                 return bindInfo(user);
+            case "/nearby_api/get_user_game_state_visible":
+            case "/nearby_api/switch_user_game_state_visible":
+                // who sees the user's game state: 1 all, 2 friends, 3 no one (all until changed)
+                if (user == null) {
+                    return envelope(401, "not logged in", null);
+                }
+                if (path.startsWith("/nearby_api/switch_")) {
+                    user.addProperty("game_state_visible", Integer.parseInt(form.getOrDefault("option", "1")));
+                }
+                return ok(user.has("game_state_visible") ? user.get("game_state_visible") : new JsonPrimitive(1));
             case "/nearby_api/get_recommend_state":
             case "/nearby_api/set_recommend":
             case "/nearby_api/get_show_location_state":

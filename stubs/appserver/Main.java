@@ -232,6 +232,25 @@ public final class Main {
                     user.addProperty("game_state_visible", Integer.parseInt(form.getOrDefault("option", "1")));
                 }
                 return ok(user.has("game_state_visible") ? user.get("game_state_visible") : new JsonPrimitive(1));
+            case "/user_api/get_achievement_v2":
+            case "/user_api/update_achievement_setting":
+                // whether the user's game record is hidden from others (0 shown, 1 hidden; shown until changed)
+                if (user == null) {
+                    return envelope(401, "not logged in", null);
+                }
+                if (path.endsWith("/update_achievement_setting")) {
+                    user.addProperty("achivement_not_show", Integer.parseInt(form.getOrDefault("not_show", "0")));
+                    return ok(new JsonObject());
+                }
+                JsonObject achievement = new JsonObject();
+                JsonObject target = users.values().stream()
+                        .filter(other -> other.get("uid").getAsString().equals(form.get("target_uid")))
+                        .findFirst().orElse(null);
+                if (target == null) {
+                    return envelope(400, "no user " + form.get("target_uid"), null);
+                }
+                achievement.addProperty("achivement_not_show", target.has("achivement_not_show") ? target.get("achivement_not_show").getAsInt() : 0);
+                return ok(achievement);
             case "/nearby_api/get_recommend_state":
             case "/nearby_api/set_recommend":
             case "/nearby_api/get_show_location_state":

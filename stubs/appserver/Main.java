@@ -187,6 +187,8 @@ public final class Main {
                 return report(user, form);
             case "/friend_api/add_block_list":
                 return block(user, form.getOrDefault("block_uid", ""));
+            case "/friend_api/del_block_list":
+                return unblock(user, form.getOrDefault("block_uid", ""));
             case "/chat/recent_contact":
                 // The user's recent chats: this stand-in keeps no messages.
                 JsonObject recent = new JsonObject();
@@ -619,6 +621,17 @@ public final class Main {
         }
         if (!user.getAsJsonArray("block_list").contains(target.get("uid"))) {
             user.getAsJsonArray("block_list").add(target.get("uid"));
+        }
+        return ok(null);
+    }
+
+    /** Unblocking: the user leaves the block_list. */
+    static JsonObject unblock(JsonObject user, String uid) {
+        if (user == null) {
+            return envelope(401, "not logged in", null);
+        }
+        if (user.has("block_list")) {
+            user.getAsJsonArray("block_list").remove(new JsonPrimitive(Integer.parseInt(uid)));
         }
         return ok(null);
     }

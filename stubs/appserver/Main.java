@@ -220,6 +220,12 @@ public final class Main {
                 return share(user, form);
             case "/const_api/get_voice_room_cfg":
                 return ok(voiceRoomConfig());
+            case "/ranking/popularity/daily":
+            case "/ranking/popularity/year":
+                // Popularity comes from gifts received, which this stand-in does not keep: no one is ranked.
+                return ok(new JsonArray());
+            case "/ranking/popularity/self":
+                return popularitySelf(user);
             case "/login_api/logout":
                 return logout(user, form.getOrDefault("uid", ""), form.getOrDefault("sid", ""));
             case "/user_api_v1/get_bind_account_info":
@@ -452,6 +458,20 @@ public final class Main {
         result.add("discover_id", post.get("discover_id"));
         result.add("topics", new JsonArray());
         return ok(result);
+    }
+
+    /** The user's own popularity entry: unranked (rank 0) with no score, as no one has received gifts here. */
+    static JsonObject popularitySelf(JsonObject user) {
+        if (user == null) {
+            return envelope(401, "not logged in", null);
+        }
+        JsonObject item = new JsonObject();
+        item.add("uid", user.get("uid"));
+        item.add("name", user.get("nickname"));
+        item.add("avatar", user.get("headimgurl"));
+        item.addProperty("score", 0);
+        item.addProperty("rank", 0);
+        return ok(item);
     }
 
     /** Ends the session that the request names, when it is the named user's. */

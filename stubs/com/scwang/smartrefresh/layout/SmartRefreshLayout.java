@@ -176,16 +176,16 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return autoRefresh(0, reboundDuration, 1f);
     }
 
-    /** Starts a refresh after the given delay in ms; duration and drag rate shape only the pull animation, which the stand-in does not draw. */
+    /**
+     * Starts a refresh after the given delay in ms and the pull animation's duration, as the library
+     * calls the refresh listener when its animation ends; the drag rate shapes only the animation,
+     * which the stand-in does not draw.
+     */
     public boolean autoRefresh(int delayed, int duration, float dragRate) {
         if (!enableRefresh || state != RefreshState.None) {
             return false;
         }
-        if (delayed > 0) {
-            MAIN.postDelayed(this::startRefresh, delayed);
-        } else {
-            startRefresh();
-        }
+        MAIN.postDelayed(this::startRefresh, delayed + duration);
         return true;
     }
 

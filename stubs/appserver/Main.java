@@ -815,10 +815,11 @@ public final class Main {
             answer = message(61, new byte[0]);
         } else if (command == 2 && ROOM_ACTIONS.contains(type)) {
             Room room = type == 3 ? createRoom(uid, field(body, 3)) : rooms.get(rid);
-            if (room == null) {
+            if (room == null || (type != 3 && type != 4 && !room.users.contains(uid))) {
+                // a room action but entering needs the user among the room's members
                 answer = new byte[0];
                 code = 400;
-                desc = "room " + rid + " does not exist";
+                desc = room == null ? "room " + rid + " does not exist" : "not in room " + rid;
             } else {
                 answer = message(type, roomAction(room, uid, type, field(body, type)));
                 rid = room.rid;
@@ -899,8 +900,8 @@ public final class Main {
     static final AtomicInteger lastRid = new AtomicInteger(200000);
     /** Each user's connection, for the pushes to a room's members. */
     static final Map<Integer, OutputStream> connections = new ConcurrentHashMap<>();
-    /** The room actions answered: 1 sync, 3 create, 4 enter, 5 exit, 6 sit, 7 unseat, 8 send a message. */
-    static final Set<Integer> ROOM_ACTIONS = Set.of(1, 3, 4, 5, 6, 7, 8);
+    /** The room actions answered: 1 sync, 3 create, 4 enter, 5 exit, 6 sit, 7 unseat, 8 send a message, 10 name, 11 notice. */
+    static final Set<Integer> ROOM_ACTIONS = Set.of(1, 3, 4, 5, 6, 7, 8, 10, 11);
 
     /** CreateRoomRequest2: 1 roomType, 2 passwd, 7 roomName, 8 gameType, 9 labelType, 10 roomNote, 11 bgThemeId. */
     static Room createRoom(int uid, byte[] request) throws IOException {
@@ -955,6 +956,18 @@ public final class Main {
                 return new byte[0];
             case 8:
                 pushMessage(room, uid, action);
+                return new byte[0];
+            case 10:
+            case 11:
+                // RoomNameRequest 1 roomName, NotePacket 1 note: the owner's change
+                if (room.owner == uid) {
+                    if (type == 10) {
+                        room.name = text(action, 1);
+                    } else {
+                        room.note = text(action, 1);
+                    }
+                    pushRoom(room, 0);
+                }
                 return new byte[0];
             default:
                 // 1 sync: RoomInfoResponse3 1 roomInfo

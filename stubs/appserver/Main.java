@@ -226,6 +226,10 @@ public final class Main {
                 return ok(new JsonArray());
             case "/ranking/popularity/self":
                 return popularitySelf(user);
+            case "/checkin_api/get_checkin_info":
+                return checkinInfo(user);
+            case "/checkin_api/checkin":
+                return checkin(user);
             case "/login_api/logout":
                 return logout(user, form.getOrDefault("uid", ""), form.getOrDefault("sid", ""));
             case "/user_api_v1/get_bind_account_info":
@@ -472,6 +476,71 @@ public final class Main {
         item.addProperty("score", 0);
         item.addProperty("rank", 0);
         return ok(item);
+    }
+
+    /** The daily check-in's reward of each day of the week-long run: this stand-in's own table, day d giving 10 d of item 1. */
+    static JsonObject checkinReward(int day) {
+        JsonObject reward = new JsonObject();
+        reward.addProperty("seq", 1);
+        JsonArray ids = new JsonArray();
+        ids.add(1);
+        reward.add("reward_ids", ids);
+        JsonArray values = new JsonArray();
+        values.add(10 * day);
+        reward.add("reward_values", values);
+        JsonArray icons = new JsonArray();
+        icons.add("");
+        reward.add("reward_icons", icons);
+        return reward;
+    }
+
+    static String today() {
+        return java.time.LocalDate.now().toString();
+    }
+
+    /** The user's daily check-in: the days checked in running, whether today's is done, and the week's rewards. */
+    static JsonObject checkinInfo(JsonObject user) {
+        if (user == null) {
+            return envelope(401, "not logged in", null);
+        }
+        JsonArray list = new JsonArray();
+        for (int day = 1; day <= 7; day++) {
+            JsonObject item = new JsonObject();
+            item.addProperty("day", day);
+            JsonArray rewards = new JsonArray();
+            rewards.add(checkinReward(day));
+            item.add("reward_list", rewards);
+            list.add(item);
+        }
+        JsonObject info = new JsonObject();
+        info.add("checkin_list", list);
+        info.addProperty("keep_checkin_day", user.has("keep_checkin_day") ? user.get("keep_checkin_day").getAsInt() : 0);
+        info.addProperty("is_checkin_today", today().equals(user.has("checkin_date") ? user.get("checkin_date").getAsString() : "") ? 1 : 0);
+        info.addProperty("checkin_type", 0);
+        return ok(info);
+    }
+
+    /** Checks the user in for today (once a day), answering the day's reward; a second check-in gets status 0. */
+    static JsonObject checkin(JsonObject user) {
+        if (user == null) {
+            return envelope(401, "not logged in", null);
+        }
+        JsonObject result = new JsonObject();
+        if (today().equals(user.has("checkin_date") ? user.get("checkin_date").getAsString() : "")) {
+            result.addProperty("status", 0);
+            return ok(result);
+        }
+        int day = (user.has("keep_checkin_day") ? user.get("keep_checkin_day").getAsInt() : 0) % 7 + 1;
+        user.addProperty("checkin_date", today());
+        user.addProperty("keep_checkin_day", day);
+        JsonObject reward = checkinReward(day);
+        result.addProperty("status", 1);
+        result.add("reward_ids", reward.get("reward_ids"));
+        result.add("reward_values", reward.get("reward_values"));
+        result.add("vip_reward_ids", new JsonArray());
+        result.add("vip_reward_values", new JsonArray());
+        result.add("reward_icons", reward.get("reward_icons"));
+        return ok(result);
     }
 
     /** Ends the session that the request names, when it is the named user's. */

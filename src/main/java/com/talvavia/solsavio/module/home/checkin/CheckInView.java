@@ -66,6 +66,9 @@ public class CheckInView extends FrameLayout {
 
 
         checkInText.setOnClickListener(v -> {
+            if (listener != null) {
+                listener.onConfirm();
+            }
         });
 
         // With no callback set, tapping close does nothing.

@@ -87,6 +87,11 @@ class VoiceRoomTest {
         app.waitFor("the message on the public screen") {
             app.screen(screen).contains("\"Hello, room\"") && app.screen(screen).contains("\"$nickname\"")
         }
+
+        // the seated owner's card stands them up: the seat is free again
+        seat.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.seat_user_stand)!!.performClick()
+        app.waitFor("the free seat") { !app.screen(seat).contains("\"$nickname\"") }
     }
 
     @Test

@@ -230,6 +230,8 @@ public final class Main {
                 return checkinInfo(user);
             case "/checkin_api/checkin":
                 return checkin(user);
+            case "/task_api_v1/task_list":
+                return taskList(user);
             case "/login_api/logout":
                 return logout(user, form.getOrDefault("uid", ""), form.getOrDefault("sid", ""));
             case "/user_api_v1/get_bind_account_info":
@@ -541,6 +543,42 @@ public final class Main {
         result.add("vip_reward_values", new JsonArray());
         result.add("reward_icons", reward.get("reward_icons"));
         return ok(result);
+    }
+
+    /** An everyday task of the task hall: done once current reaches condition, claimable (1) until its reward is taken. */
+    static JsonObject task(int id, String title, int current) {
+        JsonObject task = new JsonObject();
+        task.addProperty("task_id", id);
+        task.addProperty("title", title);
+        task.addProperty("desc", title);
+        task.addProperty("condition", 1);
+        task.addProperty("current", Math.min(current, 1));
+        task.addProperty("show_progress", 1);
+        task.addProperty("reward_status", current >= 1 ? 1 : 0);
+        task.add("reward_ids", checkinReward(1).get("reward_ids"));
+        task.add("reward_values", checkinReward(1).get("reward_values"));
+        return task;
+    }
+
+    /** The task hall: this stand-in's everyday tasks, checking in today and posting a moment, with the user's progress on each. */
+    static JsonObject taskList(JsonObject user) {
+        if (user == null) {
+            return envelope(401, "not logged in", null);
+        }
+        boolean checkedIn = today().equals(user.has("checkin_date") ? user.get("checkin_date").getAsString() : "");
+        long posted = posts.stream().filter(post -> post.get("discover_owner_uid").equals(user.get("uid"))).count();
+        JsonArray tasks = new JsonArray();
+        tasks.add(task(1, "Check in today", checkedIn ? 1 : 0));
+        tasks.add(task(2, "Post a moment", (int) posted));
+        JsonObject everyday = new JsonObject();
+        everyday.addProperty("task_type", 1);
+        everyday.add("task_list", tasks);
+        JsonArray types = new JsonArray();
+        types.add(everyday);
+        JsonObject list = new JsonObject();
+        list.add("task_type_list", types);
+        list.add("active_stage_list", new JsonArray());
+        return ok(list);
     }
 
     /** Ends the session that the request names, when it is the named user's. */

@@ -2,6 +2,7 @@ package com.talvavia.solsavio.module.home.checkin
 
 import android.view.View
 import android.widget.TextView
+import app.runtime.TaskQueue
 import app.session.LogoutHelper
 import app.ui.click2.CheckInReceiveDialog
 import appserver.Main
@@ -29,6 +30,9 @@ class DailyCheckInTest {
         if (LoginHelper.isLoggedIn()) {
             LogoutHelper.clearSession()
         }
+        // an earlier session's home screen has ended: its onDestroy clears the start-up queue,
+        // where that session's check-in dialog still waits
+        TaskQueue.getInstance().clear()
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.talvavia.solsavio.module.task.view
 
 import android.view.View
 import android.widget.TextView
+import app.runtime.TaskQueue
 import app.session.LogoutHelper
 import com.bribelor.user.LoginHelper
 import com.talvavia.solsavio.module.login.start.AppLaunch
@@ -25,6 +26,9 @@ class TaskHallTest {
         if (LoginHelper.isLoggedIn()) {
             LogoutHelper.clearSession()
         }
+        // an earlier session's home screen has ended: its onDestroy clears the start-up queue,
+        // where that session's check-in dialog still waits
+        TaskQueue.getInstance().clear()
     }
 
     @Test
